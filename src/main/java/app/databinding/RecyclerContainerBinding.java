@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base binding holding a root ConstraintLayout and a RecyclerView.
+ */
+public abstract class RecyclerContainerBinding extends ViewDataBinding {
+
+  protected RecyclerContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout root, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    // root is a field of its own, separate from the _root given to the base class.
+    this.root = root;
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+}

@@ -1,0 +1,123 @@
+package app.taltatix
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.dalbetra.banksmart.android.core.base.BaseFragment
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel
+import com.dalbetra.banksmart.android.core.domain.model.TaltaTix
+import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil
+import com.dalbetra.banksmart.android.core.utils.NotificationUtils
+import com.dalbetra.banksmart.android.core.vm.taltatix.TaltaTixVm
+import org.koin.android.ext.android.inject
+import t3.LayoutIds
+import t3.AppStringIds
+import u4.FragmentTaltaTixBinding
+
+class TaltaTixFragment : BaseFragment<FragmentTaltaTixBinding>() {
+    private val taltaTixVm : TaltaTixVm by inject()
+    override val layoutId: Int
+        get() = LayoutIds.FRAGMENT_TXN_LIMIT
+
+    override fun setupViews() {}
+
+    override fun setupEventListeners() {
+        mBinding.backButton.setOnClickListener{this.onBackClicked(it)}
+    }
+    override fun setupObservers() {
+        taltaTixVm.loading.observe(this,loadingObs)
+        taltaTixVm.txnLimits.observe(this) {
+            bindTxnLimits(it)
+        }
+
+        taltaTixVm.taltaTixFailure.observe(this){
+            showError(it)
+        }
+    }
+
+    private fun bindTxnLimits(taltaTix: TaltaTix){
+        // The card stays hidden until limit data has been bound.
+        mBinding.feAcrCardContainer.visibility = View.VISIBLE
+
+        mBinding.perTxnAmountText.text = AmountFormatUtil.formatAmountWithCurrencyCode(taltaTix.perTxnAmount)
+        mBinding.minAmountPerTxnText.text = AmountFormatUtil.formatAmountWithCurrencyCode(taltaTix.minimumAmountPerTxn)
+        // Count left for today, e.g. 10 - 3 = 7.
+        val txnCountLeft = (taltaTix.perDayTxnCount - taltaTix.avlTxnCount)
+        // Amounts arrive as strings with comma separators, which are stripped before parsing, e.g.
+        // "10,000" - "2,500" = 7500.0. A non-numeric value throws NumberFormatException.
+        val dailyAmountLeft = taltaTix.perDayTxnAmount.replace(Regex(","), "").toDouble() - taltaTix.avlTxnAmount.replace(Regex(","), "").toDouble()
+        val monthlyAmountLeft = taltaTix.monthlyTxnAmount.replace(Regex(","), "").toDouble() - taltaTix.avlMonthlyTxnAmount.replace(Regex(","), "").toDouble()
+
+        mBinding.run {
+            txnCountProgress.max = taltaTix.perDayTxnCount
+            txnCountProgress.progress = txnCountLeft
+            txnCountText.text = "$txnCountLeft out of ${taltaTix.perDayTxnCount} Transactions"
+
+            // The max is the daily limit truncated to Int, so fractional amounts are dropped from
+            // the bar.
+            dailyAmountProgress.max =  taltaTix.perDayTxnAmount.replace(Regex(","), "").toDouble().toInt()
+            dailyAmountProgress.progress =  dailyAmountLeft.toInt()
+            dailyAmountText.text = "$dailyAmountLeft out of ${taltaTix.perDayTxnAmount}"
+
+            monthlyAmountProgress.max = taltaTix.monthlyTxnAmount.replace(Regex(","), "").toDouble().toInt()
+            monthlyAmountProgress.progress = monthlyAmountLeft.toInt()
+            monthlyAmountText.text = "$monthlyAmountLeft out of ${taltaTix.monthlyTxnAmount}"
+        }
+    }
+
+    private fun onBackClicked(view: View?) {
+        requireActivity().finish()
+    }
+
+    private fun showError(apiError: ApiModel) {
+        // Any failure shows an error dialog that finishes the hosting activity.
+        NotificationUtils.errorDialogFinishActivity(
+            requireActivity(), apiError.message
+        )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        mBinding.lifecycleOwner = this
+        // The view model observes this fragment's lifecycle, so it is registered before any view
+        // events.
+        lifecycle.addObserver(taltaTixVm)
+        return mBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The limits are requested only when a "code" argument exists; newInstance always supplies
+        // one.
+        arguments?.let {
+            if (it.containsKey("code")) {
+                makeDialog(AppStringIds.LOADING, false)
+                mBinding.pageTitleText.text = it.getString("pageTitle")
+                val menuCode = it.getString("code")!!
+                taltaTixVm.getTaltaTixData(menuCode)
+            }
+        }
+    }
+
+    companion object TaltaTixFragmentFactory {
+        fun createFragment(): TaltaTixFragment {
+            return TaltaTixFragment()
+        }
+
+        fun newInstance(menuCode: String, pageTitle: String?): TaltaTixFragment {
+            val fragment = createFragment()
+            val args = Bundle().apply {
+                putString("code", menuCode)
+                // A null page title falls back to a fixed default.
+                putString("pageTitle", pageTitle ?: "Transaction Limit")
+            }
+            fragment.arguments = args
+            return fragment
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.dalbetra.banksmart.android.appcore.components.retirement_fund
+
+import android.view.View
+import app.cardstatement.RetirementFundDateChooserFragment
+import app.cardstatement.StatementFragment
+import com.dalbetra.bankxp.android.card.R
+import com.dalbetra.bankxp.android.card.cardstatement.CardStatementWithFilterActivity
+import com.dalbetra.bankxp.android.card.databinding.ActivityCardStatementWithFilterBinding
+
+class RetirementFundStatementWithFilterActivity : CardStatementWithFilterActivity() {
+    private var accountType: String = ""
+    private var statementFragment: StatementFragment? = null
+
+    override fun getIntentDataAndAttachFragment() {
+        if (intent.hasExtra("data")) {
+            val intentData = intent.getBundleExtra("data")!!
+            // A key that is absent or null becomes the string "null" through toString(). For
+            // example, no "accountType" gives accountType = "null".
+            val serializedData =
+                intentData.getSerializable("data") as Map<*, *>
+
+           accountNumber = serializedData["accountNumber"].toString()
+            accountType = serializedData["accountType"].toString()
+            currencyCode = serializedData["currencyCode"].toString()
+        } else {
+            // finish() does not return, so the fragment below is still created with whatever
+            // values the fields hold.
+            finish()
+        }
+
+        // The fragment is kept so that date filter results can be passed to it later.
+        statementFragment = StatementFragment.newInstance(accountNumber, accountType, currencyCode)
+
+        supportFragmentManager.beginTransaction()
+            .replace((mBinding as ActivityCardStatementWithFilterBinding).caFlStatementWithFilter.id, statementFragment!!)
+            .commitAllowingStateLoss()
+    }
+
+    override fun setupEventListeners() {
+        super.setupEventListeners()
+
+        (mBinding as ActivityCardStatementWithFilterBinding).toolbar.btnLogout.setOnClickListener(::onFilterClicked)
+    }
+
+    override fun setupViews() {
+        makeActionProgressBar((mBinding as ActivityCardStatementWithFilterBinding).toolbar.progressBar)
+        (mBinding as ActivityCardStatementWithFilterBinding).toolbar.pageTitle.text =
+            getString(R.string.label_statements)
+
+        (mBinding as ActivityCardStatementWithFilterBinding).toolbar.btnLogout.visibility = View.VISIBLE
+        (mBinding as ActivityCardStatementWithFilterBinding).toolbar.btnLogout.setImageResource(R.drawable.ic_filter)
+
+        (mBinding as ActivityCardStatementWithFilterBinding).caStatementToolbarView.handleCurvedToolBar(
+            (mBinding as ActivityCardStatementWithFilterBinding).toolbar
+        )
+    }
+
+    private fun onFilterClicked(view: View) {
+        filterCustomDate()
+    }
+
+    private fun filterCustomDate() {
+        val bottomSheetFragment = RetirementFundDateChooserFragment.newInstance()
+        bottomSheetFragment.show(supportFragmentManager, RetirementFundDateChooserFragment::class.java.name)
+        // Each click creates a new sheet and adds an observer tied to this activity's lifecycle.
+        bottomSheetFragment.requestParamsMutableLiveData.observe(this, ::onDateFilterResult)
+    }
+
+    private fun onDateFilterResult(dateData: Map<String, Any>) {
+        val formattedSelectedFromDate = dateData["fromDate"].toString()
+        val formattedSelectedToDate = dateData["toDate"].toString()
+
+        // This relies on getIntentDataAndAttachFragment having already set statementFragment.
+        statementFragment!!.makeParametersAndProceed(formattedSelectedFromDate, formattedSelectedToDate)
+    }
+
+}

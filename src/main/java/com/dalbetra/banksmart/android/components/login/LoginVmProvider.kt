@@ -1,0 +1,20 @@
+package com.dalbetra.banksmart.android.components.login
+
+import android.content.ComponentCallbacks
+import com.dalbetra.bankxp.android.login.login.LoginVm
+import kotlin.jvm.internal.l_2
+
+/**
+ * Builds LoginVm on demand; extras and parameters may be null and are forwarded unchanged.
+ */
+class LoginVmProvider(
+    private val callbacks: ComponentCallbacks,
+    private val extras: jt.a_2?,
+    private val parameters: gr.a_2?
+) : l_2(0), gr.a_2 {
+    override fun invoke(): Any? {
+        // Resolves the instance for the given class, qualifier and parameters
+        val s = ws.a_2.a(callbacks)
+        return s.c().d(LoginVm::class, extras, parameters)
+    }
+    }

@@ -1,0 +1,135 @@
+package com.dalbetra.banksmart.android.core.domain.interactor.smsbankaccount
+
+import com.dalbetra.banksmart.android.core.domain.constants.FormConfig
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel
+import com.dalbetra.banksmart.android.core.domain.model.LocalBankAccount
+import com.dalbetra.banksmart.android.core.domain.repository.SMSBankAccountRepo
+
+import io.reactivex.e_2
+import io.reactivex.i_2
+
+class SMSBankAccountUc(private val smsBankAccountRepo: SMSBankAccountRepo) {
+
+    fun getBankAccountsMap(): e_2<Map<String, String>> {
+        return smsBankAccountRepo.getBankAccounts()
+            .n { bankAccounts ->
+                mutableMapOf<String, String>().apply {
+                    // An empty account list gives an empty map with no "Default A/C" entry;
+                    // otherwise that entry comes first, since mutableMapOf keeps insertion order.
+                    if (bankAccounts.isNotEmpty()) {
+                        put("Default A/C", "Default A/C")
+                        // The account number is both key and label, so duplicate numbers collapse
+                        // into one entry.
+                        bankAccounts.forEach { (_, _, accNo) -> put(accNo, accNo) }
+                    }
+                }
+            }
+    }
+
+    fun getFavAccountMap(): e_2<List<Map<String?, String>>> {
+        return smsBankAccountRepo.getFavAccounts()
+            .n { accounts ->
+                val favAccounts: MutableList<Map<String?, String>> = mutableListOf()
+                // Builds one map per bank, at that bank's index, so the result lines up with
+                // FormConfig.getBankList().
+                FormConfig.getBankList().forEachIndexed { index, bank ->
+                    val (bankCode) = bank
+                    val accountMap = mutableMapOf<String?, String>()
+                    accounts.forEach { account ->
+                        if (bankCode.equals(account.bankCode, true))
+                            // Two favourites with the same number under one bank keep only the
+                            // later label.
+                            accountMap[account.accountNumber] =
+                                "${account.accountName} - ${account.accountNumber}"
+                    }
+
+                    if (accountMap.isNotEmpty()) {
+                        favAccounts.add(index, accountMap)
+                    } else {
+                        // A null key marks a bank with no favourites, so every bank still gets a
+                        // map holding this placeholder.
+                        accountMap[null] = "---No Account Available---"
+                        favAccounts.add(index, accountMap)
+                    }
+                }
+                favAccounts
+            }
+    }
+
+    /**
+     * Any positive count is a duplicate. The name check comes first, so when both counts are
+     * positive only the name message is reported.
+     */
+    fun validateBankAccount(localBankAccount: LocalBankAccount): i_2<ApiModel> {
+        return i_2.j(
+            smsBankAccountRepo.getNumberOfExistingBankAccounts(
+                id = localBankAccount.id,
+                accountName = localBankAccount.accountName
+            ),
+            smsBankAccountRepo.getNoOfExistingBankAccountNo(
+                id = localBankAccount.id,
+                accountNumber = localBankAccount.accountNumber
+            )
+        ) { noOfExistingAccountName, noOfExistingAccountNumber ->
+            ApiModel().apply {
+                isSuccess = true
+
+                if (noOfExistingAccountName > 0) {
+                    isSuccess = false
+                    message = "Account Name already exists."
+                    return@j this
+                }
+
+                if (noOfExistingAccountNumber > 0) {
+                    isSuccess = false
+                    message = "Account Number already exists."
+                    return@j this
+                }
+
+                isSuccess = true
+            }
+        }
+    }
+
+    /**
+     * Same rules as validateBankAccount, but both counts are also given the bank code.
+     */
+    fun validateFavAccount(localBankAccount: LocalBankAccount): i_2<ApiModel> {
+        return i_2.j(
+            smsBankAccountRepo.getNoOfExistingFavAccounts(
+                id = localBankAccount.id,
+                bankCode = localBankAccount.bankCode,
+                accountName = localBankAccount.accountName
+            ),
+            smsBankAccountRepo.getNoOfExistingFavAccountNo(
+                id = localBankAccount.id,
+                bankCode = localBankAccount.bankCode,
+                accountNumber = localBankAccount.accountNumber
+            )
+        ) { noOfExistingAccountName, noOfExistingAccountNumber ->
+            ApiModel().apply {
+                isSuccess = true
+
+                if (noOfExistingAccountName > 0) {
+                    isSuccess = false
+                    message = "Account Name already exists."
+                    return@j this
+                }
+
+                if (noOfExistingAccountNumber > 0) {
+                    isSuccess = false
+                    message = "Account Number already exists."
+                    return@j this
+                }
+
+                isSuccess = true
+            }
+        }
+    }
+
+    fun delete(localBankAccount: LocalBankAccount) = smsBankAccountRepo.delete(localBankAccount)
+    fun getBankAccounts(): e_2<List<LocalBankAccount>> = smsBankAccountRepo.getBankAccounts()
+    fun getFavAccounts(): e_2<List<LocalBankAccount>> = smsBankAccountRepo.getFavAccounts()
+    fun insert(localBankAccount: LocalBankAccount) = smsBankAccountRepo.insert(localBankAccount)
+    fun update(localBankAccount: LocalBankAccount) = smsBankAccountRepo.update(localBankAccount)
+}

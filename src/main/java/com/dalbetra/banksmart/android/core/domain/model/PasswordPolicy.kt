@@ -1,0 +1,18 @@
+package com.dalbetra.banksmart.android.core.domain.model
+
+import mo.c_2
+
+/**
+ * All four keypad fields default to alphanumeric; both policy strings default to empty.
+ */
+data class PasswordPolicy(
+    @c_2("success")
+    val isSuccess: Boolean = false,
+    val message: String = "",
+    val passwordPolicy: String = "",
+    val txnPasswordPolicy: String = "",
+    val loginKeypad: String = "alphanumeric",
+    val loginOldKeypad: String = "alphanumeric",
+    val mpinKeypad: String = "alphanumeric",
+    val mpinOldKeypad: String = "alphanumeric"
+)

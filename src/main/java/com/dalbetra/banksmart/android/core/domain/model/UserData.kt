@@ -1,0 +1,104 @@
+package com.dalbetra.banksmart.android.core.domain.model
+
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
+import mo.c_2
+
+data class UserData(
+
+	@field:c_2("success")
+	val isSuccess: Boolean = false,
+
+	val username: String = "",
+
+	val name: String = "",
+
+	val firstName: String = "",
+
+	val middleName: String = "",
+
+	val lastName: String = "",
+
+	val emailAddress: String = "",
+
+	val active: String = "",
+
+	@field:c_2("hasAccount")
+	val isHasAccount: Boolean = false,
+
+	val gender: String = "",
+
+	val branch: String = "",
+
+	val hasSecurityQuestion: String = "",
+
+	val txnAuthMode: String = "",
+
+	val address: String = "N/A",
+
+	val emailVerified: String = "N",
+
+	val crnNumber: String = "",
+
+	val boidNumber: String = "",
+
+	val notifyPasswordExpiry: String = "",
+
+	val notifyTxnPinExpiry: String = "",
+
+	val message: String = "",
+
+	@field:c_2("passwordExpiry")
+	val _passwordExpiry: String = "",
+
+	@field:c_2("txnPinExpiry")
+	val _txnPinExpiry: String = "",
+
+	var messages: Map<String, Map<String, String>>? = null,
+
+	val renewDate: String = "",
+
+	val expiryDate: String = "",
+
+	val createdDate: String = "",
+
+	val daysLeftForExpiry: String = ""
+) {
+
+	/**
+	 * Only "Y", in any case, counts as verified. The default "N" and any other value give false.
+	 */
+	fun isEmailVerified(): Boolean {
+		return emailVerified.equals("Y", ignoreCase = true)
+	}
+
+	// Message for the current locale taken from the "passwordExpiry" entry of messages
+	val passwordExpiry: String
+		get() {
+			if (ApplicationConfiguration.isEnableLocalization && messages != null && messages!!.containsKey("passwordExpiry")
+				&& messages!!["passwordExpiry"]!!.containsKey(ApplicationConfiguration.locale)) {
+				return messages!!["passwordExpiry"]!![ApplicationConfiguration.locale]!!
+			}
+			// Reached when localization is off or the key or locale is absent. The same lookup
+			// runs again, and a missing entry yields an empty string.
+			return messages!!["passwordExpiry"]?.get(ApplicationConfiguration.locale) ?: ""
+		}
+
+	// Message for the current locale taken from the "txnPinExpiry" entry of messages
+	val txnPinExpiry: String
+		get() {
+			if (ApplicationConfiguration.isEnableLocalization && messages != null && messages!!.containsKey("txnPinExpiry")
+				&& messages!!["txnPinExpiry"]!!.containsKey(ApplicationConfiguration.locale)) {
+				return messages!!["txnPinExpiry"]!![ApplicationConfiguration.locale]!!
+			}
+			// Same fallback as passwordExpiry.
+			return messages!!["txnPinExpiry"]?.get(ApplicationConfiguration.locale) ?: ""
+		}
+
+	/**
+	 * True only when the email is empty and emailVerified is "N" in any case. A UserData built
+	 * from defaults alone gives true, but an emailVerified of "" gives false.
+	 */
+	fun setupEmailAddress(): Boolean {
+		return emailAddress.isEmpty() && emailVerified.equals("N", ignoreCase = true)
+	}
+}

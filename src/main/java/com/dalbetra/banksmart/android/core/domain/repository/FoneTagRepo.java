@@ -1,0 +1,37 @@
+package com.dalbetra.banksmart.android.core.domain.repository;
+
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.fonetag.FoneTagAllServicesApi;
+import com.dalbetra.banksmart.android.core.domain.model.fonetag.FoneTagLinkDetailApi;
+import com.dalbetra.banksmart.android.core.domain.model.fonetag.FoneTagLinkRequestApi;
+import com.dalbetra.banksmart.android.core.domain.model.fonetag.FoneTagStatusApi;
+
+import io.reactivex.l_2;
+
+import java.util.Map;
+
+/**
+ * Every call except clearData returns its result wrapped in l_2. The params maps use a wildcard
+ * value type, so callers may pass Map<String, String>, but implementations cannot put entries into
+ * them.
+ */
+public interface FoneTagRepo {
+
+    void clearData();
+
+    l_2<FoneTagAllServicesApi> foneTagAllServices();
+
+    l_2<FoneTagStatusApi> foneTagStatus(Map<String, ? extends Object> params);
+
+    l_2<FoneTagLinkRequestApi> foneTagLinkRequest(Map<String, ? extends Object> params);
+
+    l_2<ApiModel> foneTagUnlinkRequest(Map<String, ? extends Object> params);
+
+    /**
+     * Confirm returns the same FoneTagLinkRequestApi type as foneTagLinkRequest, while unlink
+     * yields only an ApiModel.
+     */
+    l_2<FoneTagLinkRequestApi> foneTagConfirmRequest(Map<String, ? extends Object> params);
+
+    l_2<FoneTagLinkDetailApi> foneTagLinkDetails(Map<String, ? extends Object> params);
+}

@@ -1,0 +1,32 @@
+package com.dalbetra.banksmart.android.core.domain.repository;
+
+import com.dalbetra.banksmart.android.core.domain.model.FonepayCategory;
+import com.dalbetra.banksmart.android.core.domain.model.FonepayCategoryApi;
+import com.dalbetra.banksmart.android.core.domain.model.FonepayUserTokenApi;
+import com.dalbetra.banksmart.android.core.domain.model.MerchantsApi;
+import com.dalbetra.banksmart.android.core.domain.model.Payment;
+
+import io.reactivex.l_2;
+
+public interface PaymentRepo {
+
+
+    /**
+     * This and getFonepayPublicUserToken share FonepayUserTokenApi, and both take the phone number
+     * as a plain String plus a FonepayCategory.
+     */
+    l_2<FonepayUserTokenApi> getFonepayUserToken(String phoneNo, FonepayCategory categoryId);
+
+    /**
+     * clearData gives no result to observe or wait on.
+     */
+    void clearData();
+
+    l_2<MerchantsApi> getMerchants();
+
+    l_2<FonepayUserTokenApi> getFonepayPublicUserToken(String mobileNo, FonepayCategory fonepayCategory);
+
+    l_2<FonepayCategoryApi> getFonepayCategories();
+
+    l_2<Payment> getFonepayQuickPayment();
+}

@@ -1,0 +1,63 @@
+package com.dalbetra.banksmart.android.core.view.common
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.dalbetra.banksmart.android.core.databinding.LayoutDoubleActionViewBinding
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/**
+ * Action two calls listener.authorize() and then dismisses. Action one only dismisses.
+ */
+class GenericTwoActionInfoBottomSheet(
+    private val title: String,
+    private val description: String,
+    private val iconRes: Int,
+    private val actionOneText: String,
+    private val actionTwoText: String,
+    private val listener: GenericTwoActionInfoBottomSheet.Listener
+) : BottomSheetDialogFragment() {
+
+    private var _binding: LayoutDoubleActionViewBinding? = null
+    /**
+     * Valid only from onCreateView until onDestroy. Reading it outside that span throws.
+     */
+    private val binding: LayoutDoubleActionViewBinding
+        get() = _binding!!
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val contextInflater = LayoutInflater.from(requireContext())
+        _binding = LayoutDoubleActionViewBinding.inflate(contextInflater, container, false)
+        // An empty title or description hides its view rather than leaving a blank line.
+        if (title.isNotEmpty()) binding.ltDavTitle.text = title else binding.ltDavTitle.visibility = View.GONE
+        if (description.isNotEmpty()) binding.ltDavDesc.text = description else binding.ltDavDesc.visibility =
+            View.GONE
+        binding.ltDavActionOne.text = actionOneText
+        binding.ltDavActionTwo.text = actionTwoText
+        binding.ltDavImageView.setImageResource(iconRes)
+
+        return binding.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        _binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // authorize() runs before dismiss(), so the listener is called while the sheet is still
+        // attached.
+        binding.ltDavActionTwo.setOnClickListener {
+            listener.authorize()
+            dismiss()
+        }
+        binding.ltDavActionOne.setOnClickListener {
+            dismiss()
+        }
+    }
+
+    interface Listener {
+        fun authorize()
+    }
+}

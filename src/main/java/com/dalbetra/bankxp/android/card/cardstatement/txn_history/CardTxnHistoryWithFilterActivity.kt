@@ -1,0 +1,54 @@
+package com.dalbetra.bankxp.android.card.cardstatement.txn_history
+
+import com.dalbetra.bankxp.android.card.R
+import com.dalbetra.bankxp.android.card.cardstatement.CardStatementWithFilterActivity
+import com.dalbetra.bankxp.android.card.databinding.ActivityCardStatementWithFilterBinding
+
+/**
+ * Shows card transaction history by reusing the statement-with-filter screen and swapping in the
+ * history fragment.
+ */
+class CardTxnHistoryWithFilterActivity(
+) : CardStatementWithFilterActivity() {
+    override fun getIntentDataAndAttachFragment() {
+        if (intent.hasExtra("data")) {
+            // The "data" extra must hold a bundle whose own "data" entry is a serialized
+            // string-to-value map.
+            val extras = intent.getBundleExtra("data")
+            val bundle =
+                extras!!.getSerializable("data") as Map<String, Any>
+            // A missing key gives the text "null" here rather than failing.
+            cardIdentifier = bundle["cardIdentifier"].toString()
+            currencyCode = bundle["currencyCode"].toString()
+            // Without "accountNumber" the field keeps the value it already had.
+            if (bundle.containsKey("accountNumber")) {
+                accountNumber = bundle["accountNumber"].toString()
+            }
+        } else {
+            finish()
+        }
+
+        // replace() swaps out anything already in the container, so fragments never stack.
+        supportFragmentManager.beginTransaction().replace(
+            (mBinding as ActivityCardStatementWithFilterBinding?)!!.caFlStatementWithFilter.id,
+            CardTxnHistoryWithFilterFragment.Companion.getInstance(
+                cardIdentifier,
+                currencyCode,
+                accountNumber
+            )
+        ).commit()
+    }
+
+    override fun setupViews() {
+        val progressBar = (mBinding as ActivityCardStatementWithFilterBinding?)!!.toolbar.progressBar
+        makeActionProgressBar(
+            progressBar
+        )
+        (mBinding as ActivityCardStatementWithFilterBinding?)!!.toolbar.pageTitle.text =
+            getString(R.string.fe_cd_label_card_txn_history)
+        handleCurvedToolBar(
+            (mBinding as ActivityCardStatementWithFilterBinding?)!!.caStatementToolbarView,
+            (mBinding as ActivityCardStatementWithFilterBinding?)!!.toolbar
+        )
+    }
+}

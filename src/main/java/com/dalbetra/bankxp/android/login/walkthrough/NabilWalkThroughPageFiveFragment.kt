@@ -1,0 +1,108 @@
+package com.dalbetra.bankxp.android.login.walkthrough
+
+import android.annotation.SuppressLint
+import android.graphics.Color
+import android.os.Bundle
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.style.ForegroundColorSpan
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.res.ResourcesCompat
+import app.databinding.WalkthroughPage5Binding
+import app.walkthrough.WalkThroughItem
+import com.dalbetra.banksmart.android.core.animation.CoreAnimationUtils
+import com.dalbetra.banksmart.android.core.base.BaseFragment
+import com.dalbetra.nabilmbank.R
+import animation.WalkThroughAnimatable
+
+/**
+ * Page with two images and a two-colour title. The item is held only in a field, so an instance
+ * made by the no-argument constructor shows no images or title.
+ */
+class NabilWalkThroughPageFiveFragment() : BaseFragment<WalkthroughPage5Binding>(), WalkThroughAnimatable {
+
+    private var walkThrough: WalkThroughItem? = null
+
+    constructor(walkThrough: WalkThroughItem) : this() {
+        this.walkThrough = walkThrough
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Inflating through this wrapper makes the layout resolve theme attributes against the
+        // walkthrough overlay.
+        val newInflater =
+            LayoutInflater.from(ContextThemeWrapper(requireContext(), R.style.ThemeOverlay_Login_WalkThrough))
+        mBinding = WalkthroughPage5Binding.inflate(newInflater, container, false)
+        return mBinding.root
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_nabil_walkthrough_page5
+    }
+
+    override fun setupViews() {
+        walkThrough?.let {
+            setupView()
+            mBinding.lgFgWtImage.setImageDrawable(ResourcesCompat.getDrawable(resources, it.vectorImage, requireContext().theme))
+            // The second image comes from the item's image, while the first comes from
+            // vectorImage.
+            mBinding.lgFgWtImageGirl.setImageDrawable(ResourcesCompat.getDrawable(resources, it.image, requireContext().theme))
+        }
+        // Runs even without an item, so the entry animation always plays.
+        slideRight()
+    }
+
+    override fun setupEventListeners() {
+        //no-op
+    }
+
+    override fun setupObservers() {
+        //no-op
+    }
+
+    @SuppressLint("ResourceType")
+    fun setupView() {
+        // Span offsets below are UTF-16 positions in this exact text. Editing any word shifts
+        // them, and an end past the length (63 here) makes setSpan throw.
+        val spannable = SpannableStringBuilder("Receive cash from \nanywhere in the world\nRemittance Made Simple")
+
+        val textColorGreen = ForegroundColorSpan(Color.parseColor("#00b259"))
+        val textColorRed = ForegroundColorSpan(Color.parseColor("#ed1c24"))
+
+        // 18 to 40 covers the first line break at 18 plus "anywhere in the world" at 19..39. The
+        // end is exclusive.
+        spannable.setSpan(textColorGreen, 18, 40, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        // 57 to 63 is "Simple", the last six characters, ending at the text length.
+        spannable.setSpan(textColorRed, 57, 63, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        mBinding.lgFgWtTitle.text = spannable
+    }
+
+    override fun slideLeft() {
+        CoreAnimationUtils.apply {
+            fadeOut(mBinding.lgFgWtTitle)
+            fadeOut(mBinding.lgFgWtImageGirl)
+            fadeOut(mBinding.lgFgWtImage)
+            startAnimation(mBinding.lgFgWtTitle, R.anim.slide_left_title)
+            startAnimation(mBinding.lgFgWtImageGirl, R.anim.slide_left_desc)
+            startAnimation(mBinding.lgFgWtImage, R.anim.slide_left_image)
+        }
+    }
+
+    override fun slideRight() {
+        CoreAnimationUtils.apply {
+            fadeOut(mBinding.lgFgWtTitle)
+            fadeOut(mBinding.lgFgWtImageGirl)
+            fadeOut(mBinding.lgFgWtImage)
+            startAnimation(mBinding.lgFgWtTitle, R.anim.slide_right_title)
+            startAnimation(mBinding.lgFgWtImageGirl, R.anim.slide_right_desc)
+            startAnimation(mBinding.lgFgWtImage, R.anim.slide_right_image)
+        }
+    }
+}

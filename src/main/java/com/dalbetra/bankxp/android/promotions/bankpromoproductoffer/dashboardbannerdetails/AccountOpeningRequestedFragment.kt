@@ -1,0 +1,33 @@
+package com.dalbetra.bankxp.android.promotions.bankpromoproductoffer.dashboardbannerdetails
+
+import android.annotation.SuppressLint
+import com.dalbetra.banksmart.android.core.base.BaseFragment
+import com.dalbetra.banksmart.android.core.router.Router
+import com.dalbetra.bankxp.android.promotions.R
+import com.dalbetra.bankxp.android.promotions.databinding.FragmentAccountOpeningRequestedBinding
+
+class AccountOpeningRequestedFragment(
+    private val requestedAccount: String,
+    private val message: String
+) : BaseFragment<FragmentAccountOpeningRequestedBinding>() {
+
+    @SuppressLint("SetTextI18n")
+    override fun setupViews() {
+        // Both texts come from the constructor and are set as given.
+        mBinding.promoTvAccountOpening.text = requestedAccount
+        mBinding.promoTvAccountOpeningDesc.text = message
+    }
+
+    override fun setupEventListeners() {
+        mBinding.promoGoToDashboard.setOnClickListener {
+            // Clears the task so back cannot return to this confirmation screen.
+            Router.getInstance(requireContext()).upToClearTask(dashboardHomePage())
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_account_opening_requested
+
+    override fun setupObservers() {
+
+    }
+}

@@ -1,0 +1,8 @@
+package koin.logger
+
+/**
+ * Discards every message at any level; the ERROR threshold only affects what isEnabled reports.
+ */
+class NoOpLogger : Logger2(Level.ERROR) {
+    override fun log(level: Level, msg: String) {}
+}
