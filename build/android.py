@@ -5,8 +5,8 @@
                            android-libs jar), its res/ into TARGET/aar-res/<name>/res with the three
                            fixes Debian's aapt 1 needs, and its package into TARGET/aar-res/packages.
   android.py app ROOT TARGET
-                           copy ROOT/src/main/java less the files named in ROOT/build/out-list into
-                           TARGET/src, link the resources with aapt (R for the app package, for each
+                           copy ROOT/src/main/java less the files named in ROOT/build/out-list, and
+                           the library stand-ins in ROOT/stubs/android, into TARGET/src, link the resources with aapt (R for the app package, for each
                            package in ROOT/build/r-packages and for the libraries) into
                            TARGET/generated-sources/r and TARGET/app.ap_, and write the Robolectric
                            test config that points at that .ap_.
@@ -68,8 +68,10 @@ def app(root, target):
             line = line.split("#")[0].strip()
             if line:
                 out.add(line)
-    if os.environ.get("IN_LIST"):  # a developer's trial: these out-list files compile too
-        out -= {l.strip() for l in open(os.environ["IN_LIST"]) if l.strip()}
+    trial = set()
+    if os.environ.get("IN_LIST"):  # a developer's trial: these out-list and .wip files compile too
+        trial = {l.strip() for l in open(os.environ["IN_LIST"]) if l.strip()}
+        out -= trial
     src = os.path.join(target, "src")
     shutil.rmtree(src, ignore_errors=True)
     java = os.path.join(root, "src", "main", "java")
@@ -77,11 +79,14 @@ def app(root, target):
         for name in files:
             path = os.path.join(folder, name)
             rel = os.path.relpath(path, root)
-            if rel in out:
+            if rel in out or (name.endswith(".wip") and rel not in trial):
                 continue
-            dest = os.path.join(src, os.path.relpath(path, java))
+            dest = os.path.join(src, os.path.relpath(path, java)).removesuffix(".wip")
             os.makedirs(os.path.dirname(dest), exist_ok=True)
             shutil.copy(path, dest)
+    stubs = os.path.join(root, "stubs", "android")  # stand-ins for libraries no registry serves
+    if os.path.isdir(stubs):
+        shutil.copytree(stubs, src, dirs_exist_ok=True, ignore=shutil.ignore_patterns("*.wip"))
     libs_target = os.path.join(root, "build", "libs", "target", "aar-res")
     packages = [p.strip() for p in open(os.path.join(libs_target, "packages")) if p.strip()]
     packages += [p.strip() for p in open(os.path.join(root, "build", "r-packages")) if p.strip()]

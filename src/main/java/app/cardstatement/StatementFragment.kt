@@ -156,8 +156,7 @@ class StatementFragment : BaseFragment<FragmentStatementBinding>() {
                 requestParameters)
     }
 
-    override val layoutId: Int
-        get() = LayoutIds.fragment_statement
+    override fun getLayoutId() = LayoutIds.fragment_statement
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)

@@ -32,14 +32,18 @@ public abstract class CountryCodeBottomSheetBinding extends ViewDataBinding {
     @NonNull
     public final EditText searchInput;
 
+    @NonNull
+    public final TextView emptyView;
+
     protected CountryCodeBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView titleText, RecyclerView countryList, LinearLayout searchContainer,
-            EditText searchInput) {
+            EditText searchInput, TextView emptyView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.countryList = countryList;
         this.searchContainer = searchContainer;
         this.searchInput = searchInput;
+        this.emptyView = emptyView;
     }
 
     /**

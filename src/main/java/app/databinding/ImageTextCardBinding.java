@@ -13,7 +13,7 @@ public abstract class ImageTextCardBinding extends ViewDataBinding {
 
   public final ImageView rightImage;
 
-  public final ConstraintLayout textCardImageRow;
+  public final ConstraintLayout container;
 
   public final TextView textCardSubtitleText;
 
@@ -24,12 +24,12 @@ public abstract class ImageTextCardBinding extends ViewDataBinding {
    * compile. Pass them in exactly this order.
    */
   protected ImageTextCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView leftImage, ImageView rightImage, ConstraintLayout textCardImageRow,
+      ImageView leftImage, ImageView rightImage, ConstraintLayout container,
       TextView textCardSubtitleText, TextView textCardTitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.leftImage = leftImage;
     this.rightImage = rightImage;
-    this.textCardImageRow = textCardImageRow;
+    this.container = container;
     this.textCardSubtitleText = textCardSubtitleText;
     this.textCardTitleText = textCardTitleText;
   }

@@ -108,6 +108,10 @@ public abstract class LoginBinding extends ViewDataBinding {
         this.viewEmpty = viewEmpty;
     }
 
+    public LoginVm getVm() {
+        return mVm;
+    }
+
     /**
      * Storing a new model must also schedule a rebind so the edit fields pick up its values.
      */

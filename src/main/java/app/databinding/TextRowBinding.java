@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 
 @SuppressWarnings("unchecked")
 public abstract class TextRowBinding extends ViewDataBinding {
-    public final RelativeLayout root;
+    public final RelativeLayout rootLayout;
     public final TextView txBdValue;
     public final TextView txBkName;
     public final TextView txBkTitle;
 
-    protected TextRowBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout root, TextView txBdValue, TextView txBkName, TextView txBkTitle) {
+    protected TextRowBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout rootLayout, TextView txBdValue, TextView txBkName, TextView txBkTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
+        this.rootLayout = rootLayout;
         this.txBdValue = txBdValue;
         this.txBkName = txBkName;
         this.txBkTitle = txBkTitle;

@@ -18,18 +18,18 @@ import com.dalbetra.nabilmbank.R;
  */
 public abstract class WalkthroughPage5Binding extends ViewDataBinding {
     @NonNull
-    public final ImageView ivIllustration;
+    public final ImageView lgFgWtImageGirl;
     @NonNull
-    public final ImageView ivIndicator;
+    public final ImageView lgFgWtImage;
     @NonNull
-    public final TextView tvWalkthroughText;
+    public final TextView lgFgWtTitle;
 
     protected WalkthroughPage5Binding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView ivIllustration, ImageView ivIndicator, TextView tvWalkthroughText) {
+            ImageView lgFgWtImageGirl, ImageView lgFgWtImage, TextView lgFgWtTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivIllustration = ivIllustration;
-        this.ivIndicator = ivIndicator;
-        this.tvWalkthroughText = tvWalkthroughText;
+        this.lgFgWtImageGirl = lgFgWtImageGirl;
+        this.lgFgWtImage = lgFgWtImage;
+        this.lgFgWtTitle = lgFgWtTitle;
     }
     /**
      * Uses the binding component registered as default with DataBindingUtil.

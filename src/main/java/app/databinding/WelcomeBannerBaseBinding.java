@@ -16,19 +16,19 @@ import com.dalbetra.nabilmbank.R;
  * type.
  */
 public abstract class WelcomeBannerBaseBinding extends ViewDataBinding {
-    public final android.widget.ImageView iconImage;
-    public final android.widget.ImageView arrowImage;
-    public final android.widget.TextView titleText;
+    public final android.widget.ImageView lgFgWtImage;
+    public final android.widget.ImageView lgFgWtImageGirl;
+    public final android.widget.TextView lgFgWtTitle;
 
     protected WelcomeBannerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , android.widget.ImageView iconImage
-            , android.widget.ImageView arrowImage
-            , android.widget.TextView titleText
+            , android.widget.ImageView lgFgWtImage
+            , android.widget.ImageView lgFgWtImageGirl
+            , android.widget.TextView lgFgWtTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconImage = iconImage;
-        this.arrowImage = arrowImage;
-        this.titleText = titleText;
+        this.lgFgWtImage = lgFgWtImage;
+        this.lgFgWtImageGirl = lgFgWtImageGirl;
+        this.lgFgWtTitle = lgFgWtTitle;
     }
 
     /**

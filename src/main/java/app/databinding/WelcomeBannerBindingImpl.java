@@ -13,7 +13,7 @@ import com.dalbetra.nabilmbank.R;
  * Walkthrough page binding with a title and two images and no variables. Content has to be set
  * from code on the public fields.
  */
-public class WelcomeBannerBindingImpl extends WalkthroughPageBinding {
+public class WelcomeBannerBindingImpl extends WelcomeBannerBaseBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -17,8 +17,7 @@ import u4.FragmentTaltaTixBinding
 
 class TaltaTixFragment : BaseFragment<FragmentTaltaTixBinding>() {
     private val taltaTixVm : TaltaTixVm by inject()
-    override val layoutId: Int
-        get() = LayoutIds.FRAGMENT_TXN_LIMIT
+    override fun getLayoutId() = LayoutIds.FRAGMENT_TXN_LIMIT
 
     override fun setupViews() {}
 

@@ -87,7 +87,7 @@ internal class ComplainFieldsBuilder(
                 tag = "issueDate"
                 isRequired = true
                 fieldType = 4
-                disableFutureDates = true
+                isDisableFutureDates = true
 
                 if (data["issueDate"] != null) {
                     defaultValue = data["issueDate"] as String

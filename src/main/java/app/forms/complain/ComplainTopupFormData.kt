@@ -150,7 +150,7 @@ class ComplainTopupFormData(
                         isRequired = true
                         imeOptions = EditorInfo.IME_ACTION_DONE
                         tag = "phoneNumber"
-                        phoneContactPickerEnabled = false
+                        isPhoneContactPickerEnabled = false
                         add(this)
                     }
 
@@ -192,7 +192,7 @@ class ComplainTopupFormData(
                         // (name, icon, feature code).
                         fieldDataValues = topupRegexImageMap
                         fieldType = 10
-                        ignoreField = true
+                        isIgnoreField = true
                         defaultValue = ""
                         add(this)
                     }

@@ -40,7 +40,7 @@ import com.dalbetra.bankxp.android.promotions.bankpromoproductoffer.product.Logi
 import com.dalbetra.bankxp.android.scan_to_pay.Scan2PayLoginFragmentWithCurveV2;
 import com.dalbetra.bankxp.android.statement.statement_with_filter.StatementWithFilterActivity;
 import com.dalbetra.nabilmbank.R;
-import com.facebook.j_2;
+import com.facebook.FacebookSdk;
 
 import app.account.ActivationInternationalStatusFragment;
 import app.account.QuickAccountOpenIntroFragment;
@@ -236,7 +236,7 @@ public final class AppController extends BaseApplication {
     public void onCreate() {
         // Base initialisation finishes before the call below.
         super.onCreate();
-        j_2.E(true);
+        FacebookSdk.setAdvertiserIDCollectionEnabled(true);
     }
 
     @Override

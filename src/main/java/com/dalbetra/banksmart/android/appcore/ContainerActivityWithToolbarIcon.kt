@@ -4,7 +4,6 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.dalbetra.banksmart.android.core.databinding.ActivityContainerBinding
 import com.dalbetra.banksmart.android.core.view.ContainerActivity
-import t3.DrawableIds
 
 class ContainerActivityWithToolbarIcon : ContainerActivity() {
     override fun setupViews() {
@@ -14,7 +13,7 @@ class ContainerActivityWithToolbarIcon : ContainerActivity() {
                 // Runs after the base setup, then reveals the toolbar logout button and gives it
                 // the logout icon.
                 btnLogout.visibility = View.VISIBLE
-                btnLogout.setImageDrawable(ContextCompat.getDrawable(this@ContainerActivityWithToolbarIcon, DrawableIds.ic_logout))
+                btnLogout.setImageDrawable(ContextCompat.getDrawable(this@ContainerActivityWithToolbarIcon, R.drawable.ic_logout))
             }
         }
     }

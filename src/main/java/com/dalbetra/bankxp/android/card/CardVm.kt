@@ -78,7 +78,7 @@ class CardVm(
                 .K(AndroidSchedulers.mainThread())
                 .subscribe({ creditCards ->
                     loading.value = false
-                    if (creditCards.isSuccess()) {
+                    if (creditCards.isSuccess) {
                         creditCardData.value = creditCards.getCreditCards()
                         // The payment code is saved only on a successful response. Failed or
                         // errored requests leave any previously saved code in place.
@@ -433,7 +433,7 @@ class CardVm(
                     loading.value = false
                     // A successful response without a cardDetail is still reported as a failure,
                     // carrying the response message.
-                    if (response.isSuccess() && response.cardDetail != null) {
+                    if (response.isSuccess && response.cardDetail != null) {
                         cardBalanceDetailsSuccess.value = response.cardDetail
                     } else {
                         cardBalanceDetailsFailure.value = response.message
@@ -475,7 +475,7 @@ class CardVm(
                 .K(AndroidSchedulers.mainThread())
                 .subscribe({ creditCards ->
                     loading.value = false
-                    if (creditCards.isSuccess()) {
+                    if (creditCards.isSuccess) {
                         creditCardData.value = creditCards.getCreditCards()
                     } else {
                         creditCardData.value = emptyList()
@@ -644,7 +644,7 @@ class CardVm(
                 .subscribe({ creditCardStatementApi ->
                     showProgress.value = false
                     // A successful response with no groups counts as having no statements.
-                    if (creditCardStatementApi.isSuccess() && creditCardStatementApi.cardStatementGroups.isNotEmpty()) {
+                    if (creditCardStatementApi.isSuccess && creditCardStatementApi.cardStatementGroups.isNotEmpty()) {
                         hasStatements.value = true
                         cardStatementGroup.value = (creditCardStatementApi.cardStatementGroups)
                     } else {
@@ -668,7 +668,7 @@ class CardVm(
                 .K(AndroidSchedulers.mainThread())
                 .subscribe({ creditCardStatementApi ->
                     showProgress.value = false
-                    if (creditCardStatementApi.isSuccess() && creditCardStatementApi.cardStatementGroups.isNotEmpty()) {
+                    if (creditCardStatementApi.isSuccess && creditCardStatementApi.cardStatementGroups.isNotEmpty()) {
                         hasStatements.value = true
                         cardStatementGroup.value = (creditCardStatementApi.cardStatementGroups)
                     } else {
@@ -804,7 +804,7 @@ class CardVm(
                 .K(AndroidSchedulers.mainThread())
                 .subscribe({ creditCardStatementApi ->
                     showProgress.value = false
-                    if (creditCardStatementApi.isSuccess() && creditCardStatementApi.cardStatementGroups.isNotEmpty()) {
+                    if (creditCardStatementApi.isSuccess && creditCardStatementApi.cardStatementGroups.isNotEmpty()) {
                         hasStatements.value = true
                         cardStatementGroup.value = (creditCardStatementApi.cardStatementGroups)
                     } else {

@@ -145,7 +145,7 @@ class LoginContainerActivity : BaseBottomNavigationActivity<ActivityLoginContain
         menuVm.getPublicMenuByGroupName(ApplicationConfiguration.loginBottomMenuGroup)
         processPrivilegedUser()
         mBinding.btnSms.visibility =
-                if (applicationConfiguration.isEnabledSmsMode) View.VISIBLE else View.GONE
+                if (applicationConfiguration.isEnabledSmsMode()) View.VISIBLE else View.GONE
 
         mBinding.btnChangeLanguage.visibility =
                 if (ApplicationConfiguration.isEnableLocalization) View.VISIBLE else View.GONE

@@ -228,7 +228,7 @@ class LoginContainerActivityWithCurve : BaseBottomNavigationActivity<ActivityLog
 		setFragmentContainer(mBinding.llFragmentContainer)
 		menuVm.getPublicMenuByGroupName(ApplicationConfiguration.loginBottomMenuGroup)
 		processPrivilegedUser()
-		mBinding.btnSms.visibility = if (applicationConfiguration.isEnabledSmsMode) View.VISIBLE else View.GONE
+		mBinding.btnSms.visibility = if (applicationConfiguration.isEnabledSmsMode()) View.VISIBLE else View.GONE
 		mBinding.btnChangeLanguage.visibility =
 				if(!ApplicationConfiguration.isEnableLocalization) View.GONE else View.VISIBLE
 		setupFonetagView()

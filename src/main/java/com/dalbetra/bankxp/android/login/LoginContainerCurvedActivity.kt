@@ -336,7 +336,7 @@ open class LoginContainerCurvedActivity :
         processPrivilegedUser()
         mBinding.toolbarMainLogin.btnSms.visibility =
             if (applicationConfiguration.isEnabledSmsMode()) View.VISIBLE else View.GONE
-        mBinding.toolbarMainLogin.btnChangeLanguage.visibility = if (ApplicationConfiguration.isEnableLocalization()) {
+        mBinding.toolbarMainLogin.btnChangeLanguage.visibility = if (ApplicationConfiguration.isEnableLocalization) {
             View.VISIBLE
         } else {
             View.GONE

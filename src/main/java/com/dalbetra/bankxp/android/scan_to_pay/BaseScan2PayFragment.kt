@@ -566,7 +566,7 @@ abstract class BaseScan2PayFragment<B : ViewDataBinding> : BaseFragment<B>(),
                             val navigator = Navigator(
                                 activity = "MODSIGN",
                                 activityTitle = resources.getString(R.string.title_upgrade_account),
-                                moduleUrl = ApplicationConfiguration.getModSignUrl() + "upgrade_account/upgrade_account.json"
+                                moduleUrl = ApplicationConfiguration.modSignUrl + "upgrade_account/upgrade_account.json"
                             )
                             navigationProvider.navigate(navigator)
                             return@PersonalizeQrPayViaBottomsheetFragment
@@ -592,7 +592,7 @@ abstract class BaseScan2PayFragment<B : ViewDataBinding> : BaseFragment<B>(),
                             val navigator = Navigator(
                                 activity = "MODSIGN",
                                 activityTitle = resources.getString(R.string.title_upgrade_account),
-                                moduleUrl = ApplicationConfiguration.getModSignUrl() + "upgrade_account/upgrade_account.json"
+                                moduleUrl = ApplicationConfiguration.modSignUrl + "upgrade_account/upgrade_account.json"
                             )
                             navigationProvider.navigate(navigator)
                             return@PersonalizeQrPayViaBottomsheetFragment
@@ -616,7 +616,7 @@ abstract class BaseScan2PayFragment<B : ViewDataBinding> : BaseFragment<B>(),
                             val navigator = Navigator(
                                 activity = "MODSIGN",
                                 activityTitle = resources.getString(R.string.title_upgrade_account),
-                                moduleUrl = ApplicationConfiguration.getModSignUrl() + "upgrade_account/upgrade_account.json"
+                                moduleUrl = ApplicationConfiguration.modSignUrl + "upgrade_account/upgrade_account.json"
                             )
                             navigationProvider.navigate(navigator)
                             return@PersonalizeQrPayViaBottomsheetFragment
@@ -652,7 +652,7 @@ abstract class BaseScan2PayFragment<B : ViewDataBinding> : BaseFragment<B>(),
             val navigator = Navigator(
                 activity = "MODSIGN",
                 activityTitle = resources.getString(R.string.title_upgrade_account),
-                moduleUrl = ApplicationConfiguration.getModSignUrl() + "upgrade_account/upgrade_account.json"
+                moduleUrl = ApplicationConfiguration.modSignUrl + "upgrade_account/upgrade_account.json"
             )
             navigationProvider.navigate(navigator)
             return
@@ -688,7 +688,7 @@ abstract class BaseScan2PayFragment<B : ViewDataBinding> : BaseFragment<B>(),
                             val navigator = Navigator(
                                 activity = "MODSIGN",
                                 activityTitle = resources.getString(R.string.title_upgrade_account),
-                                moduleUrl = ApplicationConfiguration.getModSignUrl() + "upgrade_account/upgrade_account.json"
+                                moduleUrl = ApplicationConfiguration.modSignUrl + "upgrade_account/upgrade_account.json"
                             )
                             navigationProvider.navigate(navigator)
                             return@setItems
@@ -701,7 +701,7 @@ abstract class BaseScan2PayFragment<B : ViewDataBinding> : BaseFragment<B>(),
                             val navigator = Navigator(
                                 activity = "MODSIGN",
                                 activityTitle = resources.getString(R.string.title_upgrade_account),
-                                moduleUrl = ApplicationConfiguration.getModSignUrl() + "upgrade_account/upgrade_account.json"
+                                moduleUrl = ApplicationConfiguration.modSignUrl + "upgrade_account/upgrade_account.json"
                             )
                             navigationProvider.navigate(navigator)
                             return@setItems
@@ -746,10 +746,10 @@ abstract class BaseScan2PayFragment<B : ViewDataBinding> : BaseFragment<B>(),
             convergentMerchantCode = qrInfo.merchantCode ?: "",
             paymentName = qrInfo.merchantName ?: "",
             deviceId = qrInfo.deviceId ?: "",
-            remarks1 = qrInfo.remarks1 ?: "",
+            remark1 = qrInfo.remarks1 ?: "",
             remarks2 = qrInfo.remarks2 ?: "",
             extraAmount = qrInfo.totalCalculatedAmount ?: "",
-            requestId = qrInfo.qrRequestId ?: "",
+            qrRequestId = qrInfo.qrRequestId ?: "",
             receiverAccountNumber = willAccountNumber,
             transactionCurrency = qrInfo.transactionCurrency ?: "",
             amountInLocalCurrency = qrInfo.amountInLocalCurrency ?: ""

@@ -28,9 +28,9 @@ class NabilContainerActivityWithoutToolbarActivity : BaseActivity<ContainerLayou
             // "FRAGMENT_CODE" throws.
             fragment = AndroidUtils.getFragment(this, supportFragmentManager, fragmentCode!!)
             fragment!!.arguments = bundle
-            supportFragmentManager.m()
-                .t(mBinding.secondaryLayout.id, fragment!!)
-                .j()
+            supportFragmentManager.beginTransaction()
+                .replace(mBinding.secondaryLayout.id, fragment!!)
+                .commitAllowingStateLoss()
         }
     }
 

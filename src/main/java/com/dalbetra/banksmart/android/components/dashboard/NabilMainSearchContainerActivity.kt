@@ -199,7 +199,7 @@ class NabilMainSearchContainerActivity: BaseActivity<BaseServicesFragmentBinding
         openedMenu = clickedMenu
         // DishHome merchant codes win over every rule below. The first matching code opens its own
         // activity, passing a reduced Menu with only code, name and icon under "menuData".
-        ApplicationConfiguration.getDishHomeMerchants().forEach {
+        ApplicationConfiguration.dishHomeMerchants.forEach {
             if (it == clickedMenu.code) {
                 val bundle = Bundle().apply {
                     Menu(code = clickedMenu.code, name = clickedMenu.name, icon = clickedMenu.icon).let { menu ->

@@ -2,20 +2,22 @@ package com.dalbetra.banksmart.android.components.login
 
 import android.content.ComponentCallbacks
 import com.dalbetra.banksmart.android.components.vm.ActivationCheckUsernameVm
-import kotlin.jvm.internal.l_2
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
 class ActivationCheckUsernameVmProvider(
     private val callbacks: ComponentCallbacks,
-    private val extras: jt.a_2?,
-    private val parameters: gr.a_2?
-) : l_2(0), gr.a_2 {
+    private val extras: Qualifier?,
+    private val parameters: ParametersDefinition?
+) : () -> Any? {
     /**
      * Returns Any?, so the caller must cast the result to ActivationCheckUsernameVm before using
      * it.
      */
     override fun invoke(): Any? {
         // Resolves the instance for the given class, qualifier and parameters
-        val s = ws.a_2.a(callbacks)
-        return s.c().d(ActivationCheckUsernameVm::class, extras, parameters)
+        val s = callbacks.getKoin()
+        return s.get(ActivationCheckUsernameVm::class, extras, parameters)
     }
     }

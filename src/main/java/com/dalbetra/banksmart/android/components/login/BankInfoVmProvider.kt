@@ -2,20 +2,22 @@ package com.dalbetra.banksmart.android.components.login
 
 import android.content.ComponentCallbacks
 import com.dalbetra.banksmart.android.core.vm.bankinfo.BankInfoVm
-import kotlin.jvm.internal.l_2
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
 class BankInfoVmProvider(
     private val callbacks: ComponentCallbacks,
-    private val extras: jt.a_2?,
-    private val parameters: gr.a_2?
-) : l_2(0), gr.a_2 {
+    private val extras: Qualifier?,
+    private val parameters: ParametersDefinition?
+) : () -> Any? {
     /**
      * Each call repeats the lookup for BankInfoVm, since this class keeps no reference to the
      * result.
      */
     override fun invoke(): Any? {
         // Resolves the instance for the given class, qualifier and parameters
-        val s = ws.a_2.a(callbacks)
-        return s.c().d(BankInfoVm::class, extras, parameters)
+        val s = callbacks.getKoin()
+        return s.get(BankInfoVm::class, extras, parameters)
     }
     }

@@ -28,7 +28,7 @@ class CountryCodeBottomSheet(
     private val branches: ArrayList<NabilCountryCodeWithImage>,
     private val listener: OnCountrySelectedListener
 ) : BaseBottomSheet() {
-    interface OnCountrySelectedListener {
+    fun interface OnCountrySelectedListener {
         fun onCountrySelected(country: NabilCountryCodeWithImage)
     }
 
@@ -58,7 +58,7 @@ class CountryCodeBottomSheet(
             )
         DrawableCompat.setTint(searchIcon, color)
 
-        binding!!.ltBhStBsSearch.setCompoundDrawablesWithIntrinsicBounds(
+        binding!!.searchInput.setCompoundDrawablesWithIntrinsicBounds(
             searchIcon, null, null, null
         )
 
@@ -71,9 +71,9 @@ class CountryCodeBottomSheet(
         adapter = GenericRecyclerAdapter(
             branches, R.layout.row_nabil_country_code_item
         ) { binding: TextRowBinding, item: NabilCountryCodeWithImage, _ ->
-            binding.subtitleText.text = item.flag
-            binding.detailText.text = item.name
-            binding.titleText.text = item.dial_code
+            binding.txBkName.text = item.flag
+            binding.txBkTitle.text = item.name
+            binding.txBdValue.text = item.dial_code
             binding.rootLayout.setOnClickListener {
                 // The sheet is dismissed before the listener is called.
                 dismiss()
@@ -83,7 +83,7 @@ class CountryCodeBottomSheet(
         binding!!.countryList.adapter = adapter
 
         setupFilter()
-        setupEditTextExpansion(binding!!.ltBhStBsSearch)
+        setupEditTextExpansion(binding!!.searchInput)
     }
 
     private fun setupFilter() {
@@ -105,12 +105,12 @@ class CountryCodeBottomSheet(
 
             })
 
-        binding!!.ltBhStBsSearch.addTextChangedListener(FilterTextWatcher(filter))
+        binding!!.searchInput.addTextChangedListener(FilterTextWatcher(filter))
     }
 
     private fun handleEmptyList(list: List<NabilCountryCodeWithImage>) {
         // The empty view shows whenever no name contains the query.
-        binding!!.ltBHStBsEmptyView.isVisible = list.isEmpty()
+        binding!!.emptyView.isVisible = list.isEmpty()
     }
 
     class FilterTextWatcher(private val filter: ListItemFilter<NabilCountryCodeWithImage>) :

@@ -61,12 +61,12 @@ import com.dalbetra.nabilmbank.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import app.databinding.LoginBinding
-import databinding.RowNabilBinding
+import app.databinding.RowNabilBinding
 import app.databinding.ImageTextCardBinding
 import app.databinding.RecyclerTextBindingBase
-import app.util.bitmap.BitmapTextUtils
-import imageloader.ImageRequestManager
-import divider.ItemDividerDecoration
+import app.util.bitmap.textToBitmap
+import com.bumptech.glide.Glide
+import com.dalbetra.banksmart.android.core.view.divider.ItemDividerDecoration
 
 import org.koin.android.ext.android.inject
 
@@ -141,7 +141,7 @@ class LoginFragment : BaseFragment<LoginBinding>() {
     }
 
     private fun bindMenuGroup(binding: RecyclerTextBindingBase, menu: Menu) {
-        binding.titleText.text = menu.name
+        binding.emptyText.text = menu.name
 
         binding.recyclerView.run {
             setHasFixedSize(true)
@@ -161,11 +161,11 @@ class LoginFragment : BaseFragment<LoginBinding>() {
         binding: ImageTextCardBinding,
         childMenu: Menu
     ) {
-        binding.subtitleText.text = childMenu.name
-        binding.titleText.text = childMenu.description
+        binding.textCardSubtitleText.text = childMenu.name
+        binding.textCardTitleText.text = childMenu.description
 
-        binding.actItemImage.loadMenu(childMenu)
-        binding.actItemImage.tintMenuCompat(childMenu)
+        binding.leftImage.loadMenu(childMenu)
+        binding.leftImage.tintMenuCompat(childMenu)
 
         binding.container.setOnClickListener { onMenuItemClicked(childMenu) }
     }
@@ -191,16 +191,16 @@ class LoginFragment : BaseFragment<LoginBinding>() {
      */
     private fun showChildMenus(menu: Menu) {
         // Hide other content and show payment services
-        mBinding.bottomSheet.llGetInTouchContainer.visibility = View.GONE
-        mBinding.bottomSheet.llAllServices.visibility = View.GONE
-        mBinding.bottomSheet.llPaymentServices.visibility = View.VISIBLE
+        mBinding.useAnywayInclude.linearLayoutFour.visibility = View.GONE
+        mBinding.useAnywayInclude.linearLayoutThree.visibility = View.GONE
+        mBinding.useAnywayInclude.linearLayoutFive.visibility = View.VISIBLE
 
-        mBinding.bottomSheet.allServicesButton.setOnClickListener { onAllServicesClick(it) }
+        mBinding.useAnywayInclude.frameLayoutOne.setOnClickListener { onAllServicesClick(it) }
 
         // SET TITLE IN HEADER
-        mBinding.bottomSheet.menuTitleText.text = menu.name
+        mBinding.useAnywayInclude.textViewThree.text = menu.name
 
-        mBinding.bottomSheet.paymentRecycler.run {
+        mBinding.useAnywayInclude.recyclerViewTwo.run {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(requireContext())
 
@@ -215,24 +215,24 @@ class LoginFragment : BaseFragment<LoginBinding>() {
             if (menu.code == topupsCode) {
                 subList.add(
                     Menu(
-                        mobileViewType = "WV",
-                        slug = ApplicationConfiguration.urlList[6],
+                        menuType = "WV",
+                        navLink = ApplicationConfiguration.urlList[6],
                         name = "Topup"
                     )
                 )
 
                 subList.add(
                     Menu(
-                        mobileViewType = "WV",
-                        slug =  ApplicationConfiguration.urlList[7],
+                        menuType = "WV",
+                        navLink =  ApplicationConfiguration.urlList[7],
                         name = "Data pack"
                     )
                 )
 
                 subList.add(
                     Menu(
-                        mobileViewType = "WV",
-                        slug =  ApplicationConfiguration.urlList[8],
+                        menuType = "WV",
+                        navLink =  ApplicationConfiguration.urlList[8],
                         name = "Landline"
                     )
                 )
@@ -241,40 +241,40 @@ class LoginFragment : BaseFragment<LoginBinding>() {
             if (menu.code == billsCode) {
                 subList.add(
                     Menu(
-                        mobileViewType = "WV",
-                        slug =  ApplicationConfiguration.urlList[9],
+                        menuType = "WV",
+                        navLink =  ApplicationConfiguration.urlList[9],
                         name = "Electricity"
                     ))
                 subList.add(Menu(
-                    mobileViewType = "WV",
-                    slug = ApplicationConfiguration.urlList[10],
+                    menuType = "WV",
+                    navLink = ApplicationConfiguration.urlList[10],
                 name = "Khanepani"))
                 subList.add(Menu(
-                    mobileViewType = "WV",
-                    slug =  ApplicationConfiguration.urlList[11],
+                    menuType = "WV",
+                    navLink =  ApplicationConfiguration.urlList[11],
                     name = "Internet")
                 )
                 subList.add(Menu(
-                    mobileViewType = "WV",
-                    slug = ApplicationConfiguration.urlList[12],
+                    menuType = "WV",
+                    navLink = ApplicationConfiguration.urlList[12],
                     name = "TV"
                 ))
             }
 
             if (menu.code == paymentsCode) {
                 subList.add(Menu(
-                    mobileViewType = "WV",
-                    slug = ApplicationConfiguration.urlList[13],
+                    menuType = "WV",
+                    navLink = ApplicationConfiguration.urlList[13],
                     name = "Government Payment"))
                 subList.add( Menu(
-                    mobileViewType = "WV",
-                    slug = ApplicationConfiguration.urlList[14],
+                    menuType = "WV",
+                    navLink = ApplicationConfiguration.urlList[14],
                     name = "Flight"
                 )
                 )
                 subList.add(Menu(
-                    mobileViewType = "WV",
-                    slug = ApplicationConfiguration.urlList[15],
+                    menuType = "WV",
+                    navLink = ApplicationConfiguration.urlList[15],
                     name = "Insurance")
                 )
             }
@@ -324,7 +324,7 @@ class LoginFragment : BaseFragment<LoginBinding>() {
     }
 
     private fun onActivationClick(view: View) {
-        username = mBinding.usernameInput.text.toString()
+        username = mBinding.etUsername.text.toString()
         val data = Bundle()
         data.putString("username", username)
         Router.getInstance(
@@ -340,11 +340,11 @@ class LoginFragment : BaseFragment<LoginBinding>() {
     }
 
     private fun hideLoginOptions() {
-        mBinding.loginByNabilText.visibility = View.GONE
-        mBinding.passwordRow.visibility = View.GONE
-        mBinding.havingTroubleContainer.visibility = View.GONE
-        mBinding.saveUserNameText.visibility = View.GONE
-        mBinding.saveUserNameContainer.visibility = View.GONE
+        mBinding.nabilTvLoginByNabil.visibility = View.GONE
+        mBinding.rlLoginPassword.visibility = View.GONE
+        mBinding.llHavinTroubleLoggingIn.visibility = View.GONE
+        mBinding.tvLoginPleaseEnterYourMobileNumber.visibility = View.GONE
+        mBinding.llLoginSaveAndEditUserName.visibility = View.GONE
     }
 
     /**
@@ -353,11 +353,11 @@ class LoginFragment : BaseFragment<LoginBinding>() {
     private fun hideUsernameFields() {
         mBinding.etUsernameWrapper.visibility = View.GONE
         mBinding.nabilRlLoginCountryCodeWithImage.visibility = View.GONE
-        mBinding.continueButton.visibility = View.GONE
+        mBinding.btnLoginContinue.visibility = View.GONE
         mBinding.loginHiText.visibility = View.GONE
-        mBinding.welcomeToText.visibility = View.GONE
-        mBinding.smartBankText.visibility = View.GONE
-        mBinding.saveUserNameText.visibility = View.GONE
+        mBinding.loginWelcomeToText.visibility = View.GONE
+        mBinding.loginNabilSmartBank.visibility = View.GONE
+        mBinding.tvLoginPleaseEnterYourMobileNumber.visibility = View.GONE
         mBinding.nabilRlLoginCountryCodeWithImage.visibility = View.GONE
         setMidContainerMargin(false)
     }
@@ -368,7 +368,7 @@ class LoginFragment : BaseFragment<LoginBinding>() {
         // Unlike disableBiometricLogin, this also drops the touch listener and clears the stored
         // biometric data.
         hideBiometricIcon()
-        mBinding.continueWithPasswordIcon.setOnTouchListener(null)
+        mBinding.loginButtonContinueWithPassword.setOnTouchListener(null)
         biometricSetupVm.clearBiometric()
     }
 
@@ -384,7 +384,7 @@ class LoginFragment : BaseFragment<LoginBinding>() {
         // This sets up the lateinit sheetBehavior and bottomSheet. Every later use, such as
         // showSavedUserState, resetToUsernameEntry and isBottomSheetExpanded, depends on this
         // having run from onCreateView.
-        bottomSheet = mBinding.bottomSheet.useAnyWayBottomSheet
+        bottomSheet = mBinding.useAnywayInclude.linearLayoutOne
         sheetBehavior = BottomSheetBehavior.from(bottomSheet)
         sheetBehavior.peekHeight = FormHelper.dpToPx(requireContext(), 70f)
         // With isFitToContents off, the sheet peeks 70 dp, expands to 50 dp from the top, and its
@@ -399,22 +399,22 @@ class LoginFragment : BaseFragment<LoginBinding>() {
                 when (newState) {
                     BottomSheetBehavior.STATE_EXPANDED -> {
                         // Show the all services view when expanded
-                        mBinding.bottomSheet.llAllServices.visibility = View.VISIBLE
-                        mBinding.bottomSheet.llGetInTouchContainer.visibility = View.GONE
-                        mBinding.bottomSheet.llPaymentServices.visibility = View.GONE
-                        mBinding.bottomSheet.llTapMe.visibility = View.GONE
+                        mBinding.useAnywayInclude.linearLayoutThree.visibility = View.VISIBLE
+                        mBinding.useAnywayInclude.linearLayoutFour.visibility = View.GONE
+                        mBinding.useAnywayInclude.linearLayoutFive.visibility = View.GONE
+                        mBinding.useAnywayInclude.linearLayoutTwo.visibility = View.GONE
 
                         // Both labels follow the username field: "open full account" while it is
                         // visible, and "apply credit card" once a user is shown. This matches the
                         // branches in onApplyOrOpenAccountClick.
-                        mBinding.bottomSheet.openAccountText.text =
+                        mBinding.useAnywayInclude.textViewOne.text =
                             if (mBinding.etUsernameWrapper.visibility == View.VISIBLE) {
                                 getString(R.string.nabil_label_open_full_account)
                             } else {
                                 getString(R.string.app_label_apply_credit_card)
                             }
 
-                        mBinding.bottomSheet.applyCardText.text =
+                        mBinding.useAnywayInclude.textViewTwo.text =
                             if (mBinding.etUsernameWrapper.visibility == View.VISIBLE) {
                                 getString(R.string.nabil_label_open_full_account)
                             } else {
@@ -425,11 +425,11 @@ class LoginFragment : BaseFragment<LoginBinding>() {
 
                     BottomSheetBehavior.STATE_COLLAPSED -> {
                         // Collapse to default state
-                        mBinding.bottomSheet.bottomSheetScroll.scrollTo(0, 0)
-                        mBinding.bottomSheet.llTapMe.visibility = View.VISIBLE
+                        mBinding.useAnywayInclude.nestedScrollView.scrollTo(0, 0)
+                        mBinding.useAnywayInclude.linearLayoutTwo.visibility = View.VISIBLE
 
-                        mBinding.bottomSheet.llGetInTouchContainer.visibility = View.GONE
-                        mBinding.bottomSheet.llPaymentServices.visibility = View.GONE
+                        mBinding.useAnywayInclude.linearLayoutFour.visibility = View.GONE
+                        mBinding.useAnywayInclude.linearLayoutFive.visibility = View.GONE
 
                     }
                 }
@@ -443,20 +443,20 @@ class LoginFragment : BaseFragment<LoginBinding>() {
     }
 
     private fun setupBottomSheetClicks() {
-        mBinding.bottomSheet.llTapMe.setOnClickListener { expandBottomSheet(it) }
-        mBinding.bottomSheet.nRemitButton.setOnClickListener { onNRemitClick(it) }
-        mBinding.bottomSheet.openAccountButton.setOnClickListener { onApplyOrOpenAccountClick(it) }
-        mBinding.bottomSheet.getInTouchButton.setOnClickListener { onGetInTouchClick(it) }
-        mBinding.bottomSheet.digitalServicesButton.setOnClickListener { onDigitalServicesClick(it) }
-        mBinding.bottomSheet.branchesAtmButton.setOnClickListener { onBranchesClick(it) }
+        mBinding.useAnywayInclude.linearLayoutTwo.setOnClickListener { expandBottomSheet(it) }
+        mBinding.useAnywayInclude.constraintLayoutOne.setOnClickListener { onNRemitClick(it) }
+        mBinding.useAnywayInclude.constraintLayoutTwo.setOnClickListener { onApplyOrOpenAccountClick(it) }
+        mBinding.useAnywayInclude.constraintLayoutThree.setOnClickListener { onGetInTouchClick(it) }
+        mBinding.useAnywayInclude.constraintLayoutFour.setOnClickListener { onDigitalServicesClick(it) }
+        mBinding.useAnywayInclude.relativeLayoutOne.setOnClickListener { onBranchesClick(it) }
     }
 
     private fun setupBottomSheetActions() {
-        mBinding.bottomSheet.allServicesLink.setOnClickListener { onAllServicesClick(it) }
-        mBinding.bottomSheet.callButton.setOnClickListener { onCallClick(it) }
-        mBinding.bottomSheet.emailButton.setOnClickListener { onEmailClick(it) }
-        mBinding.bottomSheet.viberButton.setOnClickListener { onViberClick(it) }
-        mBinding.bottomSheet.bookAppointmentButton.setOnClickListener { openBookAppointment(it) }
+        mBinding.useAnywayInclude.textViewSeven.setOnClickListener { onAllServicesClick(it) }
+        mBinding.useAnywayInclude.relativeLayoutTwo.setOnClickListener { onCallClick(it) }
+        mBinding.useAnywayInclude.relativeLayoutThree.setOnClickListener { onEmailClick(it) }
+        mBinding.useAnywayInclude.linearLayoutSix.setOnClickListener { onViberClick(it) }
+        mBinding.useAnywayInclude.linearLayoutSeven.setOnClickListener { openBookAppointment(it) }
     }
 
     private fun openBookAppointment(view: View) {
@@ -494,9 +494,9 @@ class LoginFragment : BaseFragment<LoginBinding>() {
 
     private fun onGetInTouchClick(view: View) {
         // Show ONLY the get in touch view
-        mBinding.bottomSheet.llGetInTouchContainer.visibility = View.VISIBLE
-        mBinding.bottomSheet.llAllServices.visibility = View.GONE
-        mBinding.bottomSheet.llPaymentServices.visibility = View.GONE
+        mBinding.useAnywayInclude.linearLayoutFour.visibility = View.VISIBLE
+        mBinding.useAnywayInclude.linearLayoutThree.visibility = View.GONE
+        mBinding.useAnywayInclude.linearLayoutFive.visibility = View.GONE
     }
 
     private fun onDigitalServicesClick(view: View) {
@@ -508,22 +508,22 @@ class LoginFragment : BaseFragment<LoginBinding>() {
 
     private fun onAllServicesClick(view: View) {
         // Show ONLY all services view
-        mBinding.bottomSheet.llAllServices.visibility = View.VISIBLE
-        mBinding.bottomSheet.llGetInTouchContainer.visibility = View.GONE
-        mBinding.bottomSheet.llPaymentServices.visibility = View.GONE
+        mBinding.useAnywayInclude.linearLayoutThree.visibility = View.VISIBLE
+        mBinding.useAnywayInclude.linearLayoutFour.visibility = View.GONE
+        mBinding.useAnywayInclude.linearLayoutFive.visibility = View.GONE
     }
 
     private fun onPasswordVisibilityToggle(view: View) {
         // Toggle password visibility between visible/hidden
         if (passwordVisible) {
-            mBinding.passwordVisibilityToggle.setImageResource(R.drawable.ic_visibility_off)
+            mBinding.nabilLoginPasswordVisibility.setImageResource(R.drawable.ic_visibility_off)
             mBinding.etPassword.transformationMethod = PasswordTransformationMethod()
             // The cursor is put back at the end after the transformation method changes. The !!
             // assumes the field always has an Editable.
             mBinding.etPassword.setSelection(mBinding.etPassword.text!!.length)
             passwordVisible = false
         } else {
-            mBinding.passwordVisibilityToggle.setImageResource(R.drawable.nabil_username_icon)
+            mBinding.nabilLoginPasswordVisibility.setImageResource(R.drawable.nabil_username_icon)
             mBinding.etPassword.transformationMethod = null
             mBinding.etPassword.setSelection(mBinding.etPassword.text!!.length)
             passwordVisible = true
@@ -551,7 +551,7 @@ class LoginFragment : BaseFragment<LoginBinding>() {
 
     private fun setMenu(menuList: List<Menu>) {
         val menuGroup = menuList
-        mBinding.bottomSheet.menuGroupRecycler.run {
+        mBinding.useAnywayInclude.recyclerViewOne.run {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(requireContext())
             isNestedScrollingEnabled = false
@@ -567,18 +567,18 @@ class LoginFragment : BaseFragment<LoginBinding>() {
 
     @SuppressLint("ClickableViewAccessibility")
     override fun setupEventListeners() {
-        mBinding.continueButton.setOnClickListener { onNextClicked(it) }
-        mBinding.continueWithPasswordIcon.setOnClickListener { onLoginClick(it) }
-        mBinding.scanAndPayContainer.setOnClickListener { onScanToPayClick(it) }
-        mBinding.forgotPasswordText.setOnClickListener { onForgotPasswordClick(it) }
-        mBinding.getAssistanceText.setOnClickListener { onActivationClick(it) }
-        mBinding.havingTroubleText.setOnClickListener { onHavingTroubleClick(it) }
-        mBinding.editSavedNumberIcon.setOnClickListener { onBackToLoginClick(it) }
+        mBinding.btnLoginContinue.setOnClickListener { onNextClicked(it) }
+        mBinding.loginButtonContinueWithPassword.setOnClickListener { onLoginClick(it) }
+        mBinding.llScanAndPay.setOnClickListener { onScanToPayClick(it) }
+        mBinding.tvLoginForgotPassword.setOnClickListener { onForgotPasswordClick(it) }
+        mBinding.tvLoginGetAssistance.setOnClickListener { onActivationClick(it) }
+        mBinding.tvLoginHavingTroubleLoggingIn.setOnClickListener { onHavingTroubleClick(it) }
+        mBinding.ivEditSavedMobileNumber.setOnClickListener { onBackToLoginClick(it) }
         mBinding.loginIvFingerPrint.setOnClickListener { retrieveLoginBiometric() }
         mBinding.nabilRlLoginCountryCodeWithImage.setOnClickListener { onCountryCodeClick(it) }
-        mBinding.passwordVisibilityToggle.setOnClickListener { onPasswordVisibilityToggle(it) }
+        mBinding.nabilLoginPasswordVisibility.setOnClickListener { onPasswordVisibilityToggle(it) }
 
-        mBinding.usernameInput.addTextChangedListener(
+        mBinding.etUsername.addTextChangedListener(
             GenericTextWatcher(
                 mBinding.etUsernameWrapper
             )
@@ -586,45 +586,45 @@ class LoginFragment : BaseFragment<LoginBinding>() {
     }
 
     private fun onNextClicked(view: View) {
-        username = mBinding.usernameInput.text.toString()
+        username = mBinding.etUsername.text.toString()
         validateFieldsAndProceed()
     }
 
     private fun validateFieldsAndProceed() {
         hideKeyboard()
 
-        if (mBinding.usernameInput.text?.isEmpty() == true) {
+        if (mBinding.etUsername.text?.isEmpty() == true) {
             mBinding.etUsernameWrapper.isErrorEnabled = true
             mBinding.etUsernameWrapper.error = getString(R.string.error_required)
-            mBinding.usernameInput.requestFocus()
+            mBinding.etUsername.requestFocus()
             return
         }
         // The configured test account skips the length, 10-digit and leading-9 checks below. It
         // still has to pass the empty check above.
-        if (isPlayStoreTestUser(mBinding.usernameInput.text.toString())) {
+        if (isPlayStoreTestUser(mBinding.etUsername.text.toString())) {
             submitLogin()
             return
         }
 
         // Every number needs at least 6 characters. For the default +977 code it must also be
         // exactly 10 characters and start with 9, for example 98XXXXXXXX.
-        if (mBinding.usernameInput.text!!.length < 6) {
+        if (mBinding.etUsername.text!!.length < 6) {
             mBinding.etUsernameWrapper.isErrorEnabled = true
             mBinding.etUsernameWrapper.error = getString(R.string.error_invalid_mobile_number)
-            mBinding.usernameInput.requestFocus()
+            mBinding.etUsername.requestFocus()
             return
         }
-        if (countryDialCode == "+977" && mBinding.usernameInput.text!!.length != 10) {
+        if (countryDialCode == "+977" && mBinding.etUsername.text!!.length != 10) {
             mBinding.etUsernameWrapper.isErrorEnabled = true
             mBinding.etUsernameWrapper.error = getString(R.string.error_invalid_mobile_number)
-            mBinding.usernameInput.requestFocus()
+            mBinding.etUsername.requestFocus()
             return
         }
 
-        if (countryDialCode == "+977" && !(mBinding.usernameInput.text?.startsWith('9') ?: false)) {
+        if (countryDialCode == "+977" && !(mBinding.etUsername.text?.startsWith('9') ?: false)) {
             mBinding.etUsernameWrapper.isErrorEnabled = true
             mBinding.etUsernameWrapper.error = getString(R.string.error_invalid_mobile_number)
-            mBinding.usernameInput.requestFocus()
+            mBinding.etUsername.requestFocus()
             return
         }
         submitLogin()
@@ -639,7 +639,7 @@ class LoginFragment : BaseFragment<LoginBinding>() {
 
     private fun submitLogin() {
         val map = LinkedHashMap<String, Any>()
-        map["username"] = mBinding.usernameInput.text.toString()
+        map["username"] = mBinding.etUsername.text.toString()
         // For Nepal, empty strings are stored rather than "+977". showSavedUserState treats both
         // empty and "+977" as Nepal and shows the bundled Nepal image.
         if (countryDialCode == "+977") {
@@ -657,7 +657,7 @@ class LoginFragment : BaseFragment<LoginBinding>() {
     override fun setupViews() {
         // The length filter caps input at loginPhoneNumberLength. For +977 numbers to pass the
         // exactly-10 check, this limit has to be at least 10.
-        mBinding.usernameInput.filters =
+        mBinding.etUsername.filters =
             arrayOf(InputFilter.LengthFilter(ApplicationConfiguration.loginPhoneNumberLength))
         setV6Features()
         if (getManager().shouldResumeLogin()) {
@@ -671,7 +671,7 @@ class LoginFragment : BaseFragment<LoginBinding>() {
             mBinding.anniversaryAnimatedLogo.visibility = View.GONE
         }
 
-        mBinding.smartBankText.text = getString(R.string.nabil_label_your_neo_banking_experience)
+        mBinding.loginNabilSmartBank.text = getString(R.string.nabil_label_your_neo_banking_experience)
         setMidContainerMargin()
     }
 
@@ -730,8 +730,8 @@ class LoginFragment : BaseFragment<LoginBinding>() {
     }
 
     private fun onCountrySelected(it: NabilCountryCodeWithImage) {
-        mBinding.countryCodeText.text = it.dial_code
-        mBinding.countryCodeFlag.text = it.flag
+        mBinding.nabilTvCountryCode.text = it.dial_code
+        mBinding.nabilIvCountryCodeFlag.text = it.flag
         // The !! calls require every selectable country to carry both dial_code and flag.
         countryDialCode = it.dial_code!!
         countryFlag = it.flag!!
@@ -823,7 +823,7 @@ class LoginFragment : BaseFragment<LoginBinding>() {
                     requireContext(),
                     getString(R.string.error_required_username)
                 )
-                mBinding.usernameInput.requestFocus()
+                mBinding.etUsername.requestFocus()
             }
         }
         loginVm.passwordEmpty.observe(this) { ev ->
@@ -883,7 +883,7 @@ class LoginFragment : BaseFragment<LoginBinding>() {
             if (it) {
                 if (credentialVm.biometricUsername != "") {
                     username = credentialVm.biometricUsername
-                    mBinding.usernameInput.setText(username)
+                    mBinding.etUsername.setText(username)
                 }
                 setUpBiometricLogin()
             } else {
@@ -894,8 +894,8 @@ class LoginFragment : BaseFragment<LoginBinding>() {
             if (it) {
                 hideUsernameFields()
                 showSavedUserState()
-                mBinding.saveUserNameContainer.visibility = View.VISIBLE
-                mBinding.enterPasswordText.text = loginVm.username.value
+                mBinding.llLoginSaveAndEditUserName.visibility = View.VISIBLE
+                mBinding.tvSaveUserName.text = loginVm.username.value
                 mBinding.loginHiText.visibility = View.VISIBLE
                 val customerName = sharedPreferences.getString("customerName", "")
 
@@ -1041,11 +1041,11 @@ class LoginFragment : BaseFragment<LoginBinding>() {
         // The ACTIVATION route sends the entered number to the activation-status screen, and
         // non-Nepal numbers are marked international. Any other route moves on to the password
         // step.
-        activationCheckUsernameVm.checkUsernameSuccess.observe(viewLifecycleOwner) { response ->
+        activationCheckUsernameVm.apiResult.observe(viewLifecycleOwner) { response ->
             if (response.route == "ACTIVATION") {
                 val data = Bundle()
-                data.putString("username", mBinding.usernameInput.text.toString())
-                activationCheckUsernameVm.saveActivationUsername(mBinding.usernameInput.text.toString())
+                data.putString("username", mBinding.etUsername.text.toString())
+                activationCheckUsernameVm.saveActivationUsername(mBinding.etUsername.text.toString())
                 sharedPreferences.edit().putString(activationUsernameKey, "").apply()
 
                 if (countryDialCode != "+977") {
@@ -1062,7 +1062,7 @@ class LoginFragment : BaseFragment<LoginBinding>() {
             }
         }
 
-        activationCheckUsernameVm.checkUsernameFailure.observe(viewLifecycleOwner) {
+        activationCheckUsernameVm.getErrorMessageLiveData().observe(viewLifecycleOwner) {
             NotificationUtils.errorDialog(requireContext(), it)
         }
 
@@ -1073,8 +1073,8 @@ class LoginFragment : BaseFragment<LoginBinding>() {
             if (countryCodes.isNotEmpty()) {
                 countryCodes.forEach { code ->
                     if (code.name.equals("Nepal")) {
-                        mBinding.countryCodeFlag.text = code.flag
-                        mBinding.countryCodeText.text = code.dial_code
+                        mBinding.nabilIvCountryCodeFlag.text = code.flag
+                        mBinding.nabilTvCountryCode.text = code.dial_code
                     }
                 }
             }
@@ -1289,24 +1289,24 @@ class LoginFragment : BaseFragment<LoginBinding>() {
         // expected to have been saved together with COUNTRY_CODE.
         if (countryCode.isNotEmpty() && countryCode != "+977") {
             val flag = sharedPreferences.getString("COUNTRY_FLAG", "")
-            ImageRequestManager.with(requireContext()).loadBitmap(BitmapTextUtils.textToBitmap(flag!!))
-                .into(mBinding.selectedImage)
+            Glide.with(requireContext()).load(flag!!.textToBitmap())
+                .into(mBinding.ivSelectedImage)
         } else {
-            ImageRequestManager.with(requireContext())
-                .loadResource(R.drawable.nabil_username_nepal)
-                .into(mBinding.selectedImage)
+            Glide.with(requireContext())
+                .load(R.drawable.nabil_username_nepal)
+                .into(mBinding.ivSelectedImage)
         }
-        mBinding.loginByNabilText.visibility = View.VISIBLE
-        mBinding.passwordRow.visibility = View.VISIBLE
-        mBinding.havingTroubleContainer.visibility = View.VISIBLE
+        mBinding.nabilTvLoginByNabil.visibility = View.VISIBLE
+        mBinding.rlLoginPassword.visibility = View.VISIBLE
+        mBinding.llHavinTroubleLoggingIn.visibility = View.VISIBLE
         if (username.isNotEmpty()) {
-            mBinding.saveUserNameContainer.visibility = View.VISIBLE
-            mBinding.enterPasswordText.text = username
+            mBinding.llLoginSaveAndEditUserName.visibility = View.VISIBLE
+            mBinding.tvSaveUserName.text = username
             mBinding.loginHiText.visibility = View.VISIBLE
         }
         if (loginVm.savedUserName?.isNotEmpty() == true) {
-            mBinding.saveUserNameContainer.visibility = View.VISIBLE
-            mBinding.enterPasswordText.text = username
+            mBinding.llLoginSaveAndEditUserName.visibility = View.VISIBLE
+            mBinding.tvSaveUserName.text = username
             mBinding.loginHiText.visibility = View.VISIBLE
         }
 
@@ -1337,11 +1337,11 @@ class LoginFragment : BaseFragment<LoginBinding>() {
         mBinding.etUsernameWrapper.error = null
         mBinding.etUsernameWrapper.visibility = View.VISIBLE
         mBinding.nabilRlLoginCountryCodeWithImage.visibility = View.VISIBLE
-        mBinding.continueButton.visibility = View.VISIBLE
+        mBinding.btnLoginContinue.visibility = View.VISIBLE
         mBinding.loginHiText.visibility = View.VISIBLE
-        mBinding.welcomeToText.visibility = View.VISIBLE
-        mBinding.smartBankText.visibility = View.VISIBLE
-        mBinding.saveUserNameText.visibility = View.VISIBLE
+        mBinding.loginWelcomeToText.visibility = View.VISIBLE
+        mBinding.loginNabilSmartBank.visibility = View.VISIBLE
+        mBinding.tvLoginPleaseEnterYourMobileNumber.visibility = View.VISIBLE
 
         hideLoginOptions()
         setMidContainerMargin(true)
@@ -1361,7 +1361,7 @@ class LoginFragment : BaseFragment<LoginBinding>() {
      * Dials the number shown in the callNumberText field
      */
     private fun onCallClick(view: View) {
-        val phoneNumber = mBinding.bottomSheet.callNumberText.text.toString()
+        val phoneNumber = mBinding.useAnywayInclude.textViewFour.text.toString()
         callContact(phoneNumber)
     }
 
@@ -1370,12 +1370,12 @@ class LoginFragment : BaseFragment<LoginBinding>() {
      * Opens email client with the email shown in emailText field
      */
     private fun onEmailClick(view: View) {
-        val emailAddress = mBinding.bottomSheet.emailText.text.toString()
+        val emailAddress = mBinding.useAnywayInclude.textViewFive.text.toString()
         sendFeedbackEmail(emailAddress)
     }
 
     private fun onViberClick(view: View) {
-        val phoneNumber = mBinding.bottomSheet.viberNumberText.text.toString()
+        val phoneNumber = mBinding.useAnywayInclude.textViewSix.text.toString()
         openViber(phoneNumber)
     }
 
@@ -1496,7 +1496,7 @@ class LoginFragment : BaseFragment<LoginBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.usernameInput.requestFocus()
+        mBinding.etUsername.requestFocus()
         ViewUtils.filterEmoji(mBinding.etPassword)
         biometricSetupVm.checkBiometricLoginStatus()
         checkLandingWalkThroughStatus()
@@ -1552,7 +1552,7 @@ class LoginFragment : BaseFragment<LoginBinding>() {
         showBiometricLoginLayout()
         // Replaces the continue-button click set in setupEventListeners. Both paths go through the
         // READ_PHONE_STATE request under code 8.
-        mBinding.continueWithPasswordIcon.setOnClickListener { onBiometricLoginClick(it) }
+        mBinding.loginButtonContinueWithPassword.setOnClickListener { onBiometricLoginClick(it) }
     }
 
     /**

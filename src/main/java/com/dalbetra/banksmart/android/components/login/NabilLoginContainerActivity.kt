@@ -9,8 +9,9 @@ import android.widget.Toast
 
 import app.databinding.LinearContainerBinding
 
-import bm.b_2
-import bm.c_2
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 
 import com.dalbetra.banksmart.android.core.base.BaseActivity
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
@@ -30,13 +31,13 @@ class NabilLoginContainerActivity : BaseActivity<LinearContainerBinding>(), Logi
      * Assigned only in customInAppUpdate; showInAppUpdateBottomSheet and startUpdate read it and
      * are reached only from that path.
      */
-    private lateinit var appUpdateManager: b_2
+    private lateinit var appUpdateManager: AppUpdateManager
 
     override fun setupViews() {
         nabilLoginFragment = LoginFragment.newInstance()
-        supportFragmentManager.m()
-            .t(mBinding.container.id, nabilLoginFragment)
-            .j()
+        supportFragmentManager.beginTransaction()
+            .replace(mBinding.root.id, nabilLoginFragment)
+            .commitAllowingStateLoss()
     }
 
     override fun getLayoutId() = R.layout.activity_nabil_container
@@ -80,8 +81,8 @@ class NabilLoginContainerActivity : BaseActivity<LinearContainerBinding>(), Logi
         super.onCreate(savedInstanceState)
         // The custom flow runs only when both mode and data are non-null and non-empty; otherwise
         // the plain update check runs.
-        if (ApplicationConfiguration.getInAppUpdateMode()
-                ?.isNotEmpty() == true && ApplicationConfiguration.getInAppUpdateData()
+        if (ApplicationConfiguration.inAppUpdateMode
+                ?.isNotEmpty() == true && ApplicationConfiguration.inAppUpdateData
                 ?.isNotEmpty() == true
         )
             customInAppUpdate()
@@ -116,14 +117,14 @@ class NabilLoginContainerActivity : BaseActivity<LinearContainerBinding>(), Logi
     private fun customInAppUpdate() {
         // Huawei devices skip both update flows.
         if (CommonUtils.isHuaweiDevice()) return
-        appUpdateManager = c_2.a(this)
+        appUpdateManager = AppUpdateManagerFactory.create(this)
 
-        val appUpdateInfoTask = appUpdateManager.a()
-        appUpdateInfoTask.h { info ->
-            if (info.c() == 2 && info.a(1)) {
+        val appUpdateInfoTask = appUpdateManager.appUpdateInfo
+        appUpdateInfoTask.addOnSuccessListener { info ->
+            if (info.updateAvailability() == 2 && info.isUpdateTypeAllowed(1)) {
                 showInAppUpdateBottomSheet()
             }
-        }.e {
+        }.addOnFailureListener {
             Logger.info(getString(R.string.cr_label_failed_to_check_for_update_please_try_again_later))
         }
     }
@@ -131,15 +132,15 @@ class NabilLoginContainerActivity : BaseActivity<LinearContainerBinding>(), Logi
     private fun initInAppUpdate() {
         if (CommonUtils.isHuaweiDevice()) return
         // Debug builds skip this check; the custom flow has no such guard.
-        if (!ApplicationConfiguration.isDebugMode()) {
-            val appUpdateManager = c_2.a(this)
-            val appUpdateInfoTask = appUpdateManager.a()
+        if (!ApplicationConfiguration.isDebugMode) {
+            val appUpdateManager = AppUpdateManagerFactory.create(this)
+            val appUpdateInfoTask = appUpdateManager.appUpdateInfo
 
-            appUpdateInfoTask.h { appUpdateInfo ->
+            appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
                 try {
                     // Request code 1 is not REQUEST_CODE_UPDATE, so onActivityResult shows no
                     // toast for this path.
-                    appUpdateManager.b(
+                    appUpdateManager.startUpdateFlowForResult(
                         appUpdateInfo, 1, this, 1
                     )
                 } catch (e: Exception) {
@@ -152,11 +153,11 @@ class NabilLoginContainerActivity : BaseActivity<LinearContainerBinding>(), Logi
     private fun showInAppUpdateBottomSheet() {
         val config = ApplicationConfiguration
         val isOptional =
-            config.getInAppUpdateMode()?.equals("OPTIONAL", ignoreCase = true) == true
+            config.inAppUpdateMode?.equals("OPTIONAL", ignoreCase = true) == true
         // The data needs at least two String entries, title then message; fewer entries or other
         // types throw here.
-        val title = config.getInAppUpdateData()?.get(0) as String
-        val message = config.getInAppUpdateData()?.get(1) as String
+        val title = config.inAppUpdateData?.get(0) as String
+        val message = config.inAppUpdateData?.get(1) as String
         val updateNowText = getString(R.string.cr_label_update_now)
         val remindLaterText = getString(R.string.cr_label_remind_me_later)
 
@@ -171,27 +172,27 @@ class NabilLoginContainerActivity : BaseActivity<LinearContainerBinding>(), Logi
                 true,
                 true
             )
-        bottomSheet.setActionTwoCallback {
+        bottomSheet.actionTwoCallback = {
             // The check is repeated at tap time instead of reusing the info from
             // customInAppUpdate.
-            appUpdateManager.a().h { appUpdateInfo ->
-                if (appUpdateInfo.c() == 2 && appUpdateInfo.a(1)) {
+            appUpdateManager.appUpdateInfo.addOnSuccessListener { appUpdateInfo ->
+                if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(1)) {
                     startUpdate(appUpdateInfo)
                 }
-            }.e {
+            }.addOnFailureListener {
                 Logger.info(getString(R.string.cr_label_failed_to_check_for_update_please_try_again_later))
             }
         }
-        bottomSheet.setActionOneCallback {
+        bottomSheet.actionOneCallback = {
             bottomSheet.dismiss()
         }
 
         bottomSheet.showNow(supportFragmentManager, "in_app_update_bm")
     }
 
-    private fun startUpdate(appUpdateInfo: bm.a_2) {
+    private fun startUpdate(appUpdateInfo: AppUpdateInfo) {
         try {
-            appUpdateManager.b(
+            appUpdateManager.startUpdateFlowForResult(
                 appUpdateInfo, 1, this, REQUEST_CODE_UPDATE
             )
         } catch (e: IntentSender.SendIntentException) {

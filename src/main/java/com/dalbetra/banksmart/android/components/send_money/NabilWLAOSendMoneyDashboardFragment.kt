@@ -274,7 +274,7 @@ class NabilWLAOSendMoneyDashboardFragment :
         // Takes the second configured URL, so the list must hold at least two entries and that
         // entry must be a String, or this click throws.
         Router.getInstance(requireContext()).openInWebView(
-            ApplicationConfiguration.getUrlList()[1] as String,
+            ApplicationConfiguration.urlList[1] as String,
             "Nabil nRemit"
         )
 

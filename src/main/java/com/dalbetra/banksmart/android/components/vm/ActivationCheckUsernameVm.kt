@@ -52,7 +52,7 @@ class ActivationCheckUsernameVm(
             // resolved from Koin after the tester binding is in place.
             loadEndpointTester()
 
-            uc = appConfigProvider.getKoinProvider().get().get<ActivationCheckUsernameUc>()
+            uc = appConfigProvider.koinProvider.koin.get<ActivationCheckUsernameUc>()
         }
 
         Logger.setUserIdentifier(userName)
@@ -65,7 +65,7 @@ class ActivationCheckUsernameVm(
             .subscribe({
                 loading.value = false
 
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     apiResult.value = it
                 } else {
                     errorMessage.value = it.message

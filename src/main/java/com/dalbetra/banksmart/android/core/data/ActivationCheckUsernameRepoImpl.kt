@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ActivationCheckUsernameA
 import com.dalbetra.banksmart.android.core.domain.repo.ActivationCheckUsernameRepo
 import com.dalbetra.banksmart.android.core.endpoint.NabilEndpoint
 import com.dalbetra.banksmart.android.core.router.RouteProvider
-import io.reactivex.l_2
+import io.reactivex.Observable
 
 class ActivationCheckUsernameRepoImpl(
     private val endpoint: NabilEndpoint,
@@ -14,9 +14,9 @@ class ActivationCheckUsernameRepoImpl(
      * Held only in memory by this instance; read back by getActivationUsername.
      */
     var mUsername: String = ""
-    override fun checkUsername(data: Map<String, Any?>): l_2<ActivationCheckUsernameApi> {
-        return routeProvider.getUrl("ACTIVATION_CHECK_USERNAME").b0(1)
-            .y { route -> endpoint.activationCheckUsername(route.url, data) }
+    override fun checkUsername(data: Map<String, Any?>): Observable<ActivationCheckUsernameApi> {
+        return routeProvider.getUrl("ACTIVATION_CHECK_USERNAME").take(1)
+            .flatMap { route -> endpoint.activationCheckUsername(route.url, data) }
     }
 
     override fun saveActivationUserName(mUserName: String?) {

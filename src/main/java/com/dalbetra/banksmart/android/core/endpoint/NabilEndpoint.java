@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.CustomerAccountSetupApi;
 import com.dalbetra.banksmart.android.core.domain.model.NabilCountryCodeWithImage;
 import com.dalbetra.banksmart.android.core.domain.model.OnboardingAccountSchemeApi;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -19,14 +19,14 @@ import retrofit2.http.Url;
 
 public interface NabilEndpoint extends Endpoint {
     @GET
-    l_2<ArrayList<NabilCountryCodeWithImage>> nabilCountryCodeWithImage(@Url String endpoint);
+    Observable<ArrayList<NabilCountryCodeWithImage>> nabilCountryCodeWithImage(@Url String endpoint);
 
     /**
      * The Content-Type header is declared even on this body-less GET.
      */
     @GET
     @Headers("Content-Type: application/json")
-    l_2<OnboardingAccountSchemeApi> getInternationalAccountSchemes(
+    Observable<OnboardingAccountSchemeApi> getInternationalAccountSchemes(
             @Url String url
     );
 
@@ -35,14 +35,14 @@ public interface NabilEndpoint extends Endpoint {
      */
     @POST
     @Headers("Content-Type: application/json")
-    l_2<CustomerAccountSetupApi> validateQuickAccount(
+    Observable<CustomerAccountSetupApi> validateQuickAccount(
             @Url String url,
             @Body Map<String, Object> body
     );
 
     @POST
     @Headers("Content-Type: application/json")
-    l_2<ActivationCheckUsernameApi> activationCheckUsername(
+    Observable<ActivationCheckUsernameApi> activationCheckUsername(
             @Url String url,
             @Body Map<String, Object> body
     );

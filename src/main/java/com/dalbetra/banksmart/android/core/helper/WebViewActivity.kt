@@ -31,7 +31,7 @@ import org.koin.android.ext.android.inject
 open class WebViewActivity : BaseActivity<ActivityWebViewBinding>(),
     AdvancedWebView.Listener {
 
-    override val layoutId: Int get() = R.layout.activity_web_view
+    override fun getLayoutId() = R.layout.activity_web_view
 
     override fun setupViews() {}
 

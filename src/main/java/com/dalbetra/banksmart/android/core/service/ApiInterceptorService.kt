@@ -485,7 +485,7 @@ class ApiInterceptorService(
                 val packageInfo = application.packageManager.getPackageInfo(
                     application.packageName, 0
                 )
-                versionName = packageInfo.versionName
+                versionName = packageInfo.versionName ?: ""
                 versionCode = packageInfo.versionCode.toString()
                 deviceDetails = deviceDetails.copy(
                     versionName = versionName,
@@ -507,7 +507,7 @@ class ApiInterceptorService(
 @Throws(IOException::class)
 override fun intercept(chain: Interceptor.Chain): Response {
     // The public URL list is refreshed on every call.
-    mPublicUrls = listOf(*RouteProviderV6.UN_PROTECTED_URLS)
+    mPublicUrls = listOfNotNull(*RouteProviderV6.UN_PROTECTED_URLS)
 
     //  Check VPN before making any API call (if enabled)
     // Value priority: Remote Config > local default (based on source)

@@ -189,7 +189,7 @@ open class MyAccountsMainFragment : BaseFragment<FragmentMyAccountsMainBinding>(
         // order below.
         allAccountsMenuItems.add(accountsMenu)
 
-        if (ApplicationConfiguration.isEnabledCreditCardAccounts) {
+        if (ApplicationConfiguration.isEnabledCreditCardAccounts()) {
             allAccountsMenuItems.add(makeCardMenu())
         }
 

@@ -18,8 +18,7 @@ import com.dalbetra.bankxp.android.activation.username.ActivationSMSValidationUs
 open class ActivationSMSPermissionActivity :
     BaseActivity<FragmentActivationSmsPermissionBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_activation_sms_permission
+    override fun getLayoutId() = R.layout.fragment_activation_sms_permission
 
     override fun setupObservers() {}
 

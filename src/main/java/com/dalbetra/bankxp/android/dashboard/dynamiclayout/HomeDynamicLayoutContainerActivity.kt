@@ -537,7 +537,7 @@ open class HomeDynamicLayoutContainerActivity :
     }
 
     private fun checkOnBoardingEnabledAndProceedWalkthrough() {
-        ApplicationConfiguration.isEnableOnBoarding()
+        ApplicationConfiguration.isEnableOnBoarding
     }
 
     private fun showLogoutDialog() {

@@ -978,7 +978,7 @@ open class DashboardFragmentVariantWithFoneLoan :
         }
 
         // The offer button and its unread count exist only when merchant promo codes are enabled.
-        if (applicationConfiguration.isEnabledPromoCodeInMerchantPayment()) {
+        if (applicationConfiguration.isEnabledPromoCodeInMerchantPayment) {
             mBinding.btnOffer.isVisible = true
             offerPromoVm.getUnreadOfferPromoCount()
         } else {

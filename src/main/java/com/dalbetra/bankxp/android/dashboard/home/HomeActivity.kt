@@ -161,7 +161,7 @@ open class HomeActivity : BaseBottomNavigationActivity<ActivityHomeBinding>(),
         )
 
         // The review flow is scheduled 1.5 s out, which is after the 500 ms logout step above.
-        if (ApplicationConfiguration.getEnableInAppReview()) {
+        if (ApplicationConfiguration.enableInAppReview) {
             executeInAppReview()
         }
     }
@@ -193,7 +193,7 @@ open class HomeActivity : BaseBottomNavigationActivity<ActivityHomeBinding>(),
             }
             // Applied again after each camera start or stop. The override below lets the scan page
             // clear FLAG_SECURE.
-            if (ApplicationConfiguration.getDisableInAppScreenshot())
+            if (ApplicationConfiguration.disableInAppScreenshot)
                 disableInAppScreenshot()
         }
     }

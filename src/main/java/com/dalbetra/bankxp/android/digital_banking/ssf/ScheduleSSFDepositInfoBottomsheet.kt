@@ -114,7 +114,6 @@ class ScheduleSSFDepositInfoBottomsheet : BaseBottomSheet() {
 
     }
 
-    override val titleRes: String
-        get() = getString(com.dalbetra.bankxp.android.digital_banking.R.string.fe_di_label_scheduling_your_ssf)
+    override fun getTitleRes(): String = getString(com.dalbetra.bankxp.android.digital_banking.R.string.fe_di_label_scheduling_your_ssf)
 
 }

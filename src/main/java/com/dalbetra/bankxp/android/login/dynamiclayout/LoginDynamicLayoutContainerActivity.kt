@@ -130,7 +130,7 @@ class LoginDynamicLayoutContainerActivity :
         // Play in-app updates are skipped on Huawei devices.
         if (CommonUtils.isHuaweiDevice()) return
 
-        if (!ApplicationConfiguration.isDebugMode()) {
+        if (!ApplicationConfiguration.isDebugMode) {
             // This uses a local manager, not the field; the field is set only in
             // customInAppUpdate.
             val appUpdateManager = AppUpdateManagerFactory.create(this)

@@ -4,18 +4,20 @@ import android.content.ComponentCallbacks
 
 import com.dalbetra.bankxp.android.login.resetdevice.ResetDeviceVm
 
-import gr.a_2
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Each invoke() builds the chain again for ResetDeviceVm::class; this class caches nothing.
  */
 class BaseLoginFragmentSpecialInlinedInjectDefault1(
     private val componentCallbacks: ComponentCallbacks,
-    private val qualifier: jt.a_2?,
-    private val parameters: a_2?
-) : a_2 {
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
+) : () -> Any? {
 
     override fun invoke(): Any? {
-        return ws.a_2.a(componentCallbacks).c().d(ResetDeviceVm::class, qualifier, parameters)
+        return componentCallbacks.getKoin().get(ResetDeviceVm::class, qualifier, parameters)
     }
 }

@@ -2,18 +2,20 @@ package com.dalbetra.bankxp.android.login.login
 
 import android.content.ComponentCallbacks
 
-import gr.a_2
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
 /**
- * invoke() repeats the ws.a_2 chain for LoginVm::class; nothing is stored between calls.
+ * invoke() repeats the Koin lookup for LoginVm::class; nothing is stored between calls.
  */
 class BaseLoginFragmentSpecialInlinedInjectDefault2(
     private val componentCallbacks: ComponentCallbacks,
-    private val qualifier: jt.a_2?,
-    private val parameters: a_2?
-) : a_2 {
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
+) : () -> Any? {
 
     override fun invoke(): Any? {
-        return ws.a_2.a(componentCallbacks).c().d(LoginVm::class, qualifier, parameters)
+        return componentCallbacks.getKoin().get(LoginVm::class, qualifier, parameters)
     }
 }

@@ -4,7 +4,9 @@ import android.content.ComponentCallbacks
 
 import com.dalbetra.banksmart.android.core.vm.credential.CredentialVm
 
-import gr.a_2
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Null qualifier and parameters are forwarded as is; every invoke() rebuilds the chain for
@@ -12,11 +14,11 @@ import gr.a_2
  */
 class BaseLoginFragmentSpecialInlinedInjectDefault3(
     private val componentCallbacks: ComponentCallbacks,
-    private val qualifier: jt.a_2?,
-    private val parameters: a_2?
-) : a_2 {
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
+) : () -> Any? {
 
     override fun invoke(): Any? {
-        return ws.a_2.a(componentCallbacks).c().d(CredentialVm::class, qualifier, parameters)
+        return componentCallbacks.getKoin().get(CredentialVm::class, qualifier, parameters)
     }
 }

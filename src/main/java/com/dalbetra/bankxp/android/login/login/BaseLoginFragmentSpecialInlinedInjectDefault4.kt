@@ -4,19 +4,21 @@ import android.content.ComponentCallbacks
 
 import com.dalbetra.banksmart.android.core.vm.settings.BiometricSetupVm
 
-import gr.a_2
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
 /**
- * Nothing is cached here; each invoke() repeats the ws.a_2 chain for BiometricSetupVm::class,
+ * Nothing is cached here; each invoke() repeats the Koin lookup for BiometricSetupVm::class,
  * forwarding qualifier and parameters.
  */
 class BaseLoginFragmentSpecialInlinedInjectDefault4(
     private val componentCallbacks: ComponentCallbacks,
-    private val qualifier: jt.a_2?,
-    private val parameters: a_2?
-) : a_2 {
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
+) : () -> Any? {
 
     override fun invoke(): Any? {
-        return ws.a_2.a(componentCallbacks).c().d(BiometricSetupVm::class, qualifier, parameters)
+        return componentCallbacks.getKoin().get(BiometricSetupVm::class, qualifier, parameters)
     }
 }

@@ -4,19 +4,21 @@ import android.content.ComponentCallbacks
 
 import com.dalbetra.banksmart.android.core.vm.walkthrough.WalkthroughVm
 
-import gr.a_2
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
 /**
- * Each invoke() repeats the ws.a_2 chain for WalkthroughVm::class; nullable qualifier and
+ * Each invoke() repeats the Koin lookup for WalkthroughVm::class; nullable qualifier and
  * parameters pass straight through.
  */
 class BaseLoginFragmentSpecialInlinedInjectDefault6(
     private val componentCallbacks: ComponentCallbacks,
-    private val qualifier: jt.a_2?,
-    private val parameters: a_2?
-) : a_2 {
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
+) : () -> Any? {
 
     override fun invoke(): Any? {
-        return ws.a_2.a(componentCallbacks).c().d(WalkthroughVm::class, qualifier, parameters)
+        return componentCallbacks.getKoin().get(WalkthroughVm::class, qualifier, parameters)
     }
 }

@@ -4,19 +4,21 @@ import android.content.ComponentCallbacks
 
 import com.dalbetra.banksmart.android.core.vm.bookpayment.BookPaymentVm
 
-import gr.a_2
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
 /**
- * invoke() repeats the ws.a_2 chain for BookPaymentVm::class on every call; null arguments are
+ * invoke() repeats the Koin lookup for BookPaymentVm::class on every call; null arguments are
  * forwarded unchanged.
  */
 class BaseLoginFragmentSpecialInlinedInjectDefault8(
     private val componentCallbacks: ComponentCallbacks,
-    private val qualifier: jt.a_2?,
-    private val parameters: a_2?
-) : a_2 {
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
+) : () -> Any? {
 
     override fun invoke(): Any? {
-        return ws.a_2.a(componentCallbacks).c().d(BookPaymentVm::class, qualifier, parameters)
+        return componentCallbacks.getKoin().get(BookPaymentVm::class, qualifier, parameters)
     }
 }

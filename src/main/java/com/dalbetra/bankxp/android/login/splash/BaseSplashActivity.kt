@@ -41,7 +41,7 @@ import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 
-import io.reactivex.disposables.b_2
+import io.reactivex.disposables.CompositeDisposable
 
 import java.util.Locale
 
@@ -65,7 +65,7 @@ abstract class BaseSplashActivity : AppCompatActivity() {
 
     protected val sharedPreferences by inject<SharedPreferences>()
 
-    private val bag = b_2()
+    private val bag = CompositeDisposable()
 
     private val foneloanDeepLinkVm by inject<FoneloanDeepLinkVm>()
     private lateinit var progressDialog: CustomProgressDialog
@@ -98,7 +98,7 @@ abstract class BaseSplashActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        bag.d()
+        bag.dispose()
     }
 
     /**
@@ -181,7 +181,7 @@ abstract class BaseSplashActivity : AppCompatActivity() {
     protected open fun onSplashLoading() {
         // The delay is in milliseconds and runs on the main looper.
         Handler(Looper.getMainLooper()).postDelayed(
-            { onStartSplashLoading() }, ApplicationConfiguration.splashDuration
+            { onStartSplashLoading() }, ApplicationConfiguration.getSplashDuration()
         )
     }
 

@@ -15,10 +15,12 @@ import com.dalbetra.banksmart.android.core.utils.NotificationUtils
 import com.dalbetra.bankxp.android.login.R
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import g3.c_2
-import oq.b_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import org.koin.android.ext.android.inject
-import p2.j_2
 
 /**
  * Splash screen that picks its image in priority order: the personalised image first, then the
@@ -150,22 +152,22 @@ class DynamicSplashActivity : BaseSplashActivity() {
         if (hasPersonaliseSplash) {
             imageContainerToLoad.visibility = View.VISIBLE
             rlPersonaliseSplashBannerContainer.visibility = View.VISIBLE
-            val imagePersonalised = b_2.d(this).l(imageUrl.toUri())
+            val imagePersonalised = Glide.with(this).load(imageUrl.toUri())
             imagePersonalised.into(imageContainerToLoad)
             loadSplashScreen()
         } else if (isGif(imageUrl)) {
-            b_2.d(this)
-                .e()
-                .c1(imageUrl)
-                .l(j_2.a)
-                .Q0(object : c_2<a3.c_2>() {
+            Glide.with(this)
+                .asGif()
+                .load(imageUrl)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(object : CustomTarget<GifDrawable>() {
                     override fun onLoadCleared(placeholder: Drawable?) {
 
                     }
 
                     override fun onResourceReady(
-                        resource: a3.c_2,
-                        transition: h3.b_2<in a3.c_2>?
+                        resource: GifDrawable,
+                        transition: Transition<in GifDrawable>?
                     ) {
                         imageContainerToLoad.visibility = View.VISIBLE
                         imageContainerToLoad.setImageDrawable(resource)
@@ -174,17 +176,17 @@ class DynamicSplashActivity : BaseSplashActivity() {
 
                 })
         } else {
-            b_2.d(this)
-                .d()
-                .c1(imageUrl)
-                .l(j_2.a)
-                .Q0(object : c_2<Drawable>() {
+            Glide.with(this)
+                .asDrawable()
+                .load(imageUrl)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(object : CustomTarget<Drawable>() {
                     override fun onLoadCleared(placeholder: Drawable?) {
                     }
 
                     override fun onResourceReady(
                         resource: Drawable,
-                        transition: h3.b_2<in Drawable>?
+                        transition: Transition<in Drawable>?
                     ) {
                         imageContainerToLoad.visibility = View.VISIBLE
                         imageContainerToLoad.setImageDrawable(resource)
@@ -199,7 +201,7 @@ class DynamicSplashActivity : BaseSplashActivity() {
         // wait.
         Handler(Looper.getMainLooper()).postDelayed(
             { onStartSplashLoading() },
-            ApplicationConfiguration.splashDuration.toLong()
+            ApplicationConfiguration.getSplashDuration().toLong()
         )
     }
 

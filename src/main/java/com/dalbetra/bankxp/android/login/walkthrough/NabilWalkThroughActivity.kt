@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.marginStart
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager.widget.ViewPager
-import animation.WalkThroughAnimatable
+import com.dalbetra.banksmart.android.core.animation.WalkThroughAnimatable
 import com.dalbetra.banksmart.android.core.adapter.GenericViewPagerAdapter
 import com.dalbetra.banksmart.android.core.adapter.TitleFragment
 import com.dalbetra.banksmart.android.core.base.BaseActivity
@@ -58,7 +58,7 @@ open class NabilWalkThroughActivity : BaseActivity<WalkthroughActivityBinding>()
         // Pins the next button to the parent's start edge
         ConstraintSet().apply {
             // Cloning first keeps the layout's other constraints, so only the start edge changes.
-            clone(mBinding.containerLayout)
+            clone(mBinding.root)
             connect(
                 mBinding.nextButton.id,
                 ConstraintSet.START,
@@ -66,7 +66,7 @@ open class NabilWalkThroughActivity : BaseActivity<WalkthroughActivityBinding>()
                 ConstraintSet.START,
                 mBinding.nextButton.marginStart
             )
-            applyTo(mBinding.containerLayout)
+            applyTo(mBinding.root)
         }
         mBinding.skipButton.isVisible = false
         mBinding.dotsIndicator.isVisible = false
@@ -411,6 +411,5 @@ open class NabilWalkThroughActivity : BaseActivity<WalkthroughActivityBinding>()
         })
     }
 
-    override val layoutId: Int
-        get() = R.layout.nabil_activity_walkthrough
+    override fun getLayoutId() = R.layout.nabil_activity_walkthrough
 }

@@ -16,7 +16,7 @@ import app.walkthrough.WalkThroughItem
 import com.dalbetra.banksmart.android.core.animation.CoreAnimationUtils
 import com.dalbetra.banksmart.android.core.base.BaseFragment
 import com.dalbetra.nabilmbank.R
-import animation.WalkThroughAnimatable
+import com.dalbetra.banksmart.android.core.animation.WalkThroughAnimatable
 
 /**
  * Page with two images and a two-colour title. The item is held only in a field, so an instance

@@ -11,18 +11,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
-import app.databinding.WalkthroughPageBinding
+import app.databinding.WelcomeBannerBaseBinding
 import app.walkthrough.WalkThroughItem
 import com.dalbetra.banksmart.android.core.animation.CoreAnimationUtils
 import com.dalbetra.banksmart.android.core.base.BaseFragment
 import com.dalbetra.nabilmbank.R
-import animation.WalkThroughAnimatable
+import com.dalbetra.banksmart.android.core.animation.WalkThroughAnimatable
 
 /**
  * First page, with two images and a title that has one coloured word. The item is held only in a
  * field, so an instance made by the no-argument constructor shows no images or title.
  */
-class NabilWalkThroughPageOneFragment() : BaseFragment<WalkthroughPageBinding>(), WalkThroughAnimatable {
+class NabilWalkThroughPageOneFragment() : BaseFragment<WelcomeBannerBaseBinding>(), WalkThroughAnimatable {
 
     private var walkThrough: WalkThroughItem? = null
 
@@ -39,7 +39,7 @@ class NabilWalkThroughPageOneFragment() : BaseFragment<WalkthroughPageBinding>()
         // walkthrough overlay.
         val newInflater =
             LayoutInflater.from(ContextThemeWrapper(requireContext(), R.style.ThemeOverlay_Login_WalkThrough) )
-        mBinding = WalkthroughPageBinding.inflate(newInflater, container, false)
+        mBinding = WelcomeBannerBaseBinding.inflate(newInflater, container, false)
         return mBinding.root
     }
 

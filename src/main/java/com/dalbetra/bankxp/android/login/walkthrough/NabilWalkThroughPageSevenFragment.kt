@@ -16,7 +16,7 @@ import app.walkthrough.WalkThroughItem
 import com.dalbetra.banksmart.android.core.animation.CoreAnimationUtils
 import com.dalbetra.banksmart.android.core.base.BaseFragment
 import com.dalbetra.nabilmbank.R
-import animation.WalkThroughAnimatable
+import com.dalbetra.banksmart.android.core.animation.WalkThroughAnimatable
 
 /**
  * Walkthrough page filled from the WalkThroughItem given to the secondary constructor. When the
@@ -31,8 +31,7 @@ class NabilWalkThroughPageSevenFragment() :
         this.walkThrough = walkThrough
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_nabil_walkthrough_page7
+    override fun getLayoutId() = R.layout.fragment_nabil_walkthrough_page7
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,

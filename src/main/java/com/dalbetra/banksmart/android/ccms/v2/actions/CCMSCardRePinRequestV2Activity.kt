@@ -13,9 +13,9 @@ class CCMSCardRePinRequestV2Activity : CcmsCardFormActivity() {
     override fun checkTermsAndConditions() {
         // The terms dialog is shown only when the configured list is non-empty and contains this
         // key. Otherwise the form fields load straight away.
-        if (ApplicationConfiguration.getEnableTermsAndConditionInCCmsCardServices()
+        if (ApplicationConfiguration.enableTermsAndConditionInCCmsCardServices
                 .isNotEmpty()
-            && ApplicationConfiguration.getEnableTermsAndConditionInCCmsCardServices()
+            && ApplicationConfiguration.enableTermsAndConditionInCCmsCardServices
                 .contains(
                     "DEBIT_CARD_PIN_REQUEST"
                 )

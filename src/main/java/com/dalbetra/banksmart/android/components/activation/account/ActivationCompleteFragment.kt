@@ -23,7 +23,7 @@ open class ActivationCompleteFragment : BaseFragment<ActivationCompleteBinding>(
                 ),
                 View.OnClickListener {
                     Router.getInstance(requireContext()).openInWebView(
-                        ApplicationConfiguration.getUrlList()[5],
+                        ApplicationConfiguration.urlList[5],
                         getString(R.string.label_login_get_assistance)
                     )
                 })

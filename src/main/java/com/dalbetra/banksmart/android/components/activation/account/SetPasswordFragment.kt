@@ -274,8 +274,7 @@ open class SetPasswordFragment : BaseFragment<ActivationFormBinding>(), Keyboard
         mBinding.genericView.headingText.text = getString(R.string.nabil_label_set_password)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_nabil_activation_set_password
+    override fun getLayoutId() = R.layout.fragment_nabil_activation_set_password
 
     /**
      * Uses requireActivity(), so this throws if the fragment is detached when the 400 ms delay

@@ -149,7 +149,7 @@ class CardActivationPasswordFragment : BaseFragment<NbCardActivationBinding>(),
 
     @SuppressLint("CheckResult")
     override fun setupObservers() {
-        nbCardActivationVm.getLoading().observe(this, loadingObs)
+        nbCardActivationVm.loading.observe(this, loadingObs)
         passwordPolicyVm.passwordPolicyData.observe(this, {
             if (it.isSuccess) {
                 // Policy views are built only for non-empty policy text. Otherwise the layout's

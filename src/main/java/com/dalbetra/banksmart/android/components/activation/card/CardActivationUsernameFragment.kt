@@ -47,8 +47,7 @@ class CardActivationUsernameFragment : BaseFragment<CardActivationBindingBase>()
     private var username = ""
     private var cardNumber = ""
     private var expiryDate = ""
-    override val layoutId: Int
-        get() = R.layout.fragment_nabil_card_activation_username
+    override fun getLayoutId() = R.layout.fragment_nabil_card_activation_username
 
     private val activationVm by inject<ActivationVmV6>()
     private lateinit var customerAccountSetupApi: CustomerAccountSetupApi
@@ -172,7 +171,7 @@ class CardActivationUsernameFragment : BaseFragment<CardActivationBindingBase>()
         }
         mBinding.subtitleText.setOnClickListener {
             Router.getInstance(requireContext()).openInWebView(
-                ApplicationConfiguration.getUrlList()[5] as String,
+                ApplicationConfiguration.urlList[5] as String,
                 getString(R.string.label_login_get_assistance),
             )
         }
@@ -518,7 +517,7 @@ class CardActivationUsernameFragment : BaseFragment<CardActivationBindingBase>()
 
         // Sending directly needs both configuration flags and the SEND_SMS permission. Otherwise
         // the user sends the message from an SMS app.
-        if (ApplicationConfiguration.getEnableSmsActivationControl() && ApplicationConfiguration.getEnableAutoSMS() && PermissionUtils.hasSendSmsPermission(
+        if (ApplicationConfiguration.enableSmsActivationControl && ApplicationConfiguration.enableAutoSMS && PermissionUtils.hasSendSmsPermission(
                 requireContext()
             )
         ) {
@@ -531,14 +530,14 @@ class CardActivationUsernameFragment : BaseFragment<CardActivationBindingBase>()
                         // No sent or delivery PendingIntents are passed, so validation proceeds
                         // without any confirmation that the SMS was sent.
                         smsM.sendTextMessage(
-                            ApplicationConfiguration.getShortCode(), null, message, null, null
+                            ApplicationConfiguration.shortCode, null, message, null, null
                         )
                         smsValidation(it)
                     }
                 }).showNow(childFragmentManager, "sim_chooser")
             } else {
                 SmsManager.getDefault().sendTextMessage(
-                    ApplicationConfiguration.getShortCode(), null, message, null, null
+                    ApplicationConfiguration.shortCode, null, message, null, null
                 )
                 smsValidation(it)
             }
@@ -549,7 +548,7 @@ class CardActivationUsernameFragment : BaseFragment<CardActivationBindingBase>()
             customerAccountSetupApi = it
             awaitingSmsVerification = true
             composeSmsMessage(
-                message, ApplicationConfiguration.getShortCode()!!
+                message, ApplicationConfiguration.shortCode!!
             )
         }
     }

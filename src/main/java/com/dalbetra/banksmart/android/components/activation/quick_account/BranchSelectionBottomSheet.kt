@@ -85,7 +85,7 @@ class BranchSelectionBottomSheet(private val listener: BranchSelectionListener):
             setupFilter()
             binding.ltBhStBsSearch.setupEditTextExpansion()
             // The config flag picks which loader runs. Only publicBranchList is observed here.
-            if(ApplicationConfiguration.getEnableBankAPIV2QuickAccountOpen())
+            if(ApplicationConfiguration.enableBankAPIV2QuickAccountOpen)
                 quickAccountBranches()
             else
                 getPublicBranches()

@@ -40,7 +40,7 @@ open class QuickAccountOtpFragment : BaseFragment<QuickActivationBindingBase>(),
     /**
      * Read once, when the fragment is constructed.
      */
-    private val otpTimerSeconds: Int = ApplicationConfiguration.getOtpTimerInSeconds()
+    private val otpTimerSeconds: Int = ApplicationConfiguration.otpTimerInSeconds
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_quick_account_otp

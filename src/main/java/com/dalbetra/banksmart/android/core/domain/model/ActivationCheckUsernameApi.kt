@@ -1,12 +1,12 @@
 package com.dalbetra.banksmart.android.core.domain.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * isSuccess reads the "success" key. Route is empty unless one is supplied.
  */
 data class ActivationCheckUsernameApi(
-    @JsonKey("success")
+    @SerializedName("success")
     val isSuccess: Boolean = false,
     val message: String = "",
     val route: String = ""

@@ -1,12 +1,12 @@
 package com.dalbetra.banksmart.android.core.domain.model;
 
-import mo.a_2;
-import mo.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public final class CreditCardBankNameApi {
 
-    @c_2("success")
-    @a_2
+    @SerializedName("success")
+    @Expose
     private boolean isSuccess;
 
     /**

@@ -2,19 +2,19 @@ package com.dalbetra.banksmart.android.core.domain.model;
 
 import java.util.List;
 
-import mo.a_2;
-import mo.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public final class CustomerBankAccounts {
 
     /**
      * No initializer, so this is null rather than an empty list until setBankAccounts runs.
      */
-    @a_2
+    @Expose
     private List<BankAccountInformation> bankAccounts;
 
-    @a_2
-    @c_2("success")
+    @Expose
+    @SerializedName("success")
     private boolean isSuccess;
 
 

@@ -1,12 +1,12 @@
 package com.dalbetra.banksmart.android.core.domain.model
 
-import mo.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unless passed, isSuccess is false and schemes is an empty list.
  */
 data class OnboardingAccountSchemeApi(
-    @c_2("success")
+    @SerializedName("success")
     val isSuccess: Boolean = false,
     val message: String = "",
     val schemes: List<OnboardingAccountSchemeItem> = emptyList()

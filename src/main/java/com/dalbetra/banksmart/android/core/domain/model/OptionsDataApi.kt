@@ -1,15 +1,15 @@
 package com.dalbetra.banksmart.android.core.domain.model
 
-import com.google.gson.n_2
-import mo.c_2
+import com.google.gson.JsonObject
+import com.google.gson.annotations.SerializedName
 
 /**
  * data alone is nullable and defaults to null; options defaults to empty.
  */
 data class OptionsDataApi(
-    @c_2("success")
+    @SerializedName("success")
     val isSuccess: Boolean = false,
     val message: String = "",
     val options: List<KeyValue> = emptyList(),
-    val data: n_2? = null
+    val data: JsonObject? = null
 )

@@ -1,12 +1,12 @@
 package com.dalbetra.banksmart.android.core.domain.model
 
-import mo.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four keypad fields default to alphanumeric; both policy strings default to empty.
  */
 data class PasswordPolicy(
-    @c_2("success")
+    @SerializedName("success")
     val isSuccess: Boolean = false,
     val message: String = "",
     val passwordPolicy: String = "",

@@ -3,15 +3,15 @@ package com.dalbetra.banksmart.android.core.domain.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import mo.a_2;
-import mo.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public final class PinOptionApi {
 
     private final String message;
 
-    @c_2("success")
-    @a_2
+    @SerializedName("success")
+    @Expose
     private boolean isSuccess;
 
     /**

@@ -2,10 +2,10 @@ package com.dalbetra.banksmart.android.core.domain.model;
 
 import java.util.List;
 
-import mo.a_2;
-import mo.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import xq.j_2;
+import kotlin.collections.CollectionsKt;
 
 public final class RelationInfoApi {
 
@@ -14,10 +14,10 @@ public final class RelationInfoApi {
     /**
      * Assigned once at construction. getRelation returns this same reference.
      */
-    private final List<LabelValue> relation = j_2.g();
+    private final List<LabelValue> relation = CollectionsKt.emptyList();
 
-    @a_2
-    @c_2("success")
+    @Expose
+    @SerializedName("success")
     private boolean isSuccess;
 
     /**

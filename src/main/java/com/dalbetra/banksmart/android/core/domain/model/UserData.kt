@@ -1,11 +1,11 @@
 package com.dalbetra.banksmart.android.core.domain.model
 
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
-import mo.c_2
+import com.google.gson.annotations.SerializedName
 
 data class UserData(
 
-	@field:c_2("success")
+	@field:SerializedName("success")
 	val isSuccess: Boolean = false,
 
 	val username: String = "",
@@ -22,7 +22,7 @@ data class UserData(
 
 	val active: String = "",
 
-	@field:c_2("hasAccount")
+	@field:SerializedName("hasAccount")
 	val isHasAccount: Boolean = false,
 
 	val gender: String = "",
@@ -47,10 +47,10 @@ data class UserData(
 
 	val message: String = "",
 
-	@field:c_2("passwordExpiry")
+	@field:SerializedName("passwordExpiry")
 	val _passwordExpiry: String = "",
 
-	@field:c_2("txnPinExpiry")
+	@field:SerializedName("txnPinExpiry")
 	val _txnPinExpiry: String = "",
 
 	var messages: Map<String, Map<String, String>>? = null,

@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import mo.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default, so a no-argument instance is unsuccessful with empty lists; nested types
@@ -12,7 +12,7 @@ import mo.c_2
  */
 @Parcelize
 data class VpaInquiryApi(
-    @c_2("success") val isSuccess: Boolean = false,
+    @SerializedName("success") val isSuccess: Boolean = false,
     val message: String = "",
     val customerId: String = "",
     val accountList: List<BankAccountInformation> = emptyList(),

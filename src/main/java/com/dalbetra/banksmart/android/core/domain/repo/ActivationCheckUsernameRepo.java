@@ -2,12 +2,12 @@ package com.dalbetra.banksmart.android.core.domain.repo;
 
 import com.dalbetra.banksmart.android.core.domain.model.ActivationCheckUsernameApi;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
 public interface ActivationCheckUsernameRepo {
-    l_2<ActivationCheckUsernameApi> checkUsername(Map<String, ? extends Object> map);
+    Observable<ActivationCheckUsernameApi> checkUsername(Map<String, ? extends Object> map);
     void saveActivationUserName(String value);
     /**
      * Returns a plain String directly, without the wrapper type that checkUsername uses.

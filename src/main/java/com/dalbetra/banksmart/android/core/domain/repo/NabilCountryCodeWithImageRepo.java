@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.repo;
 
 import com.dalbetra.banksmart.android.core.domain.model.NabilCountryCodeWithImage;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -11,6 +11,6 @@ public interface NabilCountryCodeWithImageRepo {
     /**
      * Declared as ArrayList rather than List, so implementations must supply that concrete type.
      */
-    l_2<ArrayList<NabilCountryCodeWithImage>> countryCodeWithImage();
+    Observable<ArrayList<NabilCountryCodeWithImage>> countryCodeWithImage();
 
 }

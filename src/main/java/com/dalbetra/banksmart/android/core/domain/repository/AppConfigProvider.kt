@@ -2,19 +2,19 @@ package com.dalbetra.banksmart.android.core.domain.repository
 
 import android.content.Context
 
-import at.b_2
+import org.koin.core.KoinApplication
 
 import com.dalbetra.banksmart.android.core.domain.model.AppConfig
 
-import gt.a_2
+import org.koin.core.module.Module
 
 import java.util.Locale
 
 interface AppConfigProvider {
     var applicationState: Boolean
     val configUrl: String
-    val koinProvider: b_2
-    fun reloadKoinModules(featureModules: List<a_2>)
+    val koinProvider: KoinApplication
+    fun reloadKoinModules(featureModules: List<Module>)
     /**
      * Both flags default to false, so callers pass only appConfig unless they need either flag.
      */

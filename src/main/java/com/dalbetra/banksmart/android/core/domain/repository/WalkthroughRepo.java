@@ -1,21 +1,19 @@
 package com.dalbetra.banksmart.android.core.domain.repository;
 
-import wq.x_2;
-
 public interface WalkthroughRepo {
 
-    x_2 isAccountIntroDisplayed();
+    void isAccountIntroDisplayed();
 
-    x_2 isLandingScannerIntroDisplayed();
+    void isLandingScannerIntroDisplayed();
 
-    x_2 isScan2PayIntroDisplayed();
+    void isScan2PayIntroDisplayed();
 
     void disableAllIntroScreen();
 
     void enableAllIntroScreen();
 
     /**
-     * The shouldShow checks return plain booleans, while the is...Displayed calls return x_2.
+     * The shouldShow checks return plain booleans, while the is...Displayed calls return nothing.
      */
     boolean shouldShowAccountsIntro();
 

@@ -3,14 +3,14 @@ package com.dalbetra.banksmart.android.core.domain.usecase
 import com.dalbetra.banksmart.android.core.domain.model.ActivationCheckUsernameApi
 import com.dalbetra.banksmart.android.core.domain.repo.ActivationCheckUsernameRepo
 
-import io.reactivex.l_2
+import io.reactivex.Observable
 
 class ActivationCheckUsernameUc(
     private val repo: ActivationCheckUsernameRepo,
 ) {
     fun checkUsername(
-        requestData: Map<String, @JvmSuppressWildcards Any>,
-    ): l_2<ActivationCheckUsernameApi> =
+        requestData: Map<String, @JvmSuppressWildcards Any?>,
+    ): Observable<ActivationCheckUsernameApi> =
         repo.checkUsername(requestData)
 
     /**

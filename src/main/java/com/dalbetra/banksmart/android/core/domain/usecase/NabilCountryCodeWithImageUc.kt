@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.usecase
 import com.dalbetra.banksmart.android.core.domain.model.NabilCountryCodeWithImage
 import com.dalbetra.banksmart.android.core.domain.repo.NabilCountryCodeWithImageRepo
 
-import io.reactivex.l_2
+import io.reactivex.Observable
 
 class NabilCountryCodeWithImageUc(
     private val repo: NabilCountryCodeWithImageRepo,
@@ -11,6 +11,6 @@ class NabilCountryCodeWithImageUc(
     /**
      * Returns the repo stream unchanged; no mapping or error handling is added here.
      */
-    fun countryCodeWithImage(): l_2<ArrayList<NabilCountryCodeWithImage>> =
+    fun countryCodeWithImage(): Observable<ArrayList<NabilCountryCodeWithImage>> =
         repo.countryCodeWithImage()
 }

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.AppConfigProvider
 import com.dalbetra.banksmart.android.core.loginsession.LoginSession
 import com.dalbetra.banksmart.android.core.router.Route
 import com.dalbetra.banksmart.android.core.router.RouteProvider
-import io.reactivex.Single
+import io.reactivex.Observable
 import org.koin.java.KoinJavaComponent.inject
 
 /**
@@ -900,22 +900,23 @@ class RouteProviderV6 : RouteProvider(null, "", "", "", "", "", "", "") {
      * Any exception from getRoute, including an unknown code, is thrown inside flatMap.
      * Subscribers therefore receive it as onError rather than as a throw from this call.
      */
-    override fun getUrl(code: String): Single<Route> {
-        // isBaseUrlInitialized is read when getUrl is called, not when the Single is subscribed. A
-        // Single built early and subscribed later keeps the flag value from build time.
-        return Single.just(ApplicationConfiguration.isBaseUrlInitialized)
+    override fun getUrl(code: String): Observable<Route> {
+        // isBaseUrlInitialized is read when getUrl is called, not when the Observable is
+        // subscribed. An Observable built early and subscribed later keeps the flag value from
+        // build time.
+        return Observable.just(ApplicationConfiguration.isBaseUrlInitialized)
             .flatMap { isInitialized ->
                 if (isInitialized) {
-                    Single.just(getRoute(code))
+                    Observable.just(getRoute(code))
                 } else {
                     // If fetchAppConfig emits an error, the error propagates and getRoute is never
                     // called.
                     appConfigUc.fetchAppConfig()
                         .flatMap { appConfig ->
-                            if (appConfig.isSuccess) appConfigProvider.postInitialize(appConfig, shouldRestart = true)
+                            if (appConfig.isSuccess) appConfigProvider.postInitialize(appConfig, ifUpdateAPI = true)
                             // getRoute runs at subscription time, after any postInitialize above,
                             // so it reads the base URLs as updated by that call.
-                            return@flatMap Single.just(getRoute(code))
+                            return@flatMap Observable.just(getRoute(code))
                         }
                 }
             }

@@ -80,7 +80,7 @@ class AdvanceAutoRenewProfileFragment : BaseFragment<FragmentAdvanceAutoRenewPro
                 DateFormatter.getFormattedDate(data.createdDate, "MMM dd, yyyy")
             )
         )
-        mBinding.rvConfirmation.adapter = GenericRecyclerAdapter<RowConfirmationBinding, ConfirmationModel>(
+        mBinding.rvConfirmation.adapter = GenericRecyclerAdapter<ConfirmationModel, RowConfirmationBinding>(
             confirmationList,
             R.layout.row_confirmation,
             callback = RecyclerCallback<RowConfirmationBinding, ConfirmationModel> { binding, item, _ ->

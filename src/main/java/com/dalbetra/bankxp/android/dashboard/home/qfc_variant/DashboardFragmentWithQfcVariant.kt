@@ -348,7 +348,7 @@ open class DashboardFragmentWithQfcVariant : BaseDashboard<FragmentDashboardWith
 
         // Customer features are requested only when the configured list is non-empty. Their result
         // drives the P2P inquiry above.
-        if (ApplicationConfiguration.getCustomerFeatureList().isNotEmpty()) {
+        if (ApplicationConfiguration.customerFeatureList.isNotEmpty()) {
             customerInfoVm.getCustomerFeatures()
         }
     }

@@ -121,7 +121,7 @@ open class FonepayRewardsFragment : BaseFragment<FragmentFonepayRewardsBinding>(
                 binding.rvReward.addItemDecoration(ListItemDecorator(requireContext()))
                 binding.rvReward.adapter =
                     GenericRecyclerAdapter<RowRewardsListItemBinding, FonepayRewardsTxnHistory>(
-                        data.rewardTxnHistory,
+                        data.txns,
                         R.layout.row_rewards_list_item
                     ) { b, d, _ ->
                         Logger.debug("Adapter Set Called")
@@ -143,7 +143,7 @@ open class FonepayRewardsFragment : BaseFragment<FragmentFonepayRewardsBinding>(
             if (it.isSuccess) {
                 rewardPoints.value = it.totalPoints
                 mBinding.tvRewardPoint.text = it.totalPoints
-                setData(it.rewardHistoryGroups)
+                setData(it.detail)
             }
         })
 

@@ -9,8 +9,7 @@ import com.dalbetra.bankxp.android.fund_transfer.R
 import com.dalbetra.bankxp.android.fund_transfer.databinding.ActivityLinkAccountActionCompleteBinding
 
 class LinkAccountActionCompleteActivity : BaseActivity<ActivityLinkAccountActionCompleteBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_link_account_action_complete
+    override fun getLayoutId() = R.layout.activity_link_account_action_complete
 
     override fun setupViews() {
         mBinding.toolbar.root.visibility = View.GONE

@@ -206,8 +206,7 @@ class LinkedAccountEnableDisableActivity :
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_link_account_enable_disable
+    override fun getLayoutId() = R.layout.activity_link_account_enable_disable
 
     override fun setupEventListeners() {
         mBinding.apply {

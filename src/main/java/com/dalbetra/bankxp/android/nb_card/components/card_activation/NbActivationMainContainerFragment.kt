@@ -7,8 +7,7 @@ import com.dalbetra.bankxp.android.nb_card.databinding.FragmentNbActivationMainC
 
 class NbActivationMainContainerFragment :
     BaseFragment<FragmentNbActivationMainContainerBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_nb_activation_main_container
+    override fun getLayoutId() = R.layout.fragment_nb_activation_main_container
 
     /**
      * This screen has no views or observers to set up. It only reacts to the two taps below.

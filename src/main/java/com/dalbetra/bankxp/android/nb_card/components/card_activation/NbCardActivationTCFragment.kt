@@ -26,8 +26,7 @@ class NbCardActivationTCFragment : BaseFragment<FragmentNbCardActivationTermsAnd
     }
 
     private val htmlContentVm by inject<HTMLContentVm>()
-    override val layoutId: Int
-        get() = R.layout.fragment_nb_card_activation_terms_and_condition
+    override fun getLayoutId() = R.layout.fragment_nb_card_activation_terms_and_condition
 
     override fun setupEventListeners() {
         // The accept button follows the checkbox. It is enabled and opaque when checked, and

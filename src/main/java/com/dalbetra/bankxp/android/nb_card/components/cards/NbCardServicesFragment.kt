@@ -271,7 +271,7 @@ class NbCardServicesFragment: BaseFragment<FragmentNbCardServicesBinding>() {
         mBinding.fgLxmCdcDtlViewpager.adapter = adapter
 
         actionAdapter = GenericRecyclerAdapter(
-            dataSet = listOf(),
+            data = listOf(),
             layout = R.layout.item_nb_card_action_grid,
             callback = RecyclerCallback<ItemNbCardActionGridBinding, Menu> { binder, data, _ ->
                 if (data.icon.isEmpty()){
@@ -348,7 +348,7 @@ class NbCardServicesFragment: BaseFragment<FragmentNbCardServicesBinding>() {
         }
 
         infoAdapter = GenericRecyclerAdapter(
-            dataSet = listOf(),
+            data = listOf(),
             layout = R.layout.item_nb_card_items,
             callback = RecyclerCallback<ItemNbCardItemsBinding, Any> { binder, data, _ ->
                 binder.itmLxmCdcValue.isVisible = data is LabelValue
@@ -372,7 +372,7 @@ class NbCardServicesFragment: BaseFragment<FragmentNbCardServicesBinding>() {
         mBinding.lgActWtDotsIndicator.setViewPager(mBinding.fgLxmCdcDtlViewpager)
 
         creditInfoAdapter = GenericRecyclerAdapter(
-            dataSet = listOf(),
+            data = listOf(),
             layout = R.layout.item_nb_card_items,
             callback = RecyclerCallback<ItemNbCardItemsBinding, Any> { binder, data, _ ->
                 binder.itmLxmCdcValue.isVisible = data is LabelValue

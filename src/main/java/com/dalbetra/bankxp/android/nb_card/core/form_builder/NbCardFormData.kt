@@ -168,7 +168,7 @@ class NbCardFormData(
             placeholder = AppResources.resources.getString(com.dalbetra.bankxp.android.nb_card.R.string.label_card_expiry_date)
             isRequired = true
             tag = "expiryDate"
-            disablePastDates = true
+            isDisablePastDates = true
             // Only month and year are picked, and past dates are blocked, so an expired card
             // cannot be entered.
             enableMonthYearDatePicker = true

@@ -27,7 +27,7 @@ class FullStatementUc(private val fullStatementRepo: FullStatementRepo) {
 
     /**
      * The request map keys accountNumber, fromDate and toDate are passed to the repo unchanged.
-     * The result always has groupedStatements set, and it is empty when the call failed or
+     * The result always has fullStatementGroups set, and it is empty when the call failed or
      * returned no statements.
      */
     @SuppressLint("CheckResult")
@@ -117,7 +117,7 @@ class FullStatementUc(private val fullStatementRepo: FullStatementRepo) {
                         groupedMonth.add(FullStatementGroup(month, statementList))
                     }
                 }
-                fullStatementApi.copy(groupedStatements = groupedMonth)
+                fullStatementApi.copy(fullStatementGroups = groupedMonth)
             }
     }
 
@@ -195,12 +195,12 @@ class FullStatementUc(private val fullStatementRepo: FullStatementRepo) {
                         groupedMonth.add(FullStatementGroup(month, statementList))
                     }
                 }
-                fullStatementApi.copy(groupedStatements = groupedMonth)
+                fullStatementApi.copy(fullStatementGroups = groupedMonth)
             }
     }
 
     /**
-     * Returns the raw response, with no reordering and groupedStatements left as the repo supplies
+     * Returns the raw response, with no reordering and fullStatementGroups left as the repo supplies
      * it.
      */
     fun refreshLoanStatement(

@@ -273,7 +273,7 @@ class CreditCardAccountUc(
         val myAccounts = myAccountsBehaviorSubject?.value
         // The cached subject is reused only if its last value succeeded with at least one card. A
         // call made while the first fetch is still pending starts another fetch on a new subject.
-        if (myAccounts == null || !myAccounts.isSuccess || myAccounts.creditCards.isEmpty()) {
+        if (myAccounts == null || !myAccounts.isSuccess || myAccounts.getCreditCards().isEmpty()) {
             myAccountsBehaviorSubject = BehaviorSubject.create()
             refreshCreditCardInformation(data)
         }
@@ -324,7 +324,7 @@ class CreditCardAccountUc(
                 }
             }
             // A failed response gets an empty group list. Its statements are still returned.
-            return@map it.copy(statementGroups = cardStatementGroups.toList())
+            return@map it.copy(cardStatementGroups = cardStatementGroups.toList())
         }
     }
 
@@ -370,7 +370,7 @@ class CreditCardAccountUc(
                     }
                 }
             }
-            return@map it.copy(statementGroups = cardStatementGroups)
+            return@map it.copy(cardStatementGroups = cardStatementGroups)
         }
     }
 
@@ -453,7 +453,7 @@ class CreditCardAccountUc(
                     }
                 }
             }
-            return@map it.copy(statementGroups = cardStatementGroups)
+            return@map it.copy(cardStatementGroups = cardStatementGroups)
         }
     }
 

@@ -5,14 +5,14 @@ import com.dalbetra.banksmart.android.core.domain.model.LabelValue;
 
 import java.util.List;
 
-import xq.j_2;
+import kotlin.collections.CollectionsKt;
 
 public final class HelpDeskOptions extends ApiModel {
 
     /**
      * Final and assigned once, so getOptions always returns this same reference.
      */
-    private final List<LabelValue> options = j_2.g();
+    private final List<LabelValue> options = CollectionsKt.emptyList();
 
     public List<LabelValue> getOptions() {
         return options;

@@ -5,14 +5,14 @@ import android.os.Parcelable
 
 import com.dalbetra.banksmart.android.core.domain.model.LabelValue
 
-import mo.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Hand-written Parcelable: writeToParcel and Creator must handle the same fields in the same
  * order, or later fields are misread.
  */
 data class SmartQrVerificationApi(
-    @c_2(value = "success")
+    @SerializedName(value = "success")
     val isSuccess: Boolean = false,
     val message: String = "",
     val code: String = "",

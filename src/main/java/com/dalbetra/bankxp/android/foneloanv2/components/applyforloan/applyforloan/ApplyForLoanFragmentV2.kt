@@ -41,8 +41,7 @@ class ApplyForLoanFragmentV2 : BaseFragment<FragmentApplyForLoanV2Binding>() {
     private val mProfileImageManager: ProfileImageManager =
         get(ProfileImageManager::class.java)
 
-    override val layoutId: Int
-        get() = R.layout.fragment_apply_for_loan_v2
+    override fun getLayoutId() = R.layout.fragment_apply_for_loan_v2
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -3,7 +3,7 @@ package com.dalbetra.bankxp.android.foneloanv2.core.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.dalbetra.banksmart.android.core.domain.model.TitleValue
-import mo.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class EMIPeriodsV2(
     @SerializedName("success")

@@ -93,7 +93,7 @@ open class LoginContainerCurvedVariantActivity : BaseBottomNavigationActivity<Ac
 
         if (CommonUtils.isHuaweiDevice()) return
         // Check for updates
-        if (!ApplicationConfiguration.isDebugMode()) {
+        if (!ApplicationConfiguration.isDebugMode) {
             val updateManager = AppUpdateManagerFactory.create(this)
             val appUpdateInfoTask = updateManager.appUpdateInfo
 
@@ -211,7 +211,7 @@ open class LoginContainerCurvedVariantActivity : BaseBottomNavigationActivity<Ac
         mBinding.btnSms.visibility =
             if (applicationConfiguration.isEnabledSmsMode()) View.VISIBLE else View.GONE
         mBinding.btnChangeLanguage.visibility =
-            if (!ApplicationConfiguration.isEnableLocalization()) View.GONE else View.VISIBLE
+            if (!ApplicationConfiguration.isEnableLocalization) View.GONE else View.VISIBLE
     }
 
     override fun setupObservers() {

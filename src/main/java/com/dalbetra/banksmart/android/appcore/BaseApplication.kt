@@ -1,0 +1,149 @@
+package com.dalbetra.banksmart.android.appcore
+
+import android.app.Application
+import android.content.Context
+import android.content.res.Configuration
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
+import com.dalbetra.banksmart.android.core.domain.model.AppConfig
+import com.dalbetra.banksmart.android.core.domain.repository.AppConfigProvider
+import com.dalbetra.banksmart.android.core.helper.DeviceHelper
+import com.dalbetra.banksmart.android.core.router.Router
+import com.dalbetra.banksmart.android.core.utils.AppResources
+import com.dalbetra.banksmart.android.core.view.ContainerActivity
+import java.util.Locale
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.KoinApplication
+import org.koin.core.context.startKoin
+import org.koin.core.module.Module
+
+/**
+ * The application base: bank configuration, the key-to-screen registries, Koin and the theme,
+ * in that order, in onCreate. A bank's application class overrides the hooks; each register
+ * method of a subclass calls super first, so its puts replace base entries under the same key.
+ *
+ * The registries are handed to ApplicationConfiguration, where getActivityFromCode and
+ * getFragmentFromCode (and so the Router) read them.
+ */
+abstract class BaseApplication : Application(), AppConfigProvider {
+
+    /** Koin modules started in onCreate; registerInitializers adds to it. */
+    protected val modules: MutableList<Module> = ArrayList()
+
+    protected val activities: MutableMap<String, Class<out AppCompatActivity>> = HashMap()
+
+    protected val fragments: MutableMap<String, Class<out Fragment>> = HashMap()
+
+    override var applicationState: Boolean = false
+
+    override lateinit var koinProvider: KoinApplication
+        protected set
+
+    abstract fun getAppTheme(): Int
+
+    override fun onCreate() {
+        super.onCreate()
+        AppResources.resources = resources
+        setupBankConfiguration()
+        getApplicationConfiguration()
+        registerActivities()
+        registerUserActivities()
+        registerFragments()
+        registerAccountFragments()
+        // Card screens last: a subclass may move a key between the two maps here.
+        registerCardActivities()
+        ApplicationConfiguration.setActivityMap(activities)
+        ApplicationConfiguration.setFragmentMap(fragments)
+        registerInitializers()
+        koinProvider = startKoin {
+            androidContext(this@BaseApplication)
+            modules(modules)
+        }
+        setTheme(getAppTheme())
+    }
+
+    /** The configuration object the subclass adjusts; the bank settings are already in it. */
+    protected open fun getApplicationConfiguration(): ApplicationConfiguration = ApplicationConfiguration
+
+    /** Keys a bank adds to the base list; the base has none. */
+    protected open fun getRequestKeys(): List<String> = emptyList()
+
+    /** Subclasses add their Koin modules after the base ones. */
+    protected open fun registerInitializers() {
+    }
+
+    /** Subclasses call initApplicationConfiguration with their bank's settings. */
+    protected open fun setupBankConfiguration() {
+        initApplicationConfiguration(ApplicationConfiguration)
+    }
+
+    /** Completes the bank's settings: a device id left empty is this device's. */
+    protected fun initApplicationConfiguration(applicationConfiguration: ApplicationConfiguration) {
+        if (applicationConfiguration.deviceId.isEmpty()) {
+            applicationConfiguration.setDeviceId(DeviceHelper(this).deviceIdString)
+        }
+    }
+
+    protected open fun registerActivities() {
+        activities[Router.CONTAINER_ACTIVITY] = ContainerActivity::class.java
+    }
+
+    protected open fun registerUserActivities() {
+    }
+
+    protected open fun registerCardActivities() {
+    }
+
+    protected open fun registerFragments() {
+    }
+
+    protected open fun registerAccountFragments() {
+    }
+
+    override fun reloadKoinModules(featureModules: List<Module>) {
+        koinProvider.koin.loadModules(featureModules)
+    }
+
+    /**
+     * Takes the base URLs and bank pages from the app config. ifUpdateAPI says the config's API
+     * URLs are to be used; disabledStateStored marks a start without server data (an empty config),
+     * which leaves applicationState off. Keys the config leaves empty keep their current values.
+     */
+    override fun postInitialize(appConfig: AppConfig, disabledStateStored: Boolean, ifUpdateAPI: Boolean) {
+        applicationState = !disabledStateStored
+        with(ApplicationConfiguration) {
+            if (ifUpdateAPI) {
+                appConfig.baseUrl.ifSet { baseUrl = it }
+                appConfig.banksmartUrl.ifSet { setBanksmartUrl(it) }
+                appConfig.middlewareUrl.ifSet { setMiddlewareUrl(it) }
+                appConfig.cardUrl.ifSet { cardUrl = it }
+                appConfig.casbaUrl.ifSet { casbaUrl = it }
+                appConfig.nbCardUrl.ifSet { setNbCardUrl(it) }
+                appConfig.quickMerchantUrl.ifSet { setQuickMerchantUrl(it) }
+                appConfig.modSignUrl.ifSet { setModSignUrl(it) }
+                appConfig.foneLoanBaseUrl.ifSet { setFoneLoanBaseUrl(it) }
+                appConfig.fonepayRewardUrl.ifSet { setFonepayRewardUrl(it) }
+            }
+            appConfig.roadBlockUrl.ifSet { setRoadBlockUrl(it) }
+            appConfig.merchantOfferUrl.ifSet { setMerchantOfferUrl(it) }
+            appConfig.chatBotUrl.ifSet { setChatBotUrl(it) }
+            appConfig.bankName.ifSet { setBankName(it) }
+        }
+    }
+
+    /** Applies the locale to the given context and to the application's own resources. */
+    override fun updateLocale(context: Context, locale: Locale) {
+        Locale.setDefault(locale)
+        for (res in listOf(context.resources, resources)) {
+            val configuration = Configuration(res.configuration)
+            configuration.setLocale(locale)
+            @Suppress("DEPRECATION")
+            res.updateConfiguration(configuration, res.displayMetrics)
+        }
+    }
+
+    private inline fun String?.ifSet(block: (String) -> Unit) {
+        if (!isNullOrEmpty()) block(this)
+    }
+}

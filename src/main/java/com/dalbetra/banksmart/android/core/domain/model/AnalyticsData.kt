@@ -1,0 +1,6 @@
+package com.dalbetra.banksmart.android.core.domain.model
+
+/**
+ * AnalyticsData as a route returns it; no field of it is read by the app so far.
+ */
+class AnalyticsData

@@ -1,0 +1,86 @@
+package com.dalbetra.banksmart.android.core.domain.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The envelope every API answer shares: {"success": true|false, "message": "...", ...}. Response
+ * models extend it and add their own fields. ApiInterceptorService turns transport and HTTP
+ * failures into this same shape with success false (and code "99" for a timeout), so callers read
+ * one flag and one message either way. The flag is readable as the field success and through
+ * isSuccess/setSuccess.
+ */
+public class ApiModel {
+
+    @SerializedName("success")
+    public boolean success;
+
+    @SerializedName("message")
+    private String message = "";
+
+    /** "99" when the request timed out. */
+    @SerializedName("code")
+    private String code = "";
+
+    /** Why a PIN or password was refused, for example "ITP" (wrong transaction PIN) or "IOTP". */
+    @SerializedName("txnPasswordStatusCode")
+    private String txnPasswordStatusCode = "";
+
+    /** The receipt rows of a payment, success or failure; empty when there is no receipt. */
+    @SerializedName("invoice")
+    private List<Invoice> invoice = new ArrayList<>();
+
+    /** Set on a device reset that switched off biometric login. */
+    @SerializedName("biometricDisabled")
+    private boolean biometricDisabled;
+
+    /** Names the server gave the uploaded files, in upload order. */
+    @SerializedName("fileNames")
+    private List<String> fileNames;
+
+    /** A transfer that the customer has to confirm once more (for example a name mismatch). */
+    @SerializedName("askConfirmationForFundTransfer")
+    private boolean askConfirmationForFundTransfer;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getTxnPasswordStatusCode() {
+        return txnPasswordStatusCode;
+    }
+
+    public List<Invoice> getInvoice() {
+        return invoice;
+    }
+
+    public boolean isBiometricDisabled() {
+        return biometricDisabled;
+    }
+
+    public List<String> getFileNames() {
+        return fileNames;
+    }
+
+    public boolean isAskConfirmationForFundTransfer() {
+        return askConfirmationForFundTransfer;
+    }
+}

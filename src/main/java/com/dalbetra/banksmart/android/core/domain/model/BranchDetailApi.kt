@@ -1,0 +1,7 @@
+package com.dalbetra.banksmart.android.core.domain.model
+
+/**
+ * Reply of the BranchDetail route; only the shared success flag and message are
+ * modelled so far.
+ */
+class BranchDetailApi : ApiModel()

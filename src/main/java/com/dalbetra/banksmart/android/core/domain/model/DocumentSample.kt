@@ -1,0 +1,6 @@
+package com.dalbetra.banksmart.android.core.domain.model
+
+/**
+ * DocumentSample as a route returns it; no field of it is read by the app so far.
+ */
+class DocumentSample

@@ -1,0 +1,7 @@
+package com.dalbetra.banksmart.android.core.domain.model
+
+/**
+ * Reply of the FixedDepositSchemeInquiry route; the app reads only its success flag and message so
+ * far.
+ */
+class FixedDepositSchemeInquiryApi : ApiModel()

@@ -1,0 +1,17 @@
+package com.dalbetra.banksmart.android.core.domain.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * A Fonepay service category, sent to get a Fonepay user token for its web page. navLink is that
+ * page. Parcelable because a Menu carries one.
+ */
+@Parcelize
+data class FonepayCategory(
+    val name: String = "",
+    val code: String = "",
+    val navLink: String = "",
+    val serviceCode: String = "",
+    val menuType: String = ""
+) : Parcelable

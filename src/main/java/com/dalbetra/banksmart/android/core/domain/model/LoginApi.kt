@@ -1,0 +1,18 @@
+package com.dalbetra.banksmart.android.core.domain.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The LOGIN answer: the session token and who logged in. LoginSession keeps the last one for the
+ * rest of the session. Only the fields the app reads so far.
+ */
+class LoginApi(
+    @SerializedName("valid")
+    val isValid: Boolean = false,
+    val token: String = "",
+    val customerLoginId: String = "",
+    val customerName: String = "",
+    val bankCode: String = "",
+    val bankName: String = "",
+    val digipassEnabled: Boolean = false
+) : ApiModel()

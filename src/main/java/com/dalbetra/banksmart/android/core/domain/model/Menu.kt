@@ -1,0 +1,43 @@
+package com.dalbetra.banksmart.android.core.domain.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * One menu entry, from the menus JSON (code, name, icon, navLink, menuType, menuGroup, menuId,
+ * description, submenus) or built in code (BaseMenuConfig and the screens). Parcelable so it can
+ * travel in a Bundle ("menuData", "menuList"). Every field has a default, so a caller names only
+ * what it sets.
+ *
+ * icon is an image URL and iconId a drawable resource; menuId is the bottom-navigation item id,
+ * not the code. labels maps "name" and "description" to "en"/"np" texts; localNameNp and
+ * localDescriptionNp hold the Nepali name and description. data carries deep-link query values
+ * (for example "qrdata", "amt").
+ */
+@Parcelize
+data class Menu(
+    var code: String = "",
+    var name: String = "",
+    var description: String = "",
+    var menuType: String = "",
+    var menuGroup: String = "",
+    var menuId: Int = 0,
+    var icon: String = "",
+    var iconId: Int = 0,
+    var iconUrl: String = "",
+    var hasTint: Boolean = false,
+    var navLink: String = "",
+    var pathUrl: String = "",
+    var serviceCode: String? = null,
+    var menuVia: String = "",
+    var gateType: String = "",
+    var refId: String = "",
+    var localNameNp: String = "",
+    var localDescriptionNp: String = "",
+    var labels: Map<String, Map<String, String>> = emptyMap(),
+    var data: Map<String, String?>? = null,
+    var meta: Map<String, String> = emptyMap(),
+    var submenus: List<Menu> = emptyList(),
+    var merchant: Merchant = Merchant(),
+    var fonepayCategory: FonepayCategory = FonepayCategory()
+) : Parcelable

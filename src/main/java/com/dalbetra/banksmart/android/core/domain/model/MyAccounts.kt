@@ -1,0 +1,20 @@
+package com.dalbetra.banksmart.android.core.domain.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The accounts response of the card and deposit routes: the card list (creditCardInformationList),
+ * a single card's details (cardDetail, from the card-detail routes) and the fixed deposits.
+ * getCreditCards never returns null; an absent list reads as empty. The success flag and message
+ * are constructor properties so they survive copy().
+ */
+data class MyAccounts(
+    @SerializedName("success")
+    val isSuccess: Boolean = false,
+    val message: String = "",
+    val creditCardInformationList: ArrayList<CreditCardInformation>? = null,
+    val cardDetail: CreditCardInformation = CreditCardInformation(),
+    val fixedDeposits: List<BankAccountInformation> = emptyList()
+) {
+    fun getCreditCards(): List<CreditCardInformation> = creditCardInformationList ?: emptyList()
+}

@@ -1,0 +1,8 @@
+package com.dalbetra.banksmart.android.core.domain.model
+
+/**
+ * A remittance payment purpose.
+ */
+data class PaymentPurposes(
+    val purpose: String = ""
+)

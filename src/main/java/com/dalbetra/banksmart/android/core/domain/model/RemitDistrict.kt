@@ -1,0 +1,8 @@
+package com.dalbetra.banksmart.android.core.domain.model
+
+/**
+ * A remittance district.
+ */
+data class RemitDistrict(
+    val districtName: String = ""
+)

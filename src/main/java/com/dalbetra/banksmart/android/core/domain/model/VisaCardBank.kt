@@ -1,0 +1,9 @@
+package com.dalbetra.banksmart.android.core.domain.model
+
+/**
+ * A branch of the card bank: name and code.
+ */
+data class VisaCardBank(
+    val branchName: String = "",
+    val branchCode: String = ""
+)

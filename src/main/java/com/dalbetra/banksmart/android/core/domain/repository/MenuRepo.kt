@@ -1,0 +1,9 @@
+package com.dalbetra.banksmart.android.core.domain.repository
+
+import com.dalbetra.banksmart.android.core.domain.model.Menu
+import io.reactivex.Observable
+
+interface MenuRepo {
+    /** The menus offered before login, each with its group and submenus. */
+    fun publicMenus(): Observable<List<Menu>>
+}

@@ -1,0 +1,8 @@
+package com.dalbetra.bankxp.android.foneloanv2.core.domain.repository
+
+import com.dalbetra.bankxp.android.foneloanv2.core.domain.model.FoneloanStatusApiV2
+import io.reactivex.Observable
+
+interface FoneloanDeepLinkRepoV2 {
+    fun foneloanStatus(): Observable<FoneloanStatusApiV2>
+}

@@ -1,0 +1,95 @@
+/*
+ * Stand-in for the bank's server, for local runs and tests only; it is not the bank's real API.
+ * Part P4 (home, dashboard, menus and accounts), first calls: balances, mini statement, dashboard
+ * menus, user details and logout.
+ */
+package stubs.bankserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import static stubs.bankserver.BankServer.*;
+
+final class PartHome {
+
+    private PartHome() {
+    }
+
+    static void register(BankServer s) {
+        s.on(BANKSMART, "v2/accounts/balance", true, PartHome::balances); // BAL
+        s.on(BANKSMART, "v3/accounts/balance", true, PartHome::balances); // ACCOUNT_BALANCE_V3
+        s.on(MIDDLEWARE, "v2/accounts/balance", true, PartHome::balances); // CUSTOMIZATION_ACCOUNT_BALANCE
+        s.on(BANKSMART, "v2/bank/accounts/list/balance", true, PartHome::balances); // ALL_BANK_ACCOUNTS_BALANCE_API
+        s.on(BANKSMART, "v2/bank/accounts/list", true, c -> { // BANK_ACCOUNTS_WITHOUT_BALANCE
+            JsonObject o = balances(c);
+            for (var e : o.getAsJsonArray("bankAccounts")) {
+                e.getAsJsonObject().remove("availableBalance");
+                e.getAsJsonObject().remove("ledgerBalance");
+            }
+            return o;
+        });
+        s.on(BANKSMART, "v2/account/balance", true, c -> { // PARTICULAR_ACCOUNT_BALANCE
+            Account a = c.customer.account(c.need("accountNumber", "Please select an account."));
+            JsonObject o = ok("Account balance obtained.");
+            JsonArray list = new JsonArray();
+            list.add(accountJson(a));
+            o.add("bankAccounts", list);
+            return o;
+        });
+        s.on(BANKSMART, "v2/recent/statements", true, PartHome::miniStatement); // MS
+        s.on(BANKSMART, "v2/protected/menus", true, c -> menusJson(c.store(), c.serverUrl, false)); // DM
+        s.on(BANKSMART, "v2/protected/nav-menus", true, c -> menusJson(c.store(), c.serverUrl, false)); // DASHBOARD_NESTED_MENUS
+        s.on(BANKSMART, "v2/token", true, PartHome::userDetails); // USER_DETAILS
+        s.on(BANKSMART, "v2/logout", true, c -> { // LOUT
+            c.store().sessions.remove(c.token);
+            return ok("You have been logged out successfully.");
+        });
+    }
+
+    private static JsonObject balances(Call c) {
+        JsonObject o = ok("Account balance obtained.");
+        JsonArray list = new JsonArray();
+        for (Account a : c.customer.accounts) list.add(accountJson(a));
+        o.add("bankAccounts", list);
+        return o;
+    }
+
+    /** The last ten entries of the asked account (the primary one if none is named). */
+    private static JsonObject miniStatement(Call c) {
+        String number = c.str("accountNumber");
+        Account a = number.isEmpty() ? c.customer.primary() : c.customer.account(number);
+        if (a == null) throw new Fail("You have no account with the bank.");
+        JsonObject o = ok("Mini statement obtained.");
+        o.addProperty("accountNumber", a.number);
+        o.addProperty("currencyCode", a.currency);
+        o.add("statements", statementJson(c.store().recent(a, 10)));
+        return o;
+    }
+
+    private static JsonObject userDetails(Call c) {
+        Customer cu = c.customer;
+        String[] names = cu.name.split(" ", 2);
+        JsonObject o = ok("User details obtained.");
+        o.addProperty("username", cu.mobile);
+        o.addProperty("name", cu.name);
+        o.addProperty("firstName", names[0]);
+        o.addProperty("lastName", names.length > 1 ? names[1] : "");
+        o.addProperty("emailAddress", cu.email);
+        o.addProperty("active", cu.active ? "Y" : "N");
+        o.addProperty("hasAccount", !cu.accounts.isEmpty());
+        o.addProperty("hasCard", !cu.cards.isEmpty());
+        o.addProperty("hasTxnPin", cu.txnPin != null && !cu.txnPin.isEmpty());
+        o.addProperty("hasTxnPassword", cu.txnPin != null && !cu.txnPin.isEmpty() ? "Y" : "N");
+        o.addProperty("gender", cu.gender);
+        Account p = cu.primary();
+        o.addProperty("branch", p == null ? "" : p.branch);
+        o.addProperty("hasSecurityQuestion", "Y");
+        o.addProperty("txnAuthMode", "TXN_PIN");
+        o.addProperty("hasPolicyAccepted", "Y");
+        o.addProperty("passwordStatusCode", cu.passwordStatusCode);
+        o.addProperty("txnPasswordStatusCode", cu.txnPasswordStatusCode);
+        o.addProperty("lastLoginTime", cu.lastLogin == null ? "" : cu.lastLogin.format(DATE_TIME));
+        o.addProperty("emailVerified", cu.emailVerified ? "Y" : "N");
+        return o;
+    }
+}

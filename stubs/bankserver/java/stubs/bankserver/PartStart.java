@@ -1,0 +1,191 @@
+/*
+ * Stand-in for the bank's server, for local runs and tests only; it is not the bank's real API.
+ * Part P1/P2 (start, splash, login): app config, country codes, initial data, public menus,
+ * username check and login.
+ */
+package stubs.bankserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import javax.imageio.ImageIO;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+
+import static stubs.bankserver.BankServer.*;
+
+final class PartStart {
+
+    private static final int MAX_FAILED_LOGINS = 5;
+    private static byte[] icon;
+
+    private PartStart() {
+    }
+
+    static void register(BankServer s) {
+        // App config (getConfigUrl): every base URL points back at this server, as the client reached it.
+        s.on(BASE, "smartstatic/appconfig-v2.json", false, c -> {
+            JsonObject o = ok("App configuration obtained.");
+            String u = c.serverUrl;
+            o.addProperty("baseUrl", u + BASE);
+            o.addProperty("banksmartUrl", u + BANKSMART);
+            o.addProperty("middlewareUrl", u + MIDDLEWARE);
+            o.addProperty("cardUrl", u + CARD);
+            o.addProperty("modSignUrl", u + MODSIGN);
+            o.addProperty("roadBlockUrl", "");
+            o.addProperty("merchantOfferUrl", "");
+            o.addProperty("chatBotUrl", "");
+            o.addProperty("bankCode", c.store().bankCode);
+            o.addProperty("bankName", c.store().bankName);
+            return o;
+        });
+        s.on(BASE, "smartstatic/countries.json", false, c -> countries()); // COUNTRY_CODE_WITH_IMAGE
+        s.on(BANKSMART, "v2/initial/data", false, PartStart::initialData); // INITIAL_DATA
+        s.on(BANKSMART, "v2/public/menus", false, c -> menusJson(c.store(), c.serverUrl, true)); // PUBLIC_MENUS
+        s.on(BANKSMART, "v2/public/nav-menus", false, c -> menusJson(c.store(), c.serverUrl, true)); // PUBLIC_NESTED_MENUS
+        // ACTIVATION_CHECK_USERNAME sits in protectedRoutes but is asked before login, so no session.
+        s.on(BANKSMART, "v2/user/check/username", false, PartStart::checkUsername);
+        s.on(BANKSMART, "v2/app/login", false, PartStart::login); // LOGIN
+    }
+
+    private static JsonArray countries() {
+        String[][] rows = {{"Nepal", "+977", "NP"}, {"India", "+91", "IN"}, {"Qatar", "+974", "QA"},
+                {"United Arab Emirates", "+971", "AE"}, {"Saudi Arabia", "+966", "SA"}, {"Malaysia", "+60", "MY"},
+                {"Japan", "+81", "JP"}, {"Australia", "+61", "AU"}, {"United Kingdom", "+44", "GB"},
+                {"United States", "+1", "US"}};
+        JsonArray list = new JsonArray();
+        for (String[] r : rows) {
+            // The flag is the emoji built from the two regional-indicator letters of the ISO code.
+            String flag = new String(Character.toChars(0x1F1E6 + r[2].charAt(0) - 'A'))
+                    + new String(Character.toChars(0x1F1E6 + r[2].charAt(1) - 'A'));
+            list.add(obj("name", r[0], "dial_code", r[1], "code", r[2], "flag", flag));
+        }
+        return list;
+    }
+
+    private static JsonObject initialData(Call c) {
+        JsonObject o = ok("Initial Data obtained successfully.");
+        o.addProperty("bankCode", c.store().bankCode);
+        o.addProperty("bankName", c.store().bankName);
+        o.addProperty("otpLength", 6);
+        o.addProperty("resendOtpHaltTime", 60);
+        o.addProperty("invoiceFooter", "Thank you for banking with " + c.store().bankName);
+        o.addProperty("invoiceContact", c.store().bankName + ", Kathmandu");
+        o.add("apis", new JsonArray());
+        JsonArray leaves = new JsonArray();
+        leaves.add("10");
+        leaves.add("25");
+        leaves.add("50");
+        o.add("noOfLeaves", leaves);
+        o.addProperty("maxFullStatementDaysInterval", 90);
+        o.addProperty("securityQuestionMode", "QUESTION");
+        o.add("txnTimeout", obj("code", "-10", "title", "Transaction Pending",
+                "description", "Your transaction is pending. Please check its status before trying again."));
+        o.addProperty("enableFoneCredit", "N");
+        o.addProperty("showInterestRate", "Y");
+        o.addProperty("isSecurityQuestionMandatory", "N");
+        o.addProperty("enforceEmailVerification", "N");
+        o.addProperty("enforceKycSubmission", "N");
+        o.addProperty("enableCreditScore", "N");
+        o.addProperty("serverDate", LocalDate.now().toString());
+        return o;
+    }
+
+    /** Registered and activated numbers go on to the password step; others to activation. */
+    private static JsonObject checkUsername(Call c) {
+        String username = c.need("username", "Please enter your mobile number.");
+        Customer cu = c.store().customer(username);
+        String countryCode = c.str("countryCode");
+        boolean sameCountry = cu != null && (countryCode.isEmpty() || countryCode.equals(cu.countryCode));
+        if (sameCountry && cu.active) {
+            JsonObject o = ok("Please enter your password.");
+            o.addProperty("route", "LOGIN");
+            return o;
+        }
+        JsonObject o = ok(cu != null && sameCountry ? "Mobile banking is not activated for this number yet."
+                : "This number is not registered for mobile banking yet.");
+        o.addProperty("route", "ACTIVATION");
+        return o;
+    }
+
+    private static JsonObject login(Call c) {
+        String username = c.need("username", "Please enter your mobile number.");
+        String password = c.need("password", "Please enter your password.");
+        Store store = c.store();
+        Customer cu = store.customer(username);
+        if (cu == null) throw new Fail("Invalid username or password.");
+        synchronized (cu) {
+            if (!cu.active) throw new Fail("Mobile banking is not activated for this number. Please activate it first.");
+            if (cu.failedLogins >= MAX_FAILED_LOGINS) {
+                throw new Fail("Your login is blocked after too many wrong attempts. Please reset your password.");
+            }
+            if (!cu.password.equals(password)) {
+                cu.failedLogins++;
+                throw new Fail("Invalid username or password.");
+            }
+            String deviceId = c.str("deviceId");
+            if (!deviceId.isEmpty()) {
+                // The first device a customer logs in from is registered; others must be registered first.
+                if (cu.deviceIds.isEmpty()) cu.deviceIds.add(deviceId);
+                else if (!cu.deviceIds.contains(deviceId)) {
+                    throw new Fail("UNAUTHORIZED", "This device is not registered for your account. Please register this device.");
+                }
+            }
+            cu.failedLogins = 0;
+            JsonObject o = ok("Login successful.");
+            o.addProperty("token", store.login(cu));
+            o.addProperty("customerLoginId", cu.mobile);
+            o.addProperty("customerName", cu.name);
+            o.addProperty("username", cu.mobile);
+            o.addProperty("emailAddress", cu.email);
+            o.addProperty("passwordStatusCode", cu.passwordStatusCode);
+            o.addProperty("txnPasswordStatusCode", cu.txnPasswordStatusCode);
+            o.addProperty("lastLoginTime", cu.lastLogin == null ? "" : cu.lastLogin.format(DATE_TIME));
+            cu.lastLogin = LocalDateTime.now().withNano(0);
+            o.addProperty("serverDate", LocalDate.now().toString());
+            o.addProperty("gcmEnabled", "N");
+            o.addProperty("maxFullStatementDaysInterval", 90);
+            o.addProperty("txnAuthMode", "TXN_PIN");
+            o.addProperty("otpLength", 6);
+            o.addProperty("bankCode", store.bankCode);
+            o.addProperty("bankName", store.bankName);
+            JsonArray accounts = new JsonArray();
+            for (Account a : cu.accounts) accounts.add(accountJson(a));
+            o.add("bankAccounts", accounts);
+            JsonArray cards = new JsonArray();
+            for (Card card : cu.cards) {
+                cards.add(obj("cardNumber", "XXXX-XXXX-XXXX-" + card.number.substring(card.number.length() - 4),
+                        "cardType", card.type, "expiryDate", card.expiry, "accountNumber", card.accountNumber,
+                        "status", card.status));
+            }
+            o.add("cardAccounts", cards);
+            o.addProperty("primaryAccount", "ACCOUNT");
+            o.addProperty("hasAccount", cu.accounts.isEmpty() ? "N" : "Y");
+            o.addProperty("hasCard", cu.cards.isEmpty() ? "N" : "Y");
+            o.addProperty("hasTxnPassword", cu.txnPin == null || cu.txnPin.isEmpty() ? "N" : "Y");
+            o.addProperty("hasSecurityQuestion", "Y");
+            o.addProperty("hasPolicyAccepted", "Y");
+            return o;
+        }
+    }
+
+    /** A plain one-colour square for any menu or store icon the app loads. */
+    static synchronized byte[] icon() {
+        if (icon == null) {
+            BufferedImage img = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 48; x++) for (int y = 0; y < 48; y++) img.setRGB(x, y, 0x1565C0);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            try {
+                ImageIO.write(img, "png", out);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            icon = out.toByteArray();
+        }
+        return icon;
+    }
+}
