@@ -10,9 +10,9 @@ import com.dalbetra.banksmart.android.core.extensions.makeLinks
 import com.dalbetra.banksmart.android.core.router.Router
 import com.dalbetra.banksmart.android.core.vm.menu.MenuVm
 import com.dalbetra.nabilmbank.R
-import oq.b_2
+import com.bumptech.glide.Glide
 import org.koin.android.ext.android.inject
-import app.util.bitmap.BitmapTextUtils
+import app.util.bitmap.textToBitmap
 import app.databinding.DashboardBaseBinding
 
 /**
@@ -68,15 +68,15 @@ class ActivationInternationalStatusFragment : BaseFragment<DashboardBaseBinding>
 			// Only read when a non-default country code exists; an empty flag falls back to "".
 			val countryFlag = sharedPreferences.getString("COUNTRY_FLAG", "")!!
 
-			b_2.a(requireContext())
-					.D(BitmapTextUtils.textToBitmap(countryFlag))
-					.T0(mBinding.countryFlagImage)
+			Glide.with(requireContext())
+					.load(countryFlag.textToBitmap())
+					.into(mBinding.countryFlagImage)
 		}
 	}
 
 	override fun setupEventListeners() {
 		// Method references keep each button's handler in one named method.
-		mBinding.toolbarLayout.toolbar.setNavigationOnClickListener(this::navigateBack)
+		mBinding.toolbarLayout.myToolbar.setNavigationOnClickListener(this::navigateBack)
 		mBinding.loginButton.setOnClickListener(this::routeToLogin)
 		mBinding.nRemitButton.setOnClickListener(this::openNRemitWebView)
 		mBinding.internationalAccountButton.setOnClickListener(this::routeToInternationalAccountSchemeChoose)

@@ -74,7 +74,7 @@ class QuickAccountOpenIntroFragment : BaseFragment<AccountActivationBinding>() {
 	}
 
 	override fun setupEventListeners() {
-		mBinding.toolbarLayout.toolbar.setNavigationOnClickListener { v -> navigateBack(v) }
+		mBinding.toolbarLayout.myToolbar.setNavigationOnClickListener { v -> navigateBack(v) }
 		mBinding.openAccountButton.setOnClickListener { v -> openQuickAccountActivation(v) }
 	}
 
@@ -84,7 +84,7 @@ class QuickAccountOpenIntroFragment : BaseFragment<AccountActivationBinding>() {
 		mBinding.nabilAcvtQuickAccOpenInfoRv.setHasFixedSize(true)
 		val linearLayoutManager = LinearLayoutManager(requireContext())
 		mBinding.nabilAcvtQuickAccOpenInfoRv.layoutManager = linearLayoutManager
-		mBinding.toolbarLayout.toolbarTitle.text = getString(R.string.nabil_label_open_account)
+		mBinding.toolbarLayout.pageTitle.text = getString(R.string.nabil_label_open_account)
 		// Only the feature titles go in the outer list; the descriptions appear nested under one
 		// row.
 		bindOpenInfoList(quickAccountFeatures)

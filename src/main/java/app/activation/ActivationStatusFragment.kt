@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ActivityStatusRowBinding
 import app.databinding.ListContentBinding
-import app.util.bitmap.BitmapTextUtils
+import app.util.bitmap.textToBitmap
 import com.bumptech.glide.Glide
 import com.dalbetra.banksmart.android.core.adapter.GenericRecyclerAdapter
 import com.dalbetra.banksmart.android.core.base.BaseFragment
@@ -66,7 +66,7 @@ open class ActivationStatusFragment : BaseFragment<ListContentBinding>() {
 
     override fun setupEventListeners() {
         // Every header view except the back arrow leads to the login screen.
-        mBinding.emptyState.toolbar.setNavigationOnClickListener { onBackPressed(requireActivity()) }
+        mBinding.toolbarInclude.myToolbar.setNavigationOnClickListener { onBackPressed(requireActivity()) }
         mBinding.bottomContainer.setOnClickListener { openLoginScreen() }
         mBinding.trailingImage.setOnClickListener { openLoginScreen() }
         mBinding.descriptionText.setOnClickListener { openLoginScreen() }
@@ -95,7 +95,7 @@ open class ActivationStatusFragment : BaseFragment<ListContentBinding>() {
             val countryFlagUrl =
                 sharedPreferences.getString("COUNTRY_FLAG", "")!!
             Glide.with(requireContext())
-                .load(BitmapTextUtils.textToBitmap(countryFlagUrl))
+                .load(countryFlagUrl.textToBitmap())
                 .into(mBinding.trailingImage)
         } else {
             Glide.with(requireContext())

@@ -34,47 +34,47 @@ public abstract class RowAvailableInternationalAccountsBinding extends ViewDataB
   public final LinearLayout expandableLayout;
 
   @NonNull
-  public final ImageView checkCircle;
+  public final ImageView ivCheckCircle;
 
   @NonNull
   public final ImageView expandIcon;
 
   @NonNull
-  public final ImageView illustration;
+  public final ImageView ivIllustration;
 
   @NonNull
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final TextView accountTitle;
+  public final TextView tvAccountTitle;
 
   @NonNull
-  public final TextView description;
+  public final TextView tvDescription;
 
   @NonNull
-  public final TextView learnMore;
+  public final TextView tvLearnMore;
 
   @NonNull
-  public final TextView requiredDocument;
+  public final TextView tvRequiredDocument;
 
   protected RowAvailableInternationalAccountsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ShapeableImageView bgImageLarge, ShapeableImageView bgImageSmall,
-      FrameLayout cardContainer, LinearLayout expandableLayout, ImageView checkCircle,
-      ImageView expandIcon, ImageView illustration, LinearLayout rootLayout, TextView accountTitle,
-      TextView description, TextView learnMore, TextView requiredDocument) {
+      FrameLayout cardContainer, LinearLayout expandableLayout, ImageView ivCheckCircle,
+      ImageView expandIcon, ImageView ivIllustration, LinearLayout rootLayout, TextView tvAccountTitle,
+      TextView tvDescription, TextView tvLearnMore, TextView tvRequiredDocument) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bgImageLarge = bgImageLarge;
     this.bgImageSmall = bgImageSmall;
     this.cardContainer = cardContainer;
     this.expandableLayout = expandableLayout;
-    this.checkCircle = checkCircle;
+    this.ivCheckCircle = ivCheckCircle;
     this.expandIcon = expandIcon;
-    this.illustration = illustration;
+    this.ivIllustration = ivIllustration;
     this.rootLayout = rootLayout;
-    this.accountTitle = accountTitle;
-    this.description = description;
-    this.learnMore = learnMore;
-    this.requiredDocument = requiredDocument;
+    this.tvAccountTitle = tvAccountTitle;
+    this.tvDescription = tvDescription;
+    this.tvLearnMore = tvLearnMore;
+    this.tvRequiredDocument = tvRequiredDocument;
   }
 
   /**

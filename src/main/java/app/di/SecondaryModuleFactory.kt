@@ -6,6 +6,13 @@ import com.dalbetra.banksmart.android.core.domain.interactor.config.AppConfigUc
 import com.dalbetra.banksmart.android.core.domain.interactor.initialdata.InitialDataUc
 import com.dalbetra.banksmart.android.core.domain.repository.AppConfigRepo
 import com.dalbetra.banksmart.android.core.domain.repository.InitialDataRepo
+import com.dalbetra.banksmart.android.core.domain.interactor.activitylog.ActivityLogUc
+import com.dalbetra.bankxp.android.accounts.myaccounts.MyAccountsVm
+import org.koin.androidx.viewmodel.dsl.viewModel
+import com.dalbetra.banksmart.android.core.data.promotions.PromoProductOfferRepoImpl
+import com.dalbetra.banksmart.android.core.domain.repository.PromoProductOfferRepo
+import com.dalbetra.bankxp.android.promotions.PromoProductOfferVm
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -22,5 +29,26 @@ object SecondaryModuleFactory {
         single { InitialDataUc(get()) }
         // Splash view models, registered here as they are written: AppConfigVm, SplashVm,
         // ActivationFlagVm, LocalizationVm, FoneloanDeepLinkVm, SmartQrVm, LoanApplyVmV2.
+
+        // ---- cards helper: activity log (its ActivityLogVm is in logs/LogsModule.logsModule()) ----
+        single { ActivityLogUc(get(), get()) }
+        viewModel { MyAccountsVm(get(), get()) }
+
+        // ---- pay helper: product offer banners (PromotionsModule also declares the Vm) ----
+        single<PromoProductOfferRepo> { PromoProductOfferRepoImpl(get(), get()) }
+        viewModel { PromoProductOfferVm(get()) }
+
+        // ---- activation helper (P3): forgot password by SMS ----
+        viewModel { com.dalbetra.bankxp.android.activation.ForgotPasswordSMSValidationUsernameVm(get(), get()) }
+
+        // ---- home helper (P4): dashboard / home / accounts ----
+        viewModel { com.dalbetra.banksmart.android.core.vm.hideshowbalance.HideShowBalanceVm(get()) }
+    
+        // ---- customer-info helper: the logged-in customer's details ----
+        single<com.dalbetra.banksmart.android.core.domain.repository.CustomerInfoRepo> {
+            com.dalbetra.banksmart.android.core.data.customerinfo.CustomerInfoRepoImpl(get(), get())
+        }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc(get(), get()) }
+        viewModel { com.dalbetra.banksmart.android.core.vm.customerinfo.CustomerInfoVm(get()) }
     }
 }

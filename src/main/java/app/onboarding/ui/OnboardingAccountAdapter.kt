@@ -8,8 +8,8 @@ import app.databinding.RowAvailableInternationalAccountsBinding
 import com.dalbetra.banksmart.android.core.domain.model.OnboardingAccountSchemeItem
 import com.dalbetra.banksmart.android.core.router.Router
 import com.dalbetra.nabilmbank.R
-import oq.b_2
-import p2.j_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Shows account schemes with at most one selected. Nothing is selected until a row is tapped or
@@ -76,11 +76,11 @@ class OnboardingAccountAdapter(
             }
 
             if (item.imageUrl.isNotEmpty()) {
-                b_2.a(this.root.context)
-                    .o(item.imageUrl)
-                    .o(R.drawable.ic_server_error)
-                    .l(j_2.a)
-                    .T0(ivIllustration)
+                Glide.with(this.root.context)
+                    .load(item.imageUrl)
+                    .error(R.drawable.ic_server_error)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(ivIllustration)
             } else {
                 ivIllustration.isVisible = false
             }

@@ -17,7 +17,7 @@ import me.dm7.barcodescanner.zxing.ZXingScannerView
  * Scanner screen whose payment outcomes open the logged-out confirmation, success, failure and
  * offline screens.
  */
-class Scan2PayLoginFragment : BaseScan2PayFragment<FragmentScan2PayLoginBinding>() {
+open class Scan2PayLoginFragment : BaseScan2PayFragment<FragmentScan2PayLoginBinding>() {
 
     companion object {
         fun getInstance(): Scan2PayLoginFragment = Scan2PayLoginFragment()

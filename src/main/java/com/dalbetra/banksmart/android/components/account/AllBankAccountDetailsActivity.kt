@@ -28,7 +28,7 @@ class AllBankAccountDetailsActivity : BaseActivity<ActivityContainerWithoutToolb
                 // The whole incoming bundle is handed over unchanged as the fragment's arguments.
                 arguments = data
                 supportFragmentManager.beginTransaction()
-                    .replace(mBinding.fragmentContainer.id, this)
+                    .replace(this@AllBankAccountDetailsActivity.mBinding.fragmentContainer.id, this)
                     .commit()
             }
         }

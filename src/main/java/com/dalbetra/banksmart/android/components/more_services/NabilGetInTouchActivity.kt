@@ -24,27 +24,27 @@ class NabilGetInTouchActivity : BaseActivity<ContactUsBinding>() {
 
     override fun setupViews() {
 
-        mBinding.ctToolBar.tvToolBarTitle.text = getString(R.string.label_get_in_touch)
+        mBinding.toolbar.pageTitle.text = getString(R.string.label_get_in_touch)
     }
 
     override fun setupEventListeners() {
-        mBinding.ctToolBar.toolBar.setNavigationOnClickListener { onBackClick(it) }
-        mBinding.ctbtCall.setOnClickListener {
+        mBinding.toolbar.myToolbar.setNavigationOnClickListener { onBackClick(it) }
+        mBinding.llGetInTouchCallUs.setOnClickListener {
             onCallClick(
                 it
             )
         }
-        mBinding.ctbtMail.setOnClickListener {
+        mBinding.llGetInTouchMailUs.setOnClickListener {
             onEmailClick(
                 it
             )
         }
-        mBinding.ctbtViber.setOnClickListener {
+        mBinding.llGetInTouchViber.setOnClickListener {
             onViberClick(
                 it
             )
         }
-        mBinding.ctbtAppointment.setOnClickListener {
+        mBinding.llGetInTouchBookAppointment.setOnClickListener {
             onAppointmentClick(
                 it
             )
@@ -65,7 +65,7 @@ class NabilGetInTouchActivity : BaseActivity<ContactUsBinding>() {
     private fun onCallClick(view: View?) {
         // The number is read from the text shown on screen, so it dials whatever that view
         // displays.
-        dialNumber(mBinding.ctvToText.text.toString())
+        dialNumber(mBinding.descriptionCallUs.text.toString())
     }
 
 
@@ -102,7 +102,7 @@ class NabilGetInTouchActivity : BaseActivity<ContactUsBinding>() {
     }
 
     private fun onEmailClick(it: View?) {
-        sendEmail(mBinding.ctvEmailTxt.text.toString())
+        sendEmail(mBinding.descriptionMailUs.text.toString())
     }
 
     private fun sendEmail(recipientAddress: String) {
@@ -115,7 +115,7 @@ class NabilGetInTouchActivity : BaseActivity<ContactUsBinding>() {
     }
 
     private fun onViberClick(it: View) {
-        openViber(mBinding.ctvViberTxt.text.toString())
+        openViber(mBinding.descriptionViber.text.toString())
     }
 
     private fun openViber(recipientNumber: String) {

@@ -15,9 +15,9 @@ public final class NabilUserProfileActivity extends BaseActivity<ContainerLayout
         super.onCreate(savedInstanceState);
         // Runs after super.onCreate, and a new MyAccountFragment is created on every onCreate
         // call, recreation included.
-        getSupportFragmentManager().m()
-                .t(getMBinding().secondaryLayout.getId(), new MyAccountFragment())
-                .j();
+        getSupportFragmentManager().beginTransaction()
+                .replace(getMBinding().secondaryLayout.getId(), new MyAccountFragment())
+                .commitAllowingStateLoss();
     }
 
     @Override

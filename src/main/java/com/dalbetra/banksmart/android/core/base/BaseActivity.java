@@ -20,6 +20,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import com.dalbetra.banksmart.android.core.R;
@@ -65,6 +66,19 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 
     public B getMBinding() {
         return mBinding;
+    }
+
+    /** The fragment a container activity currently shows; subclasses may keep their own. */
+    @Nullable
+    private Fragment fragment;
+
+    @Nullable
+    public Fragment getFragment() {
+        return fragment;
+    }
+
+    public void setFragment(@Nullable Fragment fragment) {
+        this.fragment = fragment;
     }
 
     public abstract int getLayoutId();

@@ -1,5 +1,7 @@
 package com.dalbetra.banksmart.android.core.endpoint;
 
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+
 import com.dalbetra.banksmart.android.core.api.Endpoint;
 import com.dalbetra.banksmart.android.core.domain.model.ActivationCheckUsernameApi;
 import com.dalbetra.banksmart.android.core.domain.model.CustomerAccountSetupApi;
@@ -43,6 +45,16 @@ public interface NabilEndpoint extends Endpoint {
     @POST
     @Headers("Content-Type: application/json")
     Observable<ActivationCheckUsernameApi> activationCheckUsername(
+            @Url String url,
+            @Body Map<String, Object> body
+    );
+
+    // ---- activation helper (P3): forgot password by SMS ----
+
+    /** Checks that the username may reset its password (FORGOT_PASSWORD_USERNAME_VALIDATION). */
+    @POST
+    @Headers("Content-Type: application/json")
+    Observable<ApiModel> forgotPasswordUsernameValidation(
             @Url String url,
             @Body Map<String, Object> body
     );

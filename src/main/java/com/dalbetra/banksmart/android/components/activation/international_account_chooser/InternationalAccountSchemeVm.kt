@@ -21,10 +21,10 @@ class InternationalAccountSchemeVm(
         val url = routeProvider.getRoute("CUSTOMIZATION_ONBOARDING_ACCOUNT_SCHEME").url
         loading.value = true
         val request = endPoint.getInternationalAccountSchemes(url)
-            .Y(Schedulers.c())
-            .K(AndroidSchedulers.mainThread())
-        disposables.b(
-            request.V({ res ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+        disposables.add(
+            request.subscribe({ res ->
                 loading.value = false
                 if (!res.isSuccess || res.schemes.isEmpty()) {
                     messageResult.value = res.message

@@ -31,10 +31,10 @@ class NabilASCForInternationalRegistrationActivity : BaseActivity<ActionListBind
     }
 
     override fun setupEventListeners() {
-        mBinding.toolbar.toolbarMain.setNavigationOnClickListener { onBackPressed() }
+        mBinding.toolbar.myToolbar.setNavigationOnClickListener { onBackPressed() }
         mBinding.acvtBtnNext.setOnClickListener {
             val selectedItem =
-                (mBinding.recyclerView.adapter as? OnboardingAccountAdapter)?.selectedItem
+                (mBinding.recyclerView.adapter as? OnboardingAccountAdapter)?.getSelectedItem()
                     ?: return@setOnClickListener NotificationUtils.showErrorInfo(
                         this,
                         getString(R.string.app_label_please_choose_the_type_of_account)
@@ -76,7 +76,7 @@ class NabilASCForInternationalRegistrationActivity : BaseActivity<ActionListBind
     private fun showSchemes(list: List<OnboardingAccountSchemeItem>) {
         val adapter = OnboardingAccountAdapter(list) { playSplashAnimation() }
             .apply {
-                if (list.isNotEmpty()) selectedPosition = 0
+                if (list.isNotEmpty()) setSelectedPosition(0)
             }
         val layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 

@@ -1,7 +1,12 @@
 package com.dalbetra.banksmart.android.core.domain.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Reply of the AlertLog route; only the shared success flag and message are
- * modelled so far.
+ * Reply of the AlertLog route: the shared success flag and message, and the alerts (id, title,
+ * message, link, imagePath, date, hasUrl, seen), newest first.
  */
-class AlertLogApi : ApiModel()
+class AlertLogApi : ApiModel() {
+    @SerializedName("responses")
+    val responses: List<Map<String, Any?>>? = null
+}

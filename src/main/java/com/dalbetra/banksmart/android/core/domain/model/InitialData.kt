@@ -8,5 +8,8 @@ import com.google.gson.annotations.SerializedName
 data class InitialData(
     @SerializedName("success")
     val isSuccess: Boolean = false,
-    val message: String = ""
+    val message: String = "",
+    /** Whether the customer must verify an e-mail address (CustomerInfoUc.userEmailStatus). */
+    @SerializedName("emailVerificationEnforced")
+    val isEmailVerificationEnforced: Boolean = false
 )

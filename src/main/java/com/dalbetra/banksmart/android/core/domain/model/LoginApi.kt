@@ -14,5 +14,6 @@ class LoginApi(
     val customerName: String = "",
     val bankCode: String = "",
     val bankName: String = "",
-    val digipassEnabled: Boolean = false
+    val digipassEnabled: Boolean = false,
+    val bankAccounts: List<BankAccountInformation> = emptyList()
 ) : ApiModel()

@@ -67,7 +67,7 @@ data class UserData(
 	/**
 	 * Only "Y", in any case, counts as verified. The default "N" and any other value give false.
 	 */
-	fun isEmailVerified(): Boolean {
+	val isEmailVerified: Boolean get() {
 		return emailVerified.equals("Y", ignoreCase = true)
 	}
 

@@ -10,7 +10,7 @@ import com.dalbetra.banksmart.android.core.domain.model.LoginApi;
 import com.dalbetra.banksmart.android.core.domain.model.ProfileDetailApi;
 import com.dalbetra.banksmart.android.core.domain.model.UserData;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -18,13 +18,13 @@ public interface CustomerInfoRepo {
 
     void clearData();
 
-    l_2<ApiModel> userVerify();
+    Observable<ApiModel> userVerify();
 
-    l_2<CustomerProfileDetailApi> customerProfileDetail();
+    Observable<CustomerProfileDetailApi> customerProfileDetail();
 
-    l_2<CustomerTxnFeeApi> customerTxnFees();
+    Observable<CustomerTxnFeeApi> customerTxnFees();
 
-    l_2<LoginApi> getCustomerInfo();
+    Observable<LoginApi> getCustomerInfo();
 
     /**
      * The save methods return nothing, while their getters return the wrapped type, so reads and
@@ -32,23 +32,23 @@ public interface CustomerInfoRepo {
      */
     void saveCustomerInfo(LoginApi loginApi);
 
-    l_2<String> getUserName();
+    Observable<String> getUserName();
 
-    l_2<FeatureListApi> getCustomerFeatures(Map<String, ? extends Object> object);
+    Observable<FeatureListApi> getCustomerFeatures(Map<String, ? extends Object> object);
 
-    l_2<FeatureListApi> getCustomerFeatureUpdate(Map<String, ? extends Object> object);
+    Observable<FeatureListApi> getCustomerFeatureUpdate(Map<String, ? extends Object> object);
 
-    l_2<DematDetailsResponse> getDematDetail();
+    Observable<DematDetailsResponse> getDematDetail();
 
-    l_2<DematDetail> getParticularDematDetails(Map<String, ? extends Object> object);
+    Observable<DematDetail> getParticularDematDetails(Map<String, ? extends Object> object);
 
-    l_2<String> getToken();
+    Observable<String> getToken();
 
     void saveToken(String token);
 
-    l_2<ApiModel> getCreditScore();
+    Observable<ApiModel> getCreditScore();
 
-    l_2<ApiModel> getCreditScoreHistory();
+    Observable<ApiModel> getCreditScoreHistory();
 
     /**
      * Takes Map<String, String>, not the wildcard map used elsewhere, so every credential value
@@ -59,17 +59,17 @@ public interface CustomerInfoRepo {
     /**
      * Returns the same Map<String, String> shape that saveLoginCredentials takes.
      */
-    l_2<Map<String, String>> getLoginCredentials();
+    Observable<Map<String, String>> getLoginCredentials();
 
     void saveCreditCardPaymentCode(String creditCardPaymentCode);
 
-    l_2<String> getCreditCardPaymentCode();
+    Observable<String> getCreditCardPaymentCode();
 
-    l_2<UserData> getUserData();
+    Observable<UserData> getUserData();
 
-    l_2<UserData> refreshUserData();
+    Observable<UserData> refreshUserData();
 
-    l_2<ProfileDetailApi> fetchProfileDetails();
+    Observable<ProfileDetailApi> fetchProfileDetails();
 
-    l_2<ProfileDetailApi> fetchAllCombinedProfileDetails();
+    Observable<ProfileDetailApi> fetchAllCombinedProfileDetails();
 }

@@ -1,9 +1,5 @@
 package com.dalbetra.banksmart.android.core.view.authenticate;
 
-import androidx.lifecycle.f_2;
-
-import androidx.lifecycle.viewmodel.CreationExtras;
-
 public final class SMSAuthenticationCardFragment extends AuthenticationCardFragment {
 
     /**
@@ -12,10 +8,5 @@ public final class SMSAuthenticationCardFragment extends AuthenticationCardFragm
     @Override
     public void setupLayout() {
         txnPinLayoutVisibility();
-    }
-
-    @Override
-    public CreationExtras getDefaultViewModelCreationExtras() {
-        return f_2.a(this);
     }
 }

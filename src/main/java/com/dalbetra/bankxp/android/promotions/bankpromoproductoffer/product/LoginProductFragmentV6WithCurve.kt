@@ -26,11 +26,11 @@ import com.dalbetra.bankxp.android.promotions.databinding.FragmentProductV6Login
 import com.dalbetra.bankxp.android.promotions.databinding.RowBannerChildItemBinding
 import com.dalbetra.bankxp.android.promotions.databinding.RowBannerGroupItemBinding
 
-import oq.ImageRequestManager
+import com.bumptech.glide.Glide
 
 import org.koin.android.ext.android.inject
 
-class LoginProductFragmentV6WithCurve : BaseFragment<FragmentProductV6LoginWithCurveBinding>() {
+open class LoginProductFragmentV6WithCurve : BaseFragment<FragmentProductV6LoginWithCurveBinding>() {
 
     private val promoProductOfferVm by inject<PromoProductOfferVm>()
 
@@ -82,8 +82,8 @@ class LoginProductFragmentV6WithCurve : BaseFragment<FragmentProductV6LoginWithC
                             item.offers,
                             R.layout.row_banner_child_item,
                             RecyclerCallback<RowBannerChildItemBinding, OfferImage> { b, t, list ->
-                                ImageRequestManager.create(requireContext())
-                                    .setImageUrl(t.mobileImagePath)
+                                Glide.with(requireContext())
+                                    .load(t.mobileImagePath)
                                     .into(b.ivImage)
 
                                 b.productWrap.setOnClickListener {

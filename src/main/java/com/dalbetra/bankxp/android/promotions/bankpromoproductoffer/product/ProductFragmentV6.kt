@@ -23,7 +23,7 @@ import com.dalbetra.bankxp.android.promotions.bankpromoproductoffer.dashboardban
 import com.dalbetra.bankxp.android.promotions.databinding.FragmentProductV6Binding
 import com.dalbetra.bankxp.android.promotions.databinding.RowBannerChildItemBinding
 import com.dalbetra.bankxp.android.promotions.databinding.RowBannerGroupItemBinding
-import imageloader.ImageRequestManager
+import com.bumptech.glide.Glide
 import org.koin.android.ext.android.inject
 
 open class ProductFragmentV6 : BaseFragment<FragmentProductV6Binding>() {
@@ -77,7 +77,7 @@ open class ProductFragmentV6 : BaseFragment<FragmentProductV6Binding>() {
                         item.offers,
                         R.layout.row_banner_child_item,
                         RecyclerCallback<RowBannerChildItemBinding, OfferImage> { childBind, offerImage, item2 ->
-                            ImageRequestManager.with(requireContext())
+                            Glide.with(requireContext())
                                 .load(offerImage.mobileImagePath).into(childBind.ivImage)
                             childBind.productWrap.setOnClickListener {
                                 Intent(requireContext(), getBannerDetailActivity()).let {

@@ -17,7 +17,7 @@ import com.dalbetra.banksmart.android.core.domain.model.UserData
 import com.dalbetra.banksmart.android.core.domain.repository.CustomerInfoRepo
 import com.dalbetra.banksmart.android.core.utils.Logger
 import io.reactivex.Observable
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 class CustomerInfoUc(
     private val customerInfoRepo: CustomerInfoRepo,
@@ -27,9 +27,9 @@ class CustomerInfoUc(
      * Created lazily by userDetailsApi and reset to null by clearData, so the next access builds a
      * fresh subject and fetches again.
      */
-    private var userDataSubject: a_2<UserData>? = null
+    private var userDataSubject: BehaviorSubject<UserData>? = null
 
-    var cachedUserData = a_2.create<UserData>()
+    var cachedUserData = BehaviorSubject.create<UserData>()
         private set
 
     fun saveToken(token: String) = customerInfoRepo.saveToken(token)
@@ -59,12 +59,12 @@ class CustomerInfoUc(
         // Failures are logged and replaced by an empty UserData(), so cachedUserData is handed a
         // value rather than the error.
         customerInfoRepo.refreshUserData()
-            .subscribeOn(io.reactivex.schedulers.a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribe({
-                cachedUserData.d(it)
+                cachedUserData.onNext(it)
             }, {
                 Logger.error(it)
-                cachedUserData.d(UserData())
+                cachedUserData.onNext(UserData())
             })
     }
 
@@ -73,7 +73,7 @@ class CustomerInfoUc(
             // Only the first access after creation or clearData starts a fetch; later reads share
             // the same subject.
             if (userDataSubject == null) {
-                userDataSubject = a_2.create()
+                userDataSubject = BehaviorSubject.create()
                 refreshUserDetailsApi()
             }
             return userDataSubject!!
@@ -82,14 +82,14 @@ class CustomerInfoUc(
     @SuppressLint("CheckResult")
     fun refreshUserDetailsApi() {
         customerInfoRepo.refreshUserData()
-            .subscribeOn(io.reactivex.schedulers.a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribe({
-                userDataSubject?.d(it)
+                userDataSubject?.onNext(it)
             }, {
                 // Same fallback as refreshUserData; if clearData ran meanwhile, the safe call
                 // drops the result.
                 Logger.error(it)
-                userDataSubject?.d(UserData())
+                userDataSubject?.onNext(UserData())
             })
     }
 
@@ -149,8 +149,8 @@ class CustomerInfoUc(
         customerInfoRepo.clearData()
         // cachedUserData is replaced with a new instance, so anyone holding the old reference gets
         // nothing from later refreshes.
-        cachedUserData.a()
-        cachedUserData = a_2.create<UserData>()
+        cachedUserData.onComplete()
+        cachedUserData = BehaviorSubject.create<UserData>()
         userDataSubject = null
     }
 

@@ -1,0 +1,24 @@
+package com.dalbetra.banksmart.android.core.vm.credential
+
+import android.content.SharedPreferences
+import com.dalbetra.banksmart.android.core.domain.model.Biometric
+import com.dalbetra.banksmart.android.core.domain.repository.CredentialRepo
+import com.dalbetra.banksmart.android.core.vm.BaseVm
+
+class CredentialVm(
+    private val credentialRepo: CredentialRepo,
+    private val sharedPreferences: SharedPreferences
+) : BaseVm() {
+
+    /** The username fingerprint login was set up for; empty when it is not set up. */
+    val biometricUsername: String
+        get() = sharedPreferences.getString("bio_login_username", "") ?: ""
+
+    /**
+     * Keeps the credentials of the login that just succeeded, so fingerprint login can be set up
+     * afterwards. They stay in memory only.
+     */
+    fun storeCredential(biometric: Biometric) {
+        credentialRepo.credential = biometric
+    }
+}

@@ -1,0 +1,32 @@
+package com.dalbetra.banksmart.android.core.vm.menu
+
+import androidx.lifecycle.MutableLiveData
+import com.dalbetra.banksmart.android.core.domain.model.Menu
+import com.dalbetra.banksmart.android.core.domain.repository.MenuRepo
+import com.dalbetra.banksmart.android.core.utils.Logger
+import com.dalbetra.banksmart.android.core.vm.BaseVm
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+class MenuVm(private val menuRepo: MenuRepo) : BaseVm() {
+
+    /** Public menus keyed by menu group; each call adds or replaces the group it asked for. */
+    val publicGroupedMenus = MutableLiveData<Map<String, List<Menu>>>()
+
+    /**
+     * Fetches the public menus and publishes the entries of the given group under its name. A
+     * failure is only logged, so the screen keeps what it showed.
+     */
+    fun getPublicMenuByGroupName(groupName: String) {
+        disposables.add(menuRepo.publicMenus()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ menus ->
+                val grouped = publicGroupedMenus.value.orEmpty().toMutableMap()
+                grouped[groupName] = menus.filter { it.menuGroup == groupName }
+                publicGroupedMenus.value = grouped
+            }, {
+                Logger.error(it)
+            }))
+    }
+}

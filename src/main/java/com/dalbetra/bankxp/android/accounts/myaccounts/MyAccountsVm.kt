@@ -1,0 +1,53 @@
+package com.dalbetra.bankxp.android.accounts.myaccounts
+
+import androidx.lifecycle.MutableLiveData
+import com.dalbetra.banksmart.android.core.api.Endpoint
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
+import com.dalbetra.banksmart.android.core.domain.model.CreditCardInformation
+import com.dalbetra.banksmart.android.core.router.RouteProvider
+import com.dalbetra.banksmart.android.core.utils.Logger
+import com.dalbetra.banksmart.android.core.vm.BaseVm
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * The customer's accounts screens. getCreditCards loads the card list into creditCardData; a reply
+ * with success false goes to error with the server's message.
+ */
+class MyAccountsVm(
+    private val endpoint: Endpoint,
+    private val routeProvider: RouteProvider
+) : BaseVm() {
+
+    val creditCardData = MutableLiveData<List<CreditCardInformation>>()
+
+    /**
+     * The request carries only the resolved URL (as in CreditCardRepoImpl.creditCardInformation),
+     * so data is not sent.
+     */
+    fun getCreditCards(data: Map<String, Any>) {
+        loading.value = true
+        disposables.add(
+            routeProvider.getUrl(cardListRouteCode()).take(1)
+                .flatMap { endpoint.getCreditCardInformationApi(it.url) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    loading.value = false
+                    if (it.isSuccess) creditCardData.value = it.getCreditCards()
+                    else error.value = getApiModel(it.message)
+                }, {
+                    Logger.error(it)
+                    loading.value = false
+                    error.value = getErrorMessage(it)
+                })
+        )
+    }
+
+    // Same choice as CreditCardRepoImpl.routeCodeCardList: NEPS first, then the V2 list.
+    private fun cardListRouteCode(): String = when {
+        ApplicationConfiguration.isNepsEnabled -> "CCI_NEPS"
+        ApplicationConfiguration.enableCardListV2 -> "CREDIT_CARD_INQUIRY_V2"
+        else -> "CCI"
+    }
+}

@@ -1,0 +1,69 @@
+package com.dalbetra.bankxp.android.nb_card;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * This module's data-binding mapper: maps its layouts (by resource id and root tag) to their
+ * binding classes. The root mapper (androidx.databinding.DataBinderMapperImpl) adds it by package.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    private static final int LAYOUT_FRAGMENT_NB_ACTIVATION_MAIN_CONTAINER = 1;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+
+    static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_nb_activation_main_container, LAYOUT_FRAGMENT_NB_ACTIVATION_MAIN_CONTAINER);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if (localizedLayoutId > 0) {
+            final Object tag = view.getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            if (localizedLayoutId == LAYOUT_FRAGMENT_NB_ACTIVATION_MAIN_CONTAINER) {
+                if ("layout/fragment_nb_activation_main_container_0".equals(tag)) {
+                    return new com.dalbetra.bankxp.android.nb_card.databinding.FragmentNbActivationMainContainerBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_nb_activation_main_container is invalid. Received: " + tag);
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        // No layout of this module has a merge root.
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        return "layout/fragment_nb_activation_main_container_0".equals(tag) ? R.layout.fragment_nb_activation_main_container : 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return result;
+    }
+}
