@@ -14,6 +14,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.PromoProductOfferRe
 import com.dalbetra.bankxp.android.promotions.PromoProductOfferVm
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
+import org.koin.android.ext.koin.androidApplication
 import org.koin.dsl.module
 
 /**
@@ -50,5 +51,26 @@ object SecondaryModuleFactory {
         }
         single { com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc(get(), get()) }
         viewModel { com.dalbetra.banksmart.android.core.vm.customerinfo.CustomerInfoVm(get()) }
+            // ---- splash, login and walkthrough view models and their repositories ----
+        factory { com.dalbetra.bankxp.android.login.splash.SplashVm(get()) }
+        factory { com.dalbetra.bankxp.android.login.com.dalbetra.bankxp.android.login.splash.AppConfigVm(get()) }
+        factory { com.dalbetra.banksmart.android.core.vm.activation.ActivationFlagVm(get()) }
+        factory { com.dalbetra.banksmart.android.core.vm.localization.LocalizationVm() }
+        single<com.dalbetra.bankxp.android.foneloanv2.core.domain.repository.FoneloanDeepLinkRepoV2> {
+            com.dalbetra.bankxp.android.foneloanv2.core.data.FoneloanDeepLinkRepoImplV2(get(), get())
+        }
+        factory { com.dalbetra.bankxp.android.foneloanv2.core.vm.foneloan.FoneloanDeepLinkVm(get()) }
+        single<com.dalbetra.banksmart.android.core.domain.repository.CredentialRepo> {
+            com.dalbetra.banksmart.android.core.data.credential.CredentialRepoImpl()
+        }
+        factory { com.dalbetra.banksmart.android.core.vm.credential.CredentialVm(get(), get()) }
+        factory { com.dalbetra.banksmart.android.core.vm.settings.BiometricSetupVm(androidApplication(), get()) }
+        factory { com.dalbetra.banksmart.android.core.vm.bankinfo.BankInfoVm() }
+        single<com.dalbetra.banksmart.android.core.domain.repository.WalkthroughRepo> {
+            com.dalbetra.bankxp.android.login.data.walkthrough.WalkthroughRepoImpl(get())
+        }
+        factory { com.dalbetra.banksmart.android.core.vm.walkthrough.WalkthroughVm(get()) }
+        factory { com.dalbetra.banksmart.android.components.activation.international_account_chooser.InternationalAccountSchemeVm(get(), get()) }
+        viewModel { com.dalbetra.bankxp.android.accounts.vm.accounts.RetirementFundVm(get(), get()) }
     }
 }

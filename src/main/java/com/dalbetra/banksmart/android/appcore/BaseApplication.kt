@@ -12,6 +12,8 @@ import com.dalbetra.banksmart.android.core.helper.DeviceHelper
 import com.dalbetra.banksmart.android.core.router.Router
 import com.dalbetra.banksmart.android.core.utils.AppResources
 import com.dalbetra.banksmart.android.core.view.ContainerActivity
+import com.dalbetra.bankxp.android.login.com.dalbetra.bankxp.android.login.splash.RoadBlockActivity
+import com.dalbetra.bankxp.android.logs.logsModule
 import java.util.Locale
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
@@ -71,6 +73,8 @@ abstract class BaseApplication : Application(), AppConfigProvider {
 
     /** Subclasses add their Koin modules after the base ones. */
     protected open fun registerInitializers() {
+        // The feature modules the base carries; the bank's own modules come after them.
+        modules.add(logsModule())
     }
 
     /** Subclasses call initApplicationConfiguration with their bank's settings. */
@@ -87,6 +91,7 @@ abstract class BaseApplication : Application(), AppConfigProvider {
 
     protected open fun registerActivities() {
         activities[Router.CONTAINER_ACTIVITY] = ContainerActivity::class.java
+        activities["ROADBLOCK_ACTIVITY"] = RoadBlockActivity::class.java
     }
 
     protected open fun registerUserActivities() {

@@ -1,10 +1,6 @@
 package com.dalbetra.banksmart.android.core.router
 
-import app.di.AppModule
-import app.di.SecondaryModuleFactory
-import com.dalbetra.banksmart.android.appcore.BaseApplication
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
-import com.dalbetra.nabilmbank.R
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -17,20 +13,6 @@ import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.bankserver.BankServer
-
-/** Until AppController builds, the base application with the app's two Koin modules. */
-class RouteTestApp : BaseApplication() {
-    override fun getAppTheme() = R.style.Theme_App_DayNight
-    override val configUrl = "https://mobile.bank.example/smartstatic/appconfig-v2.json"
-    override fun registerInitializers() {
-        modules.add(AppModule.createAppModule(this))
-        modules.add(SecondaryModuleFactory.create())
-    }
-    override fun setupBankConfiguration() {
-        initApplicationConfiguration(ApplicationConfiguration.setBankCode("NARBNPKA").setDeviceId("")
-            .setPreferenceName("NARBNPKA").setBanksmartUrl("https://mobile.bank.example/webbackend/"))
-    }
-}
 
 /** J144: a route code becomes a URL, the app config being fetched first while no base URL is set. */
 @RunWith(RobolectricTestRunner::class)
