@@ -72,5 +72,8 @@ object SecondaryModuleFactory {
         factory { com.dalbetra.banksmart.android.core.vm.walkthrough.WalkthroughVm(get()) }
         factory { com.dalbetra.banksmart.android.components.activation.international_account_chooser.InternationalAccountSchemeVm(get(), get()) }
         viewModel { com.dalbetra.bankxp.android.accounts.vm.accounts.RetirementFundVm(get(), get()) }
+        // ---- splash2 helper: use cases behind SmartQrVm / LoanApplyVmV2 ----
+        single { com.dalbetra.banksmart.android.core.domain.interactor.savedata.SaveDataUc() }
+        single { com.dalbetra.bankxp.android.foneloanv2.core.domain.interactor.foneloan.LoanVerificationUcV2(get()) }
     }
 }

@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.model.BankAccountInformation;
 import com.dalbetra.banksmart.android.core.domain.model.MyAccounts;
 import com.dalbetra.banksmart.android.core.domain.model.TransactionLimitInfo;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -15,23 +15,23 @@ public interface BankAccountsRepo {
      */
     void clearData();
 
-    l_2<List<BankAccountInformation>> fetchRegisteredBankAccounts();
+    Observable<List<BankAccountInformation>> fetchRegisteredBankAccounts();
 
-    l_2<List<BankAccountInformation>> getBankAccounts();
+    Observable<List<BankAccountInformation>> getBankAccounts();
 
-    l_2<List<BankAccountInformation>> refreshBankAccounts();
+    Observable<List<BankAccountInformation>> refreshBankAccounts();
 
-    l_2<List<BankAccountInformation>> accountsWithoutBalance();
+    Observable<List<BankAccountInformation>> accountsWithoutBalance();
 
-    l_2<MyAccounts> fetchCustomizationAccountBalance();
+    Observable<MyAccounts> fetchCustomizationAccountBalance();
 
     /**
      * The caller passes the url, so the endpoint for this balance is chosen outside the
      * repository.
      */
-    l_2<MyAccounts> particularAccountBalance(String url);
+    Observable<MyAccounts> particularAccountBalance(String url);
 
-    l_2<TransactionLimitInfo> getMonthlyTxnInfo();
+    Observable<TransactionLimitInfo> getMonthlyTxnInfo();
 
 
 }

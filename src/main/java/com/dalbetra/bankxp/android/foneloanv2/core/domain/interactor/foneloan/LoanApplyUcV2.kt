@@ -125,7 +125,7 @@ class LoanApplyUcV2(
 
     fun applyForLoan(cvv: String, isBnplTransaction: Boolean): Observable<ApplyForLoanApiV2> {
         return mDeviceDetailUc.deviceId
-            .y {
+            .flatMapObservable {
                 val map = HashMap<String, String>()
                 map["deviceId"] = it
                 // The same device id is sent as both deviceId and loginDeviceId.
@@ -199,7 +199,7 @@ class LoanApplyUcV2(
 
     fun downloadLoanAgreement(loanId: String?): Observable<ApiModel> {
         return mCustomerInfoUc.userName
-            .y {
+            .flatMap {
                 // Both loanId and the user name must be non-null or this throws.
                 mLoanApplyRepo.downloadLoanAgreement(loanId!!, it!!)
             }
