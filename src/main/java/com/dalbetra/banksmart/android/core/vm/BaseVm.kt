@@ -1,5 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm
 
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.dalbetra.banksmart.android.core.R
@@ -11,7 +12,7 @@ import io.reactivex.disposables.CompositeDisposable
  * Base of the app's view models: the shared progress flags, the shared error and payment-result
  * channels the base screens observe, and the subscriptions that end with the view model.
  */
-abstract class BaseVm : ViewModel() {
+abstract class BaseVm : ViewModel(), LifecycleObserver {
 
     /** Blocking progress (the progress dialog). */
     val loading = MutableLiveData<Boolean>()

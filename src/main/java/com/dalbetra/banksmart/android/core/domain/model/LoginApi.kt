@@ -15,5 +15,12 @@ class LoginApi(
     val bankCode: String = "",
     val bankName: String = "",
     val digipassEnabled: Boolean = false,
-    val bankAccounts: List<BankAccountInformation> = emptyList()
+    val bankAccounts: List<BankAccountInformation> = emptyList(),
+    /** "FL" first login or "PE" expired: the login password must be changed. */
+    val passwordStatusCode: String = "",
+    /** "Y"/"N" flags. */
+    val hasAccount: String = "",
+    val hasCard: String = "",
+    val hasPolicyAccepted: String = "",
+    val hasSecurityQuestion: String = ""
 ) : ApiModel()

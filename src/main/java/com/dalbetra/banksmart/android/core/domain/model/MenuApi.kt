@@ -1,7 +1,8 @@
 package com.dalbetra.banksmart.android.core.domain.model
 
 /**
- * Reply of the Menu route; only the shared success flag and message are
- * modelled so far.
+ * Reply of the Menu route: the shared success flag and message, and the menus.
  */
-class MenuApi : ApiModel()
+class MenuApi(
+    val mainMenuResponses: List<Menu> = emptyList()
+) : ApiModel()
