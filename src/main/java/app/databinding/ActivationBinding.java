@@ -26,6 +26,7 @@ public abstract class ActivationBinding extends ViewDataBinding {
     // inputContainer is the binding of a nested layout, not a view. Its views are reached through
     // it.
     this.inputContainer = inputContainer;
+    this.acvtMpinContainer = inputContainer;
     this.messageText = messageText;
     this.otpView = otpView;
     this.scrollContainer = scrollContainer;
@@ -36,6 +37,10 @@ public abstract class ActivationBinding extends ViewDataBinding {
 
   @NonNull
   public final ActivationGenericViewBinding inputContainer;
+
+  /** The layout's own name for inputContainer. */
+  @NonNull
+  public final ActivationGenericViewBinding acvtMpinContainer;
 
   @NonNull
   public final TextView messageText;
@@ -50,6 +55,11 @@ public abstract class ActivationBinding extends ViewDataBinding {
    * The vm last assigned by a subclass's setVm. It is null until then.
    */
   protected ActivationVmV6 mVm;
+
+  @Nullable
+  public ActivationVmV6 getVm() {
+      return mVm;
+  }
 
   public abstract void setVm(@Nullable ActivationVmV6 vm);
 }

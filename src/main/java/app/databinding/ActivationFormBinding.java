@@ -70,6 +70,19 @@ public abstract class ActivationFormBinding extends ViewDataBinding {
   @NonNull
   public final NestedScrollView scrollView;
 
+  /** The set-password layout's names: the new password is the pin field, the confirmation the password field. */
+  @NonNull
+  public final TextInputEditText newPasswordEditText;
+  @NonNull
+  public final NoChangingBackgroundTextInputLayout newPasswordTextLayoutContainer;
+  @NonNull
+  public final NoChangingBackgroundTextInputLayout confirmPasswordTextLayoutContainer;
+  /** Policy rows under each field. */
+  @NonNull
+  public final LinearLayout acvtSetPassPolicyRv;
+  @NonNull
+  public final LinearLayout acvtSetConfirmPassPolicyRv;
+
   // variables
   protected ActivationVmV6 vm;
 
@@ -100,10 +113,20 @@ public abstract class ActivationFormBinding extends ViewDataBinding {
     this.pinToggle = pinToggle;
     this.pinInputLayout = pinInputLayout;
     this.scrollView = scrollView;
+    this.newPasswordEditText = pinInput;
+    this.newPasswordTextLayoutContainer = pinInputLayout;
+    this.confirmPasswordTextLayoutContainer = passwordInputLayout;
+    this.acvtSetPassPolicyRv = _root.findViewById(com.dalbetra.nabilmbank.R.id.acvt_set_pass_policy_rv);
+    this.acvtSetConfirmPassPolicyRv = _root.findViewById(com.dalbetra.nabilmbank.R.id.acvt_set_confirm_pass_policy_rv);
   }
 
   /**
    * Accepts null per its annotation. The subclass decides how a new vm reaches the views.
    */
+  @Nullable
+  public ActivationVmV6 getVm() {
+      return vm;
+  }
+
   public abstract void setVm(@Nullable ActivationVmV6 Vm);
 }

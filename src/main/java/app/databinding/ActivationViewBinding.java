@@ -19,6 +19,10 @@ public abstract class ActivationViewBinding extends ViewDataBinding {
     public final android.widget.TextView titleTextView;
     public final com.dalbetra.banksmart.android.core.pinview.OtpView otpView;
     public final androidx.core.widget.NestedScrollView scrollView;
+    /** The layout's own names for the header binding, the resend label and the timer label. */
+    public final ActivationGenericViewBinding acvtOtpContainer;
+    public final android.widget.TextView acvtOtpResend;
+    public final android.widget.TextView acvtOtpTimer;
     protected ActivationViewBinding(Object _bindingComponent, View _root, int _localFieldCount
             , com.google.android.material.button.MaterialButton nextButton
             , ActivationGenericViewBinding includedBinding
@@ -38,6 +42,9 @@ public abstract class ActivationViewBinding extends ViewDataBinding {
         this.titleTextView = titleTextView;
         this.otpView = otpView;
         this.scrollView = scrollView;
+        this.acvtOtpContainer = includedBinding;
+        this.acvtOtpResend = infoTextView;
+        this.acvtOtpTimer = titleTextView;
     }
 
     /**
@@ -45,5 +52,10 @@ public abstract class ActivationViewBinding extends ViewDataBinding {
      * cope with that.
      */
     protected ActivationVmV6 vm;
+    @Nullable
+    public ActivationVmV6 getVm() {
+        return vm;
+    }
+
     public abstract void setVm(@Nullable ActivationVmV6 Vm);
 }

@@ -49,6 +49,10 @@ public abstract class CardActivationBindingBase extends ViewDataBinding {
         this.expiryInput = expiryInput;
         this.expiryLayout = expiryLayout;
         this.scrollView = scrollView;
+        this.acvtCardNoEditText = cardNumberInput;
+        this.acvtCardNoTextinput = cardNumberLayout;
+        this.acvtCardExpiryEditText = expiryInput;
+        this.acvtCardExpiryTextinput = expiryLayout;
     }
 
     public final TextView titleText;
@@ -63,6 +67,11 @@ public abstract class CardActivationBindingBase extends ViewDataBinding {
     public final TextInputEditText expiryInput;
     public final NoChangingBackgroundTextInputLayout expiryLayout;
     public final NestedScrollView scrollView;
+    // The card form names the card and expiry views by their layout ids as well.
+    public final TextInputEditText acvtCardNoEditText;
+    public final NoChangingBackgroundTextInputLayout acvtCardNoTextinput;
+    public final TextInputEditText acvtCardExpiryEditText;
+    public final NoChangingBackgroundTextInputLayout acvtCardExpiryTextinput;
 
     protected NbCardActivationVm vm;
 
@@ -70,4 +79,9 @@ public abstract class CardActivationBindingBase extends ViewDataBinding {
      * Takes null, so bound expressions must cope with a missing vm.
      */
     public abstract void setVm(@Nullable NbCardActivationVm vm);
+
+    @Nullable
+    public NbCardActivationVm getVm() {
+        return vm;
+    }
 }

@@ -32,6 +32,11 @@ public abstract class NbCardOtpActivationBinding extends ViewDataBinding {
 
   public final NestedScrollView scrollView;
 
+  /** The fragment's names for the next button and the timer text. */
+  public final MaterialButton nextButton;
+
+  public final TextView timerText;
+
   protected NbCardActivationVm mVm;
 
   protected NbCardOtpActivationBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -46,6 +51,12 @@ public abstract class NbCardOtpActivationBinding extends ViewDataBinding {
     this.acvtOtpTimer = acvtOtpTimer;
     this.otpView = otpView;
     this.scrollView = scrollView;
+    this.nextButton = acvtBtnNext;
+    this.timerText = acvtOtpTimer;
+  }
+
+  public NbCardActivationVm getVm() {
+    return mVm;
   }
 
   /**

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.dalbetra.bankxp.android.nb_card.core.vm.NbCardActivationVm;
 import com.dalbetra.nabilmbank.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds vm.getToken() two-way to otpView and passes binding work on to the included genericView.
@@ -183,13 +183,13 @@ public class NbCardOtpActivationBindingImpl extends NbCardOtpActivationBinding  
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapter.setText(this.otpView, vmTokenGetValue);
+            TextViewBindingAdapter.setText(this.otpView, vmTokenGetValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Installed only on a full invalidate. tokenListener reads mVm on each change, so a
             // later vm still receives the edits.
-            TextBindingAdapter.setTextWatcher(this.otpView, null, null, null, tokenListener);
+            TextViewBindingAdapter.setTextWatcher(this.otpView, null, null, null, tokenListener);
         }
         executeBindingsOn(genericView);
     }
@@ -200,7 +200,7 @@ public class NbCardOtpActivationBindingImpl extends NbCardOtpActivationBinding  
         public void onChange() {
                 // Inverse of vm.token.getValue()
                 //         is vm.token.setValue((java.lang.String) callbackArg_0)
-                java.lang.String callbackArg_0 = TextBindingAdapter.getText(otpView);
+                java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(otpView);
                 // localize variables for thread safety
                 // vm.token
                 androidx.lifecycle.MutableLiveData<java.lang.String> vmToken = null;

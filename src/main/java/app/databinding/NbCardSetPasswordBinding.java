@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalbetra.banksmart.android.core.view.NoChangingBackgroundTextInputLayout;
 import com.dalbetra.banksmart.android.core.vm.passwordpolicy.PasswordPolicyVm;
@@ -72,7 +72,7 @@ public class NbCardSetPasswordBinding extends NbCardActivationBinding  {
         public void onChange() {
             // Inverse of vm.rePassword.getValue()
             //         is vm.rePassword.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(acvtSetPassConfirmPassText);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(acvtSetPassConfirmPassText);
             // vm
             NbCardActivationVm vm = nbCardActivationVm;
             // vm != null
@@ -102,7 +102,7 @@ public class NbCardSetPasswordBinding extends NbCardActivationBinding  {
         public void onChange() {
             // Inverse of vm.password.getValue()
             //         is vm.password.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(acvtSetPassNewPassText);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(acvtSetPassNewPassText);
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm.password
@@ -317,16 +317,16 @@ public class NbCardSetPasswordBinding extends NbCardActivationBinding  {
             }
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindingAdapter.setText(this.acvtSetPassConfirmPassText, vmRePasswordGetValue);
+            TextViewBindingAdapter.setText(this.acvtSetPassConfirmPassText, vmRePasswordGetValue);
         }
         // Watchers are installed only on full invalidation, so rebinds do not stack duplicate
         // listeners.
         if ((dirtyFlags & 0x20L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.acvtSetPassConfirmPassText, null, null, null, acvtSetPassConfirmPassTextAndroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.acvtSetPassNewPassText, null, null, null, acvtSetPassNewPassTextAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.acvtSetPassConfirmPassText, null, null, null, acvtSetPassConfirmPassTextAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.acvtSetPassNewPassText, null, null, null, acvtSetPassNewPassTextAndroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapter.setText(this.acvtSetPassNewPassText, vmPasswordGetValue);
+            TextViewBindingAdapter.setText(this.acvtSetPassNewPassText, vmPasswordGetValue);
         }
         // Runs the included layout's pending bindings as part of this pass.
         executeBindingsOn(activationView);

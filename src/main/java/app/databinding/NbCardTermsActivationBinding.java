@@ -17,31 +17,31 @@ import im.delight.android.webview.AdvancedWebView;
  */
 public abstract class NbCardTermsActivationBinding extends ViewDataBinding {
 
-  public final MaterialButton acvtBtnNext;
+  public final MaterialButton nextButton;
 
-  public final MaterialCheckBox quickAccTcCbPolicy;
+  public final MaterialCheckBox policyCheckBox;
 
-  public final MaterialCheckBox quickAccTcCbTc;
+  public final MaterialCheckBox termsCheckBox;
 
-  public final AdvancedWebView quickAccTcWvTerms;
+  public final AdvancedWebView termsWebView;
 
   public final NestedScrollView scrollView;
 
   protected ActivationVmV6 mVm;
 
   /**
-   * Both checkboxes share one type, so swapping quickAccTcCbPolicy and quickAccTcCbTc still
+   * Both checkboxes share one type, so swapping policyCheckBox and termsCheckBox still
    * compiles.
    */
   protected NbCardTermsActivationBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MaterialButton acvtBtnNext, MaterialCheckBox quickAccTcCbPolicy,
-      MaterialCheckBox quickAccTcCbTc, AdvancedWebView quickAccTcWvTerms,
+      int _localFieldCount, MaterialButton nextButton, MaterialCheckBox policyCheckBox,
+      MaterialCheckBox termsCheckBox, AdvancedWebView termsWebView,
       NestedScrollView scrollView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.acvtBtnNext = acvtBtnNext;
-    this.quickAccTcCbPolicy = quickAccTcCbPolicy;
-    this.quickAccTcCbTc = quickAccTcCbTc;
-    this.quickAccTcWvTerms = quickAccTcWvTerms;
+    this.nextButton = nextButton;
+    this.policyCheckBox = policyCheckBox;
+    this.termsCheckBox = termsCheckBox;
+    this.termsWebView = termsWebView;
     this.scrollView = scrollView;
   }
 }

@@ -11,22 +11,22 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 @SuppressWarnings("unchecked")
 public abstract class OnboardingBinding extends ViewDataBinding {
-    public final ConstraintLayout activityOnboardingContainer;
+    public final ConstraintLayout rootLayout;
     public final ImageView imageView;
-    public final DotsIndicator springDotsIndicator;
-    public final NonSwipeAbleViewPager viewPagerTopup;
+    public final DotsIndicator dotsIndicator;
+    public final NonSwipeAbleViewPager viewPager;
     /**
      * This is the binding of the included toolbar layout, not a view. Its views are reached
      * through its own fields.
      */
-    public final ToolbarBinding nabilToolbarMain;
+    public final ToolbarBinding toolbarInclude;
 
-    protected OnboardingBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout activityOnboardingContainer, ImageView imageView, DotsIndicator springDotsIndicator, NonSwipeAbleViewPager viewPagerTopup, ToolbarBinding nabilToolbarMain) {
+    protected OnboardingBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, ImageView imageView, DotsIndicator dotsIndicator, NonSwipeAbleViewPager viewPager, ToolbarBinding toolbarInclude) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.activityOnboardingContainer = activityOnboardingContainer;
+        this.rootLayout = rootLayout;
         this.imageView = imageView;
-        this.springDotsIndicator = springDotsIndicator;
-        this.viewPagerTopup = viewPagerTopup;
-        this.nabilToolbarMain = nabilToolbarMain;
+        this.dotsIndicator = dotsIndicator;
+        this.viewPager = viewPager;
+        this.toolbarInclude = toolbarInclude;
     }
 }

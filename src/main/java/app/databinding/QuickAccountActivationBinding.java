@@ -31,19 +31,19 @@ public abstract class QuickAccountActivationBinding extends ViewDataBinding {
     public final RelativeLayout rootLayout;
 
     @NonNull
-    public final NoChangingBackgroundTextInputLayout firstInputLayout;
+    public final NoChangingBackgroundTextInputLayout quickAccFormBranchTextinput;
 
     @NonNull
     public final TextInputEditText firstInput;
 
     @NonNull
-    public final NoChangingBackgroundTextInputLayout secondInputLayout;
+    public final NoChangingBackgroundTextInputLayout quickAccFormCtznTextinput;
 
     @NonNull
     public final TextInputEditText secondInput;
 
     @NonNull
-    public final NoChangingBackgroundTextInputLayout thirdInputLayout;
+    public final NoChangingBackgroundTextInputLayout quickAccDobTextinput;
 
     @NonNull
     public final TextView headerText;
@@ -55,19 +55,19 @@ public abstract class QuickAccountActivationBinding extends ViewDataBinding {
     public final TextInputEditText fifthInput;
 
     @NonNull
-    public final NoChangingBackgroundTextInputLayout sixthInputLayout;
+    public final NoChangingBackgroundTextInputLayout quickAccFormFirstNameTextinput;
 
     @NonNull
     public final TextInputEditText sixthInput;
 
     @NonNull
-    public final NoChangingBackgroundTextInputLayout seventhInputLayout;
+    public final NoChangingBackgroundTextInputLayout quickAccFormLastNameTextinput;
 
     @NonNull
     public final TextInputEditText seventhInput;
 
     @NonNull
-    public final NoChangingBackgroundTextInputLayout eighthInputLayout;
+    public final NoChangingBackgroundTextInputLayout quickAccFormMbNumTextinput;
 
     @NonNull
     public final TextInputEditText eighthInput;
@@ -83,7 +83,7 @@ public abstract class QuickAccountActivationBinding extends ViewDataBinding {
     public final TextInputEditText ninthInput;
 
     @NonNull
-    public final NoChangingBackgroundTextInputLayout tenthInputLayout;
+    public final NoChangingBackgroundTextInputLayout quickAccFormEmailTextinput;
 
     @NonNull
     public final RadioButton radioOne;
@@ -104,7 +104,7 @@ public abstract class QuickAccountActivationBinding extends ViewDataBinding {
     public final RadioButton radioSix;
 
     @NonNull
-    public final Spinner spinner;
+    public final Spinner quickAccFormRbOther;
 
     @NonNull
     public final RadioGroup radioGroupOne;
@@ -130,41 +130,41 @@ public abstract class QuickAccountActivationBinding extends ViewDataBinding {
     /**
      * View model field for this layout. It may be null because the setter accepts null.
      */
-    protected QuickAccountActivationVm vm;
+    protected QuickAccountActivationVm mQuickAccountVm;
     /**
      * The argument order must match the subclass call exactly. Many parameters share a type, so a
      * swapped pair still compiles but wires the wrong view. _localFieldCount is the number of
      * observable fields the subclass tracks.
      */
     protected QuickAccountActivationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                            MaterialButton submitButton, RelativeLayout rootLayout, NoChangingBackgroundTextInputLayout firstInputLayout, TextInputEditText firstInput, NoChangingBackgroundTextInputLayout secondInputLayout, TextInputEditText secondInput, NoChangingBackgroundTextInputLayout thirdInputLayout, TextView headerText, TextInputEditText fourthInput, TextInputEditText fifthInput, NoChangingBackgroundTextInputLayout sixthInputLayout, TextInputEditText sixthInput, NoChangingBackgroundTextInputLayout seventhInputLayout, TextInputEditText seventhInput, NoChangingBackgroundTextInputLayout eighthInputLayout, TextInputEditText eighthInput, TextInputLayout ninthInputLayout, TextInputEditText ninthInput, NoChangingBackgroundTextInputLayout tenthInputLayout, RadioButton radioOne, RadioButton radioTwo, RadioButton radioThree, RadioButton radioFour, RadioButton radioFive, RadioButton radioSix, Spinner spinner, RadioGroup radioGroupOne, RadioGroup radioGroupTwo, TextView label1, TextView label2, TextView label3, RelativeLayout footerLayout, NestedScrollView scrollView) {
+                                            MaterialButton submitButton, RelativeLayout rootLayout, NoChangingBackgroundTextInputLayout quickAccFormBranchTextinput, TextInputEditText firstInput, NoChangingBackgroundTextInputLayout quickAccFormCtznTextinput, TextInputEditText secondInput, NoChangingBackgroundTextInputLayout quickAccDobTextinput, TextView headerText, TextInputEditText fourthInput, TextInputEditText fifthInput, NoChangingBackgroundTextInputLayout quickAccFormFirstNameTextinput, TextInputEditText sixthInput, NoChangingBackgroundTextInputLayout quickAccFormLastNameTextinput, TextInputEditText seventhInput, NoChangingBackgroundTextInputLayout quickAccFormMbNumTextinput, TextInputEditText eighthInput, TextInputLayout ninthInputLayout, TextInputEditText ninthInput, NoChangingBackgroundTextInputLayout quickAccFormEmailTextinput, RadioButton radioOne, RadioButton radioTwo, RadioButton radioThree, RadioButton radioFour, RadioButton radioFive, RadioButton radioSix, Spinner quickAccFormRbOther, RadioGroup radioGroupOne, RadioGroup radioGroupTwo, TextView label1, TextView label2, TextView label3, RelativeLayout footerLayout, NestedScrollView scrollView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = submitButton;
         this.rootLayout = rootLayout;
-        this.firstInputLayout = firstInputLayout;
+        this.quickAccFormBranchTextinput = quickAccFormBranchTextinput;
         this.firstInput = firstInput;
-        this.secondInputLayout = secondInputLayout;
+        this.quickAccFormCtznTextinput = quickAccFormCtznTextinput;
         this.secondInput = secondInput;
-        this.thirdInputLayout = thirdInputLayout;
+        this.quickAccDobTextinput = quickAccDobTextinput;
         this.headerText = headerText;
         this.fourthInput = fourthInput;
         this.fifthInput = fifthInput;
-        this.sixthInputLayout = sixthInputLayout;
+        this.quickAccFormFirstNameTextinput = quickAccFormFirstNameTextinput;
         this.sixthInput = sixthInput;
-        this.seventhInputLayout = seventhInputLayout;
+        this.quickAccFormLastNameTextinput = quickAccFormLastNameTextinput;
         this.seventhInput = seventhInput;
-        this.eighthInputLayout = eighthInputLayout;
+        this.quickAccFormMbNumTextinput = quickAccFormMbNumTextinput;
         this.eighthInput = eighthInput;
         this.ninthInputLayout = ninthInputLayout;
         this.ninthInput = ninthInput;
-        this.tenthInputLayout = tenthInputLayout;
+        this.quickAccFormEmailTextinput = quickAccFormEmailTextinput;
         this.radioOne = radioOne;
         this.radioTwo = radioTwo;
         this.radioThree = radioThree;
         this.radioFour = radioFour;
         this.radioFive = radioFive;
         this.radioSix = radioSix;
-        this.spinner = spinner;
+        this.quickAccFormRbOther = quickAccFormRbOther;
         this.radioGroupOne = radioGroupOne;
         this.radioGroupTwo = radioGroupTwo;
         this.label1 = label1;
@@ -179,5 +179,10 @@ public abstract class QuickAccountActivationBinding extends ViewDataBinding {
      * present.
      */
     public abstract void setQuickAccountVm(@Nullable QuickAccountActivationVm vm);
+
+    @Nullable
+    public QuickAccountActivationVm getQuickAccountVm() {
+        return mQuickAccountVm;
+    }
 
 }

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -13,43 +14,68 @@ import com.dalbetra.banksmart.android.core.pinview.OtpView;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Abstract parent for a quick activation screen: button, included generic view binding, title,
- * container, message, OTP view and scroll view.
+ * Abstract parent for a quick activation screen: button, included generic header, OTP timer,
+ * container, resend link, OTP view and scroll view.
  */
 public abstract class QuickActivationBindingBase extends ViewDataBinding {
 
+    /** The included layout_nabil_activation_generic_view header: icon, texts and two small lines. */
+    public static final class OtpHeader {
+        public final View root;
+        public final ImageView iconImage;
+        public final TextView titleText;
+        public final TextView descriptionText;
+        public final TextView acvtAccDobMobileNumber;
+        public final TextView acvtAccDobVerifyDescSmall;
+
+        public OtpHeader(View root, ImageView iconImage, TextView titleText, TextView descriptionText,
+                TextView acvtAccDobMobileNumber, TextView acvtAccDobVerifyDescSmall) {
+            this.root = root;
+            this.iconImage = iconImage;
+            this.titleText = titleText;
+            this.descriptionText = descriptionText;
+            this.acvtAccDobMobileNumber = acvtAccDobMobileNumber;
+            this.acvtAccDobVerifyDescSmall = acvtAccDobVerifyDescSmall;
+        }
+    }
+
     protected QuickActivationBindingBase(Object _bindingComponent, View _root, int _localFieldCount
                 , MaterialButton button
-                , ActivationGenericViewBinding includedBinding
-                , TextView titleText
+                , OtpHeader acvtOtpContainer
+                , TextView acvtOtpTimer
                 , LinearLayout container
-                , TextView messageText
+                , TextView acvtOtpResend
                 , OtpView otpView
                 , NestedScrollView scrollView
                     ) {
         super(_bindingComponent, _root, _localFieldCount);
 
         this.button = button;
-        this.includedBinding = includedBinding;
-        this.titleText = titleText;
+        this.acvtOtpContainer = acvtOtpContainer;
+        this.acvtOtpTimer = acvtOtpTimer;
         this.container = container;
-        this.messageText = messageText;
+        this.acvtOtpResend = acvtOtpResend;
         this.otpView = otpView;
         this.scrollView = scrollView;
     }
 
     public final MaterialButton button;
-    public final ActivationGenericViewBinding includedBinding;
-    public final TextView titleText;
+    public final OtpHeader acvtOtpContainer;
+    public final TextView acvtOtpTimer;
     public final LinearLayout container;
-    public final TextView messageText;
+    public final TextView acvtOtpResend;
     public final OtpView otpView;
     public final NestedScrollView scrollView;
 
-    protected QuickAccountActivationVm vm;
+    protected QuickAccountActivationVm mVm;
 
     /**
      * Takes null, so subclasses must handle a missing vm when binding.
      */
     public abstract void setVm(@Nullable QuickAccountActivationVm vm);
+
+    @Nullable
+    public QuickAccountActivationVm getVm() {
+        return mVm;
+    }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RowPopularItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView popularIcon;
+  public final ImageView rowPopularIcon;
 
   @NonNull
   public final TextView popularName;
@@ -23,9 +23,9 @@ public abstract class RowPopularItemBinding extends ViewDataBinding {
   public final LinearLayout rootLayout;
 
   protected RowPopularItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView popularIcon, TextView popularName, LinearLayout rootLayout) {
+      ImageView rowPopularIcon, TextView popularName, LinearLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.popularIcon = popularIcon;
+    this.rowPopularIcon = rowPopularIcon;
     this.popularName = popularName;
     this.rootLayout = rootLayout;
   }

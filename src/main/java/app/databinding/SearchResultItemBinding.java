@@ -10,26 +10,26 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Views for one search result. The root field is the ConstraintLayout at slot 0 and is set
- * together with icon, name and via.
+ * together with dhbSearchResultIcon, name and dhbSearchResultVia.
  */
 public abstract class SearchResultItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView icon;
+    public final ImageView dhbSearchResultIcon;
 
     @NonNull
     public final TextView name;
 
     @NonNull
-    public final TextView via;
+    public final TextView dhbSearchResultVia;
     @NonNull
     public final ConstraintLayout root;
 
-    protected SearchResultItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView icon, TextView name, TextView via, ConstraintLayout root) {
+    protected SearchResultItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView dhbSearchResultIcon, TextView name, TextView dhbSearchResultVia, ConstraintLayout root) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.icon = icon;
+        this.dhbSearchResultIcon = dhbSearchResultIcon;
         this.name = name;
-        this.via = via;
+        this.dhbSearchResultVia = dhbSearchResultVia;
         this.root = root;
     }
 }

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 @SuppressWarnings("unchecked")
 public abstract class ToolbarBinding extends ViewDataBinding {
     public final Toolbar toolbar;
-    public final TextView toolbarTitleTv;
+    public final TextView titleText;
 
-    protected ToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount, Toolbar toolbar, TextView toolbarTitleTv) {
+    protected ToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount, Toolbar toolbar, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
-        this.toolbarTitleTv = toolbarTitleTv;
+        this.titleText = titleText;
     }
 }

@@ -75,5 +75,138 @@ object SecondaryModuleFactory {
         // ---- splash2 helper: use cases behind SmartQrVm / LoanApplyVmV2 ----
         single { com.dalbetra.banksmart.android.core.domain.interactor.savedata.SaveDataUc() }
         single { com.dalbetra.bankxp.android.foneloanv2.core.domain.interactor.foneloan.LoanVerificationUcV2(get()) }
+        // ---- cards2 helper (P5/P6): initial data, NB card services, account statement, send money ----
+        viewModel { com.dalbetra.banksmart.android.core.vm.initialdata.InitialDataVm(get()) }
+        viewModel { com.dalbetra.bankxp.android.fund_transfer.linkedaccount.LinkedAccountVm(get(), get()) }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.smartpayment.SmartPaymentUc(get(), get()) }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.recentpayment.RecentPaymentUc(get(), get()) }
+        single<com.dalbetra.banksmart.android.core.domain.repository.FullStatementRepo> {
+            com.dalbetra.banksmart.android.core.data.fullstatement.FullStatementRepoImpl(get(), get())
+        }
+        single<com.dalbetra.banksmart.android.core.domain.repository.CreditCardRepo> {
+            com.dalbetra.banksmart.android.core.data.myaccounts.CreditCardRepoImpl(get(), get())
+        }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.CreditCardAccountUc(get(), get(), get(), get(), get(), get()) }
+        single { com.dalbetra.bankxp.android.nb_card.core.domain.interactor.NbCardUc(get(), get(), get(), get()) }
+        viewModel {
+            com.dalbetra.bankxp.android.nb_card.core.vm.NbCardVm(
+                get(), com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration.getmBaseMenuConfig(), get()
+            )
+        }
+        viewModel { com.dalbetra.bankxp.android.statement.fullStatement.FullStatementVm(get()) }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.fullstatement.FullStatementUc(get()) }
+        // ---- end cards2 helper ----
+        // ---- acc2 helper (P4 accounts/search): payments, merchant search, global search ----
+        viewModel { com.dalbetra.banksmart.android.core.vm.PaymentVm(get(), get()) }
+        viewModel { com.dalbetra.bankxp.android.menu.FilterMerchantVm(get(), get()) }
+        viewModel { com.dalbetra.bankxp.android.dashboard.search.SearchVm(get(), get()) }
+        viewModel { com.dalbetra.banksmart.android.core.vm.sharedata.ShareAccountVm() }
+        // ---- end acc2 helper ----
+        // ---- login3 helper (P2): login form, device reset, username and country checks, public menus ----
+        single<com.dalbetra.banksmart.android.core.domain.repository.LoginRepo> {
+            com.dalbetra.banksmart.android.core.data.login.LoginRepoImpl(get(), get())
+        }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.login.LoginUc(get()) }
+        factory { com.dalbetra.bankxp.android.login.login.LoginVm(get(), get()) }
+        factory { com.dalbetra.bankxp.android.login.resetdevice.ResetDeviceVm(get()) }
+        factory { com.dalbetra.bankxp.android.login.firstlogin.FirstLoginPasswordVm(get()) }
+        single<com.dalbetra.banksmart.android.core.domain.repo.ActivationCheckUsernameRepo> {
+            com.dalbetra.banksmart.android.core.data.ActivationCheckUsernameRepoImpl(get(), get())
+        }
+        factory { com.dalbetra.banksmart.android.core.domain.usecase.ActivationCheckUsernameUc(get()) }
+        factory { com.dalbetra.banksmart.android.components.vm.ActivationCheckUsernameVm(get(), get()) }
+        single<com.dalbetra.banksmart.android.core.domain.repo.NabilCountryCodeWithImageRepo> {
+            com.dalbetra.banksmart.android.core.data.NabilNabilCountryCodeWithImageRepoImpl(get(), get())
+        }
+        single { com.dalbetra.banksmart.android.core.domain.usecase.NabilCountryCodeWithImageUc(get()) }
+        factory { com.dalbetra.banksmart.android.components.vm.BankCodeWithImageVm(get()) }
+        single<com.dalbetra.banksmart.android.core.domain.repository.MenuRepo> {
+            com.dalbetra.banksmart.android.core.data.menu.MenuRepoImpl(get(), get())
+        }
+        factory { com.dalbetra.banksmart.android.core.vm.menu.MenuVm(get()) }
+        // ---- end login3 helper ----
+        // ---- forms helper (P6/P7 form screens): bookings, form requests, tenures, policy texts ----
+        single<com.dalbetra.banksmart.android.core.domain.repository.BookPaymentRepo> { com.dalbetra.banksmart.android.core.data.bookpayment.BookPaymentRepoImpl(get(), get()) }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.bookpayment.BookPaymentUc(get()) }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.connectips.ConnectIpsUc() }
+        single<com.dalbetra.banksmart.android.core.domain.repository.GenericApiCallRepo> { com.dalbetra.banksmart.android.core.data.genericapi.GenericApiCallRepoImpl(get(), get()) }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.genericapi.GenericApiCallUc(get()) }
+        viewModel { com.dalbetra.banksmart.android.core.vm.GenericApiCallVm(get()) }
+        single<com.dalbetra.banksmart.android.core.domain.repository.ContentPolicyRepo> { com.dalbetra.banksmart.android.core.data.contentpolicy.ContentPolicyRepoImpl(get(), get()) }
+        single<com.dalbetra.banksmart.android.core.domain.repository.ExchangeRateRepo> { com.dalbetra.banksmart.android.core.data.exchange_rate.ExchangeRateRepoImpl(get(), get()) }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.exchange_rate.ExchangeRateUc(get()) }
+        viewModel { com.dalbetra.banksmart.android.core.vm.exchange_rate.ExchangeRateVm(get()) }
+        viewModel { com.dalbetra.banksmart.android.core.vm.bookpayment.BookPaymentVm(get(), get()) }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.content_policy.ContentPolicyUc(get()) }
+        single<com.dalbetra.banksmart.android.core.domain.repository.TenureRepo> { com.dalbetra.bankxp.android.fixed_deposit.data.fixeddeposit.tenure.TenureRepoImpl(get(), get()) }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.fixeddeposit.tenure.TenureUc(get()) }
+        viewModel { com.dalbetra.bankxp.android.fixed_deposit.TenureVm(get(), get(), get()) }
+        // ---- end forms helper ----
+        // ---- home2 helper (P4 home/dashboard): balances ----
+        single<com.dalbetra.banksmart.android.core.domain.repository.BankAccountsRepo> {
+            com.dalbetra.banksmart.android.core.data.myaccounts.BankAccountsRepoImpl(get(), get())
+        }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.BankAccountUc(get()) }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.privilege.PrivilegeUc(get(), get()) }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.offerpromo.OfferPromoUc(get(), get()) }
+        viewModel { com.dalbetra.banksmart.android.core.vm.logs.alertlog.AlertLogVm(get()) }
+        viewModel { com.dalbetra.bankxp.android.dashboard.home.PrivilegeVm(get()) }
+        viewModel { com.dalbetra.bankxp.android.promotions.vm.OfferPromoVm(get()) }
+        single<com.dalbetra.banksmart.android.core.domain.repository.MiniStatementRepo> {
+            com.dalbetra.banksmart.android.core.data.ministatement.MiniStatementRepoImpl(get(), get(), get())
+        }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.ministatement.MiniStatementUc(get()) }
+        viewModel { com.dalbetra.banksmart.android.core.vm.ministatement.MiniStatementVm(get()) }
+        viewModel { com.dalbetra.banksmart.android.core.vm.analytics.AnalyticsVm(get()) }
+        single { com.dalbetra.banksmart.android.core.helper.profileimage.ProfileImageManager(androidApplication()) }
+        // One DashboardVm for the home activity and its pages, which inject it separately.
+        single { com.dalbetra.banksmart.android.core.vm.dashboard.DashboardVm(get()) }
+        // ---- end home2 helper ----
+        // ---- pager helper (P3): account activation ----
+        single<com.dalbetra.banksmart.android.core.domain.repository.ActivationRepoV6> {
+            com.dalbetra.bankxp.android.activation.data.activation.ActivationRepoImplV6(get(), get(), get())
+        }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.activation.ActivationUcV6(get(), get(), get(), get(), get()) }
+        factory { com.dalbetra.bankxp.android.activation.ActivationVmV6(get()) }
+        // ---- end pager helper ----
+        // ---- tabs helper (login tabs): scan to pay ----
+        single<com.dalbetra.banksmart.android.core.domain.repository.ScanPayRepo> {
+            com.dalbetra.banksmart.android.core.data.scan2pay.ScanPayRepoImpl(get(), get())
+        }
+        viewModel { com.dalbetra.bankxp.android.scan_to_pay.NepsQRVm(get()) }
+        // ScanPayUc(get(), get(), get(), get(), get()) and Scan2PayVm(get()) go here once ScanPayUc is off the out-list.
+        // ---- end tabs helper ----
+        // ---- scan2 helper (pre-login scan to pay): device id, smart QR, location ----
+        single { com.dalbetra.banksmart.android.core.domain.interactor.devicedetail.DeviceDetailUc(get()) }
+        single<com.dalbetra.banksmart.android.core.domain.repository.SmartQrRepo> {
+            com.dalbetra.banksmart.android.core.data.scan2pay.SmartQrRepoImpl(get(), get())
+        }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.scan2pay.SmartQrUc(get(), get(), get(), get()) }
+        viewModel { com.dalbetra.bankxp.android.scan_to_pay.SmartQrVm(get()) }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.location.LocationUc() }
+        // Held until off the out-list: see /work/dev/scan2-koin-held.txt.
+        // ---- end scan2 helper ----
+        // ---- activation-card helper (P3): card activation ----
+        single { com.dalbetra.bankxp.android.nb_card.core.domain.interactor.NbCardActivationUc(get(), get()) }
+        factory { com.dalbetra.bankxp.android.nb_card.core.vm.NbCardActivationVm(get()) }
+        // ---- end activation-card helper ----
+        // ---- activation-account helper (P3): account activation wizard ----
+        // (ActivationUcV6 above takes the repo, ResendOtpUc, DeviceDetailUc, BranchesUc and InitialDataUc.)
+        single { com.dalbetra.banksmart.android.core.domain.interactor.activation.ResendOtpUc(get(), get()) }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.location.branches.BranchesUc(get()) }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.passwordpolicy.PasswordPolicyUc(get(), get()) }
+        factory { com.dalbetra.banksmart.android.core.vm.passwordpolicy.PasswordPolicyVm(get()) }
+        // ---- end activation-account helper ----
+        // ---- quick-account helper (P3 J37): quick account opening, branches, policy pages ----
+        single<com.dalbetra.banksmart.android.core.domain.repository.BranchesRepo> {
+            com.dalbetra.banksmart.android.core.data.branches.BranchesRepoImpl(get(), get())
+        }
+        factory { com.dalbetra.banksmart.android.core.vm.branches.BranchesVm(get()) }
+        factory { com.dalbetra.banksmart.android.core.vm.htmlcontent.HTMLContentVm(get()) }
+        // Held until off the out-list: see /work/dev/quick-koin-held.txt.
+        // ---- end quick-account helper ----
+        // ---- upload-document helper (J164): documents and pictures ----
+        // Held until UploadDocumentRepo/Uc/RepoImpl/Vm are off the out-list: see /work/dev/upload-koin-held.txt.
+        // ---- end upload-document helper ----
     }
 }

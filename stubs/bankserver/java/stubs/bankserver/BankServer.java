@@ -85,6 +85,15 @@ public final class BankServer {
         http.setExecutor(executor);
         PartStart.register(this);
         PartHome.register(this);
+        PartTransfer.register(this);
+        PartPromo.register(this);
+        PartPayments.register(this);
+        PartCardActivation.register(this);
+        PartActivation.register(this);
+        PartOnboarding.register(this);
+        PartCards.register(this);
+        PartStatements.register(this);
+        PartDocuments.register(this, http); // its own contexts for the multipart uploads
     }
 
     /** Starts on a free localhost port. */
@@ -164,6 +173,7 @@ public final class BankServer {
         final String token;
         final Customer customer;
         final BankServer server;
+        final String deviceHeader;
 
         Call(HttpExchange ex, BankServer server) throws IOException {
             this.server = server;
@@ -182,6 +192,8 @@ public final class BankServer {
             if (t.isEmpty() && auth != null && auth.startsWith("Bearer ")) t = auth.substring(7).trim();
             token = t;
             customer = server.store.sessions.get(token);
+            String d = ex.getRequestHeaders().getFirst("x-device-id");
+            deviceHeader = d == null ? "" : d.trim();
         }
 
         String str(String key) {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the bank's server, for local runs and tests only; it is not the bank's real API.
  * Part P4 (home, dashboard, menus and accounts), first calls: balances, mini statement, dashboard
- * menus, user details and logout.
+ * menus, user details, notifications, offers, privilege status and logout.
  */
 package stubs.bankserver;
 
@@ -40,6 +40,18 @@ final class PartHome {
         s.on(BANKSMART, "v2/protected/menus", true, c -> menusJson(c.store(), c.serverUrl, false)); // DM
         s.on(BANKSMART, "v2/protected/nav-menus", true, c -> menusJson(c.store(), c.serverUrl, false)); // DASHBOARD_NESTED_MENUS
         s.on(BANKSMART, "v2/token", true, PartHome::userDetails); // USER_DETAILS
+        s.on(BANKSMART, "v2/notification/list", true, PartHome::notifications); // NOTIFICATION
+        s.on(BANKSMART, "v2/offer/list", true, c -> { // OFFER_PROMO: the stand-in has no promo-code offers
+            JsonObject o = ok("Offers obtained.");
+            o.add("offer", new JsonArray());
+            return o;
+        });
+        s.on(MIDDLEWARE, "v2/card/privilege/authenticate", true, c -> { // PRIVILEGE_STATUS_V2: no privileged customers here
+            JsonObject o = ok("Privilege status obtained.");
+            o.addProperty("privilegeStatus", "N");
+            o.addProperty("priority", "");
+            return o;
+        });
         s.on(BANKSMART, "v2/logout", true, c -> { // LOUT
             c.store().sessions.remove(c.token);
             return ok("You have been logged out successfully.");
@@ -63,6 +75,30 @@ final class PartHome {
         o.addProperty("accountNumber", a.number);
         o.addProperty("currencyCode", a.currency);
         o.add("statements", statementJson(c.store().recent(a, 10)));
+        return o;
+    }
+
+    /**
+     * Transaction alerts: the five latest entries of each account, newest first. Nothing marks an
+     * alert as read, so all of them count as unseen.
+     */
+    private static JsonObject notifications(Call c) {
+        java.util.List<Object[]> alerts = new java.util.ArrayList<>();
+        for (Account a : c.customer.accounts) {
+            for (Txn t : c.store().recent(a, 5)) alerts.add(new Object[]{a, t});
+        }
+        alerts.sort((x, y) -> ((Txn) y[1]).date.compareTo(((Txn) x[1]).date));
+        JsonArray list = new JsonArray();
+        for (Object[] e : alerts) {
+            Account a = (Account) e[0];
+            Txn t = (Txn) e[1];
+            String what = t.credit ? "credited to" : "debited from";
+            list.add(obj("id", t.id, "title", t.credit ? "Account credited" : "Account debited",
+                    "message", a.currency + " " + money(t.amount) + " " + what + " account " + a.number + ": " + t.remarks,
+                    "link", "", "imagePath", "", "date", t.date.format(DATE_TIME), "hasUrl", false, "seen", false));
+        }
+        JsonObject o = ok("Notifications obtained.");
+        o.add("responses", list);
         return o;
     }
 

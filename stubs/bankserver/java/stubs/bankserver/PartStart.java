@@ -1,20 +1,30 @@
 /*
  * Stand-in for the bank's server, for local runs and tests only; it is not the bank's real API.
  * Part P1/P2 (start, splash, login): app config, country codes, initial data, public menus,
- * username check and login.
+ * username check, login and device reset.
  */
 package stubs.bankserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import javax.crypto.Cipher;
 import javax.imageio.ImageIO;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.util.Base64;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import static stubs.bankserver.BankServer.*;
 
@@ -22,6 +32,11 @@ final class PartStart {
 
     private static final int MAX_FAILED_LOGINS = 5;
     private static byte[] icon;
+    /** The bank's key pair, made at start: the app encrypts device-reset credentials with the public half. */
+    private static final KeyPair KEYS = rsaKeys();
+    private static final SecureRandom RANDOM = new SecureRandom();
+    /** Pending device-reset codes by mobile number. */
+    private static final Map<String, String> RESET_OTPS = new ConcurrentHashMap<>();
 
     private PartStart() {
     }
@@ -41,6 +56,7 @@ final class PartStart {
             o.addProperty("chatBotUrl", "");
             o.addProperty("bankCode", c.store().bankCode);
             o.addProperty("bankName", c.store().bankName);
+            o.addProperty("publicKey", Base64.getEncoder().encodeToString(KEYS.getPublic().getEncoded()));
             return o;
         });
         s.on(BASE, "smartstatic/countries.json", false, c -> countries()); // COUNTRY_CODE_WITH_IMAGE
@@ -50,6 +66,8 @@ final class PartStart {
         // ACTIVATION_CHECK_USERNAME sits in protectedRoutes but is asked before login, so no session.
         s.on(BANKSMART, "v2/user/check/username", false, PartStart::checkUsername);
         s.on(BANKSMART, "v2/app/login", false, PartStart::login); // LOGIN
+        s.on(BANKSMART, "v2/book/reset/device", false, PartStart::bookResetDevice); // BOOK_RESET_DEVICE
+        s.on(BANKSMART, "v2/reset/device", false, PartStart::resetDevice); // RESET_DEVICE
     }
 
     private static JsonArray countries() {
@@ -127,7 +145,7 @@ final class PartStart {
                 cu.failedLogins++;
                 throw new Fail("Invalid username or password.");
             }
-            String deviceId = c.str("deviceId");
+            String deviceId = c.str("deviceId").isEmpty() ? c.deviceHeader : c.str("deviceId");
             if (!deviceId.isEmpty()) {
                 // The first device a customer logs in from is registered; others must be registered first.
                 if (cu.deviceIds.isEmpty()) cu.deviceIds.add(deviceId);
@@ -170,6 +188,63 @@ final class PartStart {
             o.addProperty("hasSecurityQuestion", "Y");
             o.addProperty("hasPolicyAccepted", "Y");
             return o;
+        }
+    }
+
+    /** The customer whose encrypted username and password the device-reset request carries. */
+    private static Customer resetDeviceCustomer(Call c) {
+        String username = decrypt(c.need("username", "Please enter your mobile number."));
+        String password = decrypt(c.need("password", "Please enter your password."));
+        Customer cu = c.store().customer(username);
+        if (cu == null || !cu.active || !cu.password.equals(password)) throw new Fail("Invalid username or password.");
+        return cu;
+    }
+
+    /** Sends a code to the customer's number; printing it stands in for the SMS. */
+    private static JsonObject bookResetDevice(Call c) {
+        Customer cu = resetDeviceCustomer(c);
+        String otp = String.format("%06d", RANDOM.nextInt(1_000_000));
+        RESET_OTPS.put(cu.mobile, otp);
+        System.out.println("SMS to " + cu.mobile + ": your device registration code is " + otp);
+        return ok("A verification code has been sent to your mobile number.");
+    }
+
+    /** With the right code, forgets the registered devices, so the next login registers this one. */
+    private static JsonObject resetDevice(Call c) {
+        Customer cu = resetDeviceCustomer(c);
+        String otp = c.need("otpCode", "Please enter the verification code.");
+        String expected = RESET_OTPS.get(cu.mobile);
+        if (expected == null) throw new Fail("Please request a new verification code.");
+        if (!expected.equals(otp)) {
+            JsonObject o = fail(null, "The verification code is incorrect.");
+            o.addProperty("txnPasswordStatusCode", "IOTP");
+            return o;
+        }
+        RESET_OTPS.remove(cu.mobile);
+        synchronized (cu) {
+            cu.deviceIds.clear();
+        }
+        return ok("Your device has been registered. Please log in again.");
+    }
+
+    /** RSA/ECB/PKCS1Padding with the bank's private key, of Base64 text. */
+    private static String decrypt(String text) {
+        try {
+            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(Cipher.DECRYPT_MODE, KEYS.getPrivate());
+            return new String(cipher.doFinal(Base64.getMimeDecoder().decode(text)), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            throw new Fail("Invalid request.");
+        }
+    }
+
+    private static KeyPair rsaKeys() {
+        try {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+            generator.initialize(2048);
+            return generator.generateKeyPair();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
         }
     }
 

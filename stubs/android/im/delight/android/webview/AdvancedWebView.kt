@@ -61,4 +61,9 @@ open class AdvancedWebView @JvmOverloads constructor(
             )
         }
     }
+
+    /** Shows an HTML document given as text (the quick-account terms page calls this). */
+    fun loadHtmlContent(html: String) {
+        loadDataWithBaseURL(null, html, "text/html", "utf-8", null)
+    }
 }

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.banksmart.android.core.domain.model.AppConfig
+import com.dalbetra.banksmart.android.core.helper.StandardEncryption
 import com.dalbetra.banksmart.android.core.domain.repository.AppConfigProvider
 import com.dalbetra.banksmart.android.core.helper.DeviceHelper
 import com.dalbetra.banksmart.android.core.router.Router
@@ -134,6 +135,7 @@ abstract class BaseApplication : Application(), AppConfigProvider {
             appConfig.merchantOfferUrl.ifSet { setMerchantOfferUrl(it) }
             appConfig.chatBotUrl.ifSet { setChatBotUrl(it) }
             appConfig.bankName.ifSet { setBankName(it) }
+            appConfig.publicKey.ifSet { StandardEncryption.publicKey = it }
         }
     }
 

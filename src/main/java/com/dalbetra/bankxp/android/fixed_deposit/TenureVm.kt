@@ -102,13 +102,13 @@ class TenureVm(
      */
     fun getTenureDetail(tenureId: String) {
         loading.value = true
-        disposables.b(mTenureUc.getTenureApi()
-                .Y(Schedulers.c())?.K(AndroidSchedulers.mainThread())
-            ?.I { it.tenures }
-            ?.y { Observable.fromIterable(it) }
+        disposables.add(mTenureUc.getTenureApi()
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .map { it.tenures }
+            .flatMap { Observable.fromIterable(it) }
 
-            ?.w { it.id.equals(tenureId, true) }
-            ?.subscribe({
+            .filter { it.id.equals(tenureId, true) }
+            .subscribe({
                 loading.value = false
                 val tenureMap = mGson.fromJson(Gson().toJson(it), Map::class.java)
 
@@ -145,13 +145,13 @@ class TenureVm(
 
     fun getTenureDetailWithDurationId(durationId: String) {
         loading.value = true
-        disposables.b(mTenureUc.getTenureApi()
-                .Y(Schedulers.c())
-                .K(AndroidSchedulers.mainThread())
-                .I { it.tenures }
-                .y { Observable.fromIterable(it) }
+        disposables.add(mTenureUc.getTenureApi()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map { it.tenures }
+                .flatMap { Observable.fromIterable(it) }
 
-                .w { it.duration.equals(durationId, true) }
+                .filter { it.duration.equals(durationId, true) }
                 .subscribe({
                     loading.value = false
                     // All four rows are always added here, whatever tenureInfoFields holds and
@@ -176,13 +176,13 @@ class TenureVm(
      */
     fun getTenureDetailWithIntervalId(tenureId: String) {
         loading.value = true
-        disposables.b(mTenureUc.getTenureApi()
-                .Y(Schedulers.c())
-                .K(AndroidSchedulers.mainThread())
-                .I { it.tenures }
-                .y { Observable.fromIterable(it) }
+        disposables.add(mTenureUc.getTenureApi()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map { it.tenures }
+                .flatMap { Observable.fromIterable(it) }
 
-                .w { it.interval.equals(tenureId, true) }
+                .filter { it.interval.equals(tenureId, true) }
                 .subscribe({
                     loading.value = false
                     val tenureMap = mGson.fromJson(Gson().toJson(it), Map::class.java)
@@ -217,14 +217,14 @@ class TenureVm(
 
     fun getTenureInfoList(tenureId: String) {
         loading.value = true
-        disposables.b(mTenureUc.getTenureApi()
-                .Y(Schedulers.c())
-                .K(AndroidSchedulers.mainThread())
-                .I { it.tenures }
-                .y { Observable.fromIterable(it) }
+        disposables.add(mTenureUc.getTenureApi()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map { it.tenures }
+                .flatMap { Observable.fromIterable(it) }
 
-                .w { it.id.equals(tenureId, true) }
-                .I {
+                .filter { it.id.equals(tenureId, true) }
+                .map {
                     // The list is positional: index 0 is interestRate and index 1 is interval.
                     // Readers of tenureApiData depend on this order.
                     val tenureInterestRateAndIntervalList = arrayListOf<String>()
@@ -246,9 +246,9 @@ class TenureVm(
 
     fun getTenures(accountNumber: String) {
         loading.value = true
-        disposables.b(mTenureUc.getTenureApi(accountNumber)
-                .Y(Schedulers.c())
-                .K(AndroidSchedulers.mainThread())
+        disposables.add(mTenureUc.getTenureApi(accountNumber)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     loading.value = false
                     // A response with isSuccess false is replaced by an empty failed TenureApi, so
@@ -269,9 +269,9 @@ class TenureVm(
     
     fun getV3Tenures(requestData: Map<String, Any>, routeCode: String) {
         loading.value = true
-        disposables.b(mTenureUc.getTenureV3Api(requestData, routeCode)
-            .Y(Schedulers.c())
-            .K(AndroidSchedulers.mainThread())
+        disposables.add(mTenureUc.getTenureV3Api(requestData, routeCode)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 loading.value = false
                 // Both branches pass the response through unchanged, so a failed response keeps
@@ -291,15 +291,15 @@ class TenureVm(
 
     fun getInterestAmount(tenureId: String, amount: String) {
         loading.value = true
-        disposables.b(mTenureUc.getTenureApi()
-                .Y(Schedulers.c())
-                ?.K(AndroidSchedulers.mainThread())
-            ?.I { it.tenures }
-            ?.y { Observable.fromIterable(it) }
+        disposables.add(mTenureUc.getTenureApi()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+            .map { it.tenures }
+            .flatMap { Observable.fromIterable(it) }
 
-            ?.w { it.id.equals(tenureId, true) }
-            ?.I { amount.toDouble() * it.interestRate.toDouble() / 400 }
-            ?.subscribe({
+            .filter { it.id.equals(tenureId, true) }
+            .map { amount.toDouble() * it.interestRate.toDouble() / 400 }
+            .subscribe({
                 loading.value = false
                 // The Double is shown unformatted, so 200.0 appears as "200.0".
                 interestAmount.value = it.toString()
@@ -313,10 +313,10 @@ class TenureVm(
 
     fun getTenureInformation() {
         loading.value = true
-        disposables.b(mTenureUc.getTenureApi()
-                .Y(Schedulers.c())
-                .K(AndroidSchedulers.mainThread())
-                .I { it.tenures }
+        disposables.add(mTenureUc.getTenureApi()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map { it.tenures }
                 .subscribe({
                     loading.value = false
                     tenureInformation.value = it
@@ -331,18 +331,18 @@ class TenureVm(
 
     fun getTenureDetail(tenureId: String, accountNumber: String) {
         loading.value = true
-        disposables.b(mTenureUc.getTenureApi(accountNumber)
-            .Y(Schedulers.c())
-            ?.K(AndroidSchedulers.mainThread())
-            ?.I { it.tenures }
-            ?.y { Observable.fromIterable(it) }
-            ?.w {
+        disposables.add(mTenureUc.getTenureApi(accountNumber)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .map { it.tenures }
+            .flatMap { Observable.fromIterable(it) }
+            .filter {
                 // Unlike getFilteredTenureDetail, this falls back only to interval and never to
                 // intervalLabel.
                 val id = it.id.ifEmpty { it.interval }
                 id.equals(tenureId, true)
             }
-            ?.subscribe({
+            .subscribe({
                 loading.value = false
                 val tenureMap = mGson.fromJson(Gson().toJson(it), Map::class.java)
 

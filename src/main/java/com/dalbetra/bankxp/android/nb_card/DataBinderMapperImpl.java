@@ -16,11 +16,17 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENT_NB_ACTIVATION_MAIN_CONTAINER = 1;
+    private static final int LAYOUT_FRAGMENT_NB_CARD_SERVICES = 2;
+    private static final int LAYOUT_ITEM_NB_CARD_ACTION_GRID = 3;
+    private static final int LAYOUT_ITEM_NB_CARD_ITEMS = 4;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_nb_activation_main_container, LAYOUT_FRAGMENT_NB_ACTIVATION_MAIN_CONTAINER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_nb_card_services, LAYOUT_FRAGMENT_NB_CARD_SERVICES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_nb_card_action_grid, LAYOUT_ITEM_NB_CARD_ACTION_GRID);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_nb_card_items, LAYOUT_ITEM_NB_CARD_ITEMS);
     }
 
     @Override
@@ -37,6 +43,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_nb_activation_main_container is invalid. Received: " + tag);
             }
+            if (localizedLayoutId == LAYOUT_FRAGMENT_NB_CARD_SERVICES) {
+                if ("layout/fragment_nb_card_services_0".equals(tag)) {
+                    return new com.dalbetra.bankxp.android.nb_card.databinding.FragmentNbCardServicesBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_nb_card_services is invalid. Received: " + tag);
+            }
+            if (localizedLayoutId == LAYOUT_ITEM_NB_CARD_ACTION_GRID) {
+                if ("layout/item_nb_card_action_grid_0".equals(tag)) {
+                    return new com.dalbetra.bankxp.android.nb_card.databinding.ItemNbCardActionGridBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_nb_card_action_grid is invalid. Received: " + tag);
+            }
+            if (localizedLayoutId == LAYOUT_ITEM_NB_CARD_ITEMS) {
+                if ("layout/item_nb_card_items_0".equals(tag)) {
+                    return new com.dalbetra.bankxp.android.nb_card.databinding.ItemNbCardItemsBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_nb_card_items is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -52,7 +76,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null) {
             return 0;
         }
-        return "layout/fragment_nb_activation_main_container_0".equals(tag) ? R.layout.fragment_nb_activation_main_container : 0;
+        switch (tag) {
+            case "layout/fragment_nb_activation_main_container_0": return R.layout.fragment_nb_activation_main_container;
+            case "layout/fragment_nb_card_services_0": return R.layout.fragment_nb_card_services;
+            case "layout/item_nb_card_action_grid_0": return R.layout.item_nb_card_action_grid;
+            case "layout/item_nb_card_items_0": return R.layout.item_nb_card_items;
+            default: return 0;
+        }
     }
 
     @Override

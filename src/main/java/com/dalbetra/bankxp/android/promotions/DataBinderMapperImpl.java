@@ -8,7 +8,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalbetra.bankxp.android.promotions.databinding.FragmentAccountOpeningRequestedBindingImpl;
+import com.dalbetra.bankxp.android.promotions.databinding.FragmentBannerDetailBindingImpl;
 import com.dalbetra.bankxp.android.promotions.databinding.FragmentProductV6BindingImpl;
+import com.dalbetra.bankxp.android.promotions.databinding.LayoutPromoCurvedToolbarBindingImpl;
 import com.dalbetra.bankxp.android.promotions.databinding.FragmentProductV6LoginWithCurveBindingImpl;
 import com.dalbetra.bankxp.android.promotions.databinding.RowBannerChildItemBindingImpl;
 import com.dalbetra.bankxp.android.promotions.databinding.RowBannerGroupItemBindingImpl;
@@ -31,13 +34,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ROWBANNERGROUPITEM = 4;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+    private static final int LAYOUT_FRAGMENTBANNERDETAIL = 5;
+
+    private static final int LAYOUT_FRAGMENTACCOUNTOPENINGREQUESTED = 6;
+
+    private static final int LAYOUT_LAYOUTPROMOCURVEDTOOLBAR = 7;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_v6, LAYOUT_FRAGMENTPRODUCTV6);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_v6_login_with_curve, LAYOUT_FRAGMENTPRODUCTV6LOGINWITHCURVE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_banner_child_item, LAYOUT_ROWBANNERCHILDITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_banner_group_item, LAYOUT_ROWBANNERGROUPITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_banner_detail, LAYOUT_FRAGMENTBANNERDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_opening_requested, LAYOUT_FRAGMENTACCOUNTOPENINGREQUESTED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_promo_curved_toolbar, LAYOUT_LAYOUTPROMOCURVEDTOOLBAR);
     }
 
     @Override
@@ -79,6 +91,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new RowBannerGroupItemBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for row_banner_group_item is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTBANNERDETAIL: {
+                    if("layout/fragment_banner_detail_0".equals(tag)) {
+                        return new FragmentBannerDetailBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_banner_detail is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTACCOUNTOPENINGREQUESTED: {
+                    if("layout/fragment_account_opening_requested_0".equals(tag)) {
+                        return new FragmentAccountOpeningRequestedBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_account_opening_requested is invalid. Received: " + tag);
+                }
+                case  LAYOUT_LAYOUTPROMOCURVEDTOOLBAR: {
+                    if("layout/layout_promo_curved_toolbar_0".equals(tag)) {
+                        return new LayoutPromoCurvedToolbarBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for layout_promo_curved_toolbar is invalid. Received: " + tag);
                 }
             }
         }
@@ -124,13 +154,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
         static {
             sKeys.put("layout/fragment_product_v6_0", R.layout.fragment_product_v6);
             sKeys.put("layout/fragment_product_v6_login_with_curve_0", R.layout.fragment_product_v6_login_with_curve);
             sKeys.put("layout/row_banner_child_item_0", R.layout.row_banner_child_item);
             sKeys.put("layout/row_banner_group_item_0", R.layout.row_banner_group_item);
+            sKeys.put("layout/fragment_banner_detail_0", R.layout.fragment_banner_detail);
+            sKeys.put("layout/fragment_account_opening_requested_0", R.layout.fragment_account_opening_requested);
+            sKeys.put("layout/layout_promo_curved_toolbar_0", R.layout.layout_promo_curved_toolbar);
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel
 import com.dalbetra.banksmart.android.core.domain.model.BannerType
+import com.dalbetra.banksmart.android.core.domain.model.OfferImageDetailApi
 import com.dalbetra.banksmart.android.core.domain.repository.PromoProductOfferRepo
 import com.dalbetra.banksmart.android.core.vm.BaseVm
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -36,6 +37,54 @@ class PromoProductOfferVm(private val promoProductOfferRepo: PromoProductOfferRe
             }, {
                 loading.value = false
                 allBannerInformationFailureList.value = getErrorMessage(it)
+            }))
+    }
+
+    /** A successful reply with one offer's details. */
+    val bannerSpecificDetailSuccess = MutableLiveData<OfferImageDetailApi>()
+
+    /** An unsuccessful reply or the error of a failed detail call. */
+    val bannerSpecificDetailFailure = MutableLiveData<ApiModel>()
+
+    /** A successful reply to the interest request. */
+    val offerInterestedSuccess = MutableLiveData<ApiModel>()
+
+    /** An unsuccessful reply or the error of a failed interest request. */
+    val offerInterestedFailure = MutableLiveData<ApiModel>()
+
+    fun getBannerSpecificItem(offerId: String) {
+        loading.value = true
+        disposables.add(promoProductOfferRepo.bannerSpecificItem(mapOf("offerId" to offerId))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                loading.value = false
+                if (it.isSuccess) {
+                    bannerSpecificDetailSuccess.value = it
+                } else {
+                    bannerSpecificDetailFailure.value = it
+                }
+            }, {
+                loading.value = false
+                bannerSpecificDetailFailure.value = getErrorMessage(it)
+            }))
+    }
+
+    fun offerInterested(data: Map<String, Any>) {
+        loading.value = true
+        disposables.add(promoProductOfferRepo.offerInterested(data)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                loading.value = false
+                if (it.isSuccess) {
+                    offerInterestedSuccess.value = it
+                } else {
+                    offerInterestedFailure.value = it
+                }
+            }, {
+                loading.value = false
+                offerInterestedFailure.value = getErrorMessage(it)
             }))
     }
 }

@@ -43,7 +43,8 @@ import com.dalbetra.bankxp.android.scan_to_pay.personalize_qr.PersonalizeQrOptio
 import com.dalbetra.bankxp.android.scan_to_pay.personalize_qr.PersonalizeQrPayViaBottomsheetFragment
 import com.google.gson.Gson
 
-import fl.b_2
+import com.google.android.gms.vision.Frame
+import com.google.android.gms.vision.barcode.BarcodeDetector
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -54,7 +55,9 @@ import org.json.JSONObject
 
 import org.koin.android.ext.android.inject
 
-import so.q_2
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.google.zxing.ResultPoint
 
 /**
  * Base for scan-to-pay screens. Subclasses supply the scanner and permission views. Camera and
@@ -107,7 +110,7 @@ abstract class BaseScan2PayFragment<B : ViewDataBinding> : BaseFragment<B>(),
     abstract val scannerContainer: View
     abstract val scannerView: ZXingScannerView
     abstract val permissionContainer: View
-    protected var detector: b_2? = null
+    protected var detector: BarcodeDetector? = null
     /**
      * Set only for request 678, and cleared after validation or on any failure path, so a later
      * camera scan never keeps the gallery flag.
@@ -120,7 +123,7 @@ abstract class BaseScan2PayFragment<B : ViewDataBinding> : BaseFragment<B>(),
         super.onViewCreated(view, savedInstanceState)
         viewLoaded.value = Event(true)
         // 272: barcode formats handled when decoding images picked from the gallery
-        detector = b_2.a_2(requireContext()).b(272).a()
+        detector = BarcodeDetector.Builder(requireContext()).setBarcodeFormats(272).build()
         // Loads the initial data whose observer sets isFonepayP2mConsentRequired.
         initialDataVm.executeInitialData()
     }
@@ -468,7 +471,7 @@ abstract class BaseScan2PayFragment<B : ViewDataBinding> : BaseFragment<B>(),
      * is read for this scan, then cleared so the next camera scan is not treated as a gallery
      * image.
      */
-    override fun handleResult(qrResult: q_2) {
+    override fun handleResult(qrResult: Result) {
         stopCamera()
         scan2PayVm.validateQR(qrResult, isFromGallery)
         isFromGallery = false
@@ -840,17 +843,17 @@ abstract class BaseScan2PayFragment<B : ViewDataBinding> : BaseFragment<B>(),
                     // camera is left as it was.
                     try {
                         val bitmap = ImageUtils.decodeBitmapUri(requireContext(), imageUri)
-                        if (detector!!.b() && bitmap != null) {
-                            val frame = el.b_2.a_2().b(bitmap).a()
-                            val barcodes = detector!!.a(frame)
+                        if (detector!!.isOperational && bitmap != null) {
+                            val frame = Frame.Builder().setBitmap(bitmap).build()
+                            val barcodes = detector!!.detect(frame)
                             bitmap.recycle()
                             if (barcodes.size() > 0) {
                                 val thisCode = barcodes.valueAt(0)
-                                val qrResult = q_2(
-                                    thisCode.g,
+                                val qrResult = Result(
+                                    thisCode.rawValue,
                                     ByteArray(0),
-                                    arrayOf<so.s_2>(),
-                                    so.a_2.QR_CODE
+                                    arrayOf<ResultPoint>(),
+                                    BarcodeFormat.QR_CODE
                                 )
                                 handleResult(qrResult)
                             } else {
@@ -978,8 +981,8 @@ abstract class BaseScan2PayFragment<B : ViewDataBinding> : BaseFragment<B>(),
             scannerView.setAutoFocus(true)
 
             // Live camera scanning accepts QR codes only.
-            val formats: MutableList<so.a_2> = ArrayList()
-            formats.add(so.a_2.QR_CODE)
+            val formats: MutableList<BarcodeFormat> = ArrayList()
+            formats.add(BarcodeFormat.QR_CODE)
             scannerView.setFormats(formats)
             resumeCamera()
         } else {
@@ -1033,7 +1036,7 @@ abstract class BaseScan2PayFragment<B : ViewDataBinding> : BaseFragment<B>(),
         )
     }
 
-    private fun onAuthenticated(map: Map<String, Any?>) {
+    private fun onAuthenticated(map: Map<String, Any>) {
         crossBorderFundTransferVm.crossBorderQrConsentRequest(map)
     }
 

@@ -25,11 +25,11 @@ open class Scan2PayLoginFragment : BaseScan2PayFragment<FragmentScan2PayLoginBin
 
     override fun getLayoutId(): Int = R.layout.fragment_scan_2_pay_login
 
-    override fun getPermissionContainer(): View = mBinding.containerPermission
+    override val permissionContainer: View get() = mBinding.containerPermission
 
-    override fun getScannerContainer(): View = mBinding.containerScanner
+    override val scannerContainer: View get() = mBinding.containerScanner
 
-    override fun getScannerView(): ZXingScannerView = mBinding.scanner
+    override val scannerView: ZXingScannerView get() = mBinding.scanner
 
     override fun makePayment(qrInfo: QRInfo) {
         val confirmationList: ArrayList<ConfirmationModel> = ArrayList()

@@ -148,11 +148,11 @@ class QuickAccountActivationVm(private val uc: QuickAccountActivationUc) :
         return lastName.value == null || lastName.value?.equals("", true) ?: true
     }
 
-    fun getDocumentNumberEmpty(): Boolean {
+    fun isDocumentNumberEmpty(): Boolean {
         return documentNumber.value == null || documentNumber.value?.equals("", true) ?: true
     }
 
-    fun getEmailEmpty(): Boolean {
+    fun isEmailAddressEmpty(): Boolean {
         return emailAddress.value == null || emailAddress.value?.equals("", true) ?: true
     }
 }

@@ -153,4 +153,233 @@ interface Endpoint {
     @POST
     fun customerFeatures(@Url url: String, @Body data: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.domain.FeatureListApi>
 
+
+    // ---- payments and search helper (P4 search) ----
+    /** FONEPAY_USER_TOKEN: the Fonepay hub page for a category (pathUrl carries the user's token). */
+    @POST
+    fun fonepayUserToken(@Url url: String, @Body body: com.dalbetra.banksmart.android.core.domain.model.FonepayCategory): Observable<com.dalbetra.banksmart.android.core.domain.model.FonepayUserTokenApi>
+
+    /** FONEPAY_CATEGORIES: the Fonepay hub's merchant categories. */
+    @GET
+    fun getFonepayCategories(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.FonepayCategoryApi>
+
+    /** MERCHANT: the payable merchants, by merchant group. */
+    @GET
+    fun getMerchantsApi(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.MerchantsApi>
+
+    /** DM: the logged-in customer's menus, each with its submenus. */
+    @GET
+    fun protectedMenus(@Url url: String): Observable<MenuApi>
+
+
+    // ---- login tabs helper: offer details (login products tab) ----
+    /** BANNER_SPECIFIC_ITEM: one offer banner's details ({offerId}); BannerDetailsFragment shows them. */
+    @POST
+    fun bannerSpecificItem(@Url url: String, @Body body: Map<String, Any>): Single<com.dalbetra.banksmart.android.core.domain.model.OfferImageDetailApi>
+
+    /** OFFER_INTERESTED: the customer is interested in an offered product ({productId}). */
+    @POST
+    fun offerInterested(@Url url: String, @Body body: Map<String, Any>): Single<ApiModel>
+
+    // ---- cards2 helper (P5/P6): saved recipients ----
+
+    /** LINKED_ACCOUNT: the customer's saved (favourite) recipients. */
+    @GET
+    fun getLinkedAccounts(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.LinkedAccountApi>
+    // cards (CreditCardRepoImpl): card actions, lists, details and statements
+
+    /** A card action or payment route: the request body in, the server's ApiModel out. */
+    @POST
+    fun apiCall(@Url url: String, @Body body: Map<String, Any>): Observable<ApiModel>
+
+    /** CREDIT_CARD_BANK_NAME: the bank the customer's credit card belongs to. */
+    @GET
+    fun cardAssociatedWithSpecificBank(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.CreditCardBankNameApi>
+
+    /** CARD_BLOCK_TYPE: the reasons a card can be blocked for. */
+    @GET
+    fun cardBlockTypes(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.CreditCardBlockTypes>
+
+    /** CCSTMT and the other card statement routes, for the dates and card in the body. */
+    @POST
+    fun creditCardStatements(@Url url: String, @Body body: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.domain.model.CreditCardStatementApi>
+
+    /** A card-detail route: one card's details. */
+    @POST
+    fun getCardDetails(@Url url: String, @Body body: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.domain.model.CreditCardInformation>
+
+    /** A label/value list route (block or activation types). */
+    @GET
+    fun getLabelValueApi(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.LabelValueApi>
+
+    /** A card-list route asked with a body. */
+    @POST
+    fun postCreditCardInformation(@Url url: String, @Body body: Map<String, Any>): Observable<MyAccounts>
+
+    /** The credit card list, asked by POST (enablePostCreditCardData). */
+    @POST
+    fun postCreditCardInformationApi(@Url url: String): Observable<MyAccounts>
+
+    /** A card route answering one card (payment inquiry). */
+    @POST
+    fun postReturnCreditCardInformation(@Url url: String, @Body body: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.domain.model.CreditCardInformation>
+
+    /** CARD_WEB_BALANCE: the balances of the customer's cards. */
+    @GET
+    fun creditCardBalance(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.CreditCardBalanceApi>
+    /** FAVP: the customer's saved (smart) payments. */
+    @GET
+    fun getSmartPaymentApi(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.SmartPaymentApi>
+
+    /** RECENT_PAYMENT: the customer's recent payments. */
+    @GET
+    fun recentPayment(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.RecentPaymentApi>
+    /** CREDIT_CARD_INQUIRY_V2 for the NB card services: the customer's cards. */
+    @GET
+    fun getNbCards(@Url url: String): Observable<com.dalbetra.bankxp.android.nb_card.core.domain.model.NbCardListApi>
+
+    /** CARD_LIST_DETAIL / CARD_INQUIRY_NUMBER: one NB card's details, for the cardId in the body. */
+    @POST
+    fun getNbCardDetails(@Url url: String, @Body body: Map<String, Any>): Observable<com.dalbetra.bankxp.android.nb_card.core.domain.model.NbCardDetailsApi>
+
+    /** CCSTMT for an NB card: its statement for the dates in the body. */
+    @POST
+    fun getNbCardStatements(@Url url: String, @Body body: Map<String, Any>): Observable<com.dalbetra.bankxp.android.nb_card.core.domain.model.NbCardStatementApi>
+    // account statements (FullStatementRepoImpl)
+
+    /** FS: the account's statement for accountNumber, fromDate and toDate. */
+    @POST
+    fun getFullStatement(@Url url: String, @Body body: Map<String, String>): Observable<com.dalbetra.banksmart.android.core.domain.model.FullStatementApi>
+
+    /** LOAN_STATEMENT: the loan account's statement for accountNumber, fromDate and toDate. */
+    @POST
+    fun getLoanStatement(@Url url: String, @Body body: Map<String, String>): Observable<com.dalbetra.banksmart.android.core.domain.model.FullStatementApi>
+    // ---- end cards2 helper ----
+
+    // ---- forms helper (P6/P7): bookings, payments by route code, tenures, policy texts ----
+
+    /** BOOK_* route codes (BookPaymentMode): books a two-step payment; bookingId, charge and rows come back. */
+    @POST
+    fun bookPayment(@Url url: String, @Body data: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.domain.model.BookPaymentDetailsApi>
+
+    /** The second step of a booked payment (ATAT, FIXED_DEPOSIT_TRANSFER, ...): bookingId and the PIN in, the result out. */
+    @POST
+    fun makePayment(@Url url: String, @Body data: Map<String, Any?>): Observable<ApiModel>
+
+    /** FIXED_DEPOSIT_TENURE: the deposit tenures with their limits and rates. */
+    @GET
+    fun getTenures(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.TenureApi>
+
+    /** FIXED_DEPOSIT_TENURE (for one account) and the V3 tenure codes. */
+    @POST
+    fun getTenures(@Url url: String, @Body data: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.domain.model.TenureApi>
+
+    /** CUSTOMER_POLICY_CONTENT: the policy texts (label = policy code, value = HTML). */
+    @GET
+    fun contentPolicy(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.ContentPolicyApi>
+
+    /** COUNTRY_CHANGE_CONSENT: the customer accepts the country-change policy. */
+    @POST
+    fun acceptCountryChangePolicy(@Url url: String, @Body data: Map<String, String>): Observable<ApiModel>
+
+    /** CURRENCY_EXCHANGE_RATE: {currencyCode} in; fromCurrencyCode, toCurrencyCode and exchangeRate out. */
+    @POST
+    fun getExchangeRate(@Url url: String, @Body data: Map<String, String>): Observable<com.dalbetra.banksmart.android.core.domain.model.ForexApi>
+    // ---- end forms helper ----
+
+    // ---- home2 helper (P4 dashboard): balances, limits, mini statement ----
+    /** BAL, BANK_ACCOUNTS_WITHOUT_BALANCE: the customer's bank accounts (bankAccounts). */
+    @GET
+    fun bankAccounts(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.CustomerBankAccounts>
+
+    /** CUSTOMIZATION_ACCOUNT_BALANCE, PARTICULAR_ACCOUNT_BALANCE. */
+    @GET
+    fun myAccounts(@Url url: String): Observable<MyAccounts>
+
+    /** WALLET_MONTHLY_TXN_LIMIT_INFO: the monthly transaction limit and what is left of it. */
+    @GET
+    fun monthlyTxnInfo(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.TransactionLimitInfo>
+
+    /** PRIVILEGE_STATUS_V2: whether the customer is privileged ("Y") and their priority. */
+    @GET
+    fun privilegeStatus(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.PrivilegedStatus>
+
+    /** OFFER_PROMO: the offers for the customer, each with its seen flag. */
+    @GET
+    fun offerPromo(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.OfferPromoResponse>
+
+    /** MS: the recent transactions of one account. */
+    @POST
+    fun miniStatement(@Url url: String, @Body data: Map<String, String>): Observable<com.dalbetra.banksmart.android.core.domain.model.MiniStatementApi>
+    // ---- end home2 helper ----
+    // ---- login tabs helper: scan to pay ----
+    /** SCAN_PAY_VERIFY_QR_V2 / SCAN_PAY_VERIFY_QR_OFFLINE_V2: the merchant behind a scanned QR (qrInfo JSON, payee account, consent). */
+    @POST
+    fun getConvergentQrVerificationApi(@Url url: String, @Body body: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.domain.model.ConvergentQrVerificationApi>
+
+    /** SCAN_PAY_MAKE_PAYMENT_V2 / SCAN_PAY_MAKE_PAYMENT_WITHOUT_LOGIN_V2: pays the verified merchant. */
+    @POST
+    fun makeConvergentPayment(@Url url: String, @Body convergentPayment: com.dalbetra.banksmart.android.core.domain.model.ConvergentPayment): Single<ApiModel>
+
+    /** SCAN_PAY_CANCEL_PAYMENT_V2: drops a verified but unpaid QR payment. */
+    @POST
+    fun cancelConvergentPayment(@Url url: String, @Body convergentPayment: com.dalbetra.banksmart.android.core.domain.model.ConvergentPayment): Single<ApiModel>
+
+    /** The Fonepay QR data behind an NFC tag's URL. */
+    @GET
+    fun getFonepayQrDataFromNfcData(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.NfcFonepay>
+
+    /** QR_LOGIN_BOOK / QR_LOGIN_CONFIRM / QR_LOGIN_DENY: logging in to the web banking by QR. */
+    @POST
+    fun qrLogin(@Url url: String, @Body body: Map<String, Any>): Single<com.dalbetra.banksmart.android.core.domain.model.QrLoginApi>
+
+    /** NEPS_QR_VERIFY_QR: a scanned NEPS QR. */
+    @POST
+    fun verifyNepsQR(@Url url: String, @Body data: Map<String, Any>): Single<com.dalbetra.banksmart.android.core.domain.model.NepsQRVerifiationApi>
+
+    // ---- pager helper (P3): account activation ----
+    /** VALIDATE_USERNAME: the number to activate with an account number, or a card number and expiry; activationCode comes back for the SMS step. */
+    @POST
+    fun validateActivationUsername(@Url url: String, @Body data: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.domain.model.CustomerAccountSetupApi>
+
+    /** ACTIVATION_GENERATE_OTP / ACTIVATION_GENERATE_OTP_AFTER_SMS_VERIFY: sends the activation OTP ({username}, plus activationCode after the SMS). */
+    @POST
+    fun generateActivationOtp(@Url url: String, @Body data: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.domain.model.CustomerAccountSetupApi>
+    // ---- end pager helper ----
+    // ---- activation-account helper (P3): account activation wizard ----
+    /** ACTIVATION_TOKEN_VALIDATION, ACTIVATION_RESEND_OTP, ACTIVATION_VALIDATE_ACCOUNT_DETAILS / _VALIDATION, ACTIVATION_VALIDATE_PASSWORD, ACTIVATION_CONFIRMATION: one wizard step ({username, activationToken, ...}). */
+    @POST
+    fun activationStep(@Url url: String, @Body data: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.domain.model.CustomerAccountSetupApi>
+
+    /** PSWPOLICY: the login and transaction password policy texts. */
+    @GET
+    fun getPasswordPolicy(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.PasswordPolicy>
+    // ---- end activation-account helper ----
+    // ---- activation-card helper (P3): card activation ----
+    /** NB_CARD_ACTIVATION_STATUS and the NB_CARD_ACTIVATION* / NB_CARD_REGISTRATION_REQUEST steps of the card activation. */
+    @POST
+    fun nbCardActivation(@Url url: String, @Body data: Map<String, Any>): Observable<com.dalbetra.bankxp.android.nb_card.core.domain.model.NbCardActivationApi>
+    // ---- end activation-card helper ----
+    // ---- upload-document helper (J164): documents and pictures ----
+    /** UPLOAD_DOCUMENT (+ "/" + upload path) or a caller's route: the file parts ("files", or "file" plus a JSON "imageRequest") in; fileNames out. */
+    @retrofit2.http.Multipart
+    @POST
+    fun uploadDocument(@Url url: String, @retrofit2.http.Part document: List<okhttp3.MultipartBody.Part>): Observable<ApiModel>
+
+    /** UPLOAD_SINGLE_DOCUMENT (+ "/" + upload path): one file part in; its stored name in fileNames. */
+    @retrofit2.http.Multipart
+    @POST
+    fun uploadSingleDocument(@Url url: String, @retrofit2.http.Part document: okhttp3.MultipartBody.Part): Observable<ApiModel>
+    // ---- end upload-document helper ----
+    // ---- quick-account helper (J37): branches ----
+    /** PUBLIC_BRANCH_LOCATION or QUICK_ACCOUNT_BRANCHES: the branches (code and name) in branches. */
+    @GET
+    fun branches(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.BranchDetailApi>
+    // ---- end quick-account helper ----
+    // ---- statement helper (P5): statement files ----
+    /** STATEMENT_DOWNLOAD_PDF / STATEMENT_DOWNLOAD: the account statement of a date range as a file (PDF or Excel). */
+    @retrofit2.http.Streaming
+    @POST
+    fun downloadStatementDocument(@Url url: String, @Body body: Map<String, Any>): Observable<retrofit2.Response<okhttp3.ResponseBody>>
+    // ---- end statement helper ----
 }

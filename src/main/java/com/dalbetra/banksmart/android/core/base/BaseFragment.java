@@ -194,11 +194,21 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
     }
 
     public Observer<ApiModel> getPaymentSuccessInvoiceListObs() {
-        return apiModel -> openTransactionResult("TRANSACTION_SUCCESS", apiModel);
+        return this::transactionSuccess;
     }
 
     public Observer<ApiModel> getPaymentFailureInvoiceListObs() {
-        return apiModel -> openTransactionResult("TRANSACTION_FAILURE", apiModel);
+        return this::transactionFailure;
+    }
+
+    /** A payment with an invoice list went through; screens may show their own result page. */
+    public void transactionSuccess(ApiModel apiModel) {
+        openTransactionResult("TRANSACTION_SUCCESS", apiModel);
+    }
+
+    /** A payment with an invoice list failed; screens may show their own result page. */
+    public void transactionFailure(ApiModel apiModel) {
+        openTransactionResult("TRANSACTION_FAILURE", apiModel);
     }
 
     private void openTransactionResult(String screenCode, ApiModel apiModel) {
@@ -217,6 +227,11 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
 
     public void route(Menu menu) {
         Router.getInstance(requireContext()).route(menu);
+    }
+
+    /** Opens server-driven (Dynamix) pages, such as the MODSIGN upgrade-account form. */
+    public com.dynamix.core.navigation.NavigationProvider getNavigationProvider() {
+        return new com.dynamix.core.navigation.NavigationProvider(requireContext());
     }
 
     public Class<? extends AppCompatActivity> dashboardHomePage() {

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.model.CustomerAccountSetupApi
 import com.dalbetra.banksmart.android.core.domain.repo.QuickAccountActivationRepo
 import com.dalbetra.banksmart.android.core.endpoint.NabilEndpoint
 import com.dalbetra.banksmart.android.core.router.RouteProvider
-import io.reactivex.l_2
+import io.reactivex.Observable
 
 class QuickAccountActivationRepoImpl(
     private val endpoint: NabilEndpoint,
@@ -15,7 +15,7 @@ class QuickAccountActivationRepoImpl(
     private var activationToken: String = ""
     private var requestData: Map<String, Any> = emptyMap()
 
-    override fun quickAccountOpen(data: Map<String, Any>): l_2<ApiModel> {
+    override fun quickAccountOpen(data: Map<String, Any>): Observable<ApiModel> {
         // toMutableMap builds a new map, so the caller's data is left unchanged.
         val finalParams = data.toMutableMap().apply {
             // The token comes from the last successful validateQuickAccount; before any success
@@ -24,20 +24,20 @@ class QuickAccountActivationRepoImpl(
         }
         return routeProvider.getUrl(
             "QUICK_ACCOUNT_OPEN"
-        ).y { endpoint.apiCall(it.url, finalParams) }
+        ).flatMap { endpoint.apiCall(it.url, finalParams) }
     }
 
-    override fun resendOTP(): l_2<CustomerAccountSetupApi> {
+    override fun resendOTP(): Observable<CustomerAccountSetupApi> {
         // Repeats the last successful request; before any success this sends an empty map.
         return validateQuickAccount(requestData)
     }
 
-    override fun validateQuickAccount(data: Map<String, Any>): l_2<CustomerAccountSetupApi> {
+    override fun validateQuickAccount(data: Map<String, Any>): Observable<CustomerAccountSetupApi> {
         return routeProvider.getUrl(
             "QUICK_ACCOUNT_REQUEST"
-        ).y {
+        ).flatMap {
             endpoint.validateQuickAccount(it.url, data)
-                .I {
+                .map {
                     // Keep the request for resending the OTP and the token for opening the account
                     if (it.isSuccess) {
                         requestData = emptyMap()

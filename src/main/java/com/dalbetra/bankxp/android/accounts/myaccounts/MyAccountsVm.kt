@@ -44,6 +44,24 @@ class MyAccountsVm(
         )
     }
 
+    /** True when the customer is registered for FoneLoan (FONECREDIT_STATUS), so has loan accounts there. */
+    val foneloanEligible = MutableLiveData<Boolean>()
+
+    fun fetchFoneloanEligible() {
+        disposables.add(
+            routeProvider.getUrl("FONECREDIT_STATUS").take(1)
+                .flatMap { endpoint.foneloanStatus(it.url) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    foneloanEligible.value = it.isSuccess && it.isRegistered
+                }, {
+                    Logger.error(it)
+                    foneloanEligible.value = false
+                })
+        )
+    }
+
     // Same choice as CreditCardRepoImpl.routeCodeCardList: NEPS first, then the V2 list.
     private fun cardListRouteCode(): String = when {
         ApplicationConfiguration.isNepsEnabled -> "CCI_NEPS"

@@ -31,6 +31,7 @@ import org.koin.android.ext.android.inject
 open class NabilWalkThroughActivity : BaseActivity<WalkthroughActivityBinding>() {
 
     protected val sharedPreferences by inject<SharedPreferences>()
+    private val config = ApplicationConfiguration
     private var currentItem = 0
     val walkThroughFragments = mutableListOf<TitleFragment>()
     /**

@@ -212,7 +212,7 @@ class StatementWithFilterFragment : BaseFragment<FragmentStatementWithFilterBind
         if (appConfig.isPdfIconInToolbar && fullStatementGroup.isNotEmpty()) {
             downloadPDFMenuItem?.isVisible = true
         }
-        val adapter = GenericRecyclerAdapter<RowStatementGroupBinding, FullStatementGroup>(
+        val adapter = GenericRecyclerAdapter<FullStatementGroup, RowStatementGroupBinding>(
             fullStatementGroup,
             R.layout.row_statement_group
         ) { binding, item, _ ->
@@ -240,7 +240,7 @@ class StatementWithFilterFragment : BaseFragment<FragmentStatementWithFilterBind
             binding.rvStatements.layoutManager = LinearLayoutManager(requireContext())
             binding.rvStatements.addItemDecoration(ListItemDecorator(requireContext()))
             binding.rvStatements.adapter =
-                GenericRecyclerAdapter<RowStatementListItemsBinding, Statement>(
+                GenericRecyclerAdapter<Statement, RowStatementListItemsBinding>(
                     item.statements,
                     R.layout.row_statement_list_items
                 ) { rowBinding, statement, _ ->
@@ -450,8 +450,8 @@ class StatementWithFilterFragment : BaseFragment<FragmentStatementWithFilterBind
         }
 
         fullStatementVm.fullStatementData.observe(this) {
-            mBinding.tvEmpty.title = getString(R.string.fe_stm_no_statements_found)
-            mBinding.tvEmpty.body = getString(R.string.fe_stm_try_changing_the_date)
+            mBinding.tvEmpty.setTitle(getString(R.string.fe_stm_no_statements_found))
+            mBinding.tvEmpty.setBody(getString(R.string.fe_stm_try_changing_the_date))
         }
 
         initialDataVm.initialData.observe(viewLifecycleOwner) {
@@ -478,7 +478,7 @@ class StatementWithFilterFragment : BaseFragment<FragmentStatementWithFilterBind
             }
         }
         accountBalanceVm.bankAccountListWithoutBalance.observe(this) {bankAccountList ->
-            this.bankAccountList = bankAccountList
+            this.bankAccountList = bankAccountList.orEmpty()
         }
     }
 
@@ -505,8 +505,8 @@ class StatementWithFilterFragment : BaseFragment<FragmentStatementWithFilterBind
         }
         // Placeholder text while loading. It changes to the no-statements message once statement
         // data arrives.
-        mBinding.tvEmpty.title = getString(R.string.fe_stm_loading_statements)
-        mBinding.tvEmpty.body = ""
+        mBinding.tvEmpty.setTitle(getString(R.string.fe_stm_loading_statements))
+        mBinding.tvEmpty.setBody("")
         return mBinding.root
     }
 

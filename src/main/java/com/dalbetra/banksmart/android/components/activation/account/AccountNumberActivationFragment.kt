@@ -246,7 +246,7 @@ class AccountNumberActivationFragment : BaseFragment<FragmentNabilActivationAcco
 
     override fun onKeyboardVisibilityChanged(visible: Boolean) {
         if (visible) {
-            mBinding.scrollView.u(130)
+            mBinding.scrollView.fullScroll(130)
         }
     }
 
@@ -318,7 +318,7 @@ class AccountNumberActivationFragment : BaseFragment<FragmentNabilActivationAcco
             requireContext(),
             getString(R.string.cr_sms_verification_info)
         )
-            .p("OK") { dialog, _ ->
+            .setPositiveButton("OK") { dialog, _ ->
                 dialog.dismiss()
                 // State is persisted only when the user taps OK. onCreate reads it back, so a
                 // pending activation survives the fragment being recreated while the SMS app is in
@@ -349,7 +349,7 @@ class AccountNumberActivationFragment : BaseFragment<FragmentNabilActivationAcco
                 // The activation continues in onResume through postSMSVerification once the user
                 // comes back from the SMS app.
                 startActivityForResult(smsIntent, 1)
-            }.u()
+            }.show()
     }
 
     // Continues a pending SMS activation once the user returns from the SMS app.

@@ -25,7 +25,7 @@ import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.CompositeDateValidator
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener
-import com.google.android.material.datepicker.h_2
+import com.google.android.material.datepicker.DateValidatorPointBackward
 import databinding.FragmentNabilActivationDobCitizenshipBinding
 import org.koin.android.ext.android.inject
 import java.text.ParseException
@@ -59,7 +59,7 @@ class ActivationDobCitizenshipFragment : BaseFragment<FragmentNabilActivationDob
         super.onCreateView(inflater, container, savedInstanceState)
         mBinding.vm = activationVm
         mBinding.lifecycleOwner = this
-        lifecycle.a(activationVm)
+        lifecycle.addObserver(activationVm)
         // A missing key yields "DOB". reloadVerificationType reads the same key with the same
         // default, so both must change together.
         verificationType = sharedPreferences.getString(
@@ -218,7 +218,7 @@ class ActivationDobCitizenshipFragment : BaseFragment<FragmentNabilActivationDob
     override fun onKeyboardVisibilityChanged(isVisible: Boolean) {
         if (isVisible) {
             // 130 is View.FOCUS_DOWN
-            mBinding.nestedScrollView.u(130)
+            mBinding.nestedScrollView.fullScroll(130)
         }
     }
 
@@ -288,7 +288,7 @@ class ActivationDobCitizenshipFragment : BaseFragment<FragmentNabilActivationDob
     private fun showDatePicker() {
         val calendar = Calendar.getInstance()
         val validators: ArrayList<CalendarConstraints.DateValidator> = ArrayList()
-        val dateValidatorMax = h_2.b()
+        val dateValidatorMax = DateValidatorPointBackward.now()
         validators.add(dateValidatorMax)
         val listener = MaterialPickerOnPositiveButtonClickListener<Long> {
             setDobFromPicker(calendar, it)
@@ -310,7 +310,7 @@ class ActivationDobCitizenshipFragment : BaseFragment<FragmentNabilActivationDob
         }
         val builder = MaterialDatePicker.Builder.datePicker()
         val calendarConstraintsBuilder = CalendarConstraints.Builder()
-        calendarConstraintsBuilder.setValidator(CompositeDateValidator.c(validators))
+        calendarConstraintsBuilder.setValidator(CompositeDateValidator.allOf(validators))
 
         // Formats in the local zone, so this is the local calendar date of calendar: the stored
         // DOB, or today if none was parsed.
@@ -329,11 +329,11 @@ class ActivationDobCitizenshipFragment : BaseFragment<FragmentNabilActivationDob
         // The same UTC-midnight value is used for both the initial selection and the constraints
         // builder.
         builder.setSelection(selectedTime)
-        calendarConstraintsBuilder.b(selectedTime)
+        calendarConstraintsBuilder.setOpenAt(selectedTime)
 
         builder.setCalendarConstraints(calendarConstraintsBuilder.build())
         val picker = builder.build()
-        picker.p(listener)
+        picker.addOnPositiveButtonClickListener(listener)
         picker.showNow(childFragmentManager, getString(R.string.fe_ac_material_date_picker))
         // Tapping etDob may have raised the soft keyboard; it is hidden once the picker is
         // showing.

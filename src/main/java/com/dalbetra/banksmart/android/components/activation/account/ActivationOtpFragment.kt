@@ -26,6 +26,9 @@ import com.dalbetra.banksmart.android.core.vm.initialdata.InitialDataVm
 import com.dalbetra.bankxp.android.activation.personaldetails.ClickListener
 import com.dalbetra.bankxp.android.activation.personaldetails.PersonalDetailsPreConfirmBottomSheet
 import com.dalbetra.nabilmbank.R
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.GoogleApiAvailability
 import org.koin.android.ext.android.inject
 
 open class ActivationOtpFragment : BaseFragment<ActivationViewBinding>(),
@@ -53,7 +56,7 @@ open class ActivationOtpFragment : BaseFragment<ActivationViewBinding>(),
 
     override fun onKeyboardVisibilityChanged(isVisible: Boolean) {
         if (isVisible) {
-            mBinding.scrollView.u(130)
+            mBinding.scrollView.fullScroll(130)
         }
     }
 
@@ -129,12 +132,12 @@ open class ActivationOtpFragment : BaseFragment<ActivationViewBinding>(),
             // This is the broadcast action of the Play services SMS Retriever.
             intentFilter.addAction("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
             requireContext().registerReceiver(smsReceiver, intentFilter)
-            val client = jj.a_2.b(requireContext())
-            val task = client.v()
-            task.h {
+            val client = SmsRetriever.getClient(requireContext())
+            val task = client.startSmsRetriever()
+            task.addOnSuccessListener {
 
             }
-            task.e {
+            task.addOnFailureListener {
 
             }
         } catch (e: Exception) {
@@ -165,7 +168,7 @@ open class ActivationOtpFragment : BaseFragment<ActivationViewBinding>(),
         if (otp.length == otpLength) {
             setOTPcode(otp)
         }
-        smsReceiver?.let { p0.a_2.b(requireContext()).e(it) }
+        smsReceiver?.let { LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(it) }
     }
 
     override fun setupViews() {
@@ -263,7 +266,7 @@ open class ActivationOtpFragment : BaseFragment<ActivationViewBinding>(),
             otpLength = it
             // The listener is registered only when this check returns 0; otherwise the code must
             // be typed by hand.
-            if (qj.f_2.p().i(requireContext()) == 0) {
+            if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(requireContext()) == 0) {
                 startSMSListener()
             }
         }

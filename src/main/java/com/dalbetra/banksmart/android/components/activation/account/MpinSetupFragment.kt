@@ -186,7 +186,7 @@ open class MpinSetupFragment : BaseFragment<ActivationBinding>(), KeyboardVisibi
         if (visible) {
             // 130 is View.FOCUS_DOWN
             mBinding.scrollContainer.run {
-                u(130)
+                fullScroll(130)
             }
         }
     }

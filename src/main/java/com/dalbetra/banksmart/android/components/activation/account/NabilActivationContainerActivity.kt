@@ -128,13 +128,13 @@ class NabilActivationContainerActivity : BaseActivity<ActivationPagerBaseBinding
         fragments.add(
             TitleFragment(
                 "Token",
-                ActivationOtpFragment.newInstance()
+                ActivationOtpFragment.create()
             )
         )
         fragments.add(
             TitleFragment(
                 "Verify",
-                ActivationDobCitizenshipFragment.newInstance()
+                ActivationDobCitizenshipFragment.createInstance()
             )
 
         )
@@ -153,11 +153,11 @@ class NabilActivationContainerActivity : BaseActivity<ActivationPagerBaseBinding
         )
 
 
-        fragments.add(TitleFragment("Setup Fingerprint", BiometricSetupFragment.newInstance()))
+        fragments.add(TitleFragment("Setup Fingerprint", BiometricSetupFragment.create()))
         fragments.add(
             TitleFragment(
                 "Complete",
-                ActivationCompleteFragment.newInstance()
+                ActivationCompleteFragment.create()
             )
         )
     }
@@ -172,7 +172,7 @@ class NabilActivationContainerActivity : BaseActivity<ActivationPagerBaseBinding
         mBinding.nabilActVp.currentItem = pageIndex
         mBinding.nabilActDotsIndicator.setViewPager(mBinding.nabilActVp)
         // The dots only show progress. Pages advance only through loadFragment and skipPage.
-        mBinding.nabilActDotsIndicator.setDotsClickable(false)
+        mBinding.nabilActDotsIndicator.dotsClickable = false
     }
 
     fun skipPage() {

@@ -58,7 +58,7 @@ class NabilSMSValidationActivationUsernameContainerActivity :
         mBinding.viewPager.adapter = GenericStatePagerAdapter(supportFragmentManager, fragments)
         mBinding.viewPager.currentItem = 0
         mBinding.dotsIndicator.setViewPager(mBinding.viewPager)
-        mBinding.dotsIndicator.setDotsClickable(false)
+        mBinding.dotsIndicator.dotsClickable = false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

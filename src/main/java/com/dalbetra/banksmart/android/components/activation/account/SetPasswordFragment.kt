@@ -171,7 +171,7 @@ open class SetPasswordFragment : BaseFragment<ActivationFormBinding>(), Keyboard
             // Casting requireContext() means this fragment only works when hosted by
             // NabilActivationContainerActivity.
             val _activity = requireContext() as NabilActivationContainerActivity
-            _activity.setPassword(mBinding.newPasswordEditText.text.toString())
+            _activity.password = mBinding.newPasswordEditText.text.toString()
             it?.contentIfNotHandled?.run {
                 resetValues()
                 loadDoneFragment()
@@ -180,7 +180,7 @@ open class SetPasswordFragment : BaseFragment<ActivationFormBinding>(), Keyboard
 
         activationVm.passwordValidationSuccess.observe(this) {
             it?.contentIfNotHandled?.let {
-                (requireContext() as NabilActivationContainerActivity).setPassword(activationVm.password.value.toString())
+                (requireContext() as NabilActivationContainerActivity).password = activationVm.password.value.toString()
                 resetValues()
                 // The fragment switch runs 400 ms later on the main looper. requireContext()
                 // inside the delayed block needs the fragment to still be attached at that moment.
@@ -289,7 +289,7 @@ open class SetPasswordFragment : BaseFragment<ActivationFormBinding>(), Keyboard
     override fun onKeyboardVisibilityChanged(visible: Boolean) {
         when (visible) {
             true -> {
-                mBinding.scrollView.u(130)
+                mBinding.scrollView.fullScroll(130)
             }
             false -> {
 

@@ -14,7 +14,7 @@ class CardActivationCredentialsFragment : BiometricSetupFragment() {
         }
     }
 
-    override fun storeCredentials() {
+    override fun saveLoginCredentials() {
         val password = (requireActivity() as NabilCardActivationContainerActivity).password
         val username = (requireActivity() as NabilCardActivationContainerActivity).username
         loginVm.storeLoginCredentials(username, password)

@@ -224,7 +224,7 @@ class CardActivationPasswordFragment : BaseFragment<NbCardActivationBinding>(),
         })
         nbCardActivationVm.getPasswordValidated().observe(this, {
             if (it?.contentIfNotHandled != null) {
-                (requireContext() as NabilCardActivationContainerActivity).setPassword(mBinding.confirmPinInput.text.toString())
+                (requireContext() as NabilCardActivationContainerActivity).password = mBinding.confirmPinInput.text.toString()
 
                 // The password is stored on the activity before the delayed switch. If the
                 // fragment is detached within the 400 ms, requireActivity throws.
@@ -260,7 +260,7 @@ class CardActivationPasswordFragment : BaseFragment<NbCardActivationBinding>(),
     override fun onKeyboardVisibilityChanged(isShown: Boolean) {
         // Only keyboard appearance is handled. Hiding the keyboard changes nothing.
         if (isShown) {
-            mBinding.scrollView.u(130)
+            mBinding.scrollView.fullScroll(130)
         }
     }
 

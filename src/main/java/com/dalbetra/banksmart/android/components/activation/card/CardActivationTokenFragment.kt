@@ -115,7 +115,7 @@ class CardActivationTokenFragment : BaseFragment<NbCardOtpActivationBinding>(),
     }
 
     fun setOtpLength(length: Int) {
-        mBinding.otpView.setItemCount(length)
+        mBinding.otpView.itemCount = length
         otpLength = length
         // The watcher reads the otpLength field when the text changes, so the keyboard hides as
         // soon as the entry reaches the current length.
@@ -182,7 +182,7 @@ class CardActivationTokenFragment : BaseFragment<NbCardOtpActivationBinding>(),
             (requireContext() as NabilCardActivationContainerActivity).apply{
                 // The host gets the entered token and the activation id before the next fragment
                 // is loaded.
-                token = mBinding.otpView.text.toString()
+                token = this@CardActivationTokenFragment.mBinding.otpView.text.toString()
                 registrationId=it.activationId
             }
             val handler = Handler()

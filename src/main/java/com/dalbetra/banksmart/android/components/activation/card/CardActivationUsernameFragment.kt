@@ -243,7 +243,7 @@ class CardActivationUsernameFragment : BaseFragment<CardActivationBindingBase>()
         }
 
         activationVm.activationStatusSuccess.observe(this) {
-            Router.getInstance(requireContext(), bundleOf("username" to activationCheckUsernameVm.username.toString()))
+            Router.getInstance(requireContext(), bundleOf("username" to activationCheckUsernameVm.getUsername()))
                 .route("NB_ACCOUNT_NOT_ACTIVATED_YET")
         }
 
@@ -283,7 +283,7 @@ class CardActivationUsernameFragment : BaseFragment<CardActivationBindingBase>()
 
     override fun onKeyboardVisibilityChanged(visible: Boolean) {
         if (visible) {
-            mBinding.scrollView.u(130)
+            mBinding.scrollView.fullScroll(130)
         }
     }
 
@@ -358,7 +358,7 @@ class CardActivationUsernameFragment : BaseFragment<CardActivationBindingBase>()
     private fun composeSmsMessage(message: String, phoneNumber: String) {
         NotificationUtils.getInfoDialog(
             requireContext(), getString(R.string.cr_sms_verification_info)
-        ).p("OK") { dialog, _ ->
+        ).setPositiveButton("OK") { dialog, _ ->
             dialog.dismiss()
 
             // State is written to preferences before the SMS app is launched. This lets the flow
@@ -385,12 +385,12 @@ class CardActivationUsernameFragment : BaseFragment<CardActivationBindingBase>()
             )
             else intent.putExtra("sms_body", message)
             startActivityForResult(intent, 1)
-        }.u()
+        }.show()
     }
 
     private fun makeParametersAndCheckActivationStatus() {
         val hashMap = mapOf<String, String>().toMutableMap()
-        hashMap["username"] = activationCheckUsernameVm.username.toString()
+        hashMap["username"] = activationCheckUsernameVm.getUsername()
         activationVm.validateUsername(hashMap)
     }
 

@@ -67,8 +67,8 @@ class MpinActivationFragment : BaseFragment<CardActivationBinding>(), KeyboardVi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        passwordPolicyVm.getPasswordPolicyData_2()
-        passwordPolicyVm.getTxnPasswordPolicy_2()
+        passwordPolicyVm.getPasswordPolicyData()
+        passwordPolicyVm.getTxnPasswordPolicy()
         resetValues()
     }
 
@@ -140,7 +140,7 @@ class MpinActivationFragment : BaseFragment<CardActivationBinding>(), KeyboardVi
 
     override fun onKeyboardVisibilityChanged(visible: Boolean) {
         if (visible) {
-            mBinding.scrollView.u(130)
+            mBinding.scrollView.fullScroll(130)
         }
     }
 

@@ -65,13 +65,13 @@ class NabilCardActivationContainerActivity :
         fragments.add(
             TitleFragment(
                 "MPIN",
-                MpinActivationFragment.newInstance()
+                MpinActivationFragment.createInstance()
             )
         )
         fragments.add(
             TitleFragment(
                 "Setup Fingerprint",
-                CardActivationCredentialsFragment.newInstance()
+                CardActivationCredentialsFragment.createInstance()
             )
         )
         fragments.add(
@@ -119,7 +119,7 @@ class NabilCardActivationContainerActivity :
         mBinding.nabilActVp.currentItem = startPosition
         mBinding.nabilActDotsIndicator.setViewPager(mBinding.nabilActVp)
         // Tapping a dot never jumps between steps.
-        mBinding.nabilActDotsIndicator.setDotsClickable(false)
+        mBinding.nabilActDotsIndicator.dotsClickable = false
     }
 
     @SuppressLint("SetTextI18n")

@@ -52,7 +52,7 @@ class NabilSMSCardActivationUsernameContainerActivity :
         mBinding.nabilActVp.adapter = GenericStatePagerAdapter(supportFragmentManager, fragments)
         mBinding.nabilActVp.currentItem = startPosition
         mBinding.nabilActDotsIndicator.setViewPager(mBinding.nabilActVp)
-        mBinding.nabilActDotsIndicator.setDotsClickable(false)
+        mBinding.nabilActDotsIndicator.dotsClickable = false
     }
 
     @SuppressLint("SetTextI18n")

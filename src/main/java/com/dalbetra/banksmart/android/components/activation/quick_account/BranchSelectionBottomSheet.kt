@@ -94,9 +94,9 @@ class BranchSelectionBottomSheet(private val listener: BranchSelectionListener):
 
     private fun setupFilter() {
         val branchFilter = ListItemFilter(
-            listToFilter = branches,
+            items = branches,
             callback = object : ListItemFilter.FilterCallback<BranchDetail> {
-                override fun publishResults(results: List<BranchDetail>) {
+                override fun publishResults(results: MutableList<BranchDetail>) {
                     adapter!!.refreshData(results)
                     handleEmptyList(results)
                 }
@@ -104,7 +104,7 @@ class BranchSelectionBottomSheet(private val listener: BranchSelectionListener):
                 override fun getPredicate(c: BranchDetail, constraint: String): Boolean {
                     // Both sides are lowercased with Locale.ROOT, so matching is a
                     // case-insensitive substring test. An empty constraint matches every branch.
-                    return c.branchName.toLowerCase(Locale.ROOT).contains(constraint)
+                    return c.branchName.lowercase(Locale.ROOT).contains(constraint)
                 }
             }
         )
@@ -121,12 +121,12 @@ class BranchSelectionBottomSheet(private val listener: BranchSelectionListener):
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             // Kotlin's lowercase() uses Locale.ROOT, which matches the predicate's
-            // toLowerCase(Locale.ROOT).
+            // lowercase(Locale.ROOT).
             listItemFilter.filter(s.toString().lowercase())
         }
     }
 
-    interface BranchSelectionListener {
+    fun interface BranchSelectionListener {
         fun onItemSelected(item: BranchDetail)
     }
 }

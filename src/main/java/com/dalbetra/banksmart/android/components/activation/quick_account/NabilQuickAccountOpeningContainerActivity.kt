@@ -178,7 +178,7 @@ class NabilQuickAccountOpeningContainerActivity : BaseActivity<ActivationPagerBa
         mBinding.pager.currentItem = startPage
         mBinding.tabLayout.setViewPager(mBinding.pager)
         // Dots are not tappable, so pages change only by code, such as loadFragment.
-        mBinding.tabLayout.setDotsClickable(false)
+        mBinding.tabLayout.dotsClickable = false
 
     }
 

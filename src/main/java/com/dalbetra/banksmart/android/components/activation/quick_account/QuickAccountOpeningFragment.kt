@@ -226,7 +226,7 @@ class QuickAccountOpeningFragment : BaseFragment<QuickAccountActivationBinding>(
 
         val validators = ArrayList<CalendarConstraints.DateValidator>()
         validators.add(dateValidatorPointForward)
-        constraintsBuilder.setValidator(CompositeDateValidator.c(validators))
+        constraintsBuilder.setValidator(CompositeDateValidator.allOf(validators))
 
         val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.UK)
         val dateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
@@ -237,7 +237,7 @@ class QuickAccountOpeningFragment : BaseFragment<QuickAccountActivationBinding>(
         val selectedDate = today.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli()
 
         builder.setSelection(selectedDate)
-        constraintsBuilder.b(selectedDate)
+        constraintsBuilder.setOpenAt(selectedDate)
         builder.setCalendarConstraints(constraintsBuilder.build())
 
         val datePicker = builder.build()
@@ -298,7 +298,7 @@ class QuickAccountOpeningFragment : BaseFragment<QuickAccountActivationBinding>(
 
     override fun onKeyboardVisibilityChanged(keyboardVisible: Boolean) {
         if (keyboardVisible)
-            mBinding.scrollView.u(130)
+            mBinding.scrollView.fullScroll(View.FOCUS_DOWN)
     }
 
 
@@ -427,7 +427,7 @@ class QuickAccountOpeningFragment : BaseFragment<QuickAccountActivationBinding>(
             if (countryCodes!!.isNotEmpty()) {
                 if (countryCode == "+977") {
                     val item: NabilCountryCodeWithImage? =
-                        countryCodes!!.find { s -> or.m_2.o(s.name, "Nepal") }
+                        countryCodes!!.find { s -> s.name.equals("Nepal") }
                     if (item == null) return@observe
                     mBinding.label3.text = item.flag
                     mBinding.label2.text = item.dial_code
@@ -436,7 +436,7 @@ class QuickAccountOpeningFragment : BaseFragment<QuickAccountActivationBinding>(
                     return@observe
                 } else if (countryFlag.isEmpty()) {
                     val item: NabilCountryCodeWithImage? =
-                        countryCodes!!.find { or.m_2.o(it.dial_code, countryCode) }
+                        countryCodes!!.find { it.dial_code.equals(countryCode) }
                     if (item == null) return@observe
                     mBinding.label3.text = item.flag
                     mBinding.label2.text = item.dial_code
@@ -578,7 +578,7 @@ class QuickAccountOpeningFragment : BaseFragment<QuickAccountActivationBinding>(
             return
         }
         if (countryCode == "+977") {
-            if (!mBinding.eighthInput.text?.let { or.m_2.v0(it, '9', false, 2, null) }!!) {
+            if (!mBinding.eighthInput.text?.let { it.startsWith('9') }!!) {
                 mBinding.quickAccFormMbNumTextinput.isErrorEnabled = true
                 mBinding.quickAccFormMbNumTextinput.error = getString(R.string.error_invalid_mobile_number)
                 mBinding.eighthInput.requestFocus()

@@ -73,7 +73,7 @@ open class QuickAccountOtpFragment : BaseFragment<QuickActivationBindingBase>(),
     }
 
     fun setOtpLength(otpLength: Int) {
-        mBinding.otpView.setItemCount(otpLength)
+        mBinding.otpView.itemCount = otpLength
         this.otpLength = otpLength
         mBinding.otpView.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence, start: Int, count: Int, after: Int) {
@@ -107,8 +107,8 @@ open class QuickAccountOtpFragment : BaseFragment<QuickActivationBindingBase>(),
     override fun setupObservers() {
         activationVm.loading.observe(this, loadingObs)
         activationVm.openSuccessResult.observe(this) {
-            (requireContext() as NabilQuickAccountOpeningContainerActivity).setCompleteMessage(it.message)
-            (requireContext() as NabilQuickAccountOpeningContainerActivity).setApiModel(it)
+            (requireContext() as NabilQuickAccountOpeningContainerActivity).completeMessage = it.message
+            (requireContext() as NabilQuickAccountOpeningContainerActivity).apiModel = it
 
             activationVm.token.value = ""
             // Navigation waits 400 ms on the main looper after the result is stored in the
@@ -180,7 +180,7 @@ open class QuickAccountOtpFragment : BaseFragment<QuickActivationBindingBase>(),
 
     override fun onKeyboardVisibilityChanged(isOpen: Boolean) {
         if (isOpen) {
-            mBinding.scrollView.u(130)
+            mBinding.scrollView.fullScroll(View.FOCUS_DOWN)
         }
     }
 

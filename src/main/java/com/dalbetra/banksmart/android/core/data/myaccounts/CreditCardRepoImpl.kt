@@ -287,7 +287,7 @@ open class CreditCardRepoImpl(protected val endpoint: Endpoint, protected val ro
         }
         return routeProvider.getUrl("CARD_BLOCK_TYPE")
                 .take(1)
-                .flatMap { endpoint.cardBlockTypes(it.getUrl()) }
+                .flatMap { endpoint.cardBlockTypes(it.url) }
                 .map {
                     // Only a successful, non-empty result is cached, but the data is emitted in
                     // every case, so a failed fetch still reaches the caller and the next call

@@ -1,10 +1,13 @@
 package com.dalbetra.banksmart.android.core.data.promotions
 
 import com.dalbetra.banksmart.android.core.api.Endpoint
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel
 import com.dalbetra.banksmart.android.core.domain.model.DashboardBannerApi
+import com.dalbetra.banksmart.android.core.domain.model.OfferImageDetailApi
 import com.dalbetra.banksmart.android.core.domain.repository.PromoProductOfferRepo
 import com.dalbetra.banksmart.android.core.router.RouteProvider
 import io.reactivex.Observable
+import io.reactivex.Single
 
 class PromoProductOfferRepoImpl(
     private val endpoint: Endpoint,
@@ -17,6 +20,26 @@ class PromoProductOfferRepoImpl(
             .take(1)
             .flatMap {
                 endpoint.dashboardBanner(it.url)
+            }
+    }
+
+    /** BANNER_SPECIFIC_ITEM: one offer's details. */
+    override fun bannerSpecificItem(body: Map<String, Any>): Single<OfferImageDetailApi> {
+        return routeProvider.getUrl("BANNER_SPECIFIC_ITEM")
+            .take(1)
+            .singleOrError()
+            .flatMap {
+                endpoint.bannerSpecificItem(it.url, body)
+            }
+    }
+
+    /** OFFER_INTERESTED: the customer's interest in an offer. */
+    override fun offerInterested(body: Map<String, Any>): Single<ApiModel> {
+        return routeProvider.getUrl("OFFER_INTERESTED")
+            .take(1)
+            .singleOrError()
+            .flatMap {
+                endpoint.offerInterested(it.url, body)
             }
     }
 }

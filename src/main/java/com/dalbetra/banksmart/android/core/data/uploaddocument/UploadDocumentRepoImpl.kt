@@ -10,9 +10,12 @@ import com.dalbetra.banksmart.android.core.utils.ImageUtils
 import com.google.gson.Gson
 import io.reactivex.Observable
 import java.io.File
-import yr.d0_2
-import yr.y_2
-import yr.z_2
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class UploadDocumentRepoImpl(
     private val endpoint: Endpoint,
@@ -31,21 +34,21 @@ class UploadDocumentRepoImpl(
             }
             return Observable.just(apiModel)
         }
-        var partList: MutableList<z_2.c_2> = ArrayList()
+        var partList: MutableList<MultipartBody.Part> = ArrayList()
         fileList.forEach { file ->
-            var requestFile: d0_2
+            var requestFile: RequestBody
             if (ApplicationConfiguration.enableContentTypeImageInImageUpload) {
-                requestFile = d0_2.a.a(file, y_2.g.a("image/*"))
+                requestFile = file.asRequestBody("image/*".toMediaType())
             } else {
-                requestFile = d0_2.a.a(file, y_2.g.a("multipart/form-data"))
+                requestFile = file.asRequestBody("multipart/form-data".toMediaType())
             }
-            val part: z_2.c_2 =
-                z_2.c_2.c.c("files", file.name, requestFile)
+            val part: MultipartBody.Part =
+                MultipartBody.Part.createFormData("files", file.name, requestFile)
             partList.add(part)
         }
         return routeProvider.getUrl("UPLOAD_DOCUMENT")
-            .b0(1)
-            .y {
+            .take(1)
+            .flatMap {
                 // uploadPath is joined to the resolved URL with a slash, so url "u" and path "p"
                 // give "u/p".
                 endpoint.uploadDocument(it.url + "/" + uploadPath, partList)
@@ -56,12 +59,12 @@ class UploadDocumentRepoImpl(
         attachments: List<Attachment>,
         uploadPath: String
     ): Observable<ApiModel> {
-        val partList = mutableListOf<z_2.c_2>()
+        val partList = mutableListOf<MultipartBody.Part>()
         // A read failure on any attachment aborts the whole batch. The return exits
         // uploadMultipleAttachment with one failed ApiModel, and nothing is uploaded.
         attachments.forEach { (name, inputStream) ->
             val part = try {
-                z_2.c_2.c.c(
+                MultipartBody.Part.createFormData(
                     "files",
                     name,
                     ImageUtils.readInputStream(name, inputStream)
@@ -76,16 +79,16 @@ class UploadDocumentRepoImpl(
         }
 
         return routeProvider.getUrl("UPLOAD_DOCUMENT")
-            .b0(1)
-            .y {
+            .take(1)
+            .flatMap {
                 endpoint.uploadDocument(it.url + "/" + uploadPath, partList)
             }
     }
 
     override fun uploadProfilePicture(requestData: Map<String, Any>): Observable<ApiModel> {
         return routeProvider.getUrl("UPLOAD_PROFILE_PICTURE")
-            .b0(1)
-            .y {
+            .take(1)
+            .flatMap {
                 endpoint.apiCall(it.url, requestData)
             }
     }
@@ -96,7 +99,7 @@ class UploadDocumentRepoImpl(
     ): Observable<ApiModel> {
         // A failed read returns a failed ApiModel without contacting the server.
         val part = try {
-            z_2.c_2.c.c(
+            MultipartBody.Part.createFormData(
                 "files",
                 attachment.name,
                 ImageUtils.readInputStream(attachment.name, attachment.inputStream)
@@ -111,8 +114,8 @@ class UploadDocumentRepoImpl(
         // Single uploads use the "UPLOAD_SINGLE_DOCUMENT" route and send one part instead of a
         // list.
         return routeProvider.getUrl("UPLOAD_SINGLE_DOCUMENT")
-            .b0(1)
-            .y {
+            .take(1)
+            .flatMap {
                 endpoint.uploadSingleDocument(it.url + "/" + uploadPath, part)
             }
     }
@@ -124,7 +127,7 @@ class UploadDocumentRepoImpl(
     ): Observable<ApiModel> {
         // This upload names the file part "file", not "files", unlike the other uploads.
         val part = try {
-            z_2.c_2.c.c(
+            MultipartBody.Part.createFormData(
                 "file",
                 attachment.name,
                 ImageUtils.readInputStream(attachment.name, attachment.inputStream)
@@ -139,34 +142,31 @@ class UploadDocumentRepoImpl(
         // params are stored, then serialized to JSON. They are sent as an "imageRequest" part with
         // no file name.
         this.data = params
-        val part2 = z_2.c_2.c.c(
+        val part2 = MultipartBody.Part.createFormData(
             "imageRequest",
             null,
-            d0_2.a.e(
-                y_2.g.b("application/json"),
-                gson.toJson(data)
-            )
+            gson.toJson(data).toRequestBody("application/json".toMediaTypeOrNull())
         )
         return routeProvider.getUrl(routeCode)
-            .b0(1)
-            .y {
+            .take(1)
+            .flatMap {
                 // The resolved URL is used as is, with no upload path appended.
                 endpoint.uploadDocument(it.url, listOf(part, part2))
             }
     }
 
     override fun uploadSingleImage(file: File, uploadPath: String): Observable<ApiModel> {
-        var requestFile: d0_2
+        var requestFile: RequestBody
         if (ApplicationConfiguration.enableContentTypeImageInImageUpload) {
-            requestFile = d0_2.a.a(file, y_2.g.a("image/*"))
+            requestFile = file.asRequestBody("image/*".toMediaType())
         } else {
-            requestFile = d0_2.a.a(file, y_2.g.a("multipart/form-data"))
+            requestFile = file.asRequestBody("multipart/form-data".toMediaType())
         }
-        val part: z_2.c_2 =
-            z_2.c_2.c.c("files", file.name, requestFile)
+        val part: MultipartBody.Part =
+            MultipartBody.Part.createFormData("files", file.name, requestFile)
         return routeProvider.getUrl("UPLOAD_SINGLE_DOCUMENT")
-            .b0(1)
-            .y {
+            .take(1)
+            .flatMap {
                 endpoint.uploadSingleDocument(it.url + "/" + uploadPath, part)
             }
     }
@@ -180,10 +180,10 @@ class UploadDocumentRepoImpl(
         routeCode: String,
         params: Map<String, Any>
     ): Observable<ApiModel> {
-        val partList = mutableListOf<z_2.c_2>()
+        val partList = mutableListOf<MultipartBody.Part>()
         attachments.forEach { (name, inputStream) ->
             val part = try {
-                z_2.c_2.c.c(
+                MultipartBody.Part.createFormData(
                     "files",
                     name,
                     ImageUtils.readInputStream(name, inputStream)
@@ -197,17 +197,14 @@ class UploadDocumentRepoImpl(
             partList.add(part)
         }
         this.data = params
-        val requestBody: d0_2 =
-            d0_2.a.e(
-                y_2.g.b("application/json"),
-                gson.toJson(data)
-            )
-        val part = z_2.c_2.c.c("imageRequest", null, requestBody)
+        val requestBody: RequestBody =
+            gson.toJson(data).toRequestBody("application/json".toMediaTypeOrNull())
+        val part = MultipartBody.Part.createFormData("imageRequest", null, requestBody)
         partList.add(part)
         // The caller-supplied route code picks the URL, and no upload path is appended.
         return routeProvider.getUrl(routeCode)
-            .b0(1)
-            .y {
+            .take(1)
+            .flatMap {
                 endpoint.uploadDocument(it.url, partList)
             }
     }

@@ -19,5 +19,7 @@ class AppConfig(
     val roadBlockUrl: String = "",
     val merchantOfferUrl: String = "",
     val chatBotUrl: String = "",
-    val bankName: String = ""
+    val bankName: String = "",
+    /** The bank's RSA public key, Base64 X.509, under StringConstants.PUBLIC_KEY. */
+    val publicKey: String = ""
 ) : ApiModel()

@@ -24,5 +24,6 @@ data class BankAccountInformation(
     val accruedInterest: String = "",
     val primary: String = "",
     val isTxnEnabled: Boolean = false,
-    val isAllowOwnAccountFcyDebitTxn: Boolean = false
+    val isAllowOwnAccountFcyDebitTxn: Boolean = false,
+    val interestRate: String = ""
 ) : Parcelable

@@ -1,7 +1,8 @@
 package com.dalbetra.banksmart.android.core.domain.model
 
 /**
- * Reply of the FonepayCategory route; only the shared success flag and message are
- * modelled so far.
+ * Reply of the FonepayCategory route: the shared success flag and message, and the categories.
  */
-class FonepayCategoryApi : ApiModel()
+class FonepayCategoryApi(
+    val categories: List<FonepayCategory> = emptyList()
+) : ApiModel()

@@ -12,5 +12,7 @@ data class FullStatementApi(
     val isSuccess: Boolean = false,
     val message: String = "",
     val statements: List<Statement> = emptyList(),
+    val openingBalance: String = "",
+    val closingBalance: String = "",
     val fullStatementGroups: List<FullStatementGroup> = emptyList()
 )

@@ -11,5 +11,37 @@ data class InitialData(
     val message: String = "",
     /** Whether the customer must verify an e-mail address (CustomerInfoUc.userEmailStatus). */
     @SerializedName("emailVerificationEnforced")
-    val isEmailVerificationEnforced: Boolean = false
-)
+    val isEmailVerificationEnforced: Boolean = false,
+    /** The bank's dynamic configuration entries (keys in DynamicConfig). */
+    val dynamicConfigData: List<DynamicConfig> = emptyList(),
+    /** Whether a Fonepay P2M (cross-border merchant QR) payment needs the customer's consent first. */
+    val hasFonepayP2mConsentRequired: Boolean = false
+) {
+    /** The value of a dynamic configuration entry, or null when the bank sent none. */
+    fun getDynamicConfigData(key: String): Any? =
+        dynamicConfigData.firstOrNull { it.paramKey == key }?.paramValue
+
+    /** Card names that offer the virtual card reload (CARD_RELOAD_VIRTUAL_CARD_NAME_LIST). */
+    val cardReloadVirtualCardNameList: List<String>
+        get() = stringList(DynamicConfig.CARD_RELOAD_VIRTUAL_CARD_NAME_LIST)
+
+    /** Card names that offer the real-time payment (CARD_REALTIME_PAYMENT_CARD_NAME_LIST). */
+    val cardRealtimePaymentCardNameList: List<String>
+        get() = stringList(DynamicConfig.CARD_REALTIME_PAYMENT_CARD_NAME_LIST)
+
+    /** Transaction types ("CR", "DR") whose statement rows may be disputed (DISPUTE_REPORT_TXN_TYPE). */
+    val disputeReportTxnTypes: List<String>
+        get() = stringList(DynamicConfig.DISPUTE_REPORT_TXN_TYPE)
+
+    /** Days the account statement first reaches back (INITIAL_STATEMENT_DATE_RANGE); 0 when not sent. */
+    fun initialStatementDateRange(): Int =
+        getDynamicConfigData(DynamicConfig.INITIAL_STATEMENT_DATE_RANGE)?.toString()?.toDoubleOrNull()?.toInt() ?: 0
+
+    /** A list entry, sent either as a JSON list or as comma-separated text. */
+    private fun stringList(key: String): List<String> =
+        when (val value = getDynamicConfigData(key)) {
+            is List<*> -> value.mapNotNull { it?.toString() }
+            is String -> value.split(",").map { it.trim() }.filter { it.isNotEmpty() }
+            else -> emptyList()
+        }
+}

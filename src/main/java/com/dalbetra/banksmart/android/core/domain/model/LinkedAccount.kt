@@ -5,5 +5,7 @@ package com.dalbetra.banksmart.android.core.domain.model
  * from other-bank links.
  */
 data class LinkedAccount(
-    val bankCode: String = ""
+    val bankCode: String = "",
+    val accountAlias: String = "",
+    val accountNumber: String = ""
 )

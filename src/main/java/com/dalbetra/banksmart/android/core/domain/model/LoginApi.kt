@@ -22,5 +22,7 @@ class LoginApi(
     val hasAccount: String = "",
     val hasCard: String = "",
     val hasPolicyAccepted: String = "",
-    val hasSecurityQuestion: String = ""
+    val hasSecurityQuestion: String = "",
+    /** The time of the login before this one, "" on a first login. */
+    val lastLoginTime: String = ""
 ) : ApiModel()

@@ -39,5 +39,21 @@ data class Menu(
     var meta: Map<String, String> = emptyMap(),
     var submenus: List<Menu> = emptyList(),
     var merchant: Merchant = Merchant(),
-    var fonepayCategory: FonepayCategory = FonepayCategory()
-) : Parcelable
+    var fonepayCategory: FonepayCategory = FonepayCategory(),
+    /** The page title a menu built in code carries to the screen it opens (scan to pay). */
+    var title: String = ""
+) : Parcelable {
+
+    /**
+     * A menu built in code with a bundled icon: iconType "D" means icon is a drawable resource
+     * (kept as iconId); localizedName maps "name" and "description" to "en"/"np" texts (labels).
+     */
+    constructor(
+        iconType: String,
+        icon: Int,
+        name: String,
+        description: String,
+        code: String,
+        localizedName: Map<String, Map<String, String>>
+    ) : this(code = code, name = name, description = description, iconId = if (iconType == "D") icon else 0, labels = localizedName)
+}

@@ -1,7 +1,8 @@
 package com.dalbetra.banksmart.android.core.domain.model
 
 /**
- * Reply of the Merchants route; only the shared success flag and message are
- * modelled so far.
+ * Reply of the Merchants route: the shared success flag and message, and the merchants by group.
  */
-class MerchantsApi : ApiModel()
+class MerchantsApi(
+    val merchantGroups: List<MerchantGroup> = emptyList()
+) : ApiModel()

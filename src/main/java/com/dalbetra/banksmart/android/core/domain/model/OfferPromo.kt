@@ -1,6 +1,8 @@
 package com.dalbetra.banksmart.android.core.domain.model
 
 /**
- * One promotional offer; no field of it is read by the app so far.
+ * One promotional offer; so far only its seen flag is read (the dashboard's unread-offer badge).
  */
-class OfferPromo
+class OfferPromo(
+    val seen: Boolean = false
+)

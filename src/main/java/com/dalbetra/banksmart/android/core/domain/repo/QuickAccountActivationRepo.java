@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.repo;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.CustomerAccountSetupApi;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -12,10 +12,10 @@ public interface QuickAccountActivationRepo {
     /**
      * The wildcard value type accepts both Map<String, String> and Map<String, Object> arguments.
      */
-    l_2<CustomerAccountSetupApi> validateQuickAccount(Map<String, ? extends Object> map);
+    Observable<CustomerAccountSetupApi> validateQuickAccount(Map<String, ? extends Object> map);
 
-    l_2<ApiModel> quickAccountOpen(Map<String, ? extends Object> map);
+    Observable<ApiModel> quickAccountOpen(Map<String, ? extends Object> map);
 
-    l_2<CustomerAccountSetupApi> resendOTP();
+    Observable<CustomerAccountSetupApi> resendOTP();
 
 }

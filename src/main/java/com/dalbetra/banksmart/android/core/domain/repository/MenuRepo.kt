@@ -6,4 +6,7 @@ import io.reactivex.Observable
 interface MenuRepo {
     /** The menus offered before login, each with its group and submenus. */
     fun publicMenus(): Observable<List<Menu>>
+
+    /** The logged-in customer's menus (DM), each with its group and submenus. */
+    fun menus(): Observable<List<Menu>>
 }

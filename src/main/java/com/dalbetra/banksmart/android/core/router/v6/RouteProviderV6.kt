@@ -716,6 +716,13 @@ class RouteProviderV6 : RouteProvider(null, "", "", "", "", "", "", "") {
         publicRoutes["ACTIVATION_VALIDATE_ACCOUNT_DETAILS"] = "v2/user/activation/validate/details"
         publicRoutes["ACTIVATION_VALIDATE_PASSWORD"] = "v2/user/activation/validate/password"
         publicRoutes["ACTIVATION_CONFIRMATION"] = "v2/user/activation/confirmation"
+        // Card activation (activation-card helper): the status check, then the steps by request type.
+        publicRoutes["NB_CARD_ACTIVATION_STATUS"] = "v2/card/activation/status"
+        publicRoutes["NB_CARD_ACTIVATION"] = "v2/card/activation"
+        publicRoutes["NB_CARD_ACTIVATION_REQUEST"] = "v2/card/activation/request"
+        publicRoutes["NB_CARD_ACTIVATION_TOKEN"] = "v2/card/activation/token"
+        publicRoutes["NB_CARD_REGISTRATION_REQUEST"] = "v2/card/registration/request"
+        publicRoutes["NB_CARD_ACTIVATION_PASSWORD"] = "v2/card/activation/password"
         publicRoutes["CUSTOMER_REGISTRATION_VERIFY_MOBILE"] = "registration/request"
         publicRoutes["CUSTOMER_REGISTRATION_GENERATE_OTP"] = "registration/request/otp"
         publicRoutes["ACTIVATION_GENERATE_OTP_AFTER_SMS_VERIFY"] = "v2/user/activation/otp/send"

@@ -4,13 +4,11 @@ import android.os.Bundle
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils
 import com.dalbetra.banksmart.android.core.vm.GenericApiCallVm
-import com.dalbetra.banksmart.android.core.vm.bookpayment.BookPaymentVm
 import org.koin.android.ext.android.inject
 
 abstract class GenericFeatureRequestFormActivity : GenericFormActivity() {
 
     private val genericApiCallVm: GenericApiCallVm by inject()
-    private val bookPaymentVm: BookPaymentVm by inject()
     private val confirmationModelList = mutableListOf<ConfirmationModel>()
 
     protected abstract fun setTitle(): String?

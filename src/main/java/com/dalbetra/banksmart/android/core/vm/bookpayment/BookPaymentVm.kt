@@ -35,11 +35,11 @@ class BookPaymentVm(
      * callers set it first; both callbacks clear it.
      */
     private fun makeBookPaymentCall(bookPaymentMode: String, data: Map<String, Any>) {
-        disposables.b(
+        disposables.add(
             bookPaymentUc.bookPayment(bookPaymentMode, data)
-                .Y(Schedulers.c())
-                .K(AndroidSchedulers.mainThread())
-                .V({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     loading.value = false
                     if (it.isSuccess) {
                         bookPaymentSuccess.value = it
@@ -71,11 +71,11 @@ class BookPaymentVm(
 
     fun bookPromoCode(data: Map<String, Any>) {
         loading.value = true
-        disposables.b(
+        disposables.add(
             bookPaymentUc.bookPromoCode(data)
-                .Y(Schedulers.c())
-                .K(AndroidSchedulers.mainThread())
-                .V({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     loading.value = false
                     if (it.isSuccess) {
                         bookPromoCodeSuccess.value = it
@@ -96,11 +96,11 @@ class BookPaymentVm(
      */
     fun bookTransaction(url: String, data: Map<String, Any>) {
         loading.value = true
-        disposables.b(
+        disposables.add(
             bookPaymentUc.bookTransaction(url, data)
-                .Y(Schedulers.c())
-                .K(AndroidSchedulers.mainThread())
-                .V({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     loading.value = false
                     if (it.isSuccess) {
                         bookPaymentSuccess.value = it
@@ -124,11 +124,11 @@ class BookPaymentVm(
      * observer can tell this flow apart.
      */
     fun makeBookPayment(bookPaymentMode: String, data: Map<String, Any>) {
-        disposables.b(
+        disposables.add(
             bookPaymentUc.bookPayment(bookPaymentMode, data)
-                .Y(Schedulers.c())
-                .K(AndroidSchedulers.mainThread())
-                .V({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     loading.value = false
                     if (it.isSuccess) {
                         bookPaymentSecondLiveDataSuccess.value = it

@@ -1,6 +1,7 @@
 package com.dalbetra.banksmart.android.core.vm.credential
 
 import android.content.SharedPreferences
+import androidx.lifecycle.MutableLiveData
 import com.dalbetra.banksmart.android.core.domain.model.Biometric
 import com.dalbetra.banksmart.android.core.domain.repository.CredentialRepo
 import com.dalbetra.banksmart.android.core.vm.BaseVm
@@ -9,6 +10,9 @@ class CredentialVm(
     private val credentialRepo: CredentialRepo,
     private val sharedPreferences: SharedPreferences
 ) : BaseVm() {
+
+    /** The credentials kept from the last login or activation, once getLoginBiometricData ran. */
+    val biometricLiveData = MutableLiveData<Biometric>()
 
     /** The username fingerprint login was set up for; empty when it is not set up. */
     val biometricUsername: String
@@ -20,5 +24,14 @@ class CredentialVm(
      */
     fun storeCredential(biometric: Biometric) {
         credentialRepo.credential = biometric
+    }
+
+    fun getLoginBiometricData() {
+        credentialRepo.credential?.let { biometricLiveData.value = it }
+    }
+
+    /** The username fingerprint login is being set up for. */
+    fun storeUserNameForBiometric(username: String) {
+        sharedPreferences.edit().putString("bio_login_username", username).apply()
     }
 }

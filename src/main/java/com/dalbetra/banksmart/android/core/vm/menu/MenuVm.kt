@@ -13,6 +13,26 @@ class MenuVm(private val menuRepo: MenuRepo) : BaseVm() {
     /** Public menus keyed by menu group; each call adds or replaces the group it asked for. */
     val publicGroupedMenus = MutableLiveData<Map<String, List<Menu>>>()
 
+    /** The logged-in customer's menus keyed by menu group; each call adds or replaces its group. */
+    val groupedMenus = MutableLiveData<Map<String, List<Menu>>>()
+
+    /**
+     * Fetches the customer's menus and publishes the entries of the given group under its name. A
+     * failure is only logged, so the screen keeps what it showed.
+     */
+    fun getMenuByGroupName(groupName: String) {
+        disposables.add(menuRepo.menus()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ menus ->
+                val grouped = groupedMenus.value.orEmpty().toMutableMap()
+                grouped[groupName] = menus.filter { it.menuGroup == groupName }
+                groupedMenus.value = grouped
+            }, {
+                Logger.error(it)
+            }))
+    }
+
     /**
      * Fetches the public menus and publishes the entries of the given group under its name. A
      * failure is only logged, so the screen keeps what it showed.
@@ -25,6 +45,27 @@ class MenuVm(private val menuRepo: MenuRepo) : BaseVm() {
                 val grouped = publicGroupedMenus.value.orEmpty().toMutableMap()
                 grouped[groupName] = menus.filter { it.menuGroup == groupName }
                 publicGroupedMenus.value = grouped
+            }, {
+                Logger.error(it)
+            }))
+    }
+
+    /** The transfer channels a scanned bank-account QR may be paid through (scan to pay). */
+    val personalizeQrChannelMenus = MutableLiveData<List<Menu>>()
+
+    /** Which of the asked menu codes the logged-in customer has (set by hasMenu). */
+    val hasMenuInformationData = MutableLiveData<List<String>>()
+
+    /**
+     * Fetches the customer's menus and publishes the given codes that are among them. A failure is
+     * only logged.
+     */
+    fun hasMenu(menuCodes: List<String>) {
+        disposables.add(menuRepo.menus()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ menus ->
+                hasMenuInformationData.value = menuCodes.filter { code -> menus.any { it.code == code } }
             }, {
                 Logger.error(it)
             }))

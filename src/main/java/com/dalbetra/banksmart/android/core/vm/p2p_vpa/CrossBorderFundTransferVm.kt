@@ -57,7 +57,7 @@ class CrossBorderFundTransferVm(
     private fun makeBookPaymentCall(bookPaymentMode: String, data: Map<String, Any>) {
         disposables.add(crossBorderFundTransferUc
             .bookPayment(bookPaymentMode, data)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                        // Loading is cleared before any result is posted, so observers never see a
@@ -90,7 +90,7 @@ class CrossBorderFundTransferVm(
         loading.value = true
         disposables.add(crossBorderFundTransferUc
             .checkCrossBorderConsentStatus(data)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 loading.value = false
@@ -112,7 +112,7 @@ class CrossBorderFundTransferVm(
     fun crossBorderConsentRequest(data: Map<String, Any>) {
         loading.value = true
         disposables.add(crossBorderFundTransferUc.crossBorderConsentRequest(data)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 loading.value = false
@@ -127,7 +127,7 @@ class CrossBorderFundTransferVm(
     fun crossBorderFundTranfer(requestData: Map<String, Any>){
         loading.value = true
         disposables.add(crossBorderFundTransferUc.crossBorderFundTransfer(requestData)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 loading.value = false
@@ -142,7 +142,7 @@ class CrossBorderFundTransferVm(
     fun crossBorderQrConsentRequest(data: Map<String, Any>) {
         loading.value = true
         disposables.add(crossBorderFundTransferUc.crossBorderQrConsentRequest(data)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 loading.value = false
@@ -157,7 +157,7 @@ class CrossBorderFundTransferVm(
     fun fetchCrossBorderCountryList() {
         loading.value = true
         disposables.add(crossBorderFundTransferUc.fetchCrossBorderCountryList()
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 loading.value = false
@@ -180,7 +180,7 @@ class CrossBorderFundTransferVm(
     fun getCrossBorderConsentList() {
         // Loading is never toggled here, so this fetch runs without a progress indicator.
         disposables.add(crossBorderFundTransferUc.getCrossBorderConsentList()
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // A failed response, an empty list and a thrown error all post an empty list, so
@@ -200,7 +200,7 @@ class CrossBorderFundTransferVm(
         loading.value = true
         disposables.add(crossBorderFundTransferUc
             .getCrossBorderPurposeList(code)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 loading.value = false
@@ -222,7 +222,7 @@ class CrossBorderFundTransferVm(
         loading.value = true
         disposables.add(crossBorderFundTransferUc
             .getCrossBorderRelationship(code)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 loading.value = false
@@ -241,7 +241,7 @@ class CrossBorderFundTransferVm(
     fun p2pCreateVpaRequest(routeCode: String, requestData: Map<String, Any>){
         loading.value = true
         disposables.add(crossBorderFundTransferUc.p2pCreateVpaRequest(routeCode, requestData)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 loading.value = false
@@ -256,7 +256,7 @@ class CrossBorderFundTransferVm(
     fun p2pVpaInquiry(){
         loading.value = true
         disposables.add(crossBorderFundTransferUc.p2pVpaInquiry()
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe ({
                 loading.value = false
@@ -291,7 +291,7 @@ class CrossBorderFundTransferVm(
         ) {purposeList, relationshipList ->
             CrossBorderPurposeAndRelationShipData(purposeList.ifEmpty { mapOf() }, relationshipList.ifEmpty { mapOf() })
         }
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe ({
                 loading.value = false

@@ -38,6 +38,20 @@ class BiometricSetupVm(
             .apply()
     }
 
+    /** Turns fingerprint login on once the login secret has been stored. */
+    fun enableBiometricLogin() {
+        sharedPreferences.edit().putBoolean("bio_auth_status", true).apply()
+        checkBiometricLoginStatus()
+    }
+
+    fun disableBiometricAuthentication() {
+        sharedPreferences.edit().putBoolean("bio_auth_status", false).apply()
+    }
+
+    fun disableBiometricTransaction() {
+        sharedPreferences.edit().putBoolean("bio_txn_status", false).apply()
+    }
+
     /**
      * Turns fingerprint use off and deletes the stored secrets and username, for example after the
      * device's fingerprints changed.

@@ -7,6 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel
 import com.dalbetra.banksmart.android.core.domain.model.Attachment
 import com.dalbetra.banksmart.android.core.utils.Logger
 import com.dalbetra.banksmart.android.core.vm.BaseVm
+import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -71,7 +72,7 @@ class UploadDocumentVm(private val uploadDocumentUc: UploadDocumentUc) : BaseVm(
                     } else {
                         val errorModel = ApiModel()
                         errorModel.message = it.message
-                        Single.just(errorModel)
+                        Observable.just(errorModel)
                     }
                 }
                 .subscribeOn(Schedulers.io())
@@ -181,7 +182,7 @@ class UploadDocumentVm(private val uploadDocumentUc: UploadDocumentUc) : BaseVm(
                             singleList.add(
                                 uploadDocumentUc
                                     .uploadSingleAttachment(value, uploadPath)
-                                    .map { apiModel -> Pair(key, apiModel) }
+                                    .map { apiModel -> Pair(key, apiModel) }.firstOrError()
                                     .onErrorReturn {
                                         // An upload error becomes a pair with a fresh ApiModel
                                         // rather than an error signal, so zip is not cut short by
@@ -253,7 +254,7 @@ class UploadDocumentVm(private val uploadDocumentUc: UploadDocumentUc) : BaseVm(
                             singleList.add(
                                 uploadDocumentUc
                                     .uploadSingleAttachmentPublic(value, routeCode, params)
-                                    .map { apiModel -> Pair(key, apiModel) }
+                                    .map { apiModel -> Pair(key, apiModel) }.firstOrError()
                                     .onErrorReturn {
                                         Pair(key, ApiModel())
                                     }
@@ -314,7 +315,7 @@ class UploadDocumentVm(private val uploadDocumentUc: UploadDocumentUc) : BaseVm(
                             singleList.add(
                                 uploadDocumentUc
                                     .uploadMultipleAttachment(listAttachment, uploadPath)
-                                    .map { apiModel -> Pair(paramKey, apiModel) }
+                                    .map { apiModel -> Pair(paramKey, apiModel) }.firstOrError()
                                     .onErrorReturn {
                                         Pair(paramKey, ApiModel())
                                     }
@@ -382,7 +383,7 @@ class UploadDocumentVm(private val uploadDocumentUc: UploadDocumentUc) : BaseVm(
                             singleList.add(
                                 uploadDocumentUc
                                     .uploadMultipleAttachment(listAttachment, routeCode, params)
-                                    .map { apiModel -> Pair(paramKey, apiModel) }
+                                    .map { apiModel -> Pair(paramKey, apiModel) }.firstOrError()
                                     .onErrorReturn {
                                         Pair(paramKey, ApiModel())
                                     }

@@ -14,6 +14,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
+import com.bumptech.glide.Glide
 import com.dalbetra.banksmart.android.core.adapter.GenericRecyclerAdapter
 import com.dalbetra.banksmart.android.core.adapter.RecyclerCallback
 import com.dalbetra.banksmart.android.core.base.BaseFragment
@@ -38,7 +39,6 @@ import com.dalbetra.bankxp.android.nb_card.databinding.ItemNbCardItemsBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.io.File
-import oq.b_2
 import org.koin.android.ext.android.inject
 
 class NbCardServicesFragment: BaseFragment<FragmentNbCardServicesBinding>() {
@@ -275,17 +275,16 @@ class NbCardServicesFragment: BaseFragment<FragmentNbCardServicesBinding>() {
             layout = R.layout.item_nb_card_action_grid,
             callback = RecyclerCallback<ItemNbCardActionGridBinding, Menu> { binder, data, _ ->
                 if (data.icon.isEmpty()){
-                    b_2.b(binder.accItmAccAtGdIcon)
-                            .G(data.iconId)
-                            .o(R.drawable.ic_report_an_error)
-                            .T0(binder.accItmAccAtGdIcon)
+                    Glide.with(binder.accItmAccAtGdIcon)
+                            .load(data.iconId)
+                            .error(R.drawable.ic_report_an_error)
+                            .into(binder.accItmAccAtGdIcon)
                 }
                 else{
-                    b_2.b(binder.accItmAccAtGdIcon)
-                            .o(data.icon)
-                            .q1()
-                            .o(R.drawable.ic_report_an_error)
-                            .T0(binder.accItmAccAtGdIcon)
+                    Glide.with(binder.accItmAccAtGdIcon)
+                            .load(data.icon)
+                            .error(R.drawable.ic_report_an_error)
+                            .into(binder.accItmAccAtGdIcon)
                 }
 
 

@@ -45,7 +45,7 @@ class NbCardVm(
         // Results are observed on the main thread because LiveData.value may only be set there.
         // The subscription is kept in disposables.
         disposables.add(nbCardUc.cardConfirm(requestType, data)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ model ->
                 loading.value = false
@@ -66,7 +66,7 @@ class NbCardVm(
     fun cardRequest(requestType: String, data: Map<String, Any?>) {
         loading.value = true
         disposables.add(nbCardUc.cardRequest(requestType, data)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ model ->
                 loading.value = false
@@ -85,7 +85,7 @@ class NbCardVm(
     fun cardStatements(data: Map<String, Any?>) {
         loading.value = true
         disposables.add(nbCardUc.cardStatements(data)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ api ->
                 loading.value = false
@@ -109,7 +109,7 @@ class NbCardVm(
     fun creditCardPaymentInquiry(requestData: Map<String, Any?>) {
         loading.value = true
         disposables.add(creditCardAccountUc.creditCardPaymentInquiry(requestData)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ information ->
                 loading.value = false
@@ -130,7 +130,7 @@ class NbCardVm(
     fun getCardDetails(cardId: String) {
         loading.value = true
         disposables.add(nbCardUc.getCardDetails(cardId)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ api ->
                 loading.value = false
@@ -149,7 +149,7 @@ class NbCardVm(
     fun getCardsList() {
         loading.value = true
         disposables.add(nbCardUc.getCardsList()
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ api ->
                 loading.value = false
@@ -174,7 +174,7 @@ class NbCardVm(
     fun getCardsListV2() {
         loading.value = true
         disposables.add(nbCardUc.getCardsList()
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ api ->
                 loading.value = false
@@ -197,7 +197,7 @@ class NbCardVm(
     fun getVirtualCardDetails(cardId: String) {
         loading.value = true
         disposables.add(nbCardUc.getVirtualCardDetails(cardId)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ api ->
                 loading.value = false
@@ -220,7 +220,7 @@ class NbCardVm(
     fun groupedStatement(data: Map<String, Any?>) {
         showProgress.value = true
         disposables.add(nbCardUc.groupedStatement(data)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ api ->
                 showProgress.value = false
@@ -246,7 +246,7 @@ class NbCardVm(
     fun makePaymentGeneric(routeCode: String, data: Map<String, Any?>) {
         loading.value = true
         disposables.add(creditCardAccountUc.makePaymentGeneric(routeCode, data)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ model ->
                 loading.value = false

@@ -17,7 +17,7 @@ import com.dalbetra.banksmart.android.core.utils.NotificationUtils
 import com.dalbetra.bankxp.android.promotions.PromoProductOfferVm
 import com.dalbetra.bankxp.android.promotions.R
 import com.dalbetra.bankxp.android.promotions.databinding.FragmentBannerDetailBinding
-import oq.b_2
+import com.bumptech.glide.Glide
 import org.koin.android.ext.android.inject
 
 open class BannerDetailsFragment : BaseFragment<FragmentBannerDetailBinding>() {
@@ -163,10 +163,10 @@ open class BannerDetailsFragment : BaseFragment<FragmentBannerDetailBinding>() {
                 // When resuming login, dismissing the dialog leads to login. Otherwise the dialog
                 // ends the activity.
                 if (shouldResumeLogin) {
-                    NotificationUtils.getInfoDialog(requireContext(), it.message).p("OK") { di, _ ->
+                    NotificationUtils.getInfoDialog(requireContext(), it.message).setPositiveButton("OK") { di, _ ->
                         di.dismiss()
                         routeToLogin()
-                    }.u()
+                    }.show()
                 } else NotificationUtils.successDialogActivityFinish(requireActivity(), it.message)
             }
             bannerSpecificDetailSuccess.observe(this@BannerDetailsFragment) {
@@ -183,7 +183,7 @@ open class BannerDetailsFragment : BaseFragment<FragmentBannerDetailBinding>() {
                         tvOfferDescription.text = it.data.description
 
                         setInterestedButtonText(it.data.actionButtonName)
-                        b_2.a(requireContext()).o(it.data.mobileImagePath).T0(ivBanner)
+                        Glide.with(requireContext()).load(it.data.mobileImagePath).into(ivBanner)
                     }
 
                     // Set only after a successful load. Earlier clicks skip the KYC route.

@@ -1,8 +1,10 @@
 package com.dalbetra.banksmart.android.core.domain.interactor.ministatement
 
 import android.annotation.SuppressLint
+import com.dalbetra.banksmart.android.core.domain.model.MiniStatementApi
 import com.dalbetra.banksmart.android.core.domain.repository.MiniStatementRepo
 import com.dalbetra.banksmart.android.core.utils.Logger
+import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
 class MiniStatementUc(private val miniStatementRepo: MiniStatementRepo) {
@@ -16,5 +18,12 @@ class MiniStatementUc(private val miniStatementRepo: MiniStatementRepo) {
         miniStatementRepo.refreshMiniStatement()
             .subscribeOn(Schedulers.io())
             .subscribe({}, { Logger.error(it) })
+    }
+
+    /** One mini statement per account; refreshes arrive on the same stream. */
+    fun getMiniStatements(): Observable<List<MiniStatementApi>> = miniStatementRepo.getMiniStatements()
+
+    fun clearData() {
+        miniStatementRepo.clearData()
     }
 }

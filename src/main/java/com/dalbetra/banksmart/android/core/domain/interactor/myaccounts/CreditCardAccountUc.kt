@@ -182,7 +182,7 @@ class CreditCardAccountUc(
         }
     }
 
-    fun creditCardPaymentInquiry(requestData: Map<String, Any>): Observable<CreditCardInformation> {
+    fun creditCardPaymentInquiry(requestData: Map<String, Any?>): Observable<CreditCardInformation> {
         return creditCardRepo.creditCardPaymentInquiry(requestData)
     }
 
@@ -479,7 +479,7 @@ class CreditCardAccountUc(
         }
     }
 
-    fun makePaymentGeneric(routeCode: String, data: Map<String, Any>): Observable<ApiModel> {
+    fun makePaymentGeneric(routeCode: String, data: Map<String, Any?>): Observable<ApiModel> {
         return creditCardRepo.makePaymentGeneric(routeCode, data).map {
             // Unlike makePayment, no card details are refetched here.
             if (it.isSuccess) {

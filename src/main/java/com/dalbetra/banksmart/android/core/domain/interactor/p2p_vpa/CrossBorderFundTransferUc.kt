@@ -15,11 +15,9 @@ import com.dalbetra.banksmart.android.core.domain.repository.CrossBorderFundTran
 import com.dalbetra.banksmart.android.core.service.ApiInterceptorService
 import com.dalbetra.banksmart.android.core.utils.Logger
 
-import io.reactivex.l_2
-import io.reactivex.schedulers.a_2.c
-import io.reactivex.subjects.a_2
-
-import xq.a0_2
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 
 class CrossBorderFundTransferUc(
     private val crossBorderFundTransferRepo: CrossBorderFundTransferRepo,
@@ -30,24 +28,24 @@ class CrossBorderFundTransferUc(
      * Created on the first p2pVpaInquiry call and set back to null by clearData, so the next call
      * fetches again.
      */
-    var vpaInquiryApiSubject: a_2<VpaInquiryApi>? = null
+    var vpaInquiryApiSubject: BehaviorSubject<VpaInquiryApi>? = null
 
-    var crossBorderConsentStatusWithListSubject: a_2<ConsentListApi>? = null
+    var crossBorderConsentStatusWithListSubject: BehaviorSubject<ConsentListApi>? = null
 
     @SuppressLint("CheckResult")
     fun refreshConsentStatusWithList() {
         // The result goes into the subject and is not returned. A failure is logged and an empty
         // ConsentListApi is emitted, so subscribers still get a value. If clearData has nulled the
         // subject by then, the result is dropped.
-        crossBorderFundTransferRepo.getCrossBorderConsentList(a0_2.e())
-            .Y(c())
-            .V(
+        crossBorderFundTransferRepo.getCrossBorderConsentList(emptyMap<String, Any>())
+            .subscribeOn(Schedulers.io())
+            .subscribe(
                 { resp ->
-                    crossBorderConsentStatusWithListSubject?.d(resp)
+                    crossBorderConsentStatusWithListSubject?.onNext(resp)
                 },
                 { throwable ->
                     Logger.error(throwable)
-                    crossBorderConsentStatusWithListSubject?.d(ConsentListApi())
+                    crossBorderConsentStatusWithListSubject?.onNext(ConsentListApi())
                 }
             )
     }
@@ -62,9 +60,9 @@ class CrossBorderFundTransferUc(
         vpaInquiryApiSubject = null
     }
 
-    fun getCrossBorderCountryList(): l_2<Map<String, String>> {
+    fun getCrossBorderCountryList(): Observable<Map<String, String>> {
         return crossBorderFundTransferRepo.getCrossBorderCountryList()
-            .y { resp ->
+            .flatMap { resp ->
                 val map = mutableMapOf<String, String>()
                 // This builds a code-to-name map. A failed response or an empty list gives an
                 // empty map, and a repeated code keeps the last name.
@@ -72,57 +70,57 @@ class CrossBorderFundTransferUc(
                     resp.countryList.forEach { model -> map[model.code] = model.name }
                 }
 
-                l_2.H(map)
+                Observable.just(map)
             }
     }
 
-    fun fetchCrossBorderCountryList(): l_2<CrossBorderApi> {
+    fun fetchCrossBorderCountryList(): Observable<CrossBorderApi> {
         return crossBorderFundTransferRepo.getCrossBorderCountryList()
     }
 
-    fun getCrossBorderPurposeList(code: String): l_2<Map<String, String>> {
+    fun getCrossBorderPurposeList(code: String): Observable<Map<String, String>> {
         return crossBorderFundTransferRepo.getCrossBorderPurposeList(code)
-            .y { resp ->
+            .flatMap { resp ->
                 val map = mutableMapOf<String, String>()
                 if (resp.isSuccess && resp.txnPurposeList.isNotEmpty()) {
                     resp.txnPurposeList.forEach { model -> map[model.code] = model.name }
                 }
 
-                l_2.H(map)
+                Observable.just(map)
             }
     }
 
-    fun getCrossBorderRelationship(code: String): l_2<Map<String, String>> {
+    fun getCrossBorderRelationship(code: String): Observable<Map<String, String>> {
         return crossBorderFundTransferRepo.getCrossBorderRelationship(code)
-            .y { resp ->
+            .flatMap { resp ->
                 val map = mutableMapOf<String, String>()
                 if (resp.isSuccess && resp.relationshipList.isNotEmpty()) {
                     resp.relationshipList.forEach { model -> map[model.code] = model.name }
                 }
 
-                l_2.H(map)
+                Observable.just(map)
             }
     }
 
-    fun getCrossBorderConsentList(): l_2<ConsentListApi> {
+    fun getCrossBorderConsentList(): Observable<ConsentListApi> {
         // The subject is assigned before the refresh starts, so the refresh callback has somewhere
         // to emit.
         if (crossBorderConsentStatusWithListSubject == null) {
-            crossBorderConsentStatusWithListSubject = a_2.r0()
+            crossBorderConsentStatusWithListSubject = BehaviorSubject.create()
             refreshConsentStatusWithList()
         }
         return crossBorderConsentStatusWithListSubject!!
     }
 
-    fun checkCrossBorderConsentStatus(data: Map<String, Any>): l_2<ConsentListApi> {
+    fun checkCrossBorderConsentStatus(data: Map<String, Any>): Observable<ConsentListApi> {
         return crossBorderFundTransferRepo.checkCrossBorderConsentStatus(data)
     }
 
-    fun crossBorderConsentRequest(data: Map<String, Any>): l_2<ApiModel> {
+    fun crossBorderConsentRequest(data: Map<String, Any>): Observable<ApiModel> {
         // This uses the same repository call as crossBorderQrConsentRequest. The difference is
         // that success here also refreshes the VPA inquiry.
         return crossBorderFundTransferRepo.crossBorderQrConsentRequest(data)
-            .I { apiModel ->
+            .map { apiModel ->
                 if (apiModel.isSuccess) {
                     // Side effects run only when the response reports success.
                     refreshConsentStatusWithList()
@@ -133,12 +131,12 @@ class CrossBorderFundTransferUc(
             }
     }
 
-    fun crossBorderFundTransfer(data: Map<String, Any>): l_2<ApiModel> {
+    fun crossBorderFundTransfer(data: Map<String, Any>): Observable<ApiModel> {
         // The fallback lambdas give empty location and address models, so the transfer is still
         // built without them.
-        return l_2.m0(
-            locationUc.currentLocation.O { CurrentLocation() },
-            locationUc.currentAddress.O { CurrentAddressModel() },
+        return Observable.zip(
+            locationUc.currentLocation.onErrorReturn { CurrentLocation() },
+            locationUc.currentAddress.onErrorReturn { CurrentAddressModel() },
             { location: CurrentLocation, address: CurrentAddressModel ->
                 val requestData = data.toMutableMap()
                 requestData["latitude"] = location.latitude
@@ -165,10 +163,10 @@ class CrossBorderFundTransferUc(
                     requestData["location"] = "N/A"
                 }
 
-                return@m0 requestData
+                return@zip requestData
             }
-        ).y { requestData ->
-            return@y crossBorderFundTransferRepo.crossBorderFundTransfer(
+        ).flatMap { requestData ->
+            return@flatMap crossBorderFundTransferRepo.crossBorderFundTransfer(
                 requestData
             )
         }
@@ -178,9 +176,9 @@ class CrossBorderFundTransferUc(
      * On success, only the consent list is refreshed and booking IDs cleared. The VPA inquiry is
      * not refreshed.
      */
-    fun crossBorderQrConsentRequest(data: Map<String, Any>): l_2<ApiModel> {
+    fun crossBorderQrConsentRequest(data: Map<String, Any>): Observable<ApiModel> {
         return crossBorderFundTransferRepo.crossBorderQrConsentRequest(data)
-            .I { apiModel ->
+            .map { apiModel ->
                 if (apiModel.isSuccess) {
                     refreshConsentStatusWithList()
                     apiInterceptorService.clearBookingIds()
@@ -189,9 +187,9 @@ class CrossBorderFundTransferUc(
             }
     }
 
-    fun p2pVpaInquiry(): l_2<VpaInquiryApi> {
+    fun p2pVpaInquiry(): Observable<VpaInquiryApi> {
         if (vpaInquiryApiSubject == null) {
-            vpaInquiryApiSubject = a_2.r0()
+            vpaInquiryApiSubject = BehaviorSubject.create()
             refreshVpaInquiry()
         }
         return vpaInquiryApiSubject!!
@@ -200,37 +198,37 @@ class CrossBorderFundTransferUc(
     @SuppressLint("CheckResult")
     fun refreshVpaInquiry() {
         crossBorderFundTransferRepo.p2pVpaInquiry()
-            .Y(c())
-            .V(
+            .subscribeOn(Schedulers.io())
+            .subscribe(
                 { resp ->
-                    vpaInquiryApiSubject?.d(resp)
+                    vpaInquiryApiSubject?.onNext(resp)
                 },
                 { throwable ->
                     Logger.error(throwable)
-                    vpaInquiryApiSubject?.d(VpaInquiryApi())
+                    vpaInquiryApiSubject?.onNext(VpaInquiryApi())
                 }
             )
     }
 
-    fun p2pCreateVpaRequest(routeCode: String, data: Map<String, Any>): l_2<ApiModel> {
+    fun p2pCreateVpaRequest(routeCode: String, data: Map<String, Any>): Observable<ApiModel> {
         return crossBorderFundTransferRepo.p2pCreateVpaRequest(routeCode, data)
     }
 
     @SuppressLint("CheckResult")
-    fun p2pVpaAccountInquiryList(): l_2<List<BankAccountInformation>> {
+    fun p2pVpaAccountInquiryList(): Observable<List<BankAccountInformation>> {
         return crossBorderFundTransferRepo.p2pVpaAccountInquiry()
     }
 
     fun bookPayment(
         bookPaymentMode: String,
         data: Map<String, Any>
-    ): l_2<BookPaymentDetailsApi> {
+    ): Observable<BookPaymentDetailsApi> {
         // The location fields are built exactly as in crossBorderFundTransfer, so changes to one
         // should be made in both.
-        return l_2.m0(
-            locationUc.currentLocation.O { return@O CurrentLocation() },
+        return Observable.zip(
+            locationUc.currentLocation.onErrorReturn { return@onErrorReturn CurrentLocation() },
             locationUc.currentAddress
-                .O { return@O CurrentAddressModel() },
+                .onErrorReturn { return@onErrorReturn CurrentAddressModel() },
             { location: CurrentLocation, address: CurrentAddressModel ->
                 val requestData = data.toMutableMap()
                 requestData["latitude"] = location.latitude
@@ -254,10 +252,10 @@ class CrossBorderFundTransferUc(
                     requestData["location"] = "N/A"
                 }
 
-                return@m0 requestData
+                return@zip requestData
             }
-        ).y { requestData ->
-            return@y crossBorderFundTransferRepo.bookPayment(
+        ).flatMap { requestData ->
+            return@flatMap crossBorderFundTransferRepo.bookPayment(
                 bookPaymentMode,
                 requestData
             )

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.model.Attachment
 import com.dalbetra.banksmart.android.core.domain.repository.UploadDocumentRepo
 
 import io.reactivex.Observable
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 import java.io.File
 
@@ -15,12 +15,12 @@ class UploadDocumentUc(private val uploadDocumentRepo: UploadDocumentRepo) {
      * Stays null until imageUploaded() or a successful profile upload first needs it; both go
      * through initializeIfRequired, so they share one instance.
      */
-    private var imageUploaded: a_2<Boolean>? = null
+    private var imageUploaded: BehaviorSubject<Boolean>? = null
 
     // The subject is created lazily on first use
     private fun initializeIfRequired() {
         if (imageUploaded == null) {
-            imageUploaded = a_2.r0()
+            imageUploaded = BehaviorSubject.create()
         }
     }
 
@@ -59,7 +59,7 @@ class UploadDocumentUc(private val uploadDocumentRepo: UploadDocumentRepo) {
      * Returns the same instance that uploadSingleProfileImage passes true to, so observers should
      * obtain it here.
      */
-    fun imageUploaded(): a_2<Boolean> {
+    fun imageUploaded(): BehaviorSubject<Boolean> {
         initializeIfRequired()
         return imageUploaded!!
     }
@@ -74,7 +74,7 @@ class UploadDocumentUc(private val uploadDocumentRepo: UploadDocumentRepo) {
                 // Failed results pass through unchanged and signal nothing.
                 if (it.isSuccess) {
                     initializeIfRequired()
-                    imageUploaded!!.d(true)
+                    imageUploaded!!.onNext(true)
                 }
                 it
             }

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.model.TenureApi
 import com.dalbetra.banksmart.android.core.domain.repository.TenureRepo
 import com.dalbetra.banksmart.android.core.router.RouteProvider
 
-import io.reactivex.l_2
+import io.reactivex.Observable
 
 class TenureRepoImpl(
         private val endpoint: Endpoint,
@@ -16,14 +16,14 @@ class TenureRepoImpl(
     var doubleFdTenure: TenureApi? = null
     var creditCardEmiTenure: TenureApi? = null
 
-    override fun getTenureApi(): l_2<TenureApi> {
+    override fun getTenureApi(): Observable<TenureApi> {
         // A cached tenure is reused only when it was successful; otherwise the route is resolved
         // and the endpoint called.
-        return tenure.takeIf { it?.isSuccess ?: false }?.let { l_2.H(it) }
+        return tenure.takeIf { it?.isSuccess ?: false }?.let { Observable.just(it) }
                 ?: routeProvider.getUrl("FIXED_DEPOSIT_TENURE")
-                        .y {
+                        .flatMap {
                             endpoint.getTenures(it.url)
-                                    .I { t ->
+                                    .map { t ->
                                         if (t.isSuccess)
                                             tenure = t
                                         t
@@ -34,12 +34,12 @@ class TenureRepoImpl(
     /**
      * The account number goes in the request body; this call neither reads nor updates the cache.
      */
-    override fun getTenureApi(accountNumber: String): l_2<TenureApi> {
+    override fun getTenureApi(accountNumber: String): Observable<TenureApi> {
         val body = mutableMapOf<String, Any>(
                 Pair("accountNumber", accountNumber)
         )
         return routeProvider.getUrl("FIXED_DEPOSIT_TENURE")
-                .y {
+                .flatMap {
                     endpoint.getTenures(it.url, body)
                 }
     }
@@ -47,17 +47,17 @@ class TenureRepoImpl(
     /**
      * The caller picks the route code and body; the result is not cached.
      */
-    override fun getTenureV3Api(requestData: Map<String, Any>, routeCode: String): l_2<TenureApi> {
+    override fun getTenureV3Api(requestData: Map<String, Any>, routeCode: String): Observable<TenureApi> {
         return routeProvider.getUrl(routeCode)
-                .y { endpoint.getTenures(it.url, requestData) }
+                .flatMap { endpoint.getTenures(it.url, requestData) }
     }
 
-    override fun getDoubleFixedDepositTenures(): l_2<TenureApi> {
-        return doubleFdTenure.takeIf { it?.isSuccess ?: false }?.let { l_2.H(it) }
+    override fun getDoubleFixedDepositTenures(): Observable<TenureApi> {
+        return doubleFdTenure.takeIf { it?.isSuccess ?: false }?.let { Observable.just(it) }
                 ?: routeProvider.getUrl("DOUBLE_FIXED_DEPOSIT_TENURE")
-                        .y {
+                        .flatMap {
                             endpoint.getTenures(it.url)
-                                    .I { t ->
+                                    .map { t ->
                                         var tr = t
                                         // Only a successful response is reformatted and cached; a
                                         // failed one is returned unchanged and not stored, so the
@@ -80,12 +80,12 @@ class TenureRepoImpl(
                         }
     }
 
-    override fun creditCardEmiTenure(): l_2<TenureApi> {
-        return creditCardEmiTenure.takeIf { it?.isSuccess ?: false }?.let { l_2.H(it) }
+    override fun creditCardEmiTenure(): Observable<TenureApi> {
+        return creditCardEmiTenure.takeIf { it?.isSuccess ?: false }?.let { Observable.just(it) }
                 ?: routeProvider.getUrl("CREDIT_CARD_EMI_TENURE")
-                        .y {
+                        .flatMap {
                             endpoint.getTenures(it.url)
-                                    .I { t ->
+                                    .map { t ->
                                         if (t.isSuccess)
                                             creditCardEmiTenure = t
                                         t

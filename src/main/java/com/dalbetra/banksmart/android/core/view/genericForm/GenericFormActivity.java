@@ -1,0 +1,451 @@
+package com.dalbetra.banksmart.android.core.view.genericForm;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.InputFilter;
+import android.text.InputType;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.dalbetra.banksmart.android.core.R;
+import com.dalbetra.banksmart.android.core.base.BaseActivity;
+import com.dalbetra.banksmart.android.core.databinding.ActivityGenericFormBinding;
+import com.dalbetra.banksmart.android.core.domain.model.BankAccountInformation;
+import com.dalbetra.banksmart.android.core.domain.model.ConfirmAuthentication;
+import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel;
+import com.dalbetra.banksmart.android.core.formbuilder.FormField;
+import com.dalbetra.banksmart.android.core.formbuilder.FormFieldView;
+import com.dalbetra.banksmart.android.core.utils.ContactFetcher;
+import com.dalbetra.banksmart.android.core.vm.bookpayment.BookPaymentVm;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Lazy;
+
+import org.koin.java.KoinJavaComponent;
+
+/**
+ * Base of the form screens. A subclass names its form (setFormCode) and hands the form's fields
+ * over (setFormFields with preset values, which calls getFormFields); the fields are drawn into
+ * the form container and registered in formFieldList and, by tag, formFieldViewMap, then
+ * onFormFieldAdded runs. Proceed validates every shown field (onFormFieldsValidated), collects the
+ * values by tag into requestData with a confirmation row per labelled field
+ * (onFormFieldRequestParameterManaged), shows the rows for confirmation, asks for the transaction
+ * PIN and hands requestData with the PIN to onAuthenticated.
+ * Field types drawn: 1 plain label, 10 hidden value, 11/27/30/42 pick lists (options: key sent,
+ * value shown), 23 account picker (fieldDataValues of BankAccountInformation), 29 empty slot,
+ * 40 label/value row; every other type is a text input (9 and 26 amounts).
+ */
+public abstract class GenericFormActivity extends BaseActivity<ActivityGenericFormBinding> {
+
+    /** Request code of the transaction-PIN screen. */
+    protected static final int REQUEST_AUTHENTICATION = 8;
+
+    protected final Map<String, FormFieldView> formFieldViewMap = new LinkedHashMap<>();
+    protected final List<FormFieldView> formFieldList = new ArrayList<>();
+    /** Views a subclass adds around the fields (icons, buttons); they are not form values. */
+    protected final List<View> viewsNotInFormFieldList = new ArrayList<>();
+    protected final Map<String, Object> requestData = new LinkedHashMap<>();
+    protected final List<ConfirmationModel> confirmationModelList = new ArrayList<>();
+
+    private final Lazy<BookPaymentVm> bookPaymentVm = KoinJavaComponent.inject(BookPaymentVm.class);
+    private ContactFetcher contactFetcher;
+    private String formCode = "";
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_generic_form;
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        contactFetcher = new ContactFetcher(this);
+        super.onCreate(savedInstanceState);
+        getMBinding().btnProceed.setOnClickListener(v -> validateFields());
+    }
+
+    @Override
+    public void setupViews() {
+    }
+
+    @Override
+    public void setupEventListeners() {
+    }
+
+    @Override
+    public void setupObservers() {
+        getBookPaymentVm().getLoading().observe(this, getLoadingObs());
+    }
+
+    public BookPaymentVm getBookPaymentVm() {
+        return bookPaymentVm.getValue();
+    }
+
+    public ContactFetcher getContactFetcher() {
+        return contactFetcher;
+    }
+
+    public Map<String, FormFieldView> getFormFieldViewMap() {
+        return formFieldViewMap;
+    }
+
+    public List<FormFieldView> getFormFieldList() {
+        return formFieldList;
+    }
+
+    public List<View> getViewsNotInFormFieldList() {
+        return viewsNotInFormFieldList;
+    }
+
+    public Map<String, Object> getRequestData() {
+        return requestData;
+    }
+
+    public List<ConfirmationModel> getConfirmationModelList() {
+        return confirmationModelList;
+    }
+
+    public String getFormCode() {
+        return formCode;
+    }
+
+    public void setFormCode(String formCode) {
+        this.formCode = formCode;
+    }
+
+    /** Builds the form of formCode with the preset values in data. */
+    public void setFormFields(Map<String, Object> data) {
+        buildForm(getFormFields(formCode, data));
+    }
+
+    /**
+     * The fields of a form, in display order. The form screens that use setFormFields describe
+     * their fields here; a form of no known code has none.
+     */
+    protected List<FormField> getFormFields(String formCode, Map<String, Object> data) {
+        return new ArrayList<>();
+    }
+
+    /** Draws the fields, replacing any earlier form, then calls onFormFieldAdded. */
+    public void buildForm(List<FormField> fields) {
+        LinearLayout container = getMBinding().llFormContainer;
+        container.removeAllViews();
+        formFieldList.clear();
+        formFieldViewMap.clear();
+        for (FormField field : fields) {
+            View view = createFieldView(field);
+            FormFieldView formFieldView = new FormFieldView();
+            formFieldView.setFormField(field);
+            formFieldView.setView(view);
+            if (field.getTag() != null) {
+                formFieldViewMap.put(field.getTag(), formFieldView);
+            }
+            formFieldList.add(formFieldView);
+            if (field.isHidden() || field.getFieldType() == 10) {
+                view.setVisibility(View.GONE);
+            }
+            container.addView(view);
+        }
+        onFormFieldAdded();
+    }
+
+    /** Runs once the fields are drawn and registered. */
+    public void onFormFieldAdded() {
+    }
+
+    private View createFieldView(FormField field) {
+        LayoutInflater inflater = getLayoutInflater();
+        LinearLayout container = getMBinding().llFormContainer;
+        switch (field.getFieldType()) {
+            case 1: {
+                AppCompatTextView label = new AppCompatTextView(this);
+                label.setText(field.getLabel());
+                return label;
+            }
+            case 10:
+            case 29:
+                return new LinearLayout(this);
+            case 40: {
+                View row = inflater.inflate(R.layout.form_field_label_value, container, false);
+                ((TextView) row.findViewById(R.id.label_value_label)).setText(field.getLabel());
+                ((TextView) row.findViewById(R.id.label_value_value)).setText(
+                        field.getDefaultValue() == null ? "" : field.getDefaultValue());
+                return row;
+            }
+            case 23:
+                return createAccountField(field, inflater, container);
+            case 11:
+            case 27:
+            case 30:
+            case 42:
+                return createPickListField(field, inflater, container);
+            default:
+                return createTextField(field);
+        }
+    }
+
+    private View createAccountField(FormField field, LayoutInflater inflater, LinearLayout container) {
+        View card = inflater.inflate(R.layout.form_field_account, container, false);
+        ((TextView) card.findViewById(R.id.from_account_account_number_label)).setText(field.getLabel());
+        List<BankAccountInformation> accounts = new ArrayList<>();
+        for (Object value : field.getFieldDataValues()) {
+            if (value instanceof BankAccountInformation) {
+                accounts.add((BankAccountInformation) value);
+            }
+        }
+        int first = field.getDefaultItemPosition() < accounts.size() ? field.getDefaultItemPosition() : 0;
+        if (!accounts.isEmpty()) {
+            showAccount(card, accounts.get(first));
+        }
+        card.setOnClickListener(v -> {
+            if (accounts.isEmpty()) return;
+            String[] items = new String[accounts.size()];
+            for (int i = 0; i < accounts.size(); i++) {
+                BankAccountInformation a = accounts.get(i);
+                items[i] = a.getAccountNumber() + " (" + a.getAccountType() + " " + a.getCurrencyCode() + ")";
+            }
+            new AlertDialog.Builder(this)
+                    .setTitle(field.getLabel())
+                    .setItems(items, (dialog, which) -> {
+                        showAccount(card, accounts.get(which));
+                        afterAccountNumberSelected(accounts.get(which), field.getTag());
+                    })
+                    .show();
+        });
+        return card;
+    }
+
+    private void showAccount(View card, BankAccountInformation account) {
+        ((TextView) card.findViewById(R.id.from_account_account_number_name)).setText(account.getAccountType());
+        ((TextView) card.findViewById(R.id.from_account_account_number_value)).setText(account.getAccountNumber());
+    }
+
+    /** The user picked another account in the account field tagged key. */
+    public void afterAccountNumberSelected(BankAccountInformation bankAccountInformation, @Nullable String key) {
+    }
+
+    private View createPickListField(FormField field, LayoutInflater inflater, LinearLayout container) {
+        TextInputLayout layout = (TextInputLayout) inflater.inflate(R.layout.form_field_spinner, container, false);
+        layout.setHint(field.getLabel());
+        AutoCompleteTextView list = layout.findViewById(R.id.spinner_txn_limit);
+        List<String> shown = new ArrayList<>();
+        if (field.getOptions() != null) {
+            shown.addAll(field.getOptions().values());
+        }
+        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, shown));
+        list.setInputType(InputType.TYPE_NULL);
+        list.setOnClickListener(v -> list.showDropDown());
+        if (!shown.isEmpty()) {
+            int position = field.getDefaultItemPosition() < shown.size() ? field.getDefaultItemPosition() : 0;
+            list.setText(shown.get(position), false);
+        }
+        return layout;
+    }
+
+    private View createTextField(FormField field) {
+        TextInputLayout layout = new TextInputLayout(this);
+        TextInputEditText editText = new TextInputEditText(layout.getContext());
+        layout.addView(editText);
+        layout.setHint(field.getLabel());
+        int type = field.getFieldType();
+        if (type == 9 || type == 26) {
+            editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        } else if (field.getInputType() != 0) {
+            editText.setInputType(field.getInputType());
+        }
+        if (field.getMaxLength() > 0) {
+            editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(field.getMaxLength())});
+        }
+        if (field.getImeOptions() != -1) {
+            editText.setImeOptions(field.getImeOptions());
+        }
+        if (field.getPrefixText() != null) {
+            layout.setPrefixText(field.getPrefixText());
+        }
+        if (field.getDefaultValue() != null) {
+            editText.setText(field.getDefaultValue());
+        }
+        editText.setEnabled(!field.isNonEditable());
+        return layout;
+    }
+
+    /** The value a field sends: the picked option's key, the account number or the typed text. */
+    protected String getFieldValue(FormFieldView formFieldView) {
+        FormField field = formFieldView.getFormField();
+        View view = formFieldView.getView();
+        switch (field.getFieldType()) {
+            case 1:
+            case 29:
+            case 40:
+                return "";
+            case 10:
+                return field.getDefaultValue() == null ? "" : field.getDefaultValue();
+            case 23:
+                return ((TextView) view.findViewById(R.id.from_account_account_number_value)).getText().toString();
+            case 11:
+            case 27:
+            case 30:
+            case 42: {
+                String text = ((TextView) view.findViewById(R.id.spinner_txn_limit)).getText().toString();
+                if (field.getOptions() != null) {
+                    for (Map.Entry<String, String> option : field.getOptions().entrySet()) {
+                        if (option.getValue().equals(text)) return option.getKey();
+                    }
+                }
+                return text;
+            }
+            default: {
+                EditText editText = ((TextInputLayout) view).getEditText();
+                return editText == null ? "" : editText.getText().toString().trim();
+            }
+        }
+    }
+
+    /** The text a field shows, for its confirmation row. */
+    private String getFieldDisplayValue(FormFieldView formFieldView) {
+        int type = formFieldView.getFormField().getFieldType();
+        if (type == 11 || type == 27 || type == 30 || type == 42) {
+            return ((TextView) formFieldView.getView().findViewById(R.id.spinner_txn_limit)).getText().toString();
+        }
+        return getFieldValue(formFieldView);
+    }
+
+    /** Checks every shown field; the first failing one shows its error. */
+    public void validateFields() {
+        for (FormFieldView formFieldView : formFieldList) {
+            if (formFieldView.getView().getVisibility() != View.VISIBLE) continue;
+            String error = validate(formFieldView);
+            View view = formFieldView.getView();
+            if (view instanceof TextInputLayout) {
+                ((TextInputLayout) view).setError(error);
+            }
+            if (error != null) {
+                view.requestFocus();
+                return;
+            }
+        }
+        onFormFieldsValidated();
+    }
+
+    @Nullable
+    private String validate(FormFieldView formFieldView) {
+        FormField field = formFieldView.getFormField();
+        String value = getFieldValue(formFieldView);
+        if (value.isEmpty()) {
+            return field.isRequired() ? getString(R.string.error_field_required) : null;
+        }
+        if (field.getMinLength() > 0 && value.length() < field.getMinLength()) {
+            return getString(R.string.error_field_min_length, field.getMinLength());
+        }
+        if (field.getPattern() != null && !field.getPattern().isEmpty() && !value.matches(field.getPattern())) {
+            return field.getValidatorMessage() != null ? field.getValidatorMessage() : getString(R.string.error_field_invalid);
+        }
+        int type = field.getFieldType();
+        if (type == 9 || type == 26) {
+            double amount;
+            try {
+                amount = Double.parseDouble(value);
+            } catch (NumberFormatException e) {
+                return getString(R.string.error_field_invalid);
+            }
+            if (field.getMinValue() > 0 && amount < field.getMinValue()) {
+                return getString(R.string.error_amount_below, String.valueOf(field.getMinValue()));
+            }
+            if (field.getMaxValue() > 0 && amount > field.getMaxValue()) {
+                return getString(R.string.error_amount_above, String.valueOf(field.getMaxValue()));
+            }
+        }
+        return null;
+    }
+
+    /** Every field is valid; by default the request is built. */
+    public void onFormFieldsValidated() {
+        makeRequestParameters();
+    }
+
+    /**
+     * Puts each field's value under its tag into requestData (ignored fields and shown-only rows
+     * are left out) and adds a confirmation row for each labelled one.
+     */
+    public void makeRequestParameters() {
+        requestData.clear();
+        List<ConfirmationModel> confirmationList = new ArrayList<>();
+        for (FormFieldView formFieldView : formFieldList) {
+            FormField field = formFieldView.getFormField();
+            int type = field.getFieldType();
+            if (field.getTag() == null || field.isIgnoreField() || type == 1 || type == 29 || type == 40) continue;
+            if (type != 10 && formFieldView.getView().getVisibility() != View.VISIBLE) continue;
+            requestData.put(field.getTag(), getFieldValue(formFieldView));
+            if (!field.getLabel().isEmpty() && type != 10) {
+                confirmationList.add(new ConfirmationModel(field.getLabel(), getFieldDisplayValue(formFieldView)));
+            }
+        }
+        onFormFieldRequestParameterManaged(confirmationList);
+    }
+
+    /** The request is ready; by default its rows are shown for confirmation. */
+    public void onFormFieldRequestParameterManaged(List<ConfirmationModel> listConfirmationData) {
+        showConfirmation(listConfirmationData);
+    }
+
+    /** Shows the rows; Confirm asks for the transaction PIN (authenticate). */
+    protected void showConfirmation(List<ConfirmationModel> rows) {
+        StringBuilder text = new StringBuilder();
+        for (ConfirmationModel row : rows) {
+            text.append(row.getTitle()).append(": ").append(row.getDescription()).append('\n');
+        }
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.label_confirmation)
+                .setMessage(text.toString().trim())
+                .setPositiveButton(R.string.action_confirm, (dialog, which) -> authenticate())
+                .setNegativeButton(R.string.action_cancel, (dialog, which) -> onCancelConfirmation())
+                .show();
+    }
+
+    public void onCancelConfirmation() {
+    }
+
+    public void authenticate() {
+        authenticatePage(REQUEST_AUTHENTICATION);
+    }
+
+    /** requestData with the transaction PIN (txnPassword) added; the subclass sends it. */
+    public void onAuthenticated(Map<String, Object> requestData) {
+    }
+
+    public void onCancelAuthentication() {
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != REQUEST_AUTHENTICATION) return;
+        if (resultCode == Activity.RESULT_OK && data != null) {
+            ConfirmAuthentication confirmAuthentication = data.getParcelableExtra("intent_result");
+            if (confirmAuthentication != null && confirmAuthentication.getTransactionPassword() != null) {
+                requestData.put("txnPassword", confirmAuthentication.getTransactionPassword());
+                if (!confirmAuthentication.getInvalidTransactionPassword().isEmpty()) {
+                    requestData.put("passwordStatusCode", confirmAuthentication.getInvalidTransactionPassword());
+                }
+                onAuthenticated(requestData);
+                return;
+            }
+        }
+        onCancelAuthentication();
+    }
+}

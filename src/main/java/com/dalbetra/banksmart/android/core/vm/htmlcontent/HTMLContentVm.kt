@@ -1,0 +1,54 @@
+package com.dalbetra.banksmart.android.core.vm.htmlcontent
+
+import androidx.lifecycle.MutableLiveData
+import com.dalbetra.banksmart.android.core.domain.repository.ContentPolicyRepo
+import com.dalbetra.banksmart.android.core.utils.Event
+import com.dalbetra.banksmart.android.core.utils.Logger
+import com.dalbetra.banksmart.android.core.vm.BaseVm
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * HTML pages the screens show in a web view: one policy of the bank's policy texts
+ * (CUSTOMER_POLICY_CONTENT, label = policy code), or the whole content of an HTMLContentMode.
+ * The HTML arrives once through htmlContentSuccess; any failure through htmlContentFailure.
+ */
+class HTMLContentVm(private val contentPolicyRepo: ContentPolicyRepo) : BaseVm() {
+
+    val htmlContentSuccess = MutableLiveData<Event<String>>()
+    val htmlContentFailure = MutableLiveData<Event<Boolean>>()
+
+    /** The HTML of the policy with this code, such as QUICK_ACCOUNT_OPEN_POLICY. */
+    fun contentPolicy(policyCode: String) = load(contentPolicyRepo.contentPolicy(policyCode))
+
+    fun getContentPolicy(policyCode: String) = contentPolicy(policyCode)
+
+    /**
+     * The content of a mode (HTMLContentMode.value). CUSTOMER_POLICY_CONTENT, the only mode, is the
+     * bank's policy texts, shown one after the other.
+     */
+    fun htmlContent(mode: String) = load(
+        contentPolicyRepo.contentPolicy().map { api ->
+            if (!api.isSuccess) throw IllegalStateException(api.message)
+            api.policies.joinToString("<br/>") { it.value }
+        }
+    )
+
+    private fun load(html: Observable<String>) {
+        loading.value = true
+        disposables.add(
+            html.take(1)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    loading.value = false
+                    htmlContentSuccess.value = Event(it)
+                }, {
+                    Logger.error(it)
+                    loading.value = false
+                    htmlContentFailure.value = Event(true)
+                })
+        )
+    }
+}

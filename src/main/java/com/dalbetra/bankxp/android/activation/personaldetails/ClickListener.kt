@@ -1,0 +1,9 @@
+package com.dalbetra.bankxp.android.activation.personaldetails
+
+/**
+ * The choice made on PersonalDetailsPreConfirmBottomSheet.
+ */
+interface ClickListener {
+    fun onContinue()
+    fun onCancel()
+}

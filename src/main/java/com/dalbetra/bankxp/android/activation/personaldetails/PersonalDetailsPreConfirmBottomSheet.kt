@@ -1,0 +1,45 @@
+package com.dalbetra.bankxp.android.activation.personaldetails
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.dalbetra.nabilmbank.R
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.button.MaterialButton
+
+/**
+ * Before the personal details step, asks the customer to confirm that the activation is for
+ * this username; the answer goes to the listener.
+ */
+class PersonalDetailsPreConfirmBottomSheet(
+    private val username: String,
+    private val listener: ClickListener
+) : BottomSheetDialogFragment() {
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val context = requireContext()
+        val padding = (16 * resources.displayMetrics.density).toInt()
+        return LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            setPadding(padding, padding, padding, padding)
+            addView(TextView(context).apply {
+                text = getString(R.string.nabil_label_confirm_personal_details, username)
+            })
+            addView(MaterialButton(context).apply {
+                setText(R.string.label_continue_activation)
+                setOnClickListener { listener.onContinue() }
+            })
+            addView(MaterialButton(context).apply {
+                setText(R.string.label_cancel_activation)
+                setOnClickListener { listener.onCancel() }
+            })
+        }
+    }
+}

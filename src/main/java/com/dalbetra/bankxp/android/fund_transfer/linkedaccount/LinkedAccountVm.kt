@@ -1,0 +1,37 @@
+package com.dalbetra.bankxp.android.fund_transfer.linkedaccount
+
+import androidx.lifecycle.MutableLiveData
+import com.dalbetra.banksmart.android.core.api.Endpoint
+import com.dalbetra.banksmart.android.core.domain.model.LinkedAccount
+import com.dalbetra.banksmart.android.core.router.RouteProvider
+import com.dalbetra.banksmart.android.core.utils.Logger
+import com.dalbetra.banksmart.android.core.vm.BaseVm
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * The customer's saved recipients (route LINKED_ACCOUNT). A failed answer gives an empty list.
+ */
+class LinkedAccountVm(
+    private val endpoint: Endpoint,
+    private val routeProvider: RouteProvider
+) : BaseVm() {
+
+    val linkedAccounts = MutableLiveData<List<LinkedAccount>>()
+
+    fun getLinkedAccounts() {
+        showProgress.value = true
+        disposables.add(routeProvider.getUrl("LINKED_ACCOUNT").take(1)
+            .flatMap { endpoint.getLinkedAccounts(it.url) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                showProgress.value = false
+                linkedAccounts.value = if (it.isSuccess) it.linkedAccounts else emptyList()
+            }, {
+                Logger.error(it)
+                showProgress.value = false
+                linkedAccounts.value = emptyList()
+            }))
+    }
+}

@@ -1,0 +1,224 @@
+package com.dalbetra.bankxp.android.login.login
+
+import android.content.SharedPreferences
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import com.dalbetra.banksmart.android.core.domain.interactor.login.LoginUc
+import com.dalbetra.banksmart.android.core.domain.model.Biometric
+import com.dalbetra.banksmart.android.core.domain.model.Login
+import com.dalbetra.banksmart.android.core.domain.model.LoginApi
+import com.dalbetra.banksmart.android.core.utils.Event
+import com.dalbetra.banksmart.android.core.utils.Logger
+import com.dalbetra.banksmart.android.core.vm.BaseVm
+import com.dalbetra.bankxp.android.login.LoginResumeManager
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * The login form: username and password (bound two-way to the form), the LOGIN call and the steps
+ * the server can ask for before the dashboard opens.
+ *
+ * After a successful login the steps run in this order: accepting the terms (hasPolicyAccepted
+ * "N"), activating Digipass (digipassEnabled), setting security questions (hasSecurityQuestion
+ * "N"), then the password status: FL or PE ask for a new login password, TFL or TPE for a new
+ * transaction PIN, NTP for setting one. Then loginSuccess picks the dashboard: account holder,
+ * card holder or neither, or the offer the login screen was opened for.
+ *
+ * A refused login gives code UNAUTHORIZED when this device is not registered for the customer,
+ * code OTP when the server wants an OTP first, and status IOTP when the OTP sent was wrong.
+ */
+class LoginVm(
+    private val loginUc: LoginUc,
+    private val sharedPreferences: SharedPreferences
+) : BaseVm(), DefaultLifecycleObserver {
+
+    val username = MutableLiveData<String>()
+    val password = MutableLiveData<String>()
+
+    /** The OTP for the next login attempt; sent once and then cleared. */
+    val otp = MutableLiveData<String>()
+
+    /** True when a username was kept from an earlier login, so only the password is asked. */
+    val isUsernameSaved = MutableLiveData<Boolean>()
+
+    val usernameEmpty = MutableLiveData<Event<Boolean>>()
+    val passwordEmpty = MutableLiveData<Event<Boolean>>()
+
+    val loginFailed = MutableLiveData<Event<String>>()
+    val biometricInvalidLogin = MutableLiveData<Event<String>>()
+    val unauthorizedAccess = MutableLiveData<Event<String>>()
+    val biometricUnauthorizedAccess = MutableLiveData<Event<Login>>()
+    val verifyUser = MutableLiveData<Event<String>>()
+    val invalidOtp = MutableLiveData<Event<String>>()
+
+    val acceptTermsAndCondition = MutableLiveData<Event<Boolean>>()
+    val activateDigipass = MutableLiveData<Event<Boolean>>()
+    val setSecurityQuestion = MutableLiveData<Event<Boolean>>()
+    val changeLoginPassword = MutableLiveData<Event<Boolean>>()
+    val changeTransactionPassword = MutableLiveData<Event<Boolean>>()
+    val changeBothPassword = MutableLiveData<Event<Boolean>>()
+    val setTxnPassword = MutableLiveData<Event<Boolean>>()
+    val disableBiometrics = MutableLiveData<Event<Boolean>>()
+
+    val loginSuccess = MutableLiveData<Event<LoginApi>>()
+    val loginSuccessCard = MutableLiveData<Event<LoginApi>>()
+    val nonAccountHolderLoginSuccess = MutableLiveData<Event<LoginApi>>()
+
+    /** The credentials of the login that succeeded, for setting up fingerprint login. */
+    val storeCredential = MutableLiveData<Event<Biometric>>()
+
+    /** Asks the login screen to reopen the offer it was opened for. */
+    val postLoginHandler = MutableLiveData<Event<Boolean>>()
+
+    /** The username kept from the last successful login, or empty. */
+    val savedUserName: String?
+        get() = sharedPreferences.getString(KEY_USERNAME, "")
+
+    private var manager: LoginResumeManager? = null
+    private var loginApi: LoginApi? = null
+    private var credentials: Login? = null
+    private var isBiometricLogin = false
+
+    override fun onCreate(owner: LifecycleOwner) {
+        val saved = savedUserName
+        if (!saved.isNullOrEmpty()) {
+            username.value = saved
+            isUsernameSaved.value = true
+        }
+    }
+
+    fun login(manager: LoginResumeManager) {
+        val user = username.value.orEmpty()
+        val pass = password.value.orEmpty()
+        if (user.isEmpty()) {
+            usernameEmpty.value = Event(true)
+            return
+        }
+        if (pass.isEmpty()) {
+            passwordEmpty.value = Event(true)
+            return
+        }
+        isBiometricLogin = false
+        send(Login(user, pass), manager)
+    }
+
+    /**
+     * Logs in with the credentials the fingerprint unlocked. Missing credentials count as an
+     * invalid fingerprint login, which asks the user for the password.
+     */
+    fun biomerticLogin(username: String?, password: String?, manager: LoginResumeManager) {
+        if (username.isNullOrEmpty() || password.isNullOrEmpty()) {
+            biometricInvalidLogin.value = Event("")
+            return
+        }
+        this.username.value = username
+        isBiometricLogin = true
+        send(Login(username, password), manager)
+    }
+
+    private fun send(login: Login, manager: LoginResumeManager) {
+        this.manager = manager
+        val fields = HashMap<String, Any>()
+        fields["username"] = login.username
+        fields["password"] = login.password
+        otp.value?.takeIf { it.isNotEmpty() }?.let { fields["otp"] = it }
+        loading.value = true
+        disposables.add(loginUc.login(fields)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                loading.value = false
+                otp.value = ""
+                if (it.isSuccess) onLoggedIn(it, login) else onRefused(it, login)
+            }, {
+                Logger.error(it)
+                loading.value = false
+                loginFailed.value = Event(getErrorMessage(it).message)
+            }))
+    }
+
+    private fun onRefused(api: LoginApi, login: Login) {
+        when {
+            api.code == "UNAUTHORIZED" ->
+                if (isBiometricLogin) biometricUnauthorizedAccess.value = Event(login)
+                else unauthorizedAccess.value = Event(api.message)
+            api.code == "OTP" -> verifyUser.value = Event(api.message)
+            api.txnPasswordStatusCode == "IOTP" -> invalidOtp.value = Event(api.message)
+            isBiometricLogin -> biometricInvalidLogin.value = Event(api.message)
+            else -> loginFailed.value = Event(api.message)
+        }
+    }
+
+    private fun onLoggedIn(api: LoginApi, login: Login) {
+        loginApi = api
+        credentials = login
+        when {
+            api.hasPolicyAccepted.equals("N", true) -> acceptTermsAndCondition.value = Event(true)
+            api.digipassEnabled -> activateDigipass.value = Event(true)
+            else -> checkSecurityQuestionsAndProceed()
+        }
+    }
+
+    /** Continues the steps after the terms and Digipass, from the security questions on. */
+    fun checkSecurityQuestionsAndProceed() {
+        val api = loginApi ?: return
+        if (api.hasSecurityQuestion.equals("N", true)) {
+            setSecurityQuestion.value = Event(true)
+            return
+        }
+        val newLoginPassword = api.passwordStatusCode == "FL" || api.passwordStatusCode == "PE"
+        val newTxnPassword = api.txnPasswordStatusCode == "TFL" || api.txnPasswordStatusCode == "TPE"
+        when {
+            newLoginPassword && newTxnPassword -> changeBothPassword.value = Event(true)
+            newLoginPassword -> changeLoginPassword.value = Event(true)
+            newTxnPassword -> changeTransactionPassword.value = Event(true)
+            api.txnPasswordStatusCode == "NTP" -> setTxnPassword.value = Event(true)
+            else -> loginSuccess()
+        }
+    }
+
+    /**
+     * Ends the login: hands over the credentials for fingerprint setup, then opens the offer the
+     * screen was opened for, or the dashboard for the kind of user.
+     */
+    fun loginSuccess() {
+        val api = loginApi ?: return
+        credentials?.let {
+            val biometric = Biometric(it.username, it.password)
+            biometric.success = true
+            storeCredential.value = Event(biometric)
+        }
+        if (manager?.hasPendingOffer() == true) {
+            handlePostLogin()
+            return
+        }
+        when {
+            api.hasAccount.equals("Y", true) -> loginSuccess.value = Event(api)
+            api.hasCard.equals("Y", true) -> loginSuccessCard.value = Event(api)
+            else -> nonAccountHolderLoginSuccess.value = Event(api)
+        }
+    }
+
+    fun handlePostLogin() {
+        postLoginHandler.value = Event(true)
+    }
+
+    /** Keeps the username (and the customer's name for the greeting) for the next login. */
+    /** Offers the credentials of a newly activated user for fingerprint login (storeCredential). */
+    fun storeLoginCredentials(username: String, password: String) {
+        storeCredential.value = Event(Biometric(username, password))
+    }
+
+    fun saveUsername() {
+        sharedPreferences.edit()
+            .putString(KEY_USERNAME, username.value.orEmpty())
+            .putString(KEY_CUSTOMER_NAME, loginApi?.customerName.orEmpty())
+            .apply()
+    }
+
+    companion object {
+        private const val KEY_USERNAME = "username"
+        private const val KEY_CUSTOMER_NAME = "customerName"
+    }
+}

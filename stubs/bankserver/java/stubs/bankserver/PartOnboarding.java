@@ -1,0 +1,138 @@
+/*
+ * Stand-in for the bank's server, for local runs and tests only; it is not the bank's real API.
+ * Part P3 (onboarding): opening a quick account before login. The branches that open quick
+ * accounts, the request (checked against the store, answered with an activation token and an OTP;
+ * printing the OTP stands in for the SMS) and the opening itself, which adds the new customer and
+ * account to the store. The new customer then registers/activates mobile banking as any other.
+ */
+package stubs.bankserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.format.DateTimeParseException;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import static stubs.bankserver.BankServer.*;
+
+final class PartOnboarding {
+
+    /** The quick-account terms (policy code QUICK_ACCOUNT_OPEN_POLICY of CUSTOMER_POLICY_CONTENT). */
+    static final String QUICK_ACCOUNT_OPEN_POLICY =
+            "<p>A quick account is a savings account opened with your name, birth date, citizenship number and"
+                    + " mobile number. Limits apply until you complete your full KYC at the branch you chose.</p>";
+
+    /** Branch code and name; every one of them opens quick accounts. */
+    private static final String[][] BRANCHES = {
+            {"001", "Kathmandu Main Branch"},
+            {"002", "Lalitpur Branch"},
+            {"003", "Pokhara Branch"},
+            {"004", "Biratnagar Branch"},
+    };
+
+    private static final int MIN_AGE = 16;
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    /** A checked request waiting for its OTP, by activation token. */
+    private record Request(String mobile, String countryCode, String name, String email, String gender,
+                           String branchCode, String branchName, String otp) {
+    }
+
+    private static final Map<String, Request> REQUESTS = new ConcurrentHashMap<>();
+
+    private PartOnboarding() {
+    }
+
+    static void register(BankServer s) {
+        s.on(MIDDLEWARE, "v2/branches/quick/account", false, c -> branches()); // QUICK_ACCOUNT_BRANCHES
+        s.on(BANKSMART, "v2/branches", false, c -> branches()); // PUBLIC_BRANCH_LOCATION, BANK_BRANCH_LIST
+        s.on(MIDDLEWARE, "v2/quick-account/request", false, PartOnboarding::request); // QUICK_ACCOUNT_REQUEST
+        s.on(MIDDLEWARE, "v2/quick-account/open", false, PartOnboarding::open); // QUICK_ACCOUNT_OPEN
+    }
+
+    private static JsonObject branches() {
+        JsonObject o = ok("Branches obtained.");
+        JsonArray list = new JsonArray();
+        for (String[] b : BRANCHES) list.add(obj("branchCode", b[0], "branchName", b[1]));
+        o.add("branches", list);
+        return o;
+    }
+
+    private static String branchName(String code) {
+        for (String[] b : BRANCHES) if (b[0].equals(code)) return b[1];
+        throw new Fail("Please select a branch.");
+    }
+
+    /** Checks the form; a number that already banks with us cannot open another quick account. */
+    private static JsonObject request(Call c) {
+        String first = c.need("firstName", "First name is required.");
+        String middle = c.str("middleName");
+        String last = c.need("lastName", "Last name is required.");
+        String email = c.need("emailAddress", "E-mail address is required.");
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Fail("Invalid e-mail address.");
+        String mobile = c.need("mobileNumber", "Mobile number is required.");
+        String countryCode = c.str("countryCode").isEmpty() ? "+977" : c.str("countryCode");
+        if ("+977".equals(countryCode) && !mobile.matches("9\\d{9}")) throw new Fail("Invalid mobile number.");
+        c.need("citizenshipId", "Citizenship number is required.");
+        LocalDate dob;
+        try {
+            dob = LocalDate.parse(c.need("dob", "Date of birth is required."));
+        } catch (DateTimeParseException e) {
+            throw new Fail("Invalid date of birth.");
+        }
+        if (dob.isAfter(LocalDate.now().minusYears(MIN_AGE))) {
+            throw new Fail("You must be at least " + MIN_AGE + " years old to open an account.");
+        }
+        String branchCode = c.need("branchCode", "Please select a branch.");
+        String branchName = branchName(branchCode);
+        if (c.store().customer(mobile) != null) {
+            throw new Fail("01", "An account already exists for this mobile number. Please register or login.");
+        }
+        String name = middle.isEmpty() ? first + " " + last : first + " " + middle + " " + last;
+        String otp = String.format("%06d", RANDOM.nextInt(1_000_000));
+        String token = UUID.randomUUID().toString();
+        REQUESTS.values().removeIf(r -> r.mobile().equals(mobile));
+        REQUESTS.put(token, new Request(mobile, countryCode, name, email, c.str("gender"), branchCode, branchName, otp));
+        System.out.println("SMS to " + mobile + ": your quick account OTP is " + otp);
+        JsonObject o = ok("An OTP has been sent to your mobile number.");
+        o.addProperty("activationToken", token);
+        return o;
+    }
+
+    /** With the right OTP, adds the customer (not yet activated) and a savings account at the branch. */
+    private static JsonObject open(Call c) {
+        Request r = REQUESTS.get(c.need("activationToken", "Your request has expired. Please start again."));
+        if (r == null) throw new Fail("Your request has expired. Please start again.");
+        if (!r.otp().equals(c.str("otpCode"))) {
+            JsonObject o = fail(null, "The OTP is not valid.");
+            o.addProperty("txnPasswordStatusCode", "IOTP");
+            return o;
+        }
+        Store store = c.store();
+        Account account;
+        synchronized (store) {
+            if (store.customer(r.mobile()) != null) {
+                REQUESTS.remove(c.str("activationToken"));
+                throw new Fail("01", "An account already exists for this mobile number. Please register or login.");
+            }
+            Customer cu = new Customer(r.mobile(), r.countryCode(), "", "", r.name(), r.email(), r.gender(), false);
+            String number;
+            do {
+                number = r.branchCode() + "01" + String.format("%08d", RANDOM.nextInt(100_000_000));
+            } while (store.account(number) != null);
+            account = new Account(cu, number, "Quick Saving Account", "SAVING", r.branchName(), r.branchCode(),
+                    "6.50", true);
+            cu.accounts.add(account);
+            store.customers.put(cu.mobile, cu);
+        }
+        REQUESTS.remove(c.str("activationToken"));
+        JsonObject o = ok("Your account " + account.number + " has been opened at " + account.branch
+                + ". Register for mobile banking to start using it.");
+        o.addProperty("accountNumber", account.number);
+        return o;
+    }
+}
