@@ -191,75 +191,6 @@ class HideShowBalanceVmProvider(
     override fun invoke(): HideShowBalanceVm = callbacks.getKoin().get(HideShowBalanceVm::class, qualifier, parameters)
 }
 
-/**
- * Bridges a Boolean? callback to an Observer<Boolean>, and always forwards a non-null value.
- */
-internal class ShowBalanceObserver constructor(
-    private val observer: Observer<Boolean>,
-    private val fragment: DashboardFragment,
-) : (Boolean?) -> Unit {
-    /**
-     * The incoming value is ignored. The observer receives whatever hideShowBalanceVm.showBalance
-     * holds at call time.
-     */
-    fun onShowBalanceChanged(event: Boolean?) {
-        // An unset showBalance is treated as hidden, so the observer never sees null.
-        val isBalanceVisible = fragment.hideShowBalanceVm.showBalance.value ?: false
-        observer.onChanged(isBalanceVisible)
-    }
-
-    override fun invoke(p1: Boolean?) {
-        onShowBalanceChanged(p1)
-    }
-}
-
-/**
- * The constructor's showGraph flag picks the branch. It is fixed for this observer's lifetime, so
- * a different mode needs a new instance.
- */
-internal class BalanceVisibilityObserver constructor(
-    private val showGraph: Boolean,
-    private val fragment: DashboardFragment,
-) : (Event<Boolean>?) -> Unit {
-    fun onEventUnhandledContent(isBalanceVisible: Boolean) {
-        // A false value does nothing, so hiding the balance leaves any graph or statement already
-        // shown in place.
-        if (isBalanceVisible) {
-            if (showGraph) {
-                // The cast throws ClassCastException if the fragment's binding is of any other
-                // layout type.
-                val binding = fragment.mBinding as DashboardBalanceBinding
-                // This hides expandGraph before setupStatementAnalytics and showGraph run, and
-                // that order is kept here.
-                binding.expandGraph.visibility = View.GONE
-                fragment.setupStatementAnalytics()
-                fragment.showGraph()
-            } else {
-                val bundle = Bundle()
-                // The account number is read once, when the event is handled, and may be null. The
-                // new fragment does not see later changes.
-                bundle.putString("accountNumber", fragment.accountBalanceVm.accountNumber.value)
-                val analyticsFragment =
-                    MiniStatementAnalyticsFragment.getInstance().apply { arguments = bundle }
-                // The target is the statementContainer view's id from the same binding, so that
-                // container must exist in the layout.
-                fragment.childFragmentManager.beginTransaction().replace((fragment.mBinding as DashboardBalanceBinding).statementContainer.id, analyticsFragment).commitAllowingStateLoss()
-            }
-        }
-    }
-
-    fun onEvent(event: Event<Boolean>?) {
-        // A null event, or a null result from getContentIfNotHandled, produces no UI change.
-        event?.getContentIfNotHandled()?.let { isBalanceVisible ->
-            onEventUnhandledContent(isBalanceVisible)
-        }
-    }
-
-    override fun invoke(p1: Event<Boolean>?) {
-        onEvent(p1)
-    }
-}
-
 open class DashboardFragment : BaseDashboard<DashboardBalanceBinding>() {
 
     /**
@@ -269,8 +200,8 @@ open class DashboardFragment : BaseDashboard<DashboardBalanceBinding>() {
         setHasToolbar(true)
     }
 
-    internal val hideShowBalanceVm: HideShowBalanceVm by viewModel()
-    internal val accountBalanceVm: AccountBalanceVm by viewModel()
+    private val hideShowBalanceVm: HideShowBalanceVm by viewModel()
+    protected val accountBalanceVm: AccountBalanceVm by viewModel()
     protected val miniStatementVm: MiniStatementVm by viewModel()
     private val initialDataVm: InitialDataVm by viewModel()
     private val analyticsVm: AnalyticsVm by viewModel()
@@ -888,7 +819,7 @@ open class DashboardFragment : BaseDashboard<DashboardBalanceBinding>() {
         setupDashboardViewDynamicMenuGroups(initialData.dashboardDynamicViewMenus())
     }
 
-    internal open fun setupStatementAnalytics() {
+    open protected fun setupStatementAnalytics() {
         // accountNumber is read when the delayed task runs, one second after this call, not at
         // call time. If it has no value by then, the bundle carries null.
         Handler(Looper.getMainLooper()).postDelayed({
@@ -962,4 +893,73 @@ open class DashboardFragment : BaseDashboard<DashboardBalanceBinding>() {
     }
 
     companion object
+
+    /**
+     * Bridges a Boolean? callback to an Observer<Boolean>, and always forwards a non-null value.
+     */
+    internal class ShowBalanceObserver constructor(
+        private val observer: Observer<Boolean>,
+        private val fragment: DashboardFragment,
+    ) : (Boolean?) -> Unit {
+        /**
+         * The incoming value is ignored. The observer receives whatever hideShowBalanceVm.showBalance
+         * holds at call time.
+         */
+        fun onShowBalanceChanged(event: Boolean?) {
+            // An unset showBalance is treated as hidden, so the observer never sees null.
+            val isBalanceVisible = fragment.hideShowBalanceVm.showBalance.value ?: false
+            observer.onChanged(isBalanceVisible)
+        }
+
+        override fun invoke(p1: Boolean?) {
+            onShowBalanceChanged(p1)
+        }
+    }
+
+    /**
+     * The constructor's showGraph flag picks the branch. It is fixed for this observer's lifetime, so
+     * a different mode needs a new instance.
+     */
+    internal class BalanceVisibilityObserver constructor(
+        private val showGraph: Boolean,
+        private val fragment: DashboardFragment,
+    ) : (Event<Boolean>?) -> Unit {
+        fun onEventUnhandledContent(isBalanceVisible: Boolean) {
+            // A false value does nothing, so hiding the balance leaves any graph or statement already
+            // shown in place.
+            if (isBalanceVisible) {
+                if (showGraph) {
+                    // The cast throws ClassCastException if the fragment's binding is of any other
+                    // layout type.
+                    val binding = fragment.mBinding as DashboardBalanceBinding
+                    // This hides expandGraph before setupStatementAnalytics and showGraph run, and
+                    // that order is kept here.
+                    binding.expandGraph.visibility = View.GONE
+                    fragment.setupStatementAnalytics()
+                    fragment.showGraph()
+                } else {
+                    val bundle = Bundle()
+                    // The account number is read once, when the event is handled, and may be null. The
+                    // new fragment does not see later changes.
+                    bundle.putString("accountNumber", fragment.accountBalanceVm.accountNumber.value)
+                    val analyticsFragment =
+                        MiniStatementAnalyticsFragment.getInstance().apply { arguments = bundle }
+                    // The target is the statementContainer view's id from the same binding, so that
+                    // container must exist in the layout.
+                    fragment.childFragmentManager.beginTransaction().replace((fragment.mBinding as DashboardBalanceBinding).statementContainer.id, analyticsFragment).commitAllowingStateLoss()
+                }
+            }
+        }
+
+        fun onEvent(event: Event<Boolean>?) {
+            // A null event, or a null result from getContentIfNotHandled, produces no UI change.
+            event?.getContentIfNotHandled()?.let { isBalanceVisible ->
+                onEventUnhandledContent(isBalanceVisible)
+            }
+        }
+
+        override fun invoke(p1: Event<Boolean>?) {
+            onEvent(p1)
+        }
+    }
 }

@@ -32,6 +32,11 @@ public abstract class ActivationAccountFormBinding extends ViewDataBinding {
 
   public final ActivationGenericViewBinding genericView;
 
+  /** The names the card form (CardActivationBinding2) gives the two inputs. */
+  public final TextInputEditText accountNumberInput;
+
+  public final TextInputEditText dobInput;
+
   protected ActivationVmV6 mVm;
 
   /**
@@ -53,5 +58,7 @@ public abstract class ActivationAccountFormBinding extends ViewDataBinding {
     this.accountNumberTextInput = accountNumberTextInput;
     this.dobEd = dobEd;
     this.dobTextInput = dobTextInput;
+    this.accountNumberInput = accountNumberEd;
+    this.dobInput = dobEd;
   }
 }

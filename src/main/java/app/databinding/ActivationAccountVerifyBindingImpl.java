@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.dalbetra.bankxp.android.activation.ActivationVmV6;
 import com.dalbetra.nabilmbank.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds vm.accountNumber two-way to passwordInput and passes binding work on to the included
@@ -182,7 +182,7 @@ public class ActivationAccountVerifyBindingImpl extends ActivationBinding2  {
 
                 if (vm != null) {
                     // read vm.accountNumber
-                    vmAccountNumber = vm.accountNumber;
+                    vmAccountNumber = vm.getAccountNumber();
                 }
                 // Runs even when vm is null, so a null vm removes the observer from the previous
                 // LiveData.
@@ -197,13 +197,13 @@ public class ActivationAccountVerifyBindingImpl extends ActivationBinding2  {
         if ((dirtyFlags & 0xdL) != 0) {
 
             // A null vm or a null value passes null to the adapter.
-            TextBindingAdapter.setText(this.passwordInput, vmAccountNumberGetValue);
+            TextViewBindingAdapter.setText(this.passwordInput, vmAccountNumberGetValue);
         }
         // The watcher is installed only on a full invalidate, not on a vm swap. The listener reads
         // mVm on every change instead.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, accountNumberListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, accountNumberListener);
         }
         // Always runs, because the include tracks its own dirty state.
         executeBindingsOn(genericView);
@@ -215,7 +215,7 @@ public class ActivationAccountVerifyBindingImpl extends ActivationBinding2  {
         public void onChange() {
                 // Inverse of vm.accountNumber.getValue()
                 //         is vm.accountNumber.setValue((java.lang.String) callbackArg_0)
-                java.lang.String callbackArg_0 = TextBindingAdapter.getText(passwordInput);
+                java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordInput);
                 // localize variables for thread safety
                 // vm.accountNumber
                 androidx.lifecycle.MutableLiveData<java.lang.String> vmAccountNumber = null;
@@ -232,7 +232,7 @@ public class ActivationAccountVerifyBindingImpl extends ActivationBinding2  {
                 if (vmJavaLangObjectNull) {
 
 
-                    vmAccountNumber = vm.accountNumber;
+                    vmAccountNumber = vm.getAccountNumber();
 
                     vmAccountNumberJavaLangObjectNull = (vmAccountNumber) != (null);
                     if (vmAccountNumberJavaLangObjectNull) {

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Abstract binding for an activation screen with a password input, three buttons and an included
  * generic view.
  */
-public abstract class ActivationBinding2 extends ViewDataBinding {
+public abstract class ActivationBinding2 extends databinding.FragmentNabilActivationAccountNumberBinding {
     @NonNull
     public final TextInputEditText passwordInput;
 
@@ -56,7 +56,8 @@ public abstract class ActivationBinding2 extends ViewDataBinding {
             TextView titleText, ActivationGenericViewBinding genericView,
             MaterialButton primaryButton, MaterialButton secondaryButton,
             MaterialButton tertiaryButton, NestedScrollView scrollView) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, genericView, inputLayout, passwordInput,
+                titleText, tertiaryButton, scrollView);
         this.passwordInput = passwordInput;
         this.inputLayout = inputLayout;
         this.titleText = titleText;

@@ -14,6 +14,9 @@ public abstract class ActivationCompleteBinding extends ViewDataBinding {
     public final android.widget.TextView messageText;
     public final android.widget.TextView assistText;
     public final com.google.android.material.button.MaterialButton loginButton;
+    /** The card activation's names for the message and the assistance link. */
+    public final android.widget.TextView completeMessageText;
+    public final android.widget.TextView actCmpltAssistText;
 
     protected ActivationCompleteBinding(Object _bindingComponent, View _root, int _localFieldCount
             , android.widget.ImageView statusImage
@@ -28,5 +31,7 @@ public abstract class ActivationCompleteBinding extends ViewDataBinding {
         this.messageText = messageText;
         this.assistText = assistText;
         this.loginButton = loginButton;
+        this.completeMessageText = messageText;
+        this.actCmpltAssistText = assistText;
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dalbetra.bankxp.android.activation.ActivationVmV6;
 import com.dalbetra.nabilmbank.R;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the activation layout: one included layout and a two-way link between otpView's text and
@@ -50,15 +50,15 @@ public class ActivationFragmentBinding extends ActivationBinding {
 
         @Override
         public void onChange() {
-            String otpViewOtpViewGetTextValue = TextBindingAdapter.getTextValue(otpView);
-            ActivationVmV6 vm = ActivationFragmentBinding.this.vm;
+            String otpViewOtpViewGetTextValue = TextViewBindingAdapter.getTextString(otpView);
+            ActivationVmV6 vm = ActivationFragmentBinding.this.mVm;
             // vm != null
             boolean vmJavaLangObjectNull = (vm) != (null);
 
             //  vm.mpin != null
             boolean vmMpinJavaLangObjectNull = false;
             if (vmJavaLangObjectNull) {
-                androidx.lifecycle.MutableLiveData<String> vmMpin = vm.mpin;
+                androidx.lifecycle.MutableLiveData<String> vmMpin = vm.getMpin();
 
                 vmMpinJavaLangObjectNull = (vmMpin) != (null);
                 if (vmMpinJavaLangObjectNull) {
@@ -156,7 +156,7 @@ public class ActivationFragmentBinding extends ActivationBinding {
     }
 
     public void setVm(@Nullable ActivationVmV6 Vm) {
-        this.vm = Vm;
+        this.mVm = Vm;
         synchronized (this) {
 
             // 0x4 makes the next pass read vm.mpin again and move the observer to it.
@@ -230,7 +230,7 @@ public class ActivationFragmentBinding extends ActivationBinding {
 
         }
 
-        ActivationVmV6 vm = this.vm;
+        ActivationVmV6 vm = this.mVm;
 
 
         // 0xe is 0x2, 0x4 or 0x8: mpin changed, vm replaced, or full rebind. 0x1 alone skips this
@@ -240,7 +240,7 @@ public class ActivationFragmentBinding extends ActivationBinding {
 
             androidx.lifecycle.MutableLiveData<String> vmMpin = null;
             if (vm != null) {
-                vmMpin = vm.mpin;
+                vmMpin = vm.getMpin();
             }
             // Moves field 1 onto the current LiveData, or drops it when null, so the previous vm's
             // mpin no longer triggers rebinds.
@@ -255,14 +255,14 @@ public class ActivationFragmentBinding extends ActivationBinding {
 
 
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapter.setTextValue(this.otpView, vmMpinGet);
+            TextViewBindingAdapter.setText(this.otpView, vmMpinGet);
         }
 
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Runs only on a full rebind (0x8), so the watcher is not added again on every text
             // change.
-            TextBindingAdapter.setTextWatcher(this.otpView, null, null, null, vmMpinCallback);
+            TextViewBindingAdapter.setTextWatcher(this.otpView, null, null, null, vmMpinCallback);
         }
 
 

@@ -24,6 +24,7 @@ public class ActivationGenericViewBinding extends ViewDataBinding {
     @NonNull public final ImageView otpImage;
     @NonNull public final ImageView ivIcon;
     @NonNull public final TextView headingText;
+    @NonNull public final TextView labelText;
     @NonNull public final TextView verifyTitle;
     @NonNull public final TextView titleText;
     @NonNull public final TextView titleTextView;
@@ -32,6 +33,7 @@ public class ActivationGenericViewBinding extends ViewDataBinding {
     @NonNull public final TextView tvTitle;
     @NonNull public final TextView verifyDescription;
     @NonNull public final TextView subtitleText;
+    @NonNull public final TextView descriptionText;
     @NonNull public final TextView descriptionTextView;
     @NonNull public final TextView infoTxt;
     @NonNull public final TextView otpDescription;
@@ -46,10 +48,10 @@ public class ActivationGenericViewBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         verifyIcon = iconImage = iconImageView = imgTxnPin = otpImage = ivIcon =
                 root.findViewById(R.id.acvt_generic_icon);
-        headingText = root.findViewById(R.id.acvt_generic_heading);
+        headingText = labelText = root.findViewById(R.id.acvt_generic_heading);
         verifyTitle = titleText = titleTextView = labelTxnPin = otpTitle = tvTitle =
                 root.findViewById(R.id.acvt_generic_title);
-        verifyDescription = subtitleText = descriptionTextView = infoTxt = otpDescription = tvInfo =
+        verifyDescription = subtitleText = descriptionText = descriptionTextView = infoTxt = otpDescription = tvInfo =
                 root.findViewById(R.id.acvt_generic_description);
         usernameText = tvUsername = usernameInput = root.findViewById(R.id.acvt_generic_username);
         acvtAccDobMobileNumber = root.findViewById(R.id.acvt_acc_dob_mobile_number);

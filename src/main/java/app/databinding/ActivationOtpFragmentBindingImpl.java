@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dalbetra.banksmart.android.core.pinview.OtpView;
 import com.dalbetra.bankxp.android.activation.ActivationVmV6;
 import com.dalbetra.nabilmbank.R;
@@ -57,7 +57,7 @@ public class ActivationOtpFragmentBindingImpl extends ActivationViewBinding {
     public void onChange() {
       // Inverse of vm.token.getValue()
       //         is the text of otpView
-      java.lang.String otpViewTextContent = TextBindingAdapter.getTextString(otpView);
+      java.lang.String otpViewTextContent = TextViewBindingAdapter.getTextString(otpView);
       // vm != null
       boolean vmJavaLangObjectNull = false;
       // vm.token != null
@@ -73,7 +73,7 @@ public class ActivationOtpFragmentBindingImpl extends ActivationViewBinding {
       if (vmJavaLangObjectNull) {
 
 
-        vmToken = vm.token;
+        vmToken = vm.getToken();
 
         vmTokenJavaLangObjectNull = (vmToken) != (null);
         if (vmTokenJavaLangObjectNull) {
@@ -227,7 +227,7 @@ public class ActivationOtpFragmentBindingImpl extends ActivationViewBinding {
 
         if (vm != null) {
           // read vm.token
-          vmToken = vm.token;
+          vmToken = vm.getToken();
         }
         // This call runs even when vmToken is null, so the observer on a previous token is dropped
         // when vm or its token goes away.
@@ -242,13 +242,13 @@ public class ActivationOtpFragmentBindingImpl extends ActivationViewBinding {
     if ((dirtyFlags & 0xdL) != 0) {
 
         // If vm or vm.token is null, otpView receives null text.
-        TextBindingAdapter.setText(this.otpView, vmTokenGetValue);
+        TextViewBindingAdapter.setText(this.otpView, vmTokenGetValue);
     }
     if ((dirtyFlags & 0x8L) != 0) {
 
         // Installed only on full invalidation, so a single watcher is attached rather than one per
         // rebind. It reports edits through tokenListener.
-        TextBindingAdapter.setTextWatcher(this.otpView, null, null, null, tokenListener);
+        TextViewBindingAdapter.setTextWatcher(this.otpView, null, null, null, tokenListener);
     }
     // The included layout is bound after this binding's own views.
     executeBindingsOn(genericView);

@@ -60,7 +60,7 @@ public class ActivationSetPasswordBindingImpl extends ActivationFormBinding {
         @Override
         public void onChange() {
             // Inverse of vm.rePassword
-            String vmRePasswordGet = e0.e_2.a(passwordInput);
+            String vmRePasswordGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordInput);
             // vm
             com.dalbetra.bankxp.android.activation.ActivationVmV6 vm = ActivationSetPasswordBindingImpl.this.vm;
             // vm != null ? vm.rePassword
@@ -69,7 +69,7 @@ public class ActivationSetPasswordBindingImpl extends ActivationFormBinding {
             if (vmJavaLangObjectNull) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> vmRePassword = null;
 
-                vmRePassword = vm.rePassword;
+                vmRePassword = vm.getRePassword();
 
                 boolean vmRePasswordJavaLangObjectNull = false;
                 vmRePasswordJavaLangObjectNull = (vmRePassword) != (null);
@@ -86,7 +86,7 @@ public class ActivationSetPasswordBindingImpl extends ActivationFormBinding {
         @Override
         public void onChange() {
             // Inverse of vm.password
-            String vmPasswordGet = e0.e_2.a(pinInput);
+            String vmPasswordGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(pinInput);
             // vm
             com.dalbetra.bankxp.android.activation.ActivationVmV6 vm = ActivationSetPasswordBindingImpl.this.vm;
             // vm != null ? vm.password
@@ -95,7 +95,7 @@ public class ActivationSetPasswordBindingImpl extends ActivationFormBinding {
             if (vmJavaLangObjectNull) {
                 MutableLiveData<String> vmPassword = null;
 
-                vmPassword = vm.password;
+                vmPassword = vm.getPassword();
 
                 boolean vmPasswordJavaLangObjectNull = false;
                 vmPasswordJavaLangObjectNull = (vmPassword) != (null);
@@ -278,7 +278,7 @@ public class ActivationSetPasswordBindingImpl extends ActivationFormBinding {
 
                 if (vm != null) {
                     // read vm.rePassword
-                    vmRePassword = vm.rePassword;
+                    vmRePassword = vm.getRePassword();
                 }
                 // Passing null drops the observer on the previous LiveData, so a replaced or
                 // cleared vm stops driving this view.
@@ -299,7 +299,7 @@ public class ActivationSetPasswordBindingImpl extends ActivationFormBinding {
 
                 if (vm != null) {
                     // read vm.password
-                    vmRePassword = vm.password;
+                    vmRePassword = vm.getPassword();
                 }
                 updateLiveDataRegistration(2, vmRePassword);
 
@@ -313,18 +313,18 @@ public class ActivationSetPasswordBindingImpl extends ActivationFormBinding {
         // When vm or the LiveData is null, null is passed on here.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            e0.e_2.c(this.passwordInput, vmRePasswordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, vmRePasswordGet);
         }
         // Runs only after invalidateAll. setVm and LiveData changes leave the listeners as they
         // are.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            e0.e_2.d(this.passwordInput, null, null, null, this.rePasswordListener);
-            e0.e_2.d(this.pinInput, null, null, null, this.passwordListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.rePasswordListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.pinInput, null, null, null, this.passwordListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            e0.e_2.c(this.pinInput, vmPasswordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pinInput, vmPasswordGet);
         }
         // Runs the child's pending bindings in the same pass, after this binding's own views.
         executeBindingsOn(genericView);

@@ -23,6 +23,8 @@ public abstract class ActivationViewBinding extends ViewDataBinding {
     public final ActivationGenericViewBinding acvtOtpContainer;
     public final android.widget.TextView acvtOtpResend;
     public final android.widget.TextView acvtOtpTimer;
+    /** The name the generated implementation uses for the header binding. */
+    public final ActivationGenericViewBinding genericView;
     protected ActivationViewBinding(Object _bindingComponent, View _root, int _localFieldCount
             , com.google.android.material.button.MaterialButton nextButton
             , ActivationGenericViewBinding includedBinding
@@ -45,6 +47,7 @@ public abstract class ActivationViewBinding extends ViewDataBinding {
         this.acvtOtpContainer = includedBinding;
         this.acvtOtpResend = infoTextView;
         this.acvtOtpTimer = titleTextView;
+        this.genericView = includedBinding;
     }
 
     /**

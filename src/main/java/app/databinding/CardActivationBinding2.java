@@ -56,7 +56,7 @@ public class CardActivationBinding2 extends ActivationAccountFormBinding  {
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
 
-                vmUsername = vm.username;
+                vmUsername = vm.getUsername();
 
                 vmUsernameJavaLangObjectNull = (vmUsername) != (null);
                 if (vmUsernameJavaLangObjectNull) {
@@ -82,7 +82,7 @@ public class CardActivationBinding2 extends ActivationAccountFormBinding  {
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
 
-                vmUsername = vm.username;
+                vmUsername = vm.getUsername();
 
                 vmUsernameJavaLangObjectNull = (vmUsername) != (null);
                 if (vmUsernameJavaLangObjectNull) {
@@ -231,7 +231,7 @@ public class CardActivationBinding2 extends ActivationAccountFormBinding  {
         if ((dirtyFlags & 0xeL) != 0) {
             if (vm != null) {
                 // read vm.username
-                vmUsername = vm.username;
+                vmUsername = vm.getUsername();
             }
             // Re-registers slot 1 on every such pass, so a new vm moves observation to its own
             // username. Passing null drops the old registration.

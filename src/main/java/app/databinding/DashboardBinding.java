@@ -575,7 +575,7 @@ public class DashboardBinding extends DashboardBalanceBinding  {
 
 
                 // balance shown ? @drawable/ic_visibility_off : @drawable/ic_visibility
-                appCompatImageViewAndroidGraphicsDrawableDrawable = hideShowBalanceVmShowBalanceGetValueUnboxJavaLangBooleanNr ? compat.DrawableResolver.getDrawable(visibilityIcon.getContext(), com.dalbetra.nabilmbank.R.drawable.ic_visibility_off) : compat.DrawableResolver.getDrawable(visibilityIcon.getContext(), com.dalbetra.nabilmbank.R.drawable.ic_visibility);
+                appCompatImageViewAndroidGraphicsDrawableDrawable = hideShowBalanceVmShowBalanceGetValueUnboxJavaLangBooleanNr ? androidx.appcompat.content.res.AppCompatResources.getDrawable(visibilityIcon.getContext(), com.dalbetra.nabilmbank.R.drawable.ic_visibility_off) : androidx.appcompat.content.res.AppCompatResources.getDrawable(visibilityIcon.getContext(), com.dalbetra.nabilmbank.R.drawable.ic_visibility);
         }
         // A change to one LiveData rewrites only its own view. With only 0x2 set, only
         // accountTypeText is rewritten.
@@ -606,7 +606,7 @@ public class DashboardBinding extends DashboardBalanceBinding  {
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            adapter.DrawableBindingAdapter.setImageDrawable(this.visibilityIcon, appCompatImageViewAndroidGraphicsDrawableDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.visibilityIcon, appCompatImageViewAndroidGraphicsDrawableDrawable);
         }
         // Children run after this binding's own views. Their changes are tracked by their own
         // dirty state, so bits 0x8 and 0x10 appear in no mask here.

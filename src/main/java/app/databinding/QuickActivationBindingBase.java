@@ -1,7 +1,6 @@
 package app.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -19,29 +18,9 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class QuickActivationBindingBase extends ViewDataBinding {
 
-    /** The included layout_nabil_activation_generic_view header: icon, texts and two small lines. */
-    public static final class OtpHeader {
-        public final View root;
-        public final ImageView iconImage;
-        public final TextView titleText;
-        public final TextView descriptionText;
-        public final TextView acvtAccDobMobileNumber;
-        public final TextView acvtAccDobVerifyDescSmall;
-
-        public OtpHeader(View root, ImageView iconImage, TextView titleText, TextView descriptionText,
-                TextView acvtAccDobMobileNumber, TextView acvtAccDobVerifyDescSmall) {
-            this.root = root;
-            this.iconImage = iconImage;
-            this.titleText = titleText;
-            this.descriptionText = descriptionText;
-            this.acvtAccDobMobileNumber = acvtAccDobMobileNumber;
-            this.acvtAccDobVerifyDescSmall = acvtAccDobVerifyDescSmall;
-        }
-    }
-
     protected QuickActivationBindingBase(Object _bindingComponent, View _root, int _localFieldCount
                 , MaterialButton button
-                , OtpHeader acvtOtpContainer
+                , ActivationGenericViewBinding acvtOtpContainer
                 , TextView acvtOtpTimer
                 , LinearLayout container
                 , TextView acvtOtpResend
@@ -60,7 +39,7 @@ public abstract class QuickActivationBindingBase extends ViewDataBinding {
     }
 
     public final MaterialButton button;
-    public final OtpHeader acvtOtpContainer;
+    public final ActivationGenericViewBinding acvtOtpContainer;
     public final TextView acvtOtpTimer;
     public final LinearLayout container;
     public final TextView acvtOtpResend;

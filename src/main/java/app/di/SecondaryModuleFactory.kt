@@ -15,6 +15,7 @@ import com.dalbetra.bankxp.android.promotions.PromoProductOfferVm
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.android.ext.koin.androidApplication
+import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
 /**
@@ -75,6 +76,11 @@ object SecondaryModuleFactory {
         // ---- splash2 helper: use cases behind SmartQrVm / LoanApplyVmV2 ----
         single { com.dalbetra.banksmart.android.core.domain.interactor.savedata.SaveDataUc() }
         single { com.dalbetra.bankxp.android.foneloanv2.core.domain.interactor.foneloan.LoanVerificationUcV2(get()) }
+        single<com.dalbetra.bankxp.android.foneloanv2.core.domain.repository.LoanApplyRepoV2> {
+            com.dalbetra.bankxp.android.foneloanv2.core.data.LoanApplyRepoImplV2(get(), get())
+        }
+        single { com.dalbetra.bankxp.android.foneloanv2.core.domain.interactor.foneloan.LoanApplyUcV2(get(), get(), get(), get(), get(), get(), get()) }
+        viewModel { com.dalbetra.bankxp.android.foneloanv2.core.vm.foneloan.loanapply.LoanApplyVmV2(get()) }
         // ---- cards2 helper (P5/P6): initial data, NB card services, account statement, send money ----
         viewModel { com.dalbetra.banksmart.android.core.vm.initialdata.InitialDataVm(get()) }
         viewModel { com.dalbetra.bankxp.android.fund_transfer.linkedaccount.LinkedAccountVm(get(), get()) }
@@ -163,9 +169,6 @@ object SecondaryModuleFactory {
         single { com.dalbetra.banksmart.android.core.vm.dashboard.DashboardVm(get()) }
         // ---- end home2 helper ----
         // ---- pager helper (P3): account activation ----
-        single<com.dalbetra.banksmart.android.core.domain.repository.ActivationRepoV6> {
-            com.dalbetra.bankxp.android.activation.data.activation.ActivationRepoImplV6(get(), get(), get())
-        }
         single { com.dalbetra.banksmart.android.core.domain.interactor.activation.ActivationUcV6(get(), get(), get(), get(), get()) }
         factory { com.dalbetra.bankxp.android.activation.ActivationVmV6(get()) }
         // ---- end pager helper ----
@@ -174,7 +177,6 @@ object SecondaryModuleFactory {
             com.dalbetra.banksmart.android.core.data.scan2pay.ScanPayRepoImpl(get(), get())
         }
         viewModel { com.dalbetra.bankxp.android.scan_to_pay.NepsQRVm(get()) }
-        // ScanPayUc(get(), get(), get(), get(), get()) and Scan2PayVm(get()) go here once ScanPayUc is off the out-list.
         // ---- end tabs helper ----
         // ---- scan2 helper (pre-login scan to pay): device id, smart QR, location ----
         single { com.dalbetra.banksmart.android.core.domain.interactor.devicedetail.DeviceDetailUc(get()) }
@@ -184,7 +186,6 @@ object SecondaryModuleFactory {
         single { com.dalbetra.banksmart.android.core.domain.interactor.scan2pay.SmartQrUc(get(), get(), get(), get()) }
         viewModel { com.dalbetra.bankxp.android.scan_to_pay.SmartQrVm(get()) }
         single { com.dalbetra.banksmart.android.core.domain.interactor.location.LocationUc() }
-        // Held until off the out-list: see /work/dev/scan2-koin-held.txt.
         // ---- end scan2 helper ----
         // ---- activation-card helper (P3): card activation ----
         single { com.dalbetra.bankxp.android.nb_card.core.domain.interactor.NbCardActivationUc(get(), get()) }
@@ -203,10 +204,47 @@ object SecondaryModuleFactory {
         }
         factory { com.dalbetra.banksmart.android.core.vm.branches.BranchesVm(get()) }
         factory { com.dalbetra.banksmart.android.core.vm.htmlcontent.HTMLContentVm(get()) }
-        // Held until off the out-list: see /work/dev/quick-koin-held.txt.
         // ---- end quick-account helper ----
-        // ---- upload-document helper (J164): documents and pictures ----
-        // Held until UploadDocumentRepo/Uc/RepoImpl/Vm are off the out-list: see /work/dev/upload-koin-held.txt.
-        // ---- end upload-document helper ----
+        // ---- scan helper (P6 J86, J94): scan and pay before login, own-account transfer with FCY consent ----
+        single { com.dalbetra.banksmart.android.core.domain.interactor.scan2pay.ScanPayUc(get(), get(), get(), get(), get()) }
+        viewModel { com.dalbetra.bankxp.android.scan_to_pay.Scan2PayVm(get()) }
+        single<com.dalbetra.banksmart.android.core.domain.repository.CrossBorderFundTransferRepo> {
+            com.dalbetra.banksmart.android.core.data.p2p_vpa.CrossBorderFundTransferRepoImpl(get(), get())
+        }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.p2p_vpa.CrossBorderFundTransferUc(get(), get(), get()) }
+        viewModel { com.dalbetra.banksmart.android.core.vm.p2p_vpa.CrossBorderFundTransferVm(get()) }
+        viewModel { com.dalbetra.banksmart.android.core.vm.accountbalance.AccountBalanceVm(get()) }
+        // (LoanApplyVmV2, also injected by BaseScan2PayFragment, is registered by the splash2 helper block.)
+        // ---- end scan helper ----
+        // ---- statement helper (P5 J81) ----
+        viewModel { com.dalbetra.banksmart.android.core.vm.download.DownloadVm(get(), get()) }
+        single { com.dalbetra.banksmart.android.core.view.receipt.FullStatementReceiptGenerator(androidContext(), get()) }
+        // ---- end statement helper ----
+        // ---- acct helper (P3 J33/J34): account-number activation, the app's own repo variant ----
+        single<com.dalbetra.banksmart.android.core.domain.repository.ActivationRepoV6> {
+            com.dalbetra.banksmart.android.core.data.activation.NabilActivationRepoImplV6(get(), get(), get())
+        }
+        single { com.dalbetra.banksmart.android.core.data.activation.NabilActivationUcV6(get(), get(), get(), get(), get()) }
+        factory {
+            com.dalbetra.banksmart.android.core.data.activation.NabilActivationVmV6(
+                get<com.dalbetra.banksmart.android.core.data.activation.NabilActivationUcV6>(), get()
+            )
+        }
+        // ---- end acct helper ----
+        // ---- home helper (P4 J42, J47): home activity view models ----
+        factory { com.dalbetra.banksmart.android.core.vm.home.HomeVm(get()) }
+        factory { com.dalbetra.banksmart.android.core.vm.cleardata.ClearDataVm(get(), get(), get(), get(), get()) }
+        factory { com.dalbetra.bankxp.android.dashboard.home.HomeWalkThroughVm() }
+        // ---- end home helper ----
+        // ---- accounts helper (P4 J55, J164): upload documents, base menu config ----
+        single<com.dalbetra.banksmart.android.core.domain.repository.UploadDocumentRepo> {
+            com.dalbetra.banksmart.android.core.data.uploaddocument.UploadDocumentRepoImpl(get(), get(), get())
+        }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.uploaddocument.UploadDocumentUc(get()) }
+        viewModel { com.dalbetra.banksmart.android.core.vm.uploaddocument.UploadDocumentVm(get()) }
+        single<com.dalbetra.banksmart.android.core.config.BaseMenuConfig> {
+            com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration.getmBaseMenuConfig()
+        }
+        // ---- end accounts helper ----
     }
 }

@@ -92,7 +92,8 @@ public final class BankServer {
         PartActivation.register(this);
         PartOnboarding.register(this);
         PartCards.register(this);
-        PartStatements.register(this);
+        PartStatements.register(this, http);
+        PartAccounts.register(this);
         PartDocuments.register(this, http); // its own contexts for the multipart uploads
     }
 
@@ -273,7 +274,7 @@ public final class BankServer {
                 "currency", a.currency, "availableBalance", money(a.balance), "ledgerBalance", money(a.balance),
                 "accruedInterest", money(a.accruedInterest), "interestRate", a.interestRate,
                 "branchName", a.branch, "branchCode", a.branchCode, "accountStatus", a.status,
-                "primary", a.primary ? "Y" : "N");
+                "primary", a.primary ? "Y" : "N", "isTxnEnabled", "ACTIVE".equals(a.status));
     }
 
     static JsonArray statementJson(List<Txn> txns) {

@@ -28,6 +28,7 @@ final class PartActivation {
         boolean otpVerified;
         String activationToken;
         boolean identityVerified;
+        boolean passwordAccepted;
         int failedIdentityChecks;
     }
 
@@ -63,6 +64,7 @@ final class PartActivation {
         s.on(BANKSMART, "v2/user/activation/otp/validation", false, PartActivation::validateToken); // ACTIVATION_TOKEN_VALIDATION
         s.on(BANKSMART, "v2/user/activation/validate/details", false, PartActivation::validateDetails); // ACTIVATION_VALIDATE_ACCOUNT_DETAILS
         s.on(BANKSMART, "v2/user/activation/validate/account", false, PartActivation::validateIdentity); // ACTIVATION_VALIDATE_ACCOUNT_VALIDATION
+        s.on(BANKSMART, "v2/user/activation/validate/password", false, PartActivation::validatePassword); // ACTIVATION_VALIDATE_PASSWORD
         s.on(BANKSMART, "v2/user/activation/confirmation", false, PartActivation::confirm); // ACTIVATION_CONFIRMATION
         s.on(BANKSMART, "v2/password/policies", false, c -> PartActivation.policies()); // PSWPOLICY
     }
@@ -95,7 +97,10 @@ final class PartActivation {
         p.activationCode = String.format("%06d", RANDOM.nextInt(1_000_000));
         p.detailsVerified = true;
         PENDING.put(cu.mobile, p);
-        JsonObject o = ok("Your details have been verified.");
+        // The OTP goes out with the verified details: without SMS activation control the app opens
+        // the OTP page next. With it, a fresh OTP follows the "ACT <code>" SMS.
+        sendOtp(cu, p);
+        JsonObject o = ok("Your details have been verified. An OTP has been sent to your mobile number.");
         o.addProperty("activationCode", p.activationCode);
         return o;
     }
@@ -202,15 +207,35 @@ final class PartActivation {
         return o;
     }
 
+    /** The login password rule the activation applies (the same rule PSWPOLICY lists). */
+    private static void checkPasswordRule(String password) {
+        if (password.length() < 8 || !password.matches(".*[A-Za-z].*") || !password.matches(".*[0-9].*")) {
+            throw new Fail("The password must have at least 8 characters, with letters and digits.");
+        }
+    }
+
+    /** Checks the new login password ({password, rePassword}) against the policy, after the identity check. */
+    private static JsonObject validatePassword(Call c) {
+        if (PartCardActivation.isActivating(c.str("username"))) return PartCardActivation.validatePassword(c);
+        Customer cu = inactiveCustomer(c);
+        Pending p = verifiedPending(c, cu);
+        if (!p.identityVerified) throw new Fail("Please verify your identity first.");
+        String password = c.need("password", "Please set a password.");
+        String rePassword = c.str("rePassword");
+        if (!rePassword.isEmpty() && !rePassword.equals(password)) throw new Fail("The passwords do not match.");
+        checkPasswordRule(password);
+        p.passwordAccepted = true;
+        return ok("The password meets the policy.");
+    }
+
     /** Sets the login password and the transaction PIN; the customer is active on this device from now on. */
     private static JsonObject confirm(Call c) {
         Customer cu = inactiveCustomer(c);
         Pending p = verifiedPending(c, cu);
         if (!p.identityVerified) throw new Fail("Please verify your identity first.");
+        if (!p.passwordAccepted) throw new Fail("Please set your password first.");
         String password = c.need("password", "Please set a password.");
-        if (password.length() < 8 || !password.matches(".*[A-Za-z].*") || !password.matches(".*[0-9].*")) {
-            throw new Fail("The password must have at least 8 characters, with letters and digits.");
-        }
+        checkPasswordRule(password);
         String mpin = c.need("mpin", "Please set a transaction PIN.");
         if (!mpin.matches("[0-9]{4,6}")) throw new Fail("The transaction PIN must have 4 to 6 digits.");
         cu.password = password;

@@ -34,13 +34,21 @@ final class PartCardActivation {
     }
 
     static void register(BankServer s) {
+        // The customer who has not activated mobile banking yet holds a debit card on their saving
+        // account, so the card path can be walked through.
+        Customer hari = s.store.customer("9800000003");
+        if (hari != null && hari.cards.isEmpty() && hari.primary() != null) {
+            hari.cards.add(new Card("4242424242423333", "DEBIT", "06/29", hari.primary().number));
+        }
         s.on(BANKSMART, "v2/card/activation/status", false, PartCardActivation::status); // NB_CARD_ACTIVATION_STATUS
         s.on(BANKSMART, "v2/card/activation", false, c -> request(c, false)); // NB_CARD_ACTIVATION
         s.on(BANKSMART, "v2/card/activation/request", false, c -> request(c, true)); // NB_CARD_ACTIVATION_REQUEST
         s.on(BANKSMART, "v2/card/activation/token", false, PartCardActivation::token); // NB_CARD_ACTIVATION_TOKEN
         s.on(BANKSMART, "v2/card/registration/request", false, PartCardActivation::registration); // NB_CARD_REGISTRATION_REQUEST
         s.on(BANKSMART, "v2/card/activation/password", false, PartCardActivation::complete); // NB_CARD_ACTIVATION_PASSWORD
-        s.on(BANKSMART, "v2/user/activation/validate/password", false, PartCardActivation::validatePassword); // ACTIVATION_VALIDATE_PASSWORD
+        // ACTIVATION_VALIDATE_PASSWORD ("v2/user/activation/validate/password") is one call for both activations and
+        // PartActivation registers it: for a customer with a card activation in progress it hands over to
+        // validatePassword below (see isActivating).
     }
 
     private static Customer inactiveCustomer(Call c, String key) {
@@ -125,8 +133,15 @@ final class PartCardActivation {
         }
     }
 
-    private static JsonObject validatePassword(Call c) {
-        inactiveCustomer(c, "username");
+    /** Whether this customer (the username of ACTIVATION_VALIDATE_PASSWORD) is activating with a card. */
+    static boolean isActivating(String mobile) {
+        return mobile != null && PENDING.containsKey(mobile);
+    }
+
+    /** ACTIVATION_VALIDATE_PASSWORD for a card activation: after the OTP, the new login password against the policy. */
+    static JsonObject validatePassword(Call c) {
+        Customer cu = inactiveCustomer(c, "username");
+        if (!pending(cu).otpVerified) throw new Fail("Please verify the OTP first.");
         checkPolicy(c.need("password", "Please enter a password."));
         return ok("The password meets the policy.");
     }

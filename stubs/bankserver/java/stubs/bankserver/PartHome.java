@@ -16,6 +16,22 @@ final class PartHome {
     }
 
     static void register(BankServer s) {
+        // The home's bottom bar (ACCOUNT_BOTTOM) has five items with the scan FAB's menu in the middle
+        // (BottomNavBarInformation: five items, FAB at 2) and the profile last.
+        int sendMoney = -1;
+        for (int i = 0; i < s.store.menus.size(); i++) if (s.store.menus.get(i).code().equals("SEND_MONEY")) sendMoney = i;
+        s.store.menus.add(sendMoney + 1, new Menu("SCAN2PAY", "Scan & Pay", "ACCOUNT_BOTTOM", "D", false));
+        s.store.menus.add(new Menu("USER_PROFILE", "Profile", "ACCOUNT_BOTTOM", "D", false));
+        // The "More" pages (ACCOUNT_MORE, NON_ACCOUNT_MORE): one header menu per block, its rows as submenus.
+        s.store.menus.add(new Menu("MORE_SERVICES", "Services", "ACCOUNT_MORE", "D", false,
+                "STVIEW=Statement", "CARD_LIST=Cards", "ALERT_LOG=Notifications"));
+        s.store.menus.add(new Menu("MORE_SUPPORT", "Support", "ACCOUNT_MORE", "D", false,
+                "CUSTOMER_CARE=Customer Care", "LOGIN_BRANCHES_ATM=Branches & ATM"));
+        s.store.menus.add(new Menu("NON_ACCOUNT_MORE_SUPPORT", "Support", "NON_ACCOUNT_MORE", "D", false,
+                "CUSTOMER_CARE=Customer Care", "LOGIN_BRANCHES_ATM=Branches & ATM"));
+        // The account dashboard's action menu group (DASHBOARD_MENU_BUTTON, DynamicViewMenuGroupFragment).
+        s.store.menus.add(new Menu("STVIEW", "Statement", "DASHBOARD_MENU_BUTTON", "D", false));
+        s.store.menus.add(new Menu("ALERT_LOG", "Notifications", "DASHBOARD_MENU_BUTTON", "D", false));
         s.on(BANKSMART, "v2/accounts/balance", true, PartHome::balances); // BAL
         s.on(BANKSMART, "v3/accounts/balance", true, PartHome::balances); // ACCOUNT_BALANCE_V3
         s.on(MIDDLEWARE, "v2/accounts/balance", true, PartHome::balances); // CUSTOMIZATION_ACCOUNT_BALANCE

@@ -36,12 +36,26 @@ final class PartTransfer {
     private static final Map<String, String> POLICIES = Map.of(
             "FD_POLICY", "<p>The deposit is locked for the chosen tenure. Closing it early loses part of the interest.</p>",
             "OWN_ACCOUNT_FCY_TRANSFER_POLICY", "<p>Foreign-currency amounts are converted at the day's rate.</p>",
-            "CHANGE_COUNTRY_POLICY", "<p>Your data stays with the bank when you use the app abroad.</p>");
+            "CHANGE_COUNTRY_POLICY", "<p>Your data stays with the bank when you use the app abroad.</p>",
+            "CROSS_BORDER_CONSENT_QR_POLICY", "<p>Payments to merchants abroad are converted at the day's rate and reported as cross-border payments.</p>");
+
+    /** Consents a customer can give: consent code, name, country. Giving one needs the transaction PIN. */
+    private static final String[][] CONSENTS = {
+            {"FCY-LCY", "Foreign currency to local currency transfer", "NP"},
+            {"CROSS_BORDER_INR", "Cross-border payments in India", "IN"},
+    };
+
+    /** Consents given, by customer mobile number: the consent codes. */
+    private static final Map<String, java.util.Set<String>> consentsGiven = new ConcurrentHashMap<>();
 
     private record Booking(Customer customer, String kind, Account from, Account to, BigDecimal amount,
                            String[] tenure, String phone, String operator) {
     }
 
+    private record ConsentBooking(Customer customer, String consentCode) {
+    }
+
+    private static final Map<String, ConsentBooking> consentBookings = new ConcurrentHashMap<>();
     private static final Map<String, Booking> bookings = new ConcurrentHashMap<>();
     private static final AtomicLong nextId = new AtomicLong(1);
 
@@ -69,6 +83,9 @@ final class PartTransfer {
         s.on(BANKSMART, "v2/internal/fund/transfer", true, PartTransfer::pay); // ATAT
         s.on(BANKSMART, "v2/book/payment", true, PartTransfer::bookTopup); // BOOK_PAYMENT (serviceCode MBTOPUP)
         s.on(BANKSMART, "v2/payment", true, PartTransfer::pay); // MER
+        s.on(BANKSMART, "v2/consent/status", true, PartTransfer::consentStatus); // CROSS_BORDER_CONSENT_STATUS
+        s.on(BANKSMART, "v2/book/consent/request", true, PartTransfer::bookConsent); // BOOK_CROSS_BORDER_CONSENT_QR
+        s.on(BANKSMART, "v2/consent/request", true, PartTransfer::giveConsent); // CROSS_BORDER_CONSENT_QR
         s.on(MIDDLEWARE, "v2/currency/exchange/rate", true, c -> { // CURRENCY_EXCHANGE_RATE
             String code = c.need("currencyCode", "Please select a currency.").toUpperCase();
             String rate = RATES.get(code);
@@ -169,5 +186,51 @@ final class PartTransfer {
         c.customer.accounts.add(fd);
         return ok("Fixed deposit " + fd.number + " opened for NPR " + money(b.amount()) + " at " + b.tenure()[2]
                 + "% for " + b.tenure()[1] + ". Reference " + t.id + ".");
+    }
+
+    private static String[] consent(String code) {
+        for (String[] k : CONSENTS) if (k[0].equals(code)) return k;
+        throw new Fail("No consent is needed for " + code + ".");
+    }
+
+    private static boolean hasConsent(Customer cu, String code) {
+        return consentsGiven.getOrDefault(cu.mobile, java.util.Set.of()).contains(code);
+    }
+
+    /** One consent's status for the customer: "Y" given, "N" not yet. */
+    private static JsonObject consentStatus(Call c) {
+        String[] k = consent(c.need("consentCode", "Consent code is required."));
+        boolean given = hasConsent(c.customer, k[0]);
+        JsonObject o = ok("Consent status obtained.");
+        o.add("consent", obj("status", given ? "Y" : "N", "consentCode", k[0], "consentName", k[1], "country", k[2],
+                "txnAuth", "Y", "message", given ? "You have given consent for " + k[1] + "."
+                        : "Your consent is needed for " + k[1] + "."));
+        return o;
+    }
+
+    private static JsonObject bookConsent(Call c) {
+        String[] k = consent(c.need("consentCode", "Consent code is required."));
+        if (!c.str("consent").equals("ENABLE")) throw new Fail("Only giving a consent is supported.");
+        String id = "CN" + nextId.getAndIncrement();
+        consentBookings.put(id, new ConsentBooking(c.customer, k[0]));
+        JsonObject o = ok("Consent booking successful.");
+        o.addProperty("bookingId", id);
+        o.addProperty("chargeAmount", "0.00");
+        return o;
+    }
+
+    /** The consent itself: the booking and the transaction PIN are checked. */
+    private static JsonObject giveConsent(Call c) {
+        String id = c.need("bookingId", "Booking not found.");
+        ConsentBooking b = consentBookings.get(id);
+        if (b == null || b.customer() != c.customer) throw new Fail("Booking not found or already used.");
+        if (!c.str("txnPassword").equals(c.customer.txnPin)) {
+            JsonObject o = fail("ITP", "Invalid transaction PIN.");
+            o.addProperty("txnPasswordStatusCode", "ITP");
+            return o;
+        }
+        consentBookings.remove(id);
+        consentsGiven.computeIfAbsent(c.customer.mobile, m -> ConcurrentHashMap.newKeySet()).add(b.consentCode());
+        return ok("Consent for " + consent(b.consentCode())[1] + " given.");
     }
 }

@@ -1,7 +1,7 @@
 package com.dalbetra.banksmart.android;
 
 import app.activation.ActivationStatusFragment;
-import activation.ActivationThroughFragment;
+import app.activation.ActivationThroughFragment;
 
 import com.dalbetra.banksmart.android.appcore.BaseApplication;
 import com.dalbetra.banksmart.android.components.account.AllBankAccountDetailsActivity;

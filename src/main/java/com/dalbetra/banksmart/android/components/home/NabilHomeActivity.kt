@@ -109,7 +109,7 @@ class NabilHomeActivity : BaseBottomNavigationActivity<HomeBaseBinding>(), Fragm
         val categoryWithLink = category.copy(
             name = it.name,
             code = it.code,
-            link = it.navLink.ifEmpty { it.pathUrl },
+            navLink = it.navLink.ifEmpty { it.pathUrl },
             serviceCode = it.serviceCode ?: it.code,
             menuType = it.menuType
         )
@@ -217,10 +217,10 @@ class NabilHomeActivity : BaseBottomNavigationActivity<HomeBaseBinding>(), Fragm
 
     override fun setupViews() {
         super.setupViews()
-        makeActionProgressBar(mBinding.toolbar.progressBar)
+        makeActionProgressBar(mBinding.toolbarRegisteredUser.progressBar)
         dashboardVm.getCustomerName()
         accountBalanceVm.getAccountBalance()
-        mBinding.toolbar.btnLogout.setImageDrawable(
+        mBinding.toolbarRegisteredUser.btnLogout.setImageDrawable(
             ContextCompat.getDrawable(
                 this,
                 R.drawable.fe_da_ic_user

@@ -42,6 +42,19 @@ interface Endpoint {
     @POST
     fun login(@Url url: String, @Body fields: Map<String, Any>): Observable<LoginApi>
 
+    /** Foneloan v2 (LoanApplyRepoImplV2): eligibility, EMI periods, QR eligibility and the loan application. */
+    @POST
+    fun foneloanEligibility(@Url url: String, @Body data: Map<String, Any?>): Observable<com.dalbetra.bankxp.android.foneloanv2.core.domain.model.LoanEligibilityInfoApiV2>
+
+    @POST
+    fun foneloanEmiPeriods(@Url url: String, @Body data: Map<String, Any?>): Observable<com.dalbetra.bankxp.android.foneloanv2.core.domain.model.EMIPeriodsV2>
+
+    @POST
+    fun foneloanQrEligibility(@Url url: String, @Body data: Map<String, String>): Observable<com.dalbetra.bankxp.android.foneloanv2.core.domain.model.QRLoanEligibilityInfoApiV2>
+
+    @POST
+    fun foneloanApply(@Url url: String, @Body data: Map<String, String>): Observable<com.dalbetra.bankxp.android.foneloanv2.core.domain.model.ApplyForLoanApiV2>
+
     /** FONECREDIT_STATUS: whether the customer is registered for Foneloan. */
     @GET
     fun foneloanStatus(@Url url: String): Observable<FoneloanStatusApiV2>
@@ -382,4 +395,17 @@ interface Endpoint {
     @POST
     fun downloadStatementDocument(@Url url: String, @Body body: Map<String, Any>): Observable<retrofit2.Response<okhttp3.ResponseBody>>
     // ---- end statement helper ----
+    // ---- scan helper (P6 J86, J94): cross-border consent, VPA and cross-border lookups ----
+    /** P2P_VPA_INQUIRY, P2P_VPA_ACCOUNT_INQUIRY: the customer's cross-border payment address (vpaInquiry) and its accounts (accountList). */
+    @POST
+    fun p2pVpaInquiry(@Url url: String, @Body data: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.domain.model.VpaInquiryApi>
+
+    /** CROSS_BORDER_COUNTRY_LIST, CROSS_BORDER_PURPOSE_LIST, CROSS_BORDER_RELATIONSHIP_LIST: countries, or for one {countryCode} the purposes and relationships. */
+    @POST
+    fun crossBorderLookup(@Url url: String, @Body data: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.domain.model.CrossBorderApi>
+
+    /** CROSS_BORDER_CONSENT_STATUS ({consentCode}: one consent) and CROSS_BORDER_CONSENT_QR_LIST_WITH_STATUS (consents). */
+    @POST
+    fun crossBorderConsent(@Url url: String, @Body data: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.domain.model.ConsentListApi>
+    // ---- end scan helper ----
 }

@@ -13,7 +13,7 @@ import com.dalbetra.banksmart.android.core.BR;
 import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.vm.menu.quicklinks.RowCircleListVm;
 
-import e0.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class CircleListItemBindingImpl extends CircleListItemBinding  {
 
@@ -34,7 +34,7 @@ public class CircleListItemBindingImpl extends CircleListItemBinding  {
         public void onChange() {
             // Inverse of vm.imageLabel.get()
             //         is vm.imageLabel.set((String) callbackArg_0)
-            java.lang.String callbackArg_0 = e_2.a(labelAppName);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(labelAppName);
             // localize variables for thread safety
             // vm
             RowCircleListVm vm = mVm;
@@ -218,13 +218,13 @@ public class CircleListItemBindingImpl extends CircleListItemBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
             // api target 1
 
-            e_2.c(this.labelAppName, vmImageLabelGet);
+            TextViewBindingAdapter.setText(this.labelAppName, vmImageLabelGet);
         }
         // The text-change listener is installed only on a full rebind, not on each label update.
         if ((dirtyFlags & 0x8L) != 0) {
             // api target 1
 
-            e_2.d(this.labelAppName, null, null, null, labelAppNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.labelAppName, null, null, null, labelAppNameandroidTextAttrChanged);
         }
     }
 }

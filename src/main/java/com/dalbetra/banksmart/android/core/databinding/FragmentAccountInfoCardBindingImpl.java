@@ -41,7 +41,7 @@ public class FragmentAccountInfoCardBindingImpl extends FragmentAccountInfoCardB
         @Override
         public void onChange() {
             // Inverse of accountBalance.accountType
-            java.lang.String callbackArg_0 = adapter.TextBindingAdapter.getTextString(mboundView1);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
             // localize variables for thread safety
             com.dalbetra.banksmart.android.core.vm.accountbalance.AccountBalanceVm vm = mAccountBalance;
             // mAccountBalance is read once into a local, so a concurrent setAccountBalance cannot
@@ -61,7 +61,7 @@ public class FragmentAccountInfoCardBindingImpl extends FragmentAccountInfoCardB
         @Override
         public void onChange() {
             // Inverse of accountBalance.accountNumber
-            java.lang.String callbackArg_0 = adapter.TextBindingAdapter.getTextString(mboundView2);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
             com.dalbetra.banksmart.android.core.vm.accountbalance.AccountBalanceVm vm = mAccountBalance;
             if (vm != null) {
@@ -374,7 +374,7 @@ public class FragmentAccountInfoCardBindingImpl extends FragmentAccountInfoCardB
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(hideShowBalanceVm.showBalance.getValue()) ? @drawable/ic_visibility_off : @drawable/ic_visibility
-                hideShowBalanceVmShowBalanceAndroidxLifecycleLiveDataGetValueLlBalanceAndroidContentContextLlBalanceAndroidContentContextLlBalanceAndroidContentContextLlBalanceAndroidContentContextLlBalanceAndroidContentContextLlBalanceAndroidContentContextLlBalanceAndroidContentContextLlBalanceAndroidContentContextLlBalanceAndroidContentContextLlBalanceGetContextComEf1softBanksmartAndroidCoreRDrawableIc_visibility_offLlBalanceGetContextComEf1softBanksmartAndroidCoreRDrawableIc_visibility = ((hideShowBalanceVmShowBalanceSafeUnbox) ? (resources.ResourceUtils.getDrawable(llBalance.getContext(), R.drawable.ic_visibility_off)) : (resources.ResourceUtils.getDrawable(llBalance.getContext(), R.drawable.ic_visibility)));
+                hideShowBalanceVmShowBalanceAndroidxLifecycleLiveDataGetValueLlBalanceAndroidContentContextLlBalanceAndroidContentContextLlBalanceAndroidContentContextLlBalanceAndroidContentContextLlBalanceAndroidContentContextLlBalanceAndroidContentContextLlBalanceAndroidContentContextLlBalanceAndroidContentContextLlBalanceAndroidContentContextLlBalanceGetContextComEf1softBanksmartAndroidCoreRDrawableIc_visibility_offLlBalanceGetContextComEf1softBanksmartAndroidCoreRDrawableIc_visibility = ((hideShowBalanceVmShowBalanceSafeUnbox) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(llBalance.getContext(), R.drawable.ic_visibility_off)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(llBalance.getContext(), R.drawable.ic_visibility)));
         }
         // Views are written only after every value has been read. Each write is guarded by the
         // same mask as its read, so a view whose value was not reread keeps its current contents.
@@ -388,22 +388,22 @@ public class FragmentAccountInfoCardBindingImpl extends FragmentAccountInfoCardB
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            adapter.ViewBackgroundBindingAdapter.setBackground(this.llBalance, hideShowBalanceVmShowBalanceAndroidxLifecycleLiveDataGetValueLlBalanceAndroidContentContextLlBalanceAndroidContentContextLlBalanceAndroidContentContextLlBalanceAndroidContentContextLlBalanceAndroidContentContextLlBalanceAndroidContentContextLlBalanceAndroidContentContextLlBalanceAndroidContentContextLlBalanceAndroidContentContextLlBalanceGetContextComEf1softBanksmartAndroidCoreRDrawableIc_visibility_offLlBalanceGetContextComEf1softBanksmartAndroidCoreRDrawableIc_visibility);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.llBalance, hideShowBalanceVmShowBalanceAndroidxLifecycleLiveDataGetValueLlBalanceAndroidContentContextLlBalanceAndroidContentContextLlBalanceAndroidContentContextLlBalanceAndroidContentContextLlBalanceAndroidContentContextLlBalanceAndroidContentContextLlBalanceAndroidContentContextLlBalanceAndroidContentContextLlBalanceAndroidContentContextLlBalanceGetContextComEf1softBanksmartAndroidCoreRDrawableIc_visibility_offLlBalanceGetContextComEf1softBanksmartAndroidCoreRDrawableIc_visibility);
         }
         if ((dirtyFlags & 0x148L) != 0) {
 
-            adapter.TextBindingAdapter.setText(this.mboundView1, accountBalanceAccountTypeAndroidxLifecycleLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, accountBalanceAccountTypeAndroidxLifecycleLiveDataGetValue);
         }
         // Watchers are attached only on a full rebind, not when accountBalance changes. The
         // listeners read mAccountBalance at edit time, so they still reach the current VM.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            adapter.TextBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, mboundView1TextListener);
-            adapter.TextBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2TextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, mboundView1TextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2TextListener);
         }
         if ((dirtyFlags & 0x144L) != 0) {
 
-            adapter.TextBindingAdapter.setText(this.mboundView2, accountNumberAndroidxLifecycleLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, accountNumberAndroidxLifecycleLiveDataGetValue);
         }
     }
     // dirty flag

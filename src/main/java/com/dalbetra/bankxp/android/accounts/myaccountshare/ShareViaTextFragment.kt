@@ -105,7 +105,7 @@ class ShareViaTextFragment : BaseFragment<FragmentShareViaTextBinding>() {
             shareAccountVm.getDataForShareInfo(qrBankCode)
         })
 
-        shareAccountVm.getShareAccountInfoData().observe(this, {
+        shareAccountVm.shareAccountInfoData.observe(this, {
             // An empty bank name hides the bank row, the same way as the branch.
             if (it.bankName.isNotEmpty()) {
                 mBinding.tvBankName.text = it.bankName

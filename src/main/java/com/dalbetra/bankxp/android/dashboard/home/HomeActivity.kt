@@ -185,9 +185,10 @@ open class HomeActivity : BaseBottomNavigationActivity<ActivityHomeBinding>(),
     private fun scanOrResumeScanner(scanFragment: ScanOrShareFragment?) {
         scanFragment?.let {
             // The camera runs only while the scan page (index 2) is current and is stopped on
-            // every other page.
+            // every other page; a scan page whose view is not made yet (or not in the pager) has
+            // no camera to stop.
             if (mBinding.dhBdHmViewpager.currentItem != 2) {
-                it.stopCamera()
+                if (it.isBindingInitialized()) it.stopCamera()
             } else {
                 it.resumeCamera()
             }
@@ -302,7 +303,7 @@ open class HomeActivity : BaseBottomNavigationActivity<ActivityHomeBinding>(),
                 // Selects the configured initial bottom item once the home container reports it
                 // has loaded. If menus is not set yet, id 0 is used.
                 bottomNavigationView?.selectedItemId =
-                    menus?.get(initiallySelectedItemPosition)?.menuId ?: 0
+                    menus?.getOrNull(initiallySelectedItemPosition)?.menuId ?: 0
             }
         })
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.dalbetra.bankxp.android.digital_banking.BR;
 
@@ -15,14 +15,14 @@ import com.dalbetra.bankxp.android.digital_banking.BR;
  */
 public class ActivityClientLiabilityReportBindingImpl extends ActivityClientLiabilityReportBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.i_2(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // Both includes sit under slot 0, the root. incl_curve_edge_toolbar_view goes to binding
         // slot 1 and toolbar_main to slot 2, and both layouts come from the core module's R.
-        sIncludes.a(
+        sIncludes.setIncludes(
                 0, new String[]{"incl_curve_edge_toolbar_view", "toolbar_main"},
                 new int[]{1, 2},
                 new int[]{com.dalbetra.banksmart.android.core.R.layout.incl_curve_edge_toolbar_view, com.dalbetra.banksmart.android.core.R.layout.toolbar_main});
@@ -34,11 +34,11 @@ public class ActivityClientLiabilityReportBindingImpl extends ActivityClientLiab
         sViewsWithIds.put(com.dalbetra.bankxp.android.digital_banking.R.id.llNoDataFound, 4);
     }
 
-    public ActivityClientLiabilityReportBindingImpl(f_2 bindingComponent, View root) {
+    public ActivityClientLiabilityReportBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ActivityClientLiabilityReportBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityClientLiabilityReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the local field count, one per contained binding, and must match localFieldId 0
         // and 1 in onFieldChange. Arguments follow the superclass parameter order, not slot order,
         // so slot 4 comes before slot 3.
@@ -93,7 +93,7 @@ public class ActivityClientLiabilityReportBindingImpl extends ActivityClientLiab
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.n_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         crAvtCntCurvedToolbarBg.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbetra.banksmart.android.core.databinding.InclCurveEdgeToolbarViewBinding;
@@ -42,17 +42,17 @@ public abstract class ActivitySsfStatementWithFilterBinding extends ViewDataBind
 
     public static ActivitySsfStatementWithFilterBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // The short overloads pass g_2.g() as the component to the deprecated variants, which take
+        // The short overloads pass DataBindingUtil.getDefaultComponent() as the component to the deprecated variants, which take
         // one explicitly.
-        return inflate(inflater, root, attachToRoot, g_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivitySsfStatementWithFilterBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivitySsfStatementWithFilterBinding bind(View view) {
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.dalbetra.bankxp.android.digital_banking.BR;
 
@@ -15,15 +15,15 @@ import com.dalbetra.bankxp.android.digital_banking.BR;
  */
 public class ActivitySsfStatementWithFilterBindingImpl extends ActivitySsfStatementWithFilterBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // Six slots: 0 is the root, 1 and 2 are the includes, and 3 to 5 are nsvStatement,
         // rvCardStatements and tvEmpty. The same 6 goes to mapBindings, and both must grow
         // together.
-        sIncludes = new ViewDataBinding.i_2(6);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(
                 0, new String[]{"incl_curve_edge_toolbar_view", "toolbar_main"},
                 new int[]{1, 2},
                 new int[]{com.dalbetra.banksmart.android.core.R.layout.incl_curve_edge_toolbar_view, com.dalbetra.banksmart.android.core.R.layout.toolbar_main});
@@ -36,11 +36,11 @@ public class ActivitySsfStatementWithFilterBindingImpl extends ActivitySsfStatem
     // views
     private final ConstraintLayout mboundView0;
 
-    public ActivitySsfStatementWithFilterBindingImpl(f_2 bindingComponent, View root) {
+    public ActivitySsfStatementWithFilterBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ActivitySsfStatementWithFilterBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySsfStatementWithFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2 covers caStatementToolbarView (id 0) and toolbar (id 1), as
         // dispatched in onFieldChange.
         super(bindingComponent, root, 2
@@ -95,7 +95,7 @@ public class ActivitySsfStatementWithFilterBindingImpl extends ActivitySsfStatem
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.n_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         caStatementToolbarView.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbetra.bankxp.android.digital_banking.R;
@@ -46,19 +46,19 @@ public abstract class FragmentMainSsfAccountBinding extends ViewDataBinding {
 
     public static FragmentMainSsfAccountBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // Passes g_2.g() as the component to the deprecated overload.
-        return inflate(inflater, root, attachToRoot, g_2.g());
+        // Passes DataBindingUtil.getDefaultComponent() as the component to the deprecated overload.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentMainSsfAccountBinding inflate(LayoutInflater inflater) {
         // Inflates with no parent and without attaching, so the caller adds the returned root.
-        return inflate(inflater, g_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentMainSsfAccountBinding bind(View view) {
         // The view must be the root of a fragment_main_ssf_account view, since the result is cast
         // to this type.
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

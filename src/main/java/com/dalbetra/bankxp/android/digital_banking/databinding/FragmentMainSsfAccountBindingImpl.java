@@ -4,13 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.dalbetra.bankxp.android.digital_banking.R;
 
 public class FragmentMainSsfAccountBindingImpl extends FragmentMainSsfAccountBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -28,10 +28,10 @@ public class FragmentMainSsfAccountBindingImpl extends FragmentMainSsfAccountBin
         sViewsWithIds.put(R.id.itemRv, 7);
     }
 
-    public FragmentMainSsfAccountBindingImpl(f_2 bindingComponent, View root) {
+    public FragmentMainSsfAccountBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FragmentMainSsfAccountBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentMainSsfAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: nothing is observed, so onFieldChange returns false for every
         // input.
         super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbetra.bankxp.android.digital_banking.R;
@@ -35,17 +35,17 @@ public abstract class LayoutDurationSelectionBottomSheetBinding extends ViewData
 
     public static LayoutDurationSelectionBottomSheetBinding inflate(
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Passes g_2.g() as the component to the deprecated overload.
-        return inflate(inflater, root, attachToRoot, g_2.g());
+        // Passes DataBindingUtil.getDefaultComponent() as the component to the deprecated overload.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutDurationSelectionBottomSheetBinding inflate(
             LayoutInflater inflater) {
-        return inflate(inflater, g_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutDurationSelectionBottomSheetBinding bind(View view) {
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -4,13 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.dalbetra.bankxp.android.digital_banking.R;
 
 public class LayoutDurationSelectionBottomSheetBindingImpl extends LayoutDurationSelectionBottomSheetBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -22,10 +22,10 @@ public class LayoutDurationSelectionBottomSheetBindingImpl extends LayoutDuratio
         sViewsWithIds.put(R.id.lt_bH_st_bs_empty_view, 2);
     }
 
-    public LayoutDurationSelectionBottomSheetBindingImpl(f_2 bindingComponent, View root) {
+    public LayoutDurationSelectionBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private LayoutDurationSelectionBottomSheetBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutDurationSelectionBottomSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order (empty view, recycler view, root), so slot 2 is
         // passed first.
         super(bindingComponent, root, 0

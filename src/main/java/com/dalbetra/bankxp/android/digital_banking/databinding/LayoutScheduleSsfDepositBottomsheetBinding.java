@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbetra.bankxp.android.digital_banking.R;
@@ -50,14 +50,14 @@ public abstract class LayoutScheduleSsfDepositBottomsheetBinding extends ViewDat
 
   @NonNull
   public static LayoutScheduleSsfDepositBottomsheetBinding bind(@NonNull View view) {
-    // Uses the component from g_2.g(). The deprecated overload below takes a caller-supplied one.
-    return bind(view, g_2.g());
+    // Uses the component from DataBindingUtil.getDefaultComponent(). The deprecated overload below takes a caller-supplied one.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutScheduleSsfDepositBottomsheetBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class LayoutScheduleSsfDepositBottomsheetBinding extends ViewDat
   @NonNull
   public static LayoutScheduleSsfDepositBottomsheetBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

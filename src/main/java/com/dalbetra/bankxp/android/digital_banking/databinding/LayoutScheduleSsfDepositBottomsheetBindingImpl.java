@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.dalbetra.bankxp.android.digital_banking.R;
 
 public class LayoutScheduleSsfDepositBottomsheetBindingImpl extends LayoutScheduleSsfDepositBottomsheetBinding {
 
-  private static final i_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
@@ -22,13 +22,13 @@ public class LayoutScheduleSsfDepositBottomsheetBindingImpl extends LayoutSchedu
     sViewsWithIds.put(R.id.unlinkBtn, 4);
   }
 
-  public LayoutScheduleSsfDepositBottomsheetBindingImpl(@Nullable f_2 bindingComponent,
+  public LayoutScheduleSsfDepositBottomsheetBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 5 is the array size. Slot 0 holds the root and slots 1 to 4 come from sViewsWithIds, so a
     // new id needs this count raised.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private LayoutScheduleSsfDepositBottomsheetBindingImpl(f_2 bindingComponent, View root,
+  private LayoutScheduleSsfDepositBottomsheetBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The arguments follow the parent constructor's order, not the array order. Each index must
     // match its cast type or construction throws ClassCastException.
@@ -70,6 +70,11 @@ public class LayoutScheduleSsfDepositBottomsheetBindingImpl extends LayoutSchedu
     // Any variable id is accepted and reported as set; this binding stores none.
     boolean variableSet = true;
     return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   @Override

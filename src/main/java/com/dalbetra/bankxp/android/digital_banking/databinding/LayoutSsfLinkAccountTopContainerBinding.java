@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.dalbetra.bankxp.android.digital_banking.R;
 
@@ -33,14 +33,14 @@ public abstract class LayoutSsfLinkAccountTopContainerBinding extends ViewDataBi
 
   @NonNull
   public static LayoutSsfLinkAccountTopContainerBinding bind(@NonNull View view) {
-    // Uses the component from g_2.g(). The deprecated overload below takes a caller-supplied one.
-    return bind(view, g_2.g());
+    // Uses the component from DataBindingUtil.getDefaultComponent(). The deprecated overload below takes a caller-supplied one.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutSsfLinkAccountTopContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,9 +61,9 @@ public abstract class LayoutSsfLinkAccountTopContainerBinding extends ViewDataBi
   @NonNull
   public static LayoutSsfLinkAccountTopContainerBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // Delegates with the g_2.g() component. The overload it calls inflates with no parent and
+    // Delegates with the DataBindingUtil.getDefaultComponent() component. The overload it calls inflates with no parent and
     // without attaching.
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

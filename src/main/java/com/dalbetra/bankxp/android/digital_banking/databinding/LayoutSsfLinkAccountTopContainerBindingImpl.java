@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.dalbetra.bankxp.android.digital_banking.R;
 
 public class LayoutSsfLinkAccountTopContainerBindingImpl extends LayoutSsfLinkAccountTopContainerBinding {
 
-  private static final i_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
@@ -23,13 +23,13 @@ public class LayoutSsfLinkAccountTopContainerBindingImpl extends LayoutSsfLinkAc
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
-  public LayoutSsfLinkAccountTopContainerBindingImpl(@Nullable f_2 bindingComponent,
+  public LayoutSsfLinkAccountTopContainerBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 3 is the array size: the root goes in slot 0, and imageView and tvDesc go in slots 1 and 2.
     // A new id needs this count raised.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private LayoutSsfLinkAccountTopContainerBindingImpl(f_2 bindingComponent, View root,
+  private LayoutSsfLinkAccountTopContainerBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Each index must match the type cast here or construction throws ClassCastException.
     super(bindingComponent, root, 0
@@ -68,6 +68,11 @@ public class LayoutSsfLinkAccountTopContainerBindingImpl extends LayoutSsfLinkAc
     // Any variable id is accepted and reported as set; this binding stores none.
     boolean variableSet = true;
     return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   @Override

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.dalbetra.bankxp.android.digital_banking.R;
 
@@ -62,14 +62,14 @@ public abstract class LayoutSsfTxnHistoryFilterBottomsheetBinding extends ViewDa
 
   @NonNull
   public static LayoutSsfTxnHistoryFilterBottomsheetBinding bind(@NonNull View view) {
-    // Uses the component from g_2.g(). The deprecated overload below takes a caller-supplied one.
-    return bind(view, g_2.g());
+    // Uses the component from DataBindingUtil.getDefaultComponent(). The deprecated overload below takes a caller-supplied one.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutSsfTxnHistoryFilterBottomsheetBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -91,8 +91,8 @@ public abstract class LayoutSsfTxnHistoryFilterBottomsheetBinding extends ViewDa
   @NonNull
   public static LayoutSsfTxnHistoryFilterBottomsheetBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // Delegates with the g_2.g() component to the overload that inflates detached.
-    return inflate(inflater, g_2.g());
+    // Delegates with the DataBindingUtil.getDefaultComponent() component to the overload that inflates detached.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

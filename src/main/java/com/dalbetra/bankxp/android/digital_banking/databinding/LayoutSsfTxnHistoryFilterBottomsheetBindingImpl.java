@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.dalbetra.bankxp.android.digital_banking.R;
 
 public class LayoutSsfTxnHistoryFilterBottomsheetBindingImpl extends LayoutSsfTxnHistoryFilterBottomsheetBinding {
 
-  private static final i_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
@@ -24,13 +24,13 @@ public class LayoutSsfTxnHistoryFilterBottomsheetBindingImpl extends LayoutSsfTx
     sViewsWithIds.put(R.id.radioButtonFailed, 6);
   }
 
-  public LayoutSsfTxnHistoryFilterBottomsheetBindingImpl(@Nullable f_2 bindingComponent,
+  public LayoutSsfTxnHistoryFilterBottomsheetBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 7 is the array size: slot 0 is the root and slots 1 to 6 come from sViewsWithIds. Adding an
     // id means raising this count.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  private LayoutSsfTxnHistoryFilterBottomsheetBindingImpl(f_2 bindingComponent, View root,
+  private LayoutSsfTxnHistoryFilterBottomsheetBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // radioButtonFailed takes slot 6 and radioButtonSuccess takes slot 5 because the arguments
     // follow the parent's alphabetical order. A wrong index throws ClassCastException.
@@ -74,6 +74,11 @@ public class LayoutSsfTxnHistoryFilterBottomsheetBindingImpl extends LayoutSsfTx
     // Any variable id is accepted and reported as set; this binding stores none.
     boolean variableSet = true;
     return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   @Override

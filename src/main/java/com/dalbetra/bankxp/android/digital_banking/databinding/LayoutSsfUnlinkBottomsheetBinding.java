@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.dalbetra.banksmart.android.core.view.NoChangingBackgroundTextInputLayout;
 import com.dalbetra.bankxp.android.digital_banking.R;
@@ -65,14 +65,14 @@ public abstract class LayoutSsfUnlinkBottomsheetBinding extends ViewDataBinding 
 
   @NonNull
   public static LayoutSsfUnlinkBottomsheetBinding bind(@NonNull View view) {
-    // Uses the component from g_2.g(). The deprecated overload below takes a caller-supplied one.
-    return bind(view, g_2.g());
+    // Uses the component from DataBindingUtil.getDefaultComponent(). The deprecated overload below takes a caller-supplied one.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutSsfUnlinkBottomsheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -92,8 +92,8 @@ public abstract class LayoutSsfUnlinkBottomsheetBinding extends ViewDataBinding 
 
   @NonNull
   public static LayoutSsfUnlinkBottomsheetBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates with the g_2.g() component to the overload that inflates with no parent.
-    return inflate(inflater, g_2.g());
+    // Delegates with the DataBindingUtil.getDefaultComponent() component to the overload that inflates with no parent.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.dalbetra.bankxp.android.digital_banking.R;
 
 public class LayoutSsfUnlinkBottomsheetBindingImpl extends LayoutSsfUnlinkBottomsheetBinding {
 
-  private static final i_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
@@ -24,13 +24,13 @@ public class LayoutSsfUnlinkBottomsheetBindingImpl extends LayoutSsfUnlinkBottom
     sViewsWithIds.put(R.id.unlinkBtn, 6);
   }
 
-  public LayoutSsfUnlinkBottomsheetBindingImpl(@Nullable f_2 bindingComponent,
+  public LayoutSsfUnlinkBottomsheetBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 7 is the array size: slot 0 is the root and slots 1 to 6 come from sViewsWithIds. A new id
     // needs this count raised.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  private LayoutSsfUnlinkBottomsheetBindingImpl(f_2 bindingComponent, View root,
+  private LayoutSsfUnlinkBottomsheetBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The arguments follow the parent's order: imageView is slot 2 and remarkEditText is slot 5.
     // Each index must match its cast or construction throws ClassCastException.
@@ -74,6 +74,11 @@ public class LayoutSsfUnlinkBottomsheetBindingImpl extends LayoutSsfUnlinkBottom
     // Any variable id is accepted and reported as set; this binding stores none.
     boolean variableSet = true;
     return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbetra.banksmart.android.core.view.NoChangingBackgroundTextInputLayout;
@@ -123,7 +123,7 @@ public abstract class FragmentLoanEligibilityVerificationForFoneloanQrV2Binding 
       @NonNull LayoutInflater inflater) {
     // Same as the three-argument form with no parent and attachToRoot false: the inflated root
     // comes back detached from any parent.
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -131,7 +131,7 @@ public abstract class FragmentLoanEligibilityVerificationForFoneloanQrV2Binding 
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // With a non-null root and attachToRoot true, the inflated view is added to root. With
     // attachToRoot false, root only supplies layout params.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -150,7 +150,7 @@ public abstract class FragmentLoanEligibilityVerificationForFoneloanQrV2Binding 
   }
 
   public static FragmentLoanEligibilityVerificationForFoneloanQrV2Binding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.lifecycle.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dalbetra.bankxp.android.foneloanv2.BR;
 import com.dalbetra.bankxp.android.foneloanv2.R;
@@ -20,15 +20,15 @@ import com.dalbetra.bankxp.android.foneloanv2.R;
 public class FragmentLoanEligibilityVerificationForFoneloanQrV2BindingImpl extends FragmentLoanEligibilityVerificationForFoneloanQrV2Binding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are 24 slots: 0 is the root scroll view, 1 is the container holding the include, 2
         // is the included binding, and 3 to 23 are the views listed below.
-        sIncludes = new ViewDataBinding.i_2(24);
+        sIncludes = new ViewDataBinding.IncludedLayouts(24);
         // The include sits inside the view at slot 1, and its binding is stored in slot 2.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"fragment_account_info_v2"},
             new int[] {2},
             new int[] {R.layout.fragment_account_info_v2});
@@ -61,10 +61,10 @@ public class FragmentLoanEligibilityVerificationForFoneloanQrV2BindingImpl exten
     @NonNull
     private final NestedScrollView mboundView0;
 
-    public FragmentLoanEligibilityVerificationForFoneloanQrV2BindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentLoanEligibilityVerificationForFoneloanQrV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    private FragmentLoanEligibilityVerificationForFoneloanQrV2BindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentLoanEligibilityVerificationForFoneloanQrV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 means the included binding is the only observed field, with id
         // 0 in onFieldChange. Each cast reads the slot mapped above for that view; for example,
         // btnCheckEligibility comes from 23.
@@ -156,7 +156,7 @@ public class FragmentLoanEligibilityVerificationForFoneloanQrV2BindingImpl exten
     }
 
     @Override
-    public void setLifecycleOwner(n_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the included layout observes with the same lifecycle owner.
         flAccountInfo.setLifecycleOwner(lifecycleOwner);

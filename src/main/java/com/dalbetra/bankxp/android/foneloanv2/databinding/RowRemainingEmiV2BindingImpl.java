@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.bankxp.android.foneloanv2.BR;
 import com.dalbetra.bankxp.android.foneloanv2.R;
 import com.dalbetra.bankxp.android.foneloanv2.core.vm.foneloan.loandetails.RowRemainingScheduleDetailVmV2;
 
-import adapters.DrawableAdapter;
-import resources.DrawableResources;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class RowRemainingEmiV2BindingImpl extends RowRemainingEmiV2Binding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -108,11 +108,11 @@ public class RowRemainingEmiV2BindingImpl extends RowRemainingEmiV2Binding {
             case 0 :
                 // Field 0 is whatever executeBindings last registered in slot 0, that is
                 // vm.status.
-                return onChangeVmStatus((t_2<java.lang.String>) object, fieldId);
+                return onChangeVmStatus((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStatus(t_2<java.lang.String> VmStatus, int fieldId) {
+    private boolean onChangeVmStatus(MutableLiveData<java.lang.String> VmStatus, int fieldId) {
         // Only a whole-value change marks the binding dirty. Other field ids return false and
         // cause no rebind.
         if (fieldId == BR._all) {
@@ -134,7 +134,7 @@ public class RowRemainingEmiV2BindingImpl extends RowRemainingEmiV2Binding {
             mDirtyFlags = 0;
         }
         java.lang.String vmStatusGetValue = null;
-        androidx.lifecycle.t_2<java.lang.String> vmStatus = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmStatus = null;
         android.graphics.drawable.Drawable vmStatusTextViewAndroidCompatDrawableTintListColorStateListTvStatusAndroidCompatDrawableTintListvmStatusGetValueTvStatusGetContextDrawableChipActiveDrawableChipWarning = null;
         boolean androidSafeUnboxVmStatusGetValueEqualsIgnoreCaseACTIVE = false;
         com.dalbetra.bankxp.android.foneloanv2.core.vm.foneloan.loandetails.RowRemainingScheduleDetailVmV2 vm = mVm;
@@ -168,11 +168,11 @@ public class RowRemainingEmiV2BindingImpl extends RowRemainingEmiV2Binding {
                 }
             }
                 // read vm.status.String.equalsIgnoreCase("ACTIVE") ? @drawable/chip_active : @drawable/chip_warning
-                vmStatusTextViewAndroidCompatDrawableTintListColorStateListTvStatusAndroidCompatDrawableTintListvmStatusGetValueTvStatusGetContextDrawableChipActiveDrawableChipWarning = androidSafeUnboxVmStatusGetValueEqualsIgnoreCaseACTIVE ? DrawableResources.getDrawable(tvStatus.getContext(), R.drawable.chip_active) : DrawableResources.getDrawable(tvStatus.getContext(), R.drawable.chip_warning);
+                vmStatusTextViewAndroidCompatDrawableTintListColorStateListTvStatusAndroidCompatDrawableTintListvmStatusGetValueTvStatusGetContextDrawableChipActiveDrawableChipWarning = androidSafeUnboxVmStatusGetValueEqualsIgnoreCaseACTIVE ? AppCompatResources.getDrawable(tvStatus.getContext(), R.drawable.chip_active) : AppCompatResources.getDrawable(tvStatus.getContext(), R.drawable.chip_warning);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The drawable is reapplied on every pass in which any input bit was set.
-            DrawableAdapter.setDrawable(this.tvStatus, vmStatusTextViewAndroidCompatDrawableTintListColorStateListTvStatusAndroidCompatDrawableTintListvmStatusGetValueTvStatusGetContextDrawableChipActiveDrawableChipWarning);
+            ViewBindingAdapter.setBackground(this.tvStatus, vmStatusTextViewAndroidCompatDrawableTintListColorStateListTvStatusAndroidCompatDrawableTintListvmStatusGetValueTvStatusGetContextDrawableChipActiveDrawableChipWarning);
         }
     }
     // dirty flag

@@ -86,10 +86,10 @@ class SelfLinkedAccountSupportFCYActivityV6 : SelfLinkedAccountActivityV6() {
         val params = mutableMapOf<String, Any>()
         params["apiData"] = forexApi
         // Every branch uses the same form code. Intent data, when present, is passed in place of
-        // the forexApi params.
-        if (intent.hasExtra("data")) {
+        // the forexApi params. Router carries it as the map "data" inside the "data" bundle.
+        if (intent.getBundleExtra("data")?.containsKey("data") == true) {
             val intentData =
-                (intent.getSerializableExtra("data") as MutableMap<String, Any>?)!!
+                (intent.getBundleExtra("data")!!.getSerializable("data") as MutableMap<String, Any>?)!!
             if (intentData.containsKey("accountNumber")) {
                 setFormCode("SELF_LINKED_ACCOUNT_FCY_LCY")
                 setFormFields(intentData)

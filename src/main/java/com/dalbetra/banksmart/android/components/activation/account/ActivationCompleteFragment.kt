@@ -34,7 +34,7 @@ open class ActivationCompleteFragment : BaseFragment<ActivationCompleteBinding>(
      * Only works when hosted by NabilActivationContainerActivity. Any other host makes the cast
      * throw.
      */
-    fun setCompleteFragmentData() {
+    open fun setCompleteFragmentData() {
         val activationMessage = (requireActivity() as NabilActivationContainerActivity).activationMessage
         activationMessage?.let {
             // An empty or null message keeps the text set in the layout.

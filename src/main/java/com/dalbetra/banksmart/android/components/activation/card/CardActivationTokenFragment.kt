@@ -159,6 +159,9 @@ class CardActivationTokenFragment : BaseFragment<NbCardOtpActivationBinding>(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // This is the pager's first page, which opens without a page change, so the host's data is
+        // read here too and not only from onPageSelected.
+        setTokenFragmentData()
         // This only triggers the load; the otpLengthLiveData observer sets up the view and the SMS
         // listener.
         initialDataVm.getOTPLength()

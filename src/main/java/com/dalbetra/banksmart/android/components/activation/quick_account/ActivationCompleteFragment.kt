@@ -31,7 +31,7 @@ class ActivationCompleteFragment: com.dalbetra.banksmart.android.components.acti
     }
 
     override fun setLoginButtonListener() {
-        mBinding.tvLoginButton.setOnClickListener {
+        mBinding.loginButton.setOnClickListener {
           val bundle = Bundle()
             // The cast throws unless the host is NabilQuickAccountOpeningContainerActivity. The
             // username goes on under the "username" key.
@@ -45,20 +45,20 @@ class ActivationCompleteFragment: com.dalbetra.banksmart.android.components.acti
         val message = (requireActivity() as NabilQuickAccountOpeningContainerActivity).completeMessage
         // An empty message leaves the layout's own text in place.
         if( message.isNotEmpty()){
-            mBinding.tvCongratulations.text = message
+            mBinding.messageText.text = message
         }
         (requireActivity() as NabilQuickAccountOpeningContainerActivity).apiModel?.let {
             if (it.isSuccess) {
-                mBinding.ivAvtSuccess.setImageResource(R.drawable.nabil_ic_avt_success)
-                mBinding.tvTitle.text = getString(R.string.avt_congratulations)
+                mBinding.statusImage.setImageResource(R.drawable.nabil_ic_avt_success)
+                mBinding.titleText.text = getString(R.string.avt_congratulations)
             } else {
-                mBinding.ivAvtSuccess.setImageResource(R.drawable.nabil_ic_acvt_failure)
-                mBinding.tvTitle.text = getString(R.string.act_complete_title_failure)
-                mBinding.actCmpltAssistText.visibility = View.GONE
+                mBinding.statusImage.setImageResource(R.drawable.nabil_ic_acvt_failure)
+                mBinding.titleText.text = getString(R.string.act_complete_title_failure)
+                mBinding.assistText.visibility = View.GONE
             }
         }
 
         // Set on every call, whether the result succeeded or failed.
-        mBinding.tvLoginButton.text = "Register/Activate"
+        mBinding.loginButton.text = "Register/Activate"
     }
 }

@@ -463,6 +463,8 @@ data class DynamicConfig(
         const val MY_APPOINTMENT_FIELDS = "MY_APPOINTMENT_FIELDS"
 
         const val DASHBOARD_DYNAMIC_VIEW_MENUS = "DASHBOARD_DYNAMIC_VIEW_MENUS"
+        /** "Y" shows the credit score block on the account dashboard. */
+        const val SHOW_CREDIT_SCORE = "SHOW_CREDIT_SCORE"
 
         const val ENABLE_CARD_REQUEST_IN_ACCOUNTS = "ENABLE_CARD_REQUEST_IN_ACCOUNTS"
         /**

@@ -37,6 +37,23 @@ data class InitialData(
     fun initialStatementDateRange(): Int =
         getDynamicConfigData(DynamicConfig.INITIAL_STATEMENT_DATE_RANGE)?.toString()?.toDoubleOrNull()?.toInt() ?: 0
 
+    /** Whether the dashboard shows the credit score block (SHOW_CREDIT_SCORE). */
+    fun showCreditScore(): Boolean = flag(DynamicConfig.SHOW_CREDIT_SCORE)
+
+    /** Whether FoneLoan (v2) is offered, so the dashboard shows its card (ENABLE_FONE_LOAN_V2). */
+    fun isFoneLoanEnabled(): Boolean = flag(DynamicConfig.ENABLE_FONE_LOAN_V2)
+
+    /** Menu groups the dashboard shows as blocks, in order (DASHBOARD_DYNAMIC_VIEW_MENUS). */
+    fun dashboardDynamicViewMenus(): List<String> = stringList(DynamicConfig.DASHBOARD_DYNAMIC_VIEW_MENUS)
+
+    /** A yes/no entry, sent as a JSON boolean or as "Y"/"true" text; false when not sent. */
+    private fun flag(key: String): Boolean =
+        when (val value = getDynamicConfigData(key)) {
+            is Boolean -> value
+            is String -> value.equals("Y", true) || value.equals("true", true)
+            else -> false
+        }
+
     /** A list entry, sent either as a JSON list or as comma-separated text. */
     private fun stringList(key: String): List<String> =
         when (val value = getDynamicConfigData(key)) {

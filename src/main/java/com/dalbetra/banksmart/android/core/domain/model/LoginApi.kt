@@ -24,5 +24,8 @@ class LoginApi(
     val hasPolicyAccepted: String = "",
     val hasSecurityQuestion: String = "",
     /** The time of the login before this one, "" on a first login. */
-    val lastLoginTime: String = ""
+    val lastLoginTime: String = "",
+    /** "Y" when the bank has verified the customer's KYC, "N" when not. */
+    @SerializedName("bankKycVerified")
+    val isBankKycVerified: String = ""
 ) : ApiModel()

@@ -7,57 +7,57 @@ import com.dalbetra.banksmart.android.core.domain.model.kyc.KycCustomerApi;
 import com.dalbetra.banksmart.android.core.domain.model.kyc.KycFormOptions;
 import com.dalbetra.banksmart.android.core.domain.model.kyc.Relation;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
-import rt.u_2;
+import retrofit2.Response;
 
-import yr.f0_2;
+import okhttp3.ResponseBody;
 
 public interface KycRepo {
 
-    l_2<KycFormOptions> getSalutations();
+    Observable<KycFormOptions> getSalutations();
 
-    l_2<KycFormOptions> getGender();
+    Observable<KycFormOptions> getGender();
 
-    l_2<KycFormOptions> getMaritalStatus();
+    Observable<KycFormOptions> getMaritalStatus();
 
-    l_2<KycFormOptions> getOccupations();
+    Observable<KycFormOptions> getOccupations();
 
-    l_2<KycFormOptions> getKycDocumentType();
+    Observable<KycFormOptions> getKycDocumentType();
 
-    l_2<Relation> getFamilyRelation();
+    Observable<Relation> getFamilyRelation();
 
-    l_2<DocumentSample> getDocumentSample();
+    Observable<DocumentSample> getDocumentSample();
 
-    l_2<KycFormOptions> getNationality();
+    Observable<KycFormOptions> getNationality();
 
-    l_2<KycCustomerApi> getCustomerInformation();
+    Observable<KycCustomerApi> getCustomerInformation();
 
     /**
      * The registration check and getCustomerStatus share the CustomerStatus result type.
      */
-    l_2<CustomerStatus> getCheckKycRegistrationStatus();
+    Observable<CustomerStatus> getCheckKycRegistrationStatus();
 
-    l_2<CustomerStatus> getCustomerStatus();
+    Observable<CustomerStatus> getCustomerStatus();
 
-    l_2<ApiModel> saveCustomerInformation(Map<String, ? extends Object> params);
+    Observable<ApiModel> saveCustomerInformation(Map<String, ? extends Object> params);
 
-    l_2<ApiModel> saveCustomerAddress(Map<String, ? extends Object> params);
+    Observable<ApiModel> saveCustomerAddress(Map<String, ? extends Object> params);
 
-    l_2<ApiModel> saveCustomerDocument(Map<String, ? extends Object> params);
+    Observable<ApiModel> saveCustomerDocument(Map<String, ? extends Object> params);
 
     /**
-     * Both downloads return the raw u_2<f0_2> instead of a parsed model. SaveFileRepo.storeFile
+     * Both downloads return the raw Response<ResponseBody> instead of a parsed model. SaveFileRepo.storeFile
      * and saveFile accept that same type.
      */
-    l_2<u_2<f0_2>> downloadKycDocument(Map<String, ? extends Object> params);
+    Observable<Response<ResponseBody>> downloadKycDocument(Map<String, ? extends Object> params);
 
-    l_2<u_2<f0_2>> downloadSampleDocument(Map<String, ? extends Object> params);
+    Observable<Response<ResponseBody>> downloadSampleDocument(Map<String, ? extends Object> params);
 
     /**
      * forwardKyc takes no parameters, unlike the three save calls.
      */
-    l_2<ApiModel> forwardKyc();
+    Observable<ApiModel> forwardKyc();
 }

@@ -11,8 +11,8 @@ import com.dalbetra.banksmart.android.core.R
 import com.google.android.material.bottomappbar.BottomAppBarTopEdgeTreatment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import xl.g_2
-import xl.k_2
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.shape.ShapeAppearanceModel
 
 /**
  * Lint is suppressed because restricted Material APIs are used below, such as
@@ -36,7 +36,7 @@ constructor(
     private lateinit var topCurvedEdgeTreatment: BottomAppBarTopEdgeTreatment
     var fabNavigationTopRightCorner = 0f
     var fabNavigationTopLeftCorner = 0f
-    private lateinit var materialShapeDrawable: g_2
+    private lateinit var materialShapeDrawable: MaterialShapeDrawable
 
     init {
         // Each dimension falls back to 0f when its attribute is absent from the layout.
@@ -56,7 +56,7 @@ constructor(
         topCurvedEdgeTreatment = BottomAppBarTopEdgeTreatment(
             fabCradleMargin, fabCradleRoundedCornerRadius, cradleVerticalOffset
         ).apply {
-            o(fabSize)
+            fabDiameter = fabSize
         }
         fabNavigationTopRightCorner =
             attributes.getDimension(R.styleable.FabBottomNavigationView_fab_top_right_corner, 0f)
@@ -64,16 +64,16 @@ constructor(
             attributes.getDimension(R.styleable.FabBottomNavigationView_fab_top_left_corner, 0f)
 
         // Top edge carries the FAB cradle; both top corners use corner family 0
-        val shapeAppearanceModel = k_2.b_2().y(topCurvedEdgeTreatment)
-            .z(0, fabNavigationTopRightCorner)
-            .E(0, fabNavigationTopRightCorner).m()
+        val shapeAppearanceModel = ShapeAppearanceModel.builder().setTopEdge(topCurvedEdgeTreatment)
+            .setTopLeftCorner(0, fabNavigationTopRightCorner)
+            .setTopRightCorner(0, fabNavigationTopRightCorner).build()
 
-        materialShapeDrawable = g_2(shapeAppearanceModel).apply {
+        materialShapeDrawable = MaterialShapeDrawable(shapeAppearanceModel).apply {
             setTint(ContextCompat.getColor(context, R.color.white))
-            g0(4)
-            i0(16)
-            h0(true)
-            b0(Paint.Style.FILL_AND_STROKE)
+            setShadowElevation(4)
+            setShadowRadius(16)
+            setShadowEnabled(true)
+            setPaintStyle(Paint.Style.FILL_AND_STROKE)
         }
         // Replaces the navigation view's default background with the cradle-shaped drawable.
         background = materialShapeDrawable
@@ -85,10 +85,10 @@ constructor(
             if (fab.visibility == View.VISIBLE) return
             // Animates from the drawable's current y() value to 1f over 100 ms. FabShowListener
             // receives the animator's events.
-            ValueAnimator.ofFloat(materialShapeDrawable.y(), 1f).apply {
+            ValueAnimator.ofFloat(materialShapeDrawable.interpolation, 1f).apply {
                 duration = 100
                 addUpdateListener { animation ->
-                    materialShapeDrawable.Z(animation.animatedValue as Float)
+                    materialShapeDrawable.interpolation = animation.animatedValue as Float
                 }
                 addListener(FabShowListener(fab))
                 start()
@@ -97,12 +97,12 @@ constructor(
             if (fab.visibility != View.VISIBLE) return
             // The hide animation starts only once the FAB reports it is hidden. No duration is
             // set, so the animator's default is used.
-            fab.l(object : FloatingActionButton.OnVisibilityChangedListener() {
+            fab.hide(object : FloatingActionButton.OnVisibilityChangedListener() {
                 override fun onHidden(fab: FloatingActionButton?) {
                     super.onHidden(fab)
-                    ValueAnimator.ofFloat(materialShapeDrawable.y(), 1f).apply {
+                    ValueAnimator.ofFloat(materialShapeDrawable.interpolation, 1f).apply {
                         addUpdateListener { animation ->
-                            materialShapeDrawable.Z(animation.animatedValue as Float)
+                            materialShapeDrawable.interpolation = animation.animatedValue as Float
                         }
                         start()
                     }

@@ -1,6 +1,7 @@
 package com.dalbetra.banksmart.android.core.vm.menu
 
 import androidx.lifecycle.MutableLiveData
+import com.dalbetra.banksmart.android.core.domain.constants.MenuGroups
 import com.dalbetra.banksmart.android.core.domain.model.Menu
 import com.dalbetra.banksmart.android.core.domain.repository.MenuRepo
 import com.dalbetra.banksmart.android.core.utils.Logger
@@ -31,6 +32,14 @@ class MenuVm(private val menuRepo: MenuRepo) : BaseVm() {
             }, {
                 Logger.error(it)
             }))
+    }
+
+    /**
+     * The home's bottom navigation items: the customer's ACCOUNT_BOTTOM menus, published in
+     * groupedMenus under that group like getMenuByGroupName.
+     */
+    fun accountBottomMenus() {
+        getMenuByGroupName(MenuGroups.ACCOUNT_BOTTOM)
     }
 
     /**

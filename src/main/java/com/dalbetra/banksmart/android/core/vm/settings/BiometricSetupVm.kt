@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData
+import com.dalbetra.banksmart.android.core.loginsession.LoginSession
 import com.dalbetra.banksmart.android.core.vm.BaseVm
 
 /**
@@ -66,5 +67,46 @@ class BiometricSetupVm(
             .remove("bio_txn_cipher")
             .apply()
         checkBiometricLoginStatus()
+    }
+
+    /**
+     * Whether to offer fingerprint login after login: it is off, the customer has not answered
+     * "Never" (bio_auth_never_ask) and has not answered "Later" in this login session.
+     */
+    fun isUserEligible(): Boolean =
+        !sharedPreferences.getBoolean("bio_auth_status", false) &&
+                !sharedPreferences.getBoolean("bio_auth_never_ask", false) &&
+                loginPromptDeferredFor != LoginSession.token
+
+    /** As isUserEligible, for fingerprint transactions (bio_txn_status, bio_txn_never_ask). */
+    fun isUserEligibleForTransactionFingerprint(): Boolean =
+        !sharedPreferences.getBoolean("bio_txn_status", false) &&
+                !sharedPreferences.getBoolean("bio_txn_never_ask", false) &&
+                txnPromptDeferredFor != LoginSession.token
+
+    /** "Never" for fingerprint login: the offer is not made again on this device. */
+    fun setNeverAskBiometric() {
+        sharedPreferences.edit().putBoolean("bio_auth_never_ask", true).apply()
+    }
+
+    /** "Never" for fingerprint transactions. */
+    fun setNeverAskTransactionBiometric() {
+        sharedPreferences.edit().putBoolean("bio_txn_never_ask", true).apply()
+    }
+
+    /** "Later" for fingerprint login: no offer again until the next login. */
+    fun disableBiometricSession() {
+        loginPromptDeferredFor = LoginSession.token
+    }
+
+    /** "Later" (or "No") for fingerprint transactions: no offer again until the next login. */
+    fun disableTxnBiometricSession() {
+        txnPromptDeferredFor = LoginSession.token
+    }
+
+    private companion object {
+        /** The session token at which "Later" was answered; a new login has another token. */
+        var loginPromptDeferredFor: String? = null
+        var txnPromptDeferredFor: String? = null
     }
 }

@@ -14,9 +14,9 @@ import com.dalbetra.banksmart.android.core.domain.repository.KycRepo
 import com.dalbetra.banksmart.android.core.utils.Logger
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.subjects.a_2
-import rt.u_2
-import yr.f0_2
+import io.reactivex.subjects.BehaviorSubject
+import retrofit2.Response
+import okhttp3.ResponseBody
 
 class KycUc(
     private val kycRepo: KycRepo,
@@ -28,18 +28,18 @@ class KycUc(
      * Null until getCustomerStatus is first called. clearData sets it back to null, so the next
      * call creates a new holder and fetches again.
      */
-    private var kycInfoSubject: a_2<CustomerStatus>? = null
+    private var kycInfoSubject: BehaviorSubject<CustomerStatus>? = null
 
     /**
      * Kept across calls. If a later config lacks the key, the previous value is reused.
      */
     private var checkRegistrationStatus = "N"
 
-    fun downloadKycDocument(data: Map<String, Any>): Observable<u_2<f0_2>> {
+    fun downloadKycDocument(data: Map<String, Any>): Observable<Response<ResponseBody>> {
         return kycRepo.downloadKycDocument(data)
     }
 
-    fun downloadSampleDocument(data: Map<String, Any>): Observable<u_2<f0_2>> {
+    fun downloadSampleDocument(data: Map<String, Any>): Observable<Response<ResponseBody>> {
         return kycRepo.downloadSampleDocument(data)
     }
 
@@ -94,8 +94,8 @@ class KycUc(
     // Asks the server only when the dynamic config enables the registration check
     @SuppressLint("CheckResult")
     fun checkKycRegistrationStatus(): Observable<CustomerStatus> {
-        return initialDataUc.execute().y { config ->
-            for (dynamicConfig in config.dynamicConfig) {
+        return initialDataUc.execute().flatMap { config ->
+            for (dynamicConfig in config.dynamicConfigData) {
                 // The first matching key wins. Later duplicates are ignored.
                 if (dynamicConfig.paramKey == "CHECK_KYC_REGISTRATION_STATUS") {
                     checkRegistrationStatus = dynamicConfig.paramValue.toString()
@@ -107,7 +107,7 @@ class KycUc(
             if (checkRegistrationStatus == "Y")
                 kycRepo.checkKycRegistrationStatus
             else
-                Observable.H(
+                Observable.just(
                     CustomerStatus(
                         null
                         , null,
@@ -123,7 +123,7 @@ class KycUc(
     @SuppressLint("CheckResult")
     private fun fetchKycUpdate() {
         kycRepo.customerStatus
-            .I { customerStatusApi ->
+            .map { customerStatusApi ->
                 val status = customerStatusApi.customerStatus
                 val environment = AppEnvironment.getInstance()
                 // Status is stored under KYC_STATUS before it is passed on to observers.
@@ -131,9 +131,9 @@ class KycUc(
 
                 customerStatusApi
             }
-            .Y(Schedulers.c())
-            .V({
-                kycInfoSubject!!.d(it)
+            .subscribeOn(Schedulers.io())
+            .subscribe({
+                kycInfoSubject!!.onNext(it)
             },
                 { Logger.error(it) }
             )
@@ -143,7 +143,7 @@ class KycUc(
         // The holder is created and the fetch started only once. Repeat calls return the same
         // holder without fetching again.
         kycInfoSubject ?: run {
-            kycInfoSubject = a_2.r0()
+            kycInfoSubject = BehaviorSubject.create()
             fetchKycUpdate()
         }
     }

@@ -1,0 +1,32 @@
+package com.dalbetra.banksmart.android.core.vm.cleardata
+
+import com.dalbetra.banksmart.android.core.domain.repository.BankAccountsRepo
+import com.dalbetra.banksmart.android.core.domain.repository.CreditCardRepo
+import com.dalbetra.banksmart.android.core.domain.repository.CustomerInfoRepo
+import com.dalbetra.banksmart.android.core.domain.repository.FullStatementRepo
+import com.dalbetra.banksmart.android.core.domain.repository.MiniStatementRepo
+import com.dalbetra.banksmart.android.core.loginsession.LoginSession
+import com.dalbetra.banksmart.android.core.vm.BaseVm
+
+/**
+ * Forgets the logged-in customer on logout: the session (token and user kind) and what the
+ * repositories keep in memory for it (customer info, accounts and balances, cards, statements), so
+ * the next login starts clean.
+ */
+class ClearDataVm(
+    private val customerInfoRepo: CustomerInfoRepo,
+    private val bankAccountsRepo: BankAccountsRepo,
+    private val creditCardRepo: CreditCardRepo,
+    private val miniStatementRepo: MiniStatementRepo,
+    private val fullStatementRepo: FullStatementRepo
+) : BaseVm() {
+
+    fun clearData() {
+        LoginSession.clearSessionData()
+        customerInfoRepo.clearData()
+        bankAccountsRepo.clearData()
+        creditCardRepo.clearData()
+        miniStatementRepo.clearData()
+        fullStatementRepo.clearData()
+    }
+}

@@ -1,0 +1,26 @@
+package com.dalbetra.banksmart.android.core.vm.home
+
+import com.dalbetra.banksmart.android.core.domain.repository.GenericApiCallRepo
+import com.dalbetra.banksmart.android.core.utils.Logger
+import com.dalbetra.banksmart.android.core.vm.BaseVm
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * The logged-in home's own calls. logOut tells the server the session ends (route LOUT); the
+ * screen clears the local data itself (ClearDataVm) and opens LOGIN whatever the answer, so a
+ * failure is only logged. loading is driven by the screen around its logout delay.
+ */
+class HomeVm(private val genericApiCallRepo: GenericApiCallRepo) : BaseVm() {
+
+    fun logOut() {
+        disposables.add(genericApiCallRepo.apiCall("LOUT", emptyMap())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                Logger.info("Logged out: " + it.message)
+            }, {
+                Logger.error(it)
+            }))
+    }
+}
