@@ -246,5 +246,14 @@ object SecondaryModuleFactory {
             com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration.getmBaseMenuConfig()
         }
         // ---- end accounts helper ----
+        // ---- dash helper (P4 J43): account dashboard ----
+        single { com.dalbetra.banksmart.android.core.data.PaymentListener() }
+        factory { com.dalbetra.banksmart.android.core.vm.fonepay.rewards.FonepayRewardsVm() }
+        single { com.dalbetra.banksmart.android.core.data.cache.AppCache(get()) }
+        // KycUc(kycRepo, initialDataUc, appCache): needs a KycRepo definition (KycRepoImpl is missing, P9);
+        // the dashboard resolves KycVm only when ApplicationConfiguration.isKycEnabled.
+        single { com.dalbetra.banksmart.android.core.domain.interactor.kyc.KycUc(get(), get(), get()) }
+        viewModel { com.dalbetra.banksmart.android.core.vm.kyc.KycVm(get()) }
+        // ---- end dash helper ----
     }
 }

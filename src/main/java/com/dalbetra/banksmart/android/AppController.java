@@ -38,6 +38,7 @@ import com.dalbetra.bankxp.android.nb_card.components.card_list.NbCardListFragme
 import com.dalbetra.bankxp.android.payment.payment.fonepay.FonepayPublicFragmentWithCurveV2;
 import com.dalbetra.bankxp.android.promotions.bankpromoproductoffer.product.LoginProductFragmentV6WithCurveV2;
 import com.dalbetra.bankxp.android.scan_to_pay.Scan2PayLoginFragmentWithCurveV2;
+import com.dalbetra.bankxp.android.scan_to_pay.scanorshare.ScanOrShareFragment;
 import com.dalbetra.bankxp.android.statement.statement_with_filter.StatementWithFilterActivity;
 import com.dalbetra.nabilmbank.R;
 import com.facebook.FacebookSdk;
@@ -212,6 +213,7 @@ public final class AppController extends BaseApplication {
         getFragments().put("NABIL_ACTIVATION_THROUGH", ActivationThroughFragment.class);
         getFragments().put("NABIL_ACTIVATION_QUICK_ACCOUNT_INTRO", QuickAccountOpenIntroFragment.class);
         getFragments().put("GPRS_AUTHENTICATION", AuthenticationCardWithImageFragment.class);
+        getFragments().put("SCAN_OR_SHARE", ScanOrShareFragment.class);
         // Raw map: the send-money fragment is registered without the map's generic bound
         Map map = getFragments();
         map.put("SEND_MONEY", NabilWLAOSendMoneyDashboardFragment.class);
