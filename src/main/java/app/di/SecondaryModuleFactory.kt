@@ -255,5 +255,12 @@ object SecondaryModuleFactory {
         single { com.dalbetra.banksmart.android.core.domain.interactor.kyc.KycUc(get(), get(), get()) }
         viewModel { com.dalbetra.banksmart.android.core.vm.kyc.KycVm(get()) }
         // ---- end dash helper ----
+        // ---- quick-account helper (P3 J37): opening a quick account; one repo keeps the request and token between pages ----
+        single<com.dalbetra.banksmart.android.core.domain.repo.QuickAccountActivationRepo> {
+            com.dalbetra.banksmart.android.core.data.QuickAccountActivationRepoImpl(get(), get())
+        }
+        single { com.dalbetra.banksmart.android.core.domain.usecase.QuickAccountActivationUc(get()) }
+        factory { com.dalbetra.banksmart.android.components.vm.QuickAccountActivationVm(get()) }
+        // ---- end quick helper ----
     }
 }

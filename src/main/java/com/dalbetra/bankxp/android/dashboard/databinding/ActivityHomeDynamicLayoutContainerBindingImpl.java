@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.dalbetra.bankxp.android.dashboard.R;
 
@@ -15,7 +15,7 @@ import com.dalbetra.bankxp.android.dashboard.R;
  * views.
  */
 public class ActivityHomeDynamicLayoutContainerBindingImpl extends ActivityHomeDynamicLayoutContainerBinding {
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Maps view ids to slots in the bindings array. Slot 0 is the root and has no entry, so 8
@@ -33,12 +33,12 @@ public class ActivityHomeDynamicLayoutContainerBindingImpl extends ActivityHomeD
 
     private long mDirtyFlags = -1L;
 
-    public ActivityHomeDynamicLayoutContainerBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+    public ActivityHomeDynamicLayoutContainerBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 must stay at the highest slot plus one (0..8). If an id is added here without raising
         // it, the array is too short.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityHomeDynamicLayoutContainerBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityHomeDynamicLayoutContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices must match sViewsWithIds. For example, slot 6 is db_bottom_navigation, so
         // bindings[6] is the BottomNavigationView.
         super(bindingComponent, root, 0

@@ -18,7 +18,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -437,15 +437,15 @@ public abstract class FragmentDashboardVariantWithFoneloanBinding extends ViewDa
     @NonNull
     public static FragmentDashboardVariantWithFoneloanBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // This delegates to the four-argument overload with the component from g_2.g(). Call sites
+        // This delegates to the four-argument overload with the component from DataBindingUtil.getDefaultComponent(). Call sites
         // therefore share one component instead of choosing their own. When attachToRoot is true,
         // root must be non-null, as LayoutInflater requires.
-        return inflate(inflater, root, attachToRoot, g_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * This is deprecated in favour of the three-argument overload. Pass an explicit component only
-     * when the binding must not use the one from g_2.g().
+     * when the binding must not use the one from DataBindingUtil.getDefaultComponent().
      */
     @NonNull
     @Deprecated
@@ -459,8 +459,8 @@ public abstract class FragmentDashboardVariantWithFoneloanBinding extends ViewDa
 
     @NonNull
     public static FragmentDashboardVariantWithFoneloanBinding inflate(@NonNull LayoutInflater inflater) {
-        // This is the same as the two-argument form below, called with the g_2.g() component.
-        return inflate(inflater, g_2.g());
+        // This is the same as the two-argument form below, called with the DataBindingUtil.getDefaultComponent() component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -474,10 +474,10 @@ public abstract class FragmentDashboardVariantWithFoneloanBinding extends ViewDa
 
     /**
      * This binds an already inflated view instead of inflating a new one. It uses the component
-     * from g_2.g().
+     * from DataBindingUtil.getDefaultComponent().
      */
     public static FragmentDashboardVariantWithFoneloanBinding bind(@NonNull View view) {
-        return bind(view, g_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

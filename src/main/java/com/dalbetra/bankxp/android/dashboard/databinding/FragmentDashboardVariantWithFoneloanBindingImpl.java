@@ -122,5 +122,205 @@ public class FragmentDashboardVariantWithFoneloanBindingImpl extends FragmentDas
 
     // views
     @NonNull
-    private final ConstraintLayoutHolder unusedHolderPlaceholder = null;
+    private final android.widget.LinearLayout mboundView7;
+
+    public FragmentDashboardVariantWithFoneloanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 74, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentDashboardVariantWithFoneloanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 0 is the root (llHomeContainer); slots 1, 2 and 7 hold the three includes' parents,
+        // 3 to 6 the balance views, 8 to 10 the includes and 11 to 73 the views found by id.
+        super(bindingComponent, root, 3
+                , (android.widget.TextView) bindings[5]
+                , (com.google.android.material.button.MaterialButton) bindings[55]
+                , (com.google.android.material.button.MaterialButton) bindings[72]
+                , (android.widget.FrameLayout) bindings[25]
+                , (android.widget.FrameLayout) bindings[22]
+                , (android.widget.ImageView) bindings[21]
+                , (android.widget.RelativeLayout) bindings[30]
+                , (com.google.android.material.button.MaterialButton) bindings[60]
+                , (com.google.android.material.button.MaterialButton) bindings[66]
+                , (com.google.android.material.button.MaterialButton) bindings[63]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[62]
+                , (android.widget.ImageView) bindings[43]
+                , (android.widget.LinearLayout) bindings[34]
+                , (android.widget.FrameLayout) bindings[51]
+                , (com.dalbetra.banksmart.android.core.databinding.InclCurveEdgeToolbarViewBinding) bindings[8]
+                , (com.dalbetra.bankxp.android.dashboard.databinding.DashboardHeaderBinding) bindings[9]
+                , (android.widget.LinearLayout) bindings[2]
+                , (androidx.fragment.app.FragmentContainerView) bindings[32]
+                , (androidx.fragment.app.FragmentContainerView) bindings[33]
+                , (android.widget.FrameLayout) bindings[36]
+                , (com.google.android.material.card.MaterialCardView) bindings[39]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[40]
+                , (android.widget.FrameLayout) bindings[50]
+                , (android.widget.FrameLayout) bindings[49]
+                , (com.dalbetra.banksmart.android.core.view.common.AmountView) bindings[3]
+                , (android.widget.LinearLayout) bindings[37]
+                , (android.widget.FrameLayout) bindings[48]
+                , (android.widget.TextView) bindings[38]
+                , (com.dalbetra.banksmart.android.core.view.WrappingViewPager) bindings[58]
+                , (android.widget.TextView) bindings[45]
+                , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[73]
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.LinearLayout) bindings[54]
+                , (android.widget.FrameLayout) bindings[61]
+                , (android.widget.FrameLayout) bindings[68]
+                , (android.widget.FrameLayout) bindings[67]
+                , (android.widget.FrameLayout) bindings[64]
+                , (android.widget.FrameLayout) bindings[47]
+                , (android.widget.LinearLayout) bindings[1]
+                , (android.widget.TextView) bindings[18]
+                , (android.widget.TextView) bindings[19]
+                , (android.widget.ImageView) bindings[16]
+                , (android.widget.TextView) bindings[31]
+                , (com.dalbetra.banksmart.android.core.databinding.FragmentTapOnTxnBinding) bindings[10]
+                , (android.widget.FrameLayout) bindings[53]
+                , (android.widget.ImageView) bindings[42]
+                , (android.widget.ImageView) bindings[20]
+                , (android.widget.ImageView) bindings[17]
+                , (android.widget.ImageView) bindings[26]
+                , (android.widget.ImageView) bindings[23]
+                , (imageview.avatar.com.avatarimageview.AvatarImageView) bindings[28]
+                , (android.widget.LinearLayout) bindings[41]
+                , (android.widget.ImageView) bindings[6]
+                , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
+                , (android.widget.LinearLayout) bindings[69]
+                , (android.widget.LinearLayout) bindings[65]
+                , (android.widget.RelativeLayout) bindings[44]
+                , (androidx.appcompat.widget.Toolbar) bindings[15]
+                , (android.widget.TextView) bindings[27]
+                , (android.widget.TextView) bindings[24]
+                , (android.widget.ProgressBar) bindings[14]
+                , (androidx.fragment.app.FragmentContainerView) bindings[35]
+                , (com.google.android.material.card.MaterialCardView) bindings[56]
+                , (android.widget.RelativeLayout) bindings[71]
+                , (android.widget.RelativeLayout) bindings[70]
+                , (android.widget.RelativeLayout) bindings[46]
+                , (androidx.core.widget.NestedScrollView) bindings[12]
+                , (com.google.android.material.button.MaterialButton) bindings[29]
+                , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[11]
+                , (com.google.android.material.tabs.TabLayout) bindings[57]
+                , (android.widget.LinearLayout) bindings[13]
+                , (android.widget.TextView) bindings[59]
+                , (android.widget.LinearLayout) bindings[52]
+                );
+        this.mboundView7 = (android.widget.LinearLayout) bindings[7];
+        this.mboundView7.setTag(null);
+        this.llHomeContainer.setTag(null);
+        this.fragmentContainer.setTag(null);
+        this.dhBdFgDhbContainer.setTag(null);
+        this.dhbFgDvwfAmount.setTag(null);
+        this.fgVwflAvailableBalance.setTag(null);
+        this.accountType.setTag(null);
+        this.llBalance.setTag(null);
+        setContainedBinding(this.curveBg);
+        setContainedBinding(this.dashboardHeader);
+        setContainedBinding(this.includedTapInInfo);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x40L;
+        }
+        curveBg.invalidateAll();
+        dashboardHeader.invalidateAll();
+        includedTapInInfo.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return curveBg.hasPendingBindings() || dashboardHeader.hasPendingBindings()
+                || includedTapInInfo.hasPendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.accountBalance == variableId) {
+            setAccountBalance((AccountBalanceVm) variable);
+            return true;
+        }
+        if (BR.hideShowBalanceVm == variableId) {
+            setHideShowBalanceVm((com.dalbetra.banksmart.android.core.vm.hideshowbalance.HideShowBalanceVm) variable);
+            return true;
+        }
+        if (BR.vm == variableId) {
+            setVm((com.dalbetra.banksmart.android.core.vm.dashboard.DashboardVm) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setAccountBalance(@Nullable AccountBalanceVm accountBalance) {
+        this.mAccountBalance = accountBalance;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.accountBalance);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setHideShowBalanceVm(@Nullable com.dalbetra.banksmart.android.core.vm.hideshowbalance.HideShowBalanceVm hideShowBalanceVm) {
+        this.mHideShowBalanceVm = hideShowBalanceVm;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(BR.hideShowBalanceVm);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setVm(@Nullable com.dalbetra.banksmart.android.core.vm.dashboard.DashboardVm vm) {
+        this.mVm = vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        curveBg.setLifecycleOwner(lifecycleOwner);
+        dashboardHeader.setLifecycleOwner(lifecycleOwner);
+        includedTapInInfo.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local fields 0 to 2 are the three includes; a change in one marks its bit dirty.
+        if (localFieldId >= 0 && localFieldId <= 2 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(curveBg);
+        executeBindingsOn(dashboardHeader);
+        executeBindingsOn(includedTapInInfo);
+    }
+
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

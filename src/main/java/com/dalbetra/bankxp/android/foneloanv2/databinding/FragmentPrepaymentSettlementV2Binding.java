@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.dalbetra.bankxp.android.foneloanv2.R;
 import com.dalbetra.bankxp.android.foneloanv2.components.prepayment.RowPrepaymentSettlementDetailsV2;
@@ -108,14 +108,14 @@ public abstract class FragmentPrepaymentSettlementV2Binding extends ViewDataBind
   @NonNull
   public static FragmentPrepaymentSettlementV2Binding inflate(@NonNull LayoutInflater inflater) {
     // Same as the three-argument form with no parent and attachToRoot false.
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentPrepaymentSettlementV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With a non-null root and attachToRoot true, the inflated view is added to root.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -133,7 +133,7 @@ public abstract class FragmentPrepaymentSettlementV2Binding extends ViewDataBind
   }
 
   public static FragmentPrepaymentSettlementV2Binding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

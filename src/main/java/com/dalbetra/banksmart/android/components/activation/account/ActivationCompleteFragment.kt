@@ -81,7 +81,7 @@ open class ActivationCompleteFragment : BaseFragment<ActivationCompleteBinding>(
 
     }
 
-    fun setLoginButtonListener() {
+    open fun setLoginButtonListener() {
         mBinding.loginButton.setOnClickListener {
             // Goes to login through the "LOGIN" route code without clearing the task.
             Router.getInstance(requireContext()).route("LOGIN")

@@ -18,6 +18,21 @@ class LoanApplyVmV2(private val loanApplyUc: LoanApplyUcV2) : BaseVm() {
     val emiPeriodsSuccess = MutableLiveData<EMIPeriodsV2>()
     val emiPeriodsFailure = MutableLiveData<ApiModel>()
 
+    // The loan figures fragment_emi_apply_for_loan_v2 binds; they stay empty until the loan's
+    // eligibility info is set on them.
+    val eligibleForLoan = MutableLiveData<Boolean>()
+    val monthlyEMI = MutableLiveData<String>()
+    val interestRate = MutableLiveData<String>()
+    val totalInterestAmount = MutableLiveData<String>()
+    val processingFees = MutableLiveData<String>()
+    val lateFees = MutableLiveData<String>()
+    val penaltyInterestRate = MutableLiveData<String>()
+    val thirdPartyFee = MutableLiveData<String>()
+    val thirdPartyFeeVisibilityFlag = MutableLiveData<Boolean>()
+    val bnplProvision = MutableLiveData<String>()
+    val bnplPaymentTo = MutableLiveData<String>()
+    val bnplFinanceBy = MutableLiveData<String>()
+
     /**
      * [reCalculate] goes to the server as "isQRTransaction"; [hashMap] may carry the BNPL keys
      * (isBNPLTransaction, merchantCode, productCode, productAmount).

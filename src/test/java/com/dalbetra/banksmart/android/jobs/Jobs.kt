@@ -1,0 +1,31 @@
+package com.dalbetra.banksmart.android.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import stubs.bankserver.BankServer
+import java.time.Duration
+
+/** What the job tests share: the bank server's stand-in, started once, and waiting on the main looper. */
+object Jobs {
+    /** Started on first use; -Dbank.server sends the app's calls to it. */
+    val server: BankServer by lazy {
+        BankServer.start().also { System.setProperty("bank.server", it.url()) }
+    }
+
+    /** Runs the main looper (network answers arrive on it) until [get] gives a value, or 20 s pass. */
+    fun <T> waitFor(get: () -> T?): T? {
+        val deadline = System.currentTimeMillis() + 20_000
+        var value = get()
+        while (value == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            value = get()
+        }
+        return value
+    }
+
+    /** The next activity [from] starts, waiting for it. */
+    fun nextStarted(from: Activity): Intent? = waitFor { shadowOf(from).nextStartedActivity }
+}
