@@ -46,7 +46,7 @@ public class MenuGroupsFragmentBinding extends RecyclerContainerBinding {
         ;
 
 
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
 
         setRootTag(root);
 

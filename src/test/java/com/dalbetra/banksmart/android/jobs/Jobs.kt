@@ -3,6 +3,9 @@ package com.dalbetra.banksmart.android.jobs
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import com.dalbetra.banksmart.android.core.domain.interactor.login.LoginUc
+import com.dalbetra.banksmart.android.core.domain.model.LoginApi
+import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import stubs.bankserver.BankServer
 import java.time.Duration
@@ -24,6 +27,18 @@ object Jobs {
             value = get()
         }
         return value
+    }
+
+    /**
+     * Logs a stand-in customer in through the app's own LoginUc (as the login screen does), so a
+     * test can open a screen that needs a session. Customers: see BankServer.Store.
+     */
+    fun login(mobile: String = "9800000001", password: String = "Password@1"): LoginApi {
+        server
+        val api = GlobalContext.get().get<LoginUc>()
+            .login(hashMapOf<String, Any>("username" to mobile, "password" to password)).blockingFirst()
+        check(api.isSuccess) { api.message }
+        return api
     }
 
     /** The next activity [from] starts, waiting for it. */
