@@ -68,6 +68,7 @@ final class PartStart {
         s.on(BANKSMART, "v2/app/login", false, PartStart::login); // LOGIN
         s.on(BANKSMART, "v2/book/reset/device", false, PartStart::bookResetDevice); // BOOK_RESET_DEVICE
         s.on(BANKSMART, "v2/reset/device", false, PartStart::resetDevice); // RESET_DEVICE
+        s.on(BANKSMART, "v2/forgot/password/username/validation", false, PartStart::forgotPassword); // FORGOT_PASSWORD_USERNAME_VALIDATION
     }
 
     private static JsonArray countries() {
@@ -189,6 +190,16 @@ final class PartStart {
             o.addProperty("hasPolicyAccepted", "Y");
             return o;
         }
+    }
+
+    /** Only an activated customer may reset the password; the reset link goes to the number by SMS (printed). */
+    private static JsonObject forgotPassword(Call c) {
+        String username = c.need("username", "Please enter your mobile number.");
+        Customer cu = c.store().customer(username);
+        if (cu == null) throw new Fail("This number is not registered for mobile banking.");
+        if (!cu.active) throw new Fail("Mobile banking is not activated for this number. Please activate it first.");
+        System.out.println("SMS to " + cu.mobile + ": follow the link to reset your password.");
+        return ok("A link to reset your password has been sent to your registered mobile number.");
     }
 
     /** The customer whose encrypted username and password the device-reset request carries. */

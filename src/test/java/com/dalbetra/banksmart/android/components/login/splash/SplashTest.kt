@@ -1,5 +1,9 @@
 package com.dalbetra.banksmart.android.components.login.splash
 
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.dalbetra.banksmart.android.components.login.NabilLoginContainerActivity
 import com.dalbetra.banksmart.android.jobs.Jobs
 import org.junit.After
@@ -11,7 +15,11 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J1, J2: the application starts from its manifest; the splash fetches the app config and opens the login. */
+/**
+ * J1, J2, J10: the application starts from its manifest, the splash fetches the app config from the
+ * stand-in and opens the login container. README's start command runs this test: it prints each
+ * screen the start shows and the texts on it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SplashTest {
 
@@ -26,6 +34,22 @@ class SplashTest {
     @Test
     fun splashFetchesConfigThenOpensLogin() {
         val splash = Robolectric.buildActivity(NabilSplashActivity::class.java).setup().get()
-        assertEquals(NabilLoginContainerActivity::class.java.name, Jobs.nextStarted(splash)?.component?.className)
+        show(splash)
+        val next = Jobs.nextStarted(splash)
+        assertEquals(NabilLoginContainerActivity::class.java.name, next?.component?.className)
+    }
+
+    private fun show(activity: Activity): List<String> {
+        val texts = texts(activity.window.decorView)
+        println("Screen: ${activity.javaClass.simpleName}")
+        texts.forEach { println("  $it") }
+        return texts
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
