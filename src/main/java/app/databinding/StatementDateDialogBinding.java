@@ -9,14 +9,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.adapter.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 
 import com.dalbetra.banksmart.android.core.vm.date.DateVm;
 import com.dalbetra.nabilmbank.R;
 
 /**
- * Binds DateVm's fromDate and toDate LiveData both ways. toButton shows and edits fromDate, and
- * confirmButton shows and edits toDate. Dirty bits are 0x1 fromDate, 0x2 toDate, 0x4 vm and 0x8
+ * Binds DateVm's fromDate and toDate LiveData both ways. fromButton shows and edits fromDate, and
+ * toButton shows and edits toDate. Dirty bits are 0x1 fromDate, 0x2 toDate, 0x4 vm and 0x8
  * full rebind.
  */
 public class StatementDateDialogBinding extends DateFilterBinding  {
@@ -50,10 +50,10 @@ public class StatementDateDialogBinding extends DateFilterBinding  {
     private InverseBindingListener fromDateListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse binding for fromDate. The text is read from toButton, the same view
+            // Inverse binding for fromDate. The text is read from fromButton, the same view
             // executeBindings writes fromDate into. If vm or its fromDate is null, the edit is
             // dropped.
-            String callbackArg_0 = TextBindingAdapter.getTextValue(StatementDateDialogBinding.this.toButton);
+            String callbackArg_0 = TextBindingAdapter.getTextValue(StatementDateDialogBinding.this.fromButton);
             // vm.getFromDate()
             androidx.lifecycle.MutableLiveData<java.lang.String> vmFromDate = null;
             // vm
@@ -79,9 +79,9 @@ public class StatementDateDialogBinding extends DateFilterBinding  {
     private InverseBindingListener toDateListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse binding for toDate, read from confirmButton, the view that displays toDate.
+            // Inverse binding for toDate, read from toButton, the view that displays toDate.
             // If vm or its toDate is null, the edit is dropped.
-            String callbackArg_0 = TextBindingAdapter.getTextValue(StatementDateDialogBinding.this.confirmButton);
+            String callbackArg_0 = TextBindingAdapter.getTextValue(StatementDateDialogBinding.this.toButton);
             // vm
             DateVm vm = StatementDateDialogBinding.this.mVm;
             // vm != null
@@ -133,8 +133,8 @@ public class StatementDateDialogBinding extends DateFilterBinding  {
             , (androidx.constraintlayout.widget.Guideline) bindings[3]
             );
         // Clears the tags that let mapBindings locate these views by index.
+        this.fromButton.setTag(null);
         this.toButton.setTag(null);
-        this.confirmButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // invalidateAll runs last, so the first pass is scheduled only after every view field is
@@ -270,16 +270,16 @@ public class StatementDateDialogBinding extends DateFilterBinding  {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-                TextBindingAdapter.setTextValue(this.toButton, vmFromDateValue);
+                TextBindingAdapter.setTextValue(this.fromButton, vmFromDateValue);
             }
         // Watchers are attached only on a full rebind, i.e. after construction or invalidateAll. A
         // vm change leaves them in place because the listeners read mVm at each edit.
         if ((dirtyFlags & 0x8L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.toButton, null, null, null, this.fromDateListener);
-            TextBindingAdapter.setTextWatcher(this.confirmButton, null, null, null, this.toDateListener);
+            TextBindingAdapter.setTextWatcher(this.fromButton, null, null, null, this.fromDateListener);
+            TextBindingAdapter.setTextWatcher(this.toButton, null, null, null, this.toDateListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-                TextBindingAdapter.setTextValue(this.confirmButton, vmToDateValue);
+                TextBindingAdapter.setTextValue(this.toButton, vmToDateValue);
             }
     }
 

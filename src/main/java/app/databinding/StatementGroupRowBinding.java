@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.adapter.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 
 import com.dalbetra.nabilmbank.R;
 

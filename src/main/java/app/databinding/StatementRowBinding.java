@@ -43,7 +43,7 @@ public class StatementRowBinding extends RowFullStatementBinding {
             // Inverse of vm.amount
             String titleTextTextValue = TextBindingAdapter.getTextValue(amountText);
             // Inverse of vm != null? vm.amount
-            RowFullStatementVm vm = StatementRowBinding.this.vm;
+            RowFullStatementVm vm = StatementRowBinding.this.mVm;
             // vm != null
             boolean vmJavaLangObjectNull = (vm) != (null);
 
@@ -144,7 +144,7 @@ public class StatementRowBinding extends RowFullStatementBinding {
         // Vm is registered as field 4 before it is stored, so a change on vm itself sets 0x10.
         // Passing null drops that registration.
         updateRegistration(4, Vm);
-        this.vm = Vm;
+        this.mVm = Vm;
         synchronized (this) {
 
             // 0x10 is part of every mask below, so replacing vm refreshes all four values and
@@ -260,7 +260,7 @@ public class StatementRowBinding extends RowFullStatementBinding {
 
         }
 
-        RowFullStatementVm vm = this.vm;
+        RowFullStatementVm vm = this.mVm;
 
 
         // 0x3f covers all six bits.

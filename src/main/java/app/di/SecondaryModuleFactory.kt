@@ -262,5 +262,10 @@ object SecondaryModuleFactory {
         single { com.dalbetra.banksmart.android.core.domain.usecase.QuickAccountActivationUc(get()) }
         factory { com.dalbetra.banksmart.android.components.vm.QuickAccountActivationVm(get()) }
         // ---- end quick helper ----
+        // ---- mappers helper: customer care (the info module's bindings and the login fragments inject it) ----
+        factory { com.dalbetra.banksmart.android.core.domain.interactor.customercare.CustomerCareUc(get(), get()) }
+        factory { com.dalbetra.bankxp.android.info.customercare.CustomerCareVm(get(), get()) }
+        factory<com.dalbetra.banksmart.android.core.contract.CustomerCareVmInterface> { com.dalbetra.bankxp.android.info.customercare.CustomerCareVm(get(), get()) }
+        // ---- end mappers helper ----
     }
 }

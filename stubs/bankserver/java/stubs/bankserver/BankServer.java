@@ -94,6 +94,7 @@ public final class BankServer {
         PartCards.register(this);
         PartStatements.register(this, http);
         PartAccounts.register(this);
+        PartSettings.register(this);
         PartDocuments.register(this, http); // its own contexts for the multipart uploads
     }
 

@@ -216,7 +216,12 @@ final class PartActivation {
 
     /** Checks the new login password ({password, rePassword}) against the policy, after the identity check. */
     private static JsonObject validatePassword(Call c) {
-        if (PartCardActivation.isActivating(c.str("username"))) return PartCardActivation.validatePassword(c);
+        // A card activation in progress answers, unless the token is this account activation's own.
+        Pending own = PENDING.get(c.str("username"));
+        if (PartCardActivation.isActivating(c.str("username"))
+                && (own == null || !c.str("activationToken").equals(own.activationToken))) {
+            return PartCardActivation.validatePassword(c);
+        }
         Customer cu = inactiveCustomer(c);
         Pending p = verifiedPending(c, cu);
         if (!p.identityVerified) throw new Fail("Please verify your identity first.");

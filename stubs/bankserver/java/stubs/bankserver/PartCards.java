@@ -17,6 +17,8 @@ final class PartCards {
 
     static void register(BankServer s) {
         s.on(MIDDLEWARE, "v2/card/list", true, PartCards::cards); // CREDIT_CARD_INQUIRY_V2
+        s.on(MIDDLEWARE, "v2/credit/card/details", true, PartCards::cards); // CCI
+        s.on(MIDDLEWARE, "v2/credit-card/list", true, PartCards::cards); // CCI_NEPS
         s.on(CARD, "v2/card/detail", true, c -> details(c, false)); // CARD_LIST_DETAIL
         s.on(CARD, "v2/card/inquiry/number", true, c -> details(c, true)); // CARD_INQUIRY_NUMBER
         s.on(MIDDLEWARE, "v2/card/detail/inquiry", true, c -> { // CUSTOMIZATION_CARD_DETAIL_INQUIRY
@@ -53,7 +55,8 @@ final class PartCards {
         for (Card card : c.customer.cards) {
             Account a = c.customer.account(card.accountNumber);
             list.add(obj("cardId", cardId(card), "cardNumber", masked(card), "cardNo", masked(card),
-                    "cardName", card.type + " CARD", "cardType", card.type, "cardStatus", card.status,
+                    "cardName", card.type + " CARD", "cardType", card.type, "cardStatus", card.status, "status", card.status,
+                    "cardHolderName", c.customer.name,
                     "expiryDate", card.expiry, "accountNumber", card.accountNumber,
                     "currency", a.currency, "currencyCode", a.currency));
         }

@@ -52,6 +52,26 @@ final class PartOnboarding {
         s.on(BANKSMART, "v2/branches", false, c -> branches()); // PUBLIC_BRANCH_LOCATION, BANK_BRANCH_LIST
         s.on(MIDDLEWARE, "v2/quick-account/request", false, PartOnboarding::request); // QUICK_ACCOUNT_REQUEST
         s.on(MIDDLEWARE, "v2/quick-account/open", false, PartOnboarding::open); // QUICK_ACCOUNT_OPEN
+        s.on(MIDDLEWARE, "v2/onboarding/account/scheme", false, PartOnboarding::schemes); // CUSTOMIZATION_ONBOARDING_ACCOUNT_SCHEME
+    }
+
+    /** The accounts a customer with a foreign number can open online; each one's form is a web page. */
+    private static JsonObject schemes(Call c) {
+        JsonObject o = ok("Account schemes obtained.");
+        JsonArray list = new JsonArray();
+        list.add(obj("name", "Non-Resident Nepali Saving Account",
+                "description", "A saving account in NPR for Nepalis living abroad.",
+                "documentRequired", "Passport, visa or work permit, photograph",
+                "detailLink", c.serverUrl + "/pages/nrn-saving", "navLink", c.serverUrl + "/pages/nrn-saving/apply",
+                "policies", "I confirm that the details I give are true and that I hold a valid foreign residence.",
+                "imageUrl", ""));
+        list.add(obj("name", "Foreign Currency Account",
+                "description", "A USD account for earnings abroad.",
+                "documentRequired", "Passport, proof of foreign income",
+                "detailLink", c.serverUrl + "/pages/fcy", "navLink", c.serverUrl + "/pages/fcy/apply",
+                "policies", "", "imageUrl", ""));
+        o.add("schemes", list);
+        return o;
     }
 
     private static JsonObject branches() {

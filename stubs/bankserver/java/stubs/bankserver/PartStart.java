@@ -42,6 +42,16 @@ final class PartStart {
     }
 
     static void register(BankServer s) {
+        // Login's own customers: one whose password must be changed at first login, one whose
+        // number is registered on another phone (so this device must be registered first).
+        Customer gita = new Customer("9800000004", "+977", "Password@4", "4444", "Gita Rai",
+                "gita.rai@mail.example", "Female", true);
+        gita.passwordStatusCode = "FL";
+        s.store.customers.put(gita.mobile, gita);
+        Customer bikash = new Customer("9800000005", "+977", "Password@5", "5555", "Bikash Gurung",
+                "bikash.gurung@mail.example", "Male", true);
+        bikash.deviceIds.add("registered-on-another-phone");
+        s.store.customers.put(bikash.mobile, bikash);
         // App config (getConfigUrl): every base URL points back at this server, as the client reached it.
         s.on(BASE, "smartstatic/appconfig-v2.json", false, c -> {
             JsonObject o = ok("App configuration obtained.");

@@ -697,7 +697,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTNABILWALKTHROUGH: {
         if ("layout/fragment_nabil_walkthrough_0".equals(tag)) {
-          return new WalkthroughFragmentBinding(component, view);
+          // WalkthroughFragmentBinding is the abstract base; ImageTitleWidgetBinding binds this layout.
+          return new app.databinding.ImageTitleWidgetBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_nabil_walkthrough is invalid. Received: " + tag);
       }
@@ -755,7 +756,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // internalGetViewDataBinding1.
       case  LAYOUT_FRAGMENTNABILWLAOSENDMONEYDASHBOARD: {
         if ("layout/fragment_nabil_wlao_send_money_dashboard_0".equals(tag)) {
-          return new SendMoneyDashboardBinding(component, view);
+          // NabilWLAOSendMoneyDashboardFragment reads this layout as FragmentNabilWlaoSendMoneyDashboardBinding.
+          return new databinding.FragmentNabilWlaoSendMoneyDashboardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_nabil_wlao_send_money_dashboard is invalid. Received: " + tag);
       }

@@ -54,6 +54,7 @@ import app.dashboard.DashboardFragment;
 
 import app.di.SecondaryModuleFactory;
 import app.di.AppModule;
+import com.dalbetra.banksmart.android.core.config.BaseMenuConfig;
 
 /**
  * Application subclass that adjusts the base configuration and the key-to-screen registries. Each
@@ -171,7 +172,8 @@ public final class AppController extends BaseApplication {
                 .setPackageName("com.dalbetra.nabilmbank").setDeviceId("")
                 .setBuildNumber("6.8.54").setDebugMode(false)
                 .setPreferenceName("NARBNPKA")
-                .setBanksmartUrl("https://mobile.bank.example/webbackend/"));
+                .setBanksmartUrl("https://mobile.bank.example/webbackend/")
+                .setmBaseMenuConfig(new BaseMenuConfig()));
     }
 
     @Override

@@ -578,6 +578,9 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
      */
     private static final int LAYOUT_VIEWIMAGEUPLOAD = 174;
 
+    /** The form screens' layout (GenericFormActivity), added after the first commit's 174. */
+    private static final int LAYOUT_ACTIVITYGENERICFORM = 175;
+
     /**
      * Maps each R.layout id to one of the dense constants above. Resource ids are not consecutive,
      * and switch case labels must be compile-time constants. The dense numbering is what lets
@@ -764,6 +767,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_quick_links, LAYOUT_TOOLBARQUICKLINKS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_divider, LAYOUT_VIEWDIVIDER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_image_upload, LAYOUT_VIEWIMAGEUPLOAD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_generic_form, LAYOUT_ACTIVITYGENERICFORM);
     }
 
     /**
@@ -1787,6 +1791,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 }
                 throw new IllegalArgumentException("The tag for row_from_account_no_info_chooser is invalid. Received: " + tag);
             }
+            case  LAYOUT_ACTIVITYGENERICFORM: {
+                if ("layout/activity_generic_form_0".equals(tag)) {
+                    return new com.dalbetra.banksmart.android.core.databinding.ActivityGenericFormBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_generic_form is invalid. Received: " + tag);
+            }
             case  LAYOUT_ROWITEMLABEL: {
                 if ("layout/row_item_label_0".equals(tag)) {
                     return new RowItemLabelBindingImpl(component, view);
@@ -2229,6 +2239,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             sKeys.put("layout/toolbar_quick_links_0", com.dalbetra.banksmart.android.core.R.layout.toolbar_quick_links);
             sKeys.put("layout/view_divider_0", com.dalbetra.banksmart.android.core.R.layout.view_divider);
             sKeys.put("layout/view_image_upload_0", com.dalbetra.banksmart.android.core.R.layout.view_image_upload);
+            sKeys.put("layout/activity_generic_form_0", com.dalbetra.banksmart.android.core.R.layout.activity_generic_form);
         }
     }
 }

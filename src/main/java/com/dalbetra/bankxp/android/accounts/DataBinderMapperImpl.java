@@ -18,11 +18,13 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENT_ALL_BANK_ACCOUNTS_DETAILS = 1;
+    private static final int LAYOUT_FRAGMENTSHAREVIATEXT = 2;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_all_bank_accounts_details, LAYOUT_FRAGMENT_ALL_BANK_ACCOUNTS_DETAILS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_share_via_text, LAYOUT_FRAGMENTSHAREVIATEXT);
     }
 
     @Override
@@ -38,6 +40,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new com.dalbetra.bankxp.android.accounts.databinding.FragmentAllBankAccountsDetailsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_all_bank_accounts_details is invalid. Received: " + tag);
+            }
+            if (localizedLayoutId == LAYOUT_FRAGMENTSHAREVIATEXT) {
+                if ("layout/fragment_share_via_text_0".equals(tag)) {
+                    return new com.dalbetra.bankxp.android.accounts.databinding.FragmentShareViaTextBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_share_via_text is invalid. Received: " + tag);
             }
         }
         return null;
@@ -56,6 +64,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if ("layout/fragment_all_bank_accounts_details_0".equals(tag)) {
             return R.layout.fragment_all_bank_accounts_details;
+        }
+        if ("layout/fragment_share_via_text_0".equals(tag)) {
+            return R.layout.fragment_share_via_text;
         }
         return 0;
     }

@@ -38,6 +38,10 @@ interface Endpoint {
     @GET
     fun getInitialData(@Url url: String): Observable<InitialData>
 
+    /** CUSTOMER_CARE: the bank's contact channels (CustomerCareUc). */
+    @GET
+    fun customerCare(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.CustomerCareApi>
+
     /** LOGIN: username and password (or biometric data) in, the session token and customer out. */
     @POST
     fun login(@Url url: String, @Body fields: Map<String, Any>): Observable<LoginApi>

@@ -464,7 +464,7 @@ object CommonUtils {
     }
 
     fun isEmulator(context: Context): Boolean {
-        val androidId: String = Settings.Secure.getString(
+        val androidId: String? = Settings.Secure.getString(
             context.contentResolver, Settings.Secure.ANDROID_ID
         )
         // Only the sdk and google_sdk product names are treated as emulators.

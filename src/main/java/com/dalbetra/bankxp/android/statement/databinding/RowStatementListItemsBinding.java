@@ -79,9 +79,9 @@ public class RowStatementListItemsBinding extends ViewDataBinding {
             dirty = false;
         }
         if (mVm == null) return;
-        tvParticular.setText(mVm.getParticular().getValue());
+        tvParticular.setText(mVm.particular.getValue());
         tvDateWithTime.setText(mVm.getTxnDateWithTime().getValue());
-        tvAmount.setText(mVm.getAmount().getValue());
+        tvAmount.setText(mVm.amount.getValue());
         tvBalnce.setText(mVm.getBalance().getValue());
     }
 

@@ -15,8 +15,21 @@ import java.util.Locale
 class RowFullStatementGroupVm(fullStatementGroup: FullStatementGroup) : BaseVm() {
 
     val statementDate = MutableLiveData<String>()
+    val day = MutableLiveData<String>()
+    val month = MutableLiveData<String>()
+    val year = MutableLiveData<String>()
 
     init {
+        try {
+            val date = SimpleDateFormat("dd-MM-yyyy", Locale.US).parse(fullStatementGroup.transactionDate)!!
+            day.value = SimpleDateFormat("dd", Locale.US).format(date)
+            month.value = SimpleDateFormat("MMM", Locale.US).format(date)
+            year.value = SimpleDateFormat("yyyy", Locale.US).format(date)
+        } catch (e: ParseException) {
+            day.value = fullStatementGroup.transactionDate
+            month.value = ""
+            year.value = ""
+        }
         statementDate.value = try {
             SimpleDateFormat("E, dd MMM", Locale.US)
                 .format(SimpleDateFormat("dd-MM-yyyy", Locale.US).parse(fullStatementGroup.transactionDate)!!)

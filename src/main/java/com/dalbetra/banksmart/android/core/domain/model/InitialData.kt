@@ -15,7 +15,9 @@ data class InitialData(
     /** The bank's dynamic configuration entries (keys in DynamicConfig). */
     val dynamicConfigData: List<DynamicConfig> = emptyList(),
     /** Whether a Fonepay P2M (cross-border merchant QR) payment needs the customer's consent first. */
-    val hasFonepayP2mConsentRequired: Boolean = false
+    val hasFonepayP2mConsentRequired: Boolean = false,
+    /** The bank's social network pages (shown on customer care when enableSocialNetworkInCustomerCare). */
+    val socialNetworks: List<SocialNetwork> = emptyList()
 ) {
     /** The value of a dynamic configuration entry, or null when the bank sent none. */
     fun getDynamicConfigData(key: String): Any? =

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.bankxp.android.info.R;
+import com.dalbetra.bankxp.android.info.stock.StockVm;
 
 /** Views of fragment_stock_v2: the refresh button, the stock's maximum, minimum, closing and traded rates with their labels, the buy/sell view and the empty view. */
 public abstract class FragmentStockV2Binding extends ViewDataBinding {
@@ -68,6 +69,17 @@ public abstract class FragmentStockV2Binding extends ViewDataBinding {
         this.minimumRate = minimumRate;
         this.tradedRate = tradedRate;
         this.tvEmptyView = tvEmptyView;
+    }
+
+    /** Set through setVm, which also schedules the rebind. */
+    @Nullable
+    protected StockVm mVm;
+
+    public abstract void setVm(@Nullable StockVm vm);
+
+    @Nullable
+    public StockVm getVm() {
+        return mVm;
     }
 
     @NonNull
