@@ -12,10 +12,11 @@ import java.time.Duration
 
 /** What the job tests share: the bank server's stand-in, started once, and waiting on the main looper. */
 object Jobs {
-    /** Started on first use; -Dbank.server sends the app's calls to it. */
-    val server: BankServer by lazy {
-        BankServer.start().also { System.setProperty("bank.server", it.url()) }
-    }
+    private val started by lazy { BankServer.start() }
+
+    /** Started on first use; each use points -Dbank.server (the app's calls) back at it. */
+    val server: BankServer
+        get() = started.also { System.setProperty("bank.server", it.url()) }
 
     /** Runs the main looper (network answers arrive on it) until [get] gives a value, or 20 s pass. */
     fun <T> waitFor(get: () -> T?): T? {

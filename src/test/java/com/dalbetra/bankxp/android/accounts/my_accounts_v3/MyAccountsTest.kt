@@ -1,0 +1,74 @@
+package com.dalbetra.bankxp.android.accounts.my_accounts_v3
+
+import android.app.Activity
+import android.os.Bundle
+import com.dalbetra.banksmart.android.components.home.Screens
+import com.dalbetra.banksmart.android.core.domain.model.BankAccountInformation
+import com.dalbetra.banksmart.android.core.router.Router
+import com.dalbetra.banksmart.android.core.vm.accountbalance.AccountBalanceVm
+import com.dalbetra.banksmart.android.core.vm.sharedata.ShareAccountVm
+import com.dalbetra.banksmart.android.jobs.Jobs
+import com.dalbetra.bankxp.android.accounts.myaccountshare.ShareViaTextFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J55 my accounts (through its view models: MyAccountsMainFragment's view reads
+ * ApplicationConfiguration.bankAccountOperations with !!, which nothing sets), J56 account details, J59 share
+ * via text (hosted alone: its sheet ShareViaQrAndTextBottomSheet is missing).
+ */
+@RunWith(RobolectricTestRunner::class)
+class MyAccountsTest {
+
+    @Before
+    fun server() {
+        Jobs.server
+    }
+
+    @After
+    fun stopDi() = stopKoin()
+
+    private fun primaryAccount(): BankAccountInformation {
+        Screens.login()
+        val balance = GlobalContext.get().get<AccountBalanceVm>()
+        balance.getAccountBalance()
+        return Jobs.waitFor { balance.primaryAccountData.value }!!
+    }
+
+    @Test
+    fun primaryCardSharesHolderAndNumber() {
+        val share = GlobalContext.get().get<ShareAccountVm>()
+        share.getDataForShareAccountInfo(primaryAccount())
+        val info = share.shareAccountInfoData.value!!
+        assertEquals("Sita Sharma", info.accountHolderName)
+        assertEquals("0010100000001", info.accountNumber)
+    }
+
+    @Test
+    fun viewDetailsOpensAccountDetails() {
+        val bundle = Bundle().apply { putParcelable("ACCOUNT", primaryAccount()) }
+        val app = RuntimeEnvironment.getApplication()
+        Router.getInstance(app, bundle).route("ALL_BANK_ACCOUNT_DETAILS")
+        val intent = shadowOf(app).nextStartedActivity!!
+        val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+        val page = Robolectric.buildActivity(cls, intent).setup().get()
+        assertNotNull(Screens.waitShown(page, "Saving Account"))
+    }
+
+    @Test
+    fun shareViaTextShowsHolderAndNumber() {
+        val page = Screens.host(ShareViaTextFragment.getInstance(primaryAccount()))
+        assertNotNull(Screens.waitShown(page, "Sita Sharma"))
+        assertNotNull(Screens.shown(page.window.decorView, "0010100000001"))
+    }
+}
