@@ -24,7 +24,7 @@ class ActivityLogTest {
 
     @Before
     fun server() {
-        Jobs.server // answers ACTIVITY_DEVICE_LOG once PartSettings is registered (held/settings.txt)
+        Jobs.server // PartSettings answers ACTIVITY_DEVICE_LOG
     }
 
     @After

@@ -22,9 +22,8 @@ import java.io.PrintStream
 /**
  * J35, J33, J34: the not-yet-active customer 9800000003 activates, first with the card (up to the
  * password: its last page would activate the one inactive customer), then by account number
- * through the whole wizard; the stand-in "sends" each OTP on stdout. The screens cannot inflate
- * yet (their bindings' mapper, com.dalbetra.banksmart.DataBinderMapperImpl, is not in the build),
- * so each test drives the screens' view models with what the screens send. Ordered: the last test
+ * through the whole wizard; the stand-in "sends" each OTP on stdout. Each test drives
+ * the screens' view models with what the screens send. Ordered: the last test
  * activates the customer.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,8 +13,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J48 search all services, through SearchVm as NabilMainSearchContainerActivity drives it on typing:
- * the activity's layout is mapped only by the app (com.dalbetra.banksmart) mapper, not yet in the build.
+ * J48 search all services, through SearchVm as NabilMainSearchContainerActivity drives it on typing.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {

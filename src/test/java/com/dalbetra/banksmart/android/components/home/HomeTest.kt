@@ -16,9 +16,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J42 home with bottom navigation and J47 log out, through the view models HomeActivity drives:
- * its layout activity_home is mapped only by the dashboard data-binding mapper, not yet in the build
- * (the view tests wait in /work/dev/tests/home-pending).
+ * J42 home with bottom navigation and J47 log out, through the view models HomeActivity drives.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {

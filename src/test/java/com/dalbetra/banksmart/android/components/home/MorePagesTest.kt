@@ -12,8 +12,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J52 "More" page, through the view model its list (MoreItemsListFragment) drives: the page's
- * layouts are mapped only by the dashboard data-binding mapper, not yet in the build.
+ * J52 "More" page, through the view model its list (MoreItemsListFragment) drives.
  */
 @RunWith(RobolectricTestRunner::class)
 class MorePagesTest {

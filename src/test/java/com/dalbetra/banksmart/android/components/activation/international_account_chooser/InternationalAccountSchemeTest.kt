@@ -11,9 +11,8 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J38: the schemes a customer with a foreign number can open. NabilASCForInternationalRegistrationActivity
- * cannot inflate yet (its binding's mapper, com.dalbetra.banksmart.DataBinderMapperImpl, is not in the
- * build), so the test drives the view model the screen loads on create.
+ * J38: the schemes a customer with a foreign number can open. The test drives the
+ * view model NabilASCForInternationalRegistrationActivity loads on create.
  */
 @RunWith(RobolectricTestRunner::class)
 class InternationalAccountSchemeTest {

@@ -17,9 +17,8 @@ import java.io.PrintStream
 
 /**
  * J37: a newcomer opens a quick account: the form's request, then the OTP the stand-in "sends" on
- * stdout. NabilQuickAccountOpeningContainerActivity cannot inflate yet (its binding's mapper,
- * com.dalbetra.banksmart.DataBinderMapperImpl, is not in the build), so the test drives the view
- * model the form and OTP pages use, with what they send.
+ * stdout. The test drives the view model
+ * the form and OTP pages use, with what they send.
  */
 @RunWith(RobolectricTestRunner::class)
 class QuickAccountOpeningTest {

@@ -22,8 +22,6 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J32: the "not activated yet" chooser routes the account choice to the account-number form.
- * (J29–J31's screens, ActivationStatusFragment and its subclasses, cannot inflate yet: their
- * binding's mapper, com.dalbetra.banksmart.DataBinderMapperImpl, is not in the build.)
  */
 @RunWith(RobolectricTestRunner::class)
 class NotActivatedYetTest {
