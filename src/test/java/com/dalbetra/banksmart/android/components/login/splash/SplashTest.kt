@@ -8,6 +8,7 @@ import com.dalbetra.banksmart.android.components.login.NabilLoginContainerActivi
 import com.dalbetra.banksmart.android.jobs.Jobs
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +38,9 @@ class SplashTest {
         show(splash)
         val next = Jobs.nextStarted(splash)
         assertEquals(NabilLoginContainerActivity::class.java.name, next?.component?.className)
+        val login = Robolectric.buildActivity(NabilLoginContainerActivity::class.java, next).setup().get()
+        Jobs.waitFor { texts(login.window.decorView).takeIf { it.isNotEmpty() } }
+        assertTrue(show(login).isNotEmpty())
     }
 
     private fun show(activity: Activity): List<String> {
