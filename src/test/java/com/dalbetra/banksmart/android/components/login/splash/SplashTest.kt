@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.dalbetra.banksmart.android.components.login.NabilLoginContainerActivity
+import com.dalbetra.banksmart.android.core.view.error_handler.ErrorHandlerActivity
 import com.dalbetra.banksmart.android.jobs.Jobs
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,8 +19,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J1, J2, J10: the application starts from its manifest, the splash fetches the app config from the
- * stand-in and opens the login container. README's start command runs this test: it prints each
- * screen the start shows and the texts on it.
+ * stand-in and opens the login container; with the server down it opens the server-error screen.
+ * README's start command runs this test: it prints each screen the start shows and the texts on it.
  */
 @RunWith(RobolectricTestRunner::class)
 class SplashTest {
@@ -41,6 +42,16 @@ class SplashTest {
         val login = Robolectric.buildActivity(NabilLoginContainerActivity::class.java, next).setup().get()
         Jobs.waitFor { texts(login.window.decorView).takeIf { it.isNotEmpty() } }
         assertTrue(show(login).isNotEmpty())
+    }
+
+    @Test
+    fun serverDownOpensTheServerErrorScreen() {
+        val port = java.net.ServerSocket(0).use { it.localPort }  // a port nothing listens on
+        System.setProperty("bank.server", "http://127.0.0.1:$port")
+        val splash = Robolectric.buildActivity(NabilSplashActivity::class.java).setup().get()
+        val next = Jobs.nextStarted(splash)
+        assertEquals(ErrorHandlerActivity::class.java.name, next?.component?.className)
+        assertTrue(next!!.getBooleanExtra("is_server_error", false))
     }
 
     private fun show(activity: Activity): List<String> {
