@@ -32,7 +32,7 @@ import java.util.Date
 
 open class DateChooserFragment : BottomSheetDialogFragment() {
 
-    companion object
+    companion object {}
 
     protected lateinit var binding: DateFilterBinding
     val dateVm: DateVm by inject()
@@ -73,8 +73,8 @@ open class DateChooserFragment : BottomSheetDialogFragment() {
         binding.lifecycleOwner = this
         // Both view models are handed to the fragment lifecycle before any observer is attached
         // below.
-        lifecycle.a(dateVm)
-        lifecycle.a(accountBalanceVm)
+        lifecycle.addObserver(dateVm)
+        lifecycle.addObserver(accountBalanceVm)
 
         // Without this argument key, future dates stay blocked in both the picker and
         // validateDate.
@@ -88,7 +88,7 @@ open class DateChooserFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewCreated.value = true
 
-        accountBalanceVm.bankAccountNumberList.observe(viewLifecycleOwner, getBankAccountNumberListObserver())
+        accountBalanceVm.bankAccountNumberList.observe(viewLifecycleOwner, getBankAccountNumberListObserver().let { observer -> Observer<List<String?>?> { observer.onChanged(it.orEmpty().filterNotNull()) } })
 
         binding.toButton.setOnClickListener { onToDateClick(it) }
         binding.fromButton.setOnClickListener { onFromDateClick(it) }
@@ -223,21 +223,21 @@ open class DateChooserFragment : BottomSheetDialogFragment() {
             if (selectedDateField == 0) {
                 constraintsBuilder
                     .setValidator(DateValidatorPointBackward.now())
-                datePickerBuilder.f(R.string.label_from_date)
+                datePickerBuilder.setTitleText(R.string.label_from_date)
                 datePickerBuilder.setSelection(fromDateEpoch)
 
-                constraintsBuilder.b(fromDateEpoch)
+                constraintsBuilder.setOpenAt(fromDateEpoch)
             } else {
                 val compositeConstraints = ArrayList<CalendarConstraints.DateValidator>()
 
                 // The to date may not be earlier than the current from date.
                 compositeConstraints.add(DateValidatorPointForward.from(fromDateEpoch))
                 if (!enableFutureDate) compositeConstraints.add(DateValidatorPointBackward.now())
-                constraintsBuilder.setValidator(CompositeDateValidator.c(compositeConstraints))
-                datePickerBuilder.f(R.string.label_to_date)
+                constraintsBuilder.setValidator(CompositeDateValidator.allOf(compositeConstraints))
+                datePickerBuilder.setTitleText(R.string.label_to_date)
                 datePickerBuilder.setSelection(toInMs)
 
-                constraintsBuilder.b(toInMs)
+                constraintsBuilder.setOpenAt(toInMs)
             }
         } catch (pe: Exception) {
             Logger.error(pe)
@@ -248,7 +248,7 @@ open class DateChooserFragment : BottomSheetDialogFragment() {
         val datePicker = datePickerBuilder.build()
         // selectedDateField is read when the result arrives. It was set by the click that opened
         // this picker.
-        datePicker.p {
+        datePicker.addOnPositiveButtonClickListener {
             if (selectedDateField == 0) {
                 dateVm.fromDate.value =
                     DateUtils.getFormattedDate(

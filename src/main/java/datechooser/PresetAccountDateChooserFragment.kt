@@ -8,7 +8,7 @@ class PresetAccountDateChooserFragment(
     private val filteredAccNumber: String = ""
 ) : DateChooserFragment() {
 
-    companion object
+    companion object {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

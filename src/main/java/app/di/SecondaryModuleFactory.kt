@@ -267,5 +267,6 @@ object SecondaryModuleFactory {
         factory { com.dalbetra.bankxp.android.info.customercare.CustomerCareVm(get(), get()) }
         factory<com.dalbetra.banksmart.android.core.contract.CustomerCareVmInterface> { com.dalbetra.bankxp.android.info.customercare.CustomerCareVm(get(), get()) }
         // ---- end mappers helper ----
+factory { com.dalbetra.bankxp.android.settings.clear_cache.ClearCacheVm(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     }
 }

@@ -46,7 +46,9 @@ final class PartActivation {
     private static final Map<String, Kyc> KYC = Map.of(
             "9800000001", new Kyc("1988-02-14", "27-01-71-04512"),
             "9800000002", new Kyc("", "36-02-75-11873"),
-            "9800000003", new Kyc("1992-09-03", "05-03-77-20931"));
+            "9800000003", new Kyc("1992-09-03", "05-03-77-20931"),
+            "9800000031", new Kyc("1990-05-21", "12-02-70-33419"),
+            "9800000032", new Kyc("1985-11-08", "21-04-72-40877"));
 
     /** Wrong identity answers allowed before the customer is sent to the bank. */
     private static final int MAX_IDENTITY_CHECKS = 3;
@@ -57,6 +59,19 @@ final class PartActivation {
     }
 
     static void register(BankServer s) {
+        // Two more customers who have not activated mobile banking yet: one activates with the
+        // account number, the other with a debit card (the screens' own walk-throughs).
+        Customer binod = new Customer("9800000031", "+977", "", "", "Binod Shrestha",
+                "binod.shrestha@mail.example", "Male", false);
+        binod.accounts.add(new Account(binod, "0310100000001", "Saving Account", "SAVING",
+                "Kathmandu Main Branch", "001", "6.50", true));
+        s.store.customers.put(binod.mobile, binod);
+        Customer maya = new Customer("9800000032", "+977", "", "", "Maya Gurung",
+                "maya.gurung@mail.example", "Female", false);
+        maya.accounts.add(new Account(maya, "0320100000001", "Saving Account", "SAVING",
+                "Kathmandu Main Branch", "001", "6.50", true));
+        maya.cards.add(new Card("4242424242425555", "DEBIT", "09/30", "0320100000001"));
+        s.store.customers.put(maya.mobile, maya);
         s.on(BANKSMART, "v2/user/activation/username/validate", false, PartActivation::validateUsername); // VALIDATE_USERNAME
         s.on(BANKSMART, "v2/activation/otp/request", false, PartActivation::generateOtp); // ACTIVATION_GENERATE_OTP
         s.on(BANKSMART, "v2/user/activation/otp/send", false, PartActivation::otpAfterSms); // ACTIVATION_GENERATE_OTP_AFTER_SMS_VERIFY

@@ -2,15 +2,30 @@
  * Stand-in for the bank's server, for local runs and tests only; it is not the bank's real API.
  * Part P5 (cards) and the send-money hub's saved recipients: the customer's cards, one card's
  * details and full details, the credit card payment inquiry, and the saved recipients list.
+ * Network (NEPS) card actions: block, unblock, activate (also the green PIN request) and the
+ * wrong-PIN count reset, each booked first and then sent with the booking and the transaction PIN.
  */
 package stubs.bankserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
+import java.time.LocalDateTime;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
 import static stubs.bankserver.BankServer.*;
 
 final class PartCards {
+
+    /** A booked card action: whose, which action and which card; used once. */
+    private record CardBooking(Customer customer, String action, Card card) {
+    }
+
+    private static final Map<String, CardBooking> BOOKINGS = new ConcurrentHashMap<>();
+    private static final AtomicLong NEXT_BOOKING = new AtomicLong(1);
 
     private PartCards() {
     }
@@ -26,6 +41,23 @@ final class PartCards {
             if (!card.type.equals("CREDIT")) throw new Fail("Payment is available for credit cards only.");
             return ok("Card payment inquiry obtained.");
         });
+        // The card actions' own customer (the actions change the card's state): Kamal, one debit card.
+        Customer kamal = new Customer("9800000051", "+977", "Password@51", "5151", "Kamal Adhikari",
+                "kamal.adhikari@mail.example", "Male", true);
+        Account k1 = new Account(kamal, "0510100000001", "Saving Account", "SAVING", "Kathmandu Main Branch", "001",
+                "6.50", true);
+        kamal.accounts.add(k1);
+        s.store.post(k1, true, new BigDecimal("20000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(15));
+        kamal.cards.add(new Card("5454545454545151", "DEBIT", "10/29", k1.number));
+        s.store.customers.put(kamal.mobile, kamal);
+        s.on(MIDDLEWARE, "v2/credit-card/book/block", true, c -> book(c, "BLOCK")); // BOOK_CARD_STOP
+        s.on(MIDDLEWARE, "v2/credit-card/block", true, c -> act(c, "BLOCK")); // CARD_STOP
+        s.on(MIDDLEWARE, "v2/credit-card/book/unblock", true, c -> book(c, "UNBLOCK")); // NEPS_BOOK_CARD_UNBLOCK
+        s.on(MIDDLEWARE, "v2/credit-card/unblock", true, c -> act(c, "UNBLOCK")); // NEPS_CARD_UNBLOCK
+        s.on(MIDDLEWARE, "v2/credit-card/book/activate", true, c -> book(c, "ACTIVATE")); // NEPS_BOOK_CREDIT_CARD_ACTIVATE
+        s.on(MIDDLEWARE, "v2/credit-card/activate", true, c -> act(c, "ACTIVATE")); // NEPS_CREDIT_CARD_ACTIVATE
+        s.on(MIDDLEWARE, "v2/credit-card/book/pin/reset", true, c -> book(c, "PIN_RESET")); // NEPS_BOOK_CREDIT_CARD_PIN_RESET
+        s.on(MIDDLEWARE, "v2/credit-card/pin/reset", true, c -> act(c, "PIN_RESET")); // NEPS_CREDIT_CARD_PIN_RESET
         s.on(BANKSMART, "v2/fav/recipients", true, c -> { // LINKED_ACCOUNT
             JsonObject o = ok("Saved recipients obtained.");
             o.add("linkedAccounts", new JsonArray());
@@ -79,5 +111,57 @@ final class PartCards {
         o.addProperty("mobileNumber", c.customer.mobile);
         o.add("balance", obj("availableBalance", money(a.balance), "currencyCode", a.currency));
         return o;
+    }
+
+    /** Whether the card's state allows the action; Fail with the reason if not. */
+    private static void allowed(Card card, String action) {
+        boolean blocked = card.status.equals("BLOCKED");
+        if (action.equals("BLOCK") && blocked) throw new Fail("Card " + masked(card) + " is already blocked.");
+        if (action.equals("UNBLOCK") && !blocked) throw new Fail("Card " + masked(card) + " is not blocked.");
+        if (!action.equals("BLOCK") && !action.equals("UNBLOCK") && blocked) {
+            throw new Fail("Card " + masked(card) + " is blocked. Please unblock it first.");
+        }
+    }
+
+    /** Books a card action on one of the caller's cards (cardIdentifier). */
+    private static JsonObject book(Call c, String action) {
+        Card card = card(c, c.need("cardIdentifier", "Please select a card."));
+        allowed(card, action);
+        String id = "CB" + NEXT_BOOKING.getAndIncrement();
+        BOOKINGS.put(id, new CardBooking(c.customer, action, card));
+        JsonObject o = ok("Booking successful.");
+        o.addProperty("bookingId", id);
+        return o;
+    }
+
+    /** The booked action itself: the booking and the transaction PIN are checked, then the card changes. */
+    private static JsonObject act(Call c, String action) {
+        String id = c.need("bookingId", "Booking not found.");
+        CardBooking b = BOOKINGS.get(id);
+        if (b == null || b.customer() != c.customer || !b.action().equals(action)) {
+            throw new Fail("Booking not found or already used.");
+        }
+        if (!c.str("txnPassword").equals(c.customer.txnPin)) {
+            JsonObject o = fail("ITP", "Invalid transaction PIN.");
+            o.addProperty("txnPasswordStatusCode", "ITP");
+            return o;
+        }
+        BOOKINGS.remove(id);
+        Card card = b.card();
+        allowed(card, action);
+        String number = masked(card);
+        switch (action) {
+            case "BLOCK":
+                card.status = "BLOCKED";
+                return ok("Card " + number + " has been blocked.");
+            case "UNBLOCK":
+                card.status = "ACTIVE";
+                return ok("Card " + number + " has been unblocked.");
+            case "ACTIVATE":
+                card.status = "ACTIVE";
+                return ok("Card " + number + " is active. A green PIN has been sent to your registered mobile number.");
+            default:
+                return ok("The wrong PIN count of card " + number + " has been reset.");
+        }
     }
 }

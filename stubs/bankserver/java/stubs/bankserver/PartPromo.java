@@ -3,6 +3,11 @@
  * Part P7 (offers) for the login tabs: the product offer banners, one offer's details and the
  * customer's interest in an offer; and scan to pay: the merchant lookup behind a scanned EMV QR and
  * its payment from the payer's account, with or without login.
+ * Digital banking (J106, J107, J108, J110, J111): the agency-banking QR of the customer, balance
+ * certificates (booked with their charge, then requested with the transaction PIN), the customer's
+ * loans for the client liability report, offline loan requests and repayment requests of a loan
+ * against a fixed deposit; the social-security fund (J114-J118): the customer's fund account, linking
+ * it (member check, then a booked schedule confirmed with the PIN), unlinking and the deposit history.
  */
 package stubs.bankserver;
 
@@ -11,9 +16,12 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import static stubs.bankserver.BankServer.*;
 
@@ -44,6 +52,60 @@ final class PartPromo {
     /** Interests already recorded, per server: customer mobile + "/" + offer id. */
     private static final Map<BankServer, Set<String>> INTERESTS = new ConcurrentHashMap<>();
 
+    /**
+     * A loan the bank books for a customer: number, name, sanction limit, outstanding amount, expiry
+     * (yyyy-MM-dd), yearly rate, description, and the fixed deposit it is held against ("" when none).
+     */
+    record Loan(String number, String name, String sanctionLimit, String outstanding, String expiry, String rate,
+                String description, String fixedDeposit) {
+    }
+
+    /** The loans of each customer, by mobile number; a customer missing here holds none. */
+    private static final Map<String, List<Loan>> LOANS = Map.of(
+            "9800000001", List.of(
+                    new Loan("0011900000001", "Home Loan", "2500000.00", "1875400.50", "2039-04-15", "9.75",
+                            "Home loan, 25 years", ""),
+                    new Loan("0011800000001", "Loan Against Fixed Deposit", "90000.00", "60000.00", "2027-08-01",
+                            "8.50", "Against fixed deposit FD0010000001", "FD0010000001")));
+
+    /** The terms shown before a balance certificate is booked (CUSTOMER_POLICY_CONTENT, served by PartTransfer). */
+    static final String BALANCE_CERTIFICATE_POLICY =
+            "<p>A balance certificate costs NPR 100, taken from the account it is issued for.</p>";
+
+    /** The charge of one balance certificate. */
+    private static final BigDecimal CERTIFICATE_CHARGE = new BigDecimal("100.00");
+
+    /** Balance certificates booked and not yet requested, per server: bookingId -> account. */
+    private static final Map<BankServer, Map<String, Account>> CERTIFICATE_BOOKINGS = new ConcurrentHashMap<>();
+
+    /** Members of the social-security fund: SSF id, name, date of birth (BS, yyyy-MM-dd). */
+    private static final String[][] SSF_MEMBERS = {
+            {"SSF1000001", "Sita Sharma", "2045-03-12"},
+            {"SSF1000002", "Ram Thapa", "2050-07-01"},
+    };
+
+    /** Deposit frequencies of a schedule: code, label, months between deposits. */
+    private static final String[][] SSF_FREQUENCIES = {
+            {"MONTHLY", "Monthly", "1"}, {"QUARTERLY", "Quarterly", "3"}, {"YEARLY", "Yearly", "12"},
+    };
+
+    /** A customer's fund account as the bank keeps it; history rows: date-time, amount, status, description. */
+    static final class Ssf {
+        String ssfId = "", name = "", dob = "", status = "UNLINKED", scheduleStatus = "UNSCHEDULED";
+        String amount = "", frequency = "", account = "";
+        java.time.LocalDate dueDate;
+        final List<String[]> history = new ArrayList<>();
+    }
+
+    /** The fund accounts, per server, by customer mobile; Sita's is linked with a monthly schedule. */
+    private static final Map<BankServer, Map<String, Ssf>> SSF = new ConcurrentHashMap<>();
+
+    /** Fund bookings not yet confirmed, per server: bookingId -> the request ("SSF_LINK" or "SSF_UNLINK", data). */
+    private static final Map<BankServer, Map<String, Object[]>> SSF_BOOKINGS = new ConcurrentHashMap<>();
+
+    /** Reference numbers of the loan, repayment and certificate requests received, per server. */
+    private static final Map<BankServer, AtomicInteger> REQUESTS = new ConcurrentHashMap<>();
+
     private PartPromo() {
     }
 
@@ -55,6 +117,252 @@ final class PartPromo {
         s.on(BANKSMART, "v2/convergent/mobile/payment/cancel", false, PartPromo::cancelQr); // SCAN_PAY_CANCEL_PAYMENT_V2
         // SCAN_PAY_MAKE_PAYMENT_V2 and SCAN_PAY_MAKE_PAYMENT_WITHOUT_LOGIN_V2 share this path.
         s.on(BANKSMART, "v2/convergent/mobile/payment", false, PartPromo::payQr);
+        s.on(MIDDLEWARE, "v2/verify/customer/detail", true, PartPromo::agencyQr); // CUSTOMIZATION_VERIFY_CUSTOMER_DETAIL
+        s.on(MIDDLEWARE, "v2/client/liability/report", true, PartPromo::liabilities); // CLIENT_LIABILITY_REPORT
+        s.on(MIDDLEWARE, "v2/ssf/detail", true, PartPromo::ssfDetail); // SSF_DETAILS
+        s.on(MIDDLEWARE, "v2/ssf/deposit/frequency", true, PartPromo::ssfFrequencies); // SSF_DEPOSIT_FREQUENCY
+        s.on(MIDDLEWARE, "v2/ssf/link/check", true, PartPromo::ssfLinkCheck); // SSF_LINK_CHECK
+        s.on(MIDDLEWARE, "v2/book/ssf/link", true, PartPromo::bookSsfLink); // BOOK_SSF_LINK
+        s.on(MIDDLEWARE, "v2/book/ssf/unlink", true, PartPromo::bookSsfUnlink); // BOOK_SSF_UNLINK
+        s.on(MIDDLEWARE, "v2/ssf/link", true, c -> ssfConfirm(c, "SSF_LINK")); // SSF_LINK
+        s.on(MIDDLEWARE, "v2/ssf/unlink", true, c -> ssfConfirm(c, "SSF_UNLINK")); // SSF_UNLINK
+        s.on(MIDDLEWARE, "v2/ssf/txn/history", true, PartPromo::ssfHistory); // SSF_TXN_HISTORY
+        s.on(MIDDLEWARE, "v2/balance/certificate/book/request", true, PartPromo::bookCertificate); // BOOK_BALANCE_CERTIFICATE
+        s.on(MIDDLEWARE, "v2/balance/certificate/request", true, PartPromo::certificate); // BALANCE_CERTIFICATE
+        s.on(MIDDLEWARE, "v2/offline/loan/request", true, PartPromo::loanRequest); // LOAN_REQUEST
+        s.on(MIDDLEWARE, "v2/fixed/deposit/loan/repayment/request", true, PartPromo::repaymentRequest); // LAFD_REPAYMENT_REQUEST
+    }
+
+    /**
+     * The QR an agent scans to serve the customer (qrString: mobile number, primary account and name,
+     * separated by "|"); a customer without an active account has none.
+     */
+    private static JsonObject agencyQr(Call c) {
+        Account a = c.customer.primary();
+        if (a == null || !"ACTIVE".equals(a.status)) throw new Fail("You need an active account to use agency banking.");
+        JsonObject o = ok("Show this QR code to the agent to be served from account " + a.number + ".");
+        o.addProperty("qrString", String.join("|", "AGENCY", c.customer.mobile, a.number, c.customer.name));
+        return o;
+    }
+
+    /** Books a certificate of one of the customer's accounts (accountNumber), which must cover its charge. */
+    private static JsonObject bookCertificate(Call c) {
+        Account a = c.customer.account(c.need("accountNumber", "Please select an account."));
+        if (a.balance.compareTo(CERTIFICATE_CHARGE) < 0) throw new Fail("Insufficient balance in account " + a.number + ".");
+        String id = reference(c, "BC");
+        CERTIFICATE_BOOKINGS.computeIfAbsent(c.server, k -> new ConcurrentHashMap<>()).put(id, a);
+        JsonObject o = ok("Booking successful.");
+        o.addProperty("bookingId", id);
+        o.addProperty("payableAmount", money(CERTIFICATE_CHARGE));
+        o.addProperty("charge", money(CERTIFICATE_CHARGE));
+        return o;
+    }
+
+    /** The booked certificate (bookingId) after the transaction PIN: the charge is taken, the balance certified. */
+    private static JsonObject certificate(Call c) {
+        String id = c.need("bookingId", "Booking not found.");
+        Map<String, Account> booked = CERTIFICATE_BOOKINGS.computeIfAbsent(c.server, k -> new ConcurrentHashMap<>());
+        Account a = booked.get(id);
+        if (a == null || a.holder != c.customer) throw new Fail("Booking not found or already used.");
+        if (!c.str("txnPassword").equals(c.customer.txnPin)) {
+            JsonObject o = fail("ITP", "Invalid transaction PIN.");
+            o.addProperty("txnPasswordStatusCode", "ITP");
+            return o;
+        }
+        booked.remove(id);
+        c.store().post(a, false, CERTIFICATE_CHARGE, "Balance certificate charge " + id, LocalDateTime.now().withNano(0));
+        return ok("Balance certificate " + id + " of account " + a.number + " for NPR " + money(a.balance)
+                + " as of " + java.time.LocalDate.now() + " is issued. Collect it from " + a.branch + ".");
+    }
+
+    private static Ssf ssf(Call c) {
+        return SSF.computeIfAbsent(c.server, k -> {
+            Map<String, Ssf> m = new ConcurrentHashMap<>();
+            Ssf sita = new Ssf();
+            sita.ssfId = SSF_MEMBERS[0][0];
+            sita.name = SSF_MEMBERS[0][1];
+            sita.dob = SSF_MEMBERS[0][2];
+            sita.status = "LINKED";
+            sita.scheduleStatus = "SCHEDULED";
+            sita.amount = "5000.00";
+            sita.frequency = "MONTHLY";
+            sita.account = "0010100000001";
+            java.time.LocalDate today = java.time.LocalDate.now();
+            sita.dueDate = today.withDayOfMonth(1).plusMonths(1);
+            sita.history.add(new String[]{today.withDayOfMonth(1).minusMonths(1).atTime(10, 0).format(DATE_TIME),
+                    "5000.00", "SUCCESS", "SSF deposit " + sita.ssfId});
+            sita.history.add(new String[]{today.withDayOfMonth(1).atTime(10, 0).format(DATE_TIME),
+                    "5000.00", "FAILED", "SSF deposit " + sita.ssfId + ": insufficient balance"});
+            m.put("9800000001", sita);
+            return m;
+        }).computeIfAbsent(c.customer.mobile, k -> new Ssf());
+    }
+
+    /** The customer's fund account: status LINKED or UNLINKED, scheduleStatus SCHEDULED or UNSCHEDULED. */
+    private static JsonObject ssfDetail(Call c) {
+        Ssf f = ssf(c);
+        JsonObject o = ok("LINKED".equals(f.status) ? "SSF account details obtained." : "Your SSF account is not linked.");
+        o.addProperty("status", f.status);
+        o.addProperty("scheduleStatus", f.scheduleStatus);
+        o.addProperty("ssfId", f.ssfId);
+        o.addProperty("name", f.name);
+        o.addProperty("dob", f.dob);
+        o.addProperty("amount", f.amount);
+        o.addProperty("depositFrequency", f.frequency);
+        o.addProperty("dueDate", f.dueDate == null ? "" : f.dueDate.toString());
+        return o;
+    }
+
+    private static JsonObject ssfFrequencies(Call c) {
+        JsonObject o = ok("Deposit frequencies obtained.");
+        JsonArray list = new JsonArray();
+        for (String[] f : SSF_FREQUENCIES) list.add(obj("code", f[0], "label", f[1]));
+        o.add("depositFrequencyList", list);
+        return o;
+    }
+
+    /** The fund member of ssfId whose date of birth is dob and whose name is the customer's; Fail otherwise. */
+    private static String[] ssfMember(Call c) {
+        String id = c.need("ssfId", "Please enter your SSF ID.");
+        String dob = c.need("dob", "Please enter your date of birth.");
+        for (String[] m : SSF_MEMBERS) {
+            if (m[0].equalsIgnoreCase(id) && m[2].equals(dob) && m[1].equalsIgnoreCase(c.customer.name)) return m;
+        }
+        throw new Fail("The SSF ID and date of birth do not match the fund's records for " + c.customer.name + ".");
+    }
+
+    /** linkEligibility "Y" for the customer's own fund membership while the account is not linked. */
+    private static JsonObject ssfLinkCheck(Call c) {
+        if ("LINKED".equals(ssf(c).status)) throw new Fail("Your SSF account is already linked.");
+        String[] m = ssfMember(c);
+        JsonObject o = ok("SSF ID " + m[0] + " can be linked.");
+        o.addProperty("linkEligibility", "Y");
+        return o;
+    }
+
+    private static JsonObject ssfBooking(Call c, String kind, Object data) {
+        String id = reference(c, "SB");
+        SSF_BOOKINGS.computeIfAbsent(c.server, k -> new ConcurrentHashMap<>()).put(id, new Object[]{kind, c.customer, data});
+        JsonObject o = ok("Booking successful.");
+        o.addProperty("bookingId", id);
+        return o;
+    }
+
+    /** A schedule: member (ssfId, dob), debit account, amount and depositFrequency. */
+    private static JsonObject bookSsfLink(Call c) {
+        if ("LINKED".equals(ssf(c).status)) throw new Fail("Your SSF account is already linked.");
+        String[] m = ssfMember(c);
+        Account a = c.customer.account(c.need("accountNumber", "Please select an account."));
+        BigDecimal amount = amount(c.need("amount", "Please enter the amount."));
+        String code = c.need("depositFrequency", "Please select a deposit frequency.");
+        String[] frequency = null;
+        for (String[] f : SSF_FREQUENCIES) if (f[0].equals(code)) frequency = f;
+        if (frequency == null) throw new Fail("Please select a valid deposit frequency.");
+        return ssfBooking(c, "SSF_LINK", new Object[]{m, a, amount, frequency});
+    }
+
+    /** Unlinking needs a remark and a linked account. */
+    private static JsonObject bookSsfUnlink(Call c) {
+        if (!"LINKED".equals(ssf(c).status)) throw new Fail("Your SSF account is not linked.");
+        return ssfBooking(c, "SSF_UNLINK", c.need("remarks", "Please enter a remark."));
+    }
+
+    /** The booked link or unlink after the transaction PIN. */
+    private static JsonObject ssfConfirm(Call c, String kind) {
+        String id = c.need("bookingId", "Booking not found.");
+        Map<String, Object[]> booked = SSF_BOOKINGS.computeIfAbsent(c.server, k -> new ConcurrentHashMap<>());
+        Object[] b = booked.get(id);
+        if (b == null || !kind.equals(b[0]) || b[1] != c.customer) throw new Fail("Booking not found or already used.");
+        if (!c.str("txnPassword").equals(c.customer.txnPin)) {
+            JsonObject o = fail("ITP", "Invalid transaction PIN.");
+            o.addProperty("txnPasswordStatusCode", "ITP");
+            return o;
+        }
+        booked.remove(id);
+        Ssf f = ssf(c);
+        if (kind.equals("SSF_UNLINK")) {
+            f.status = "UNLINKED";
+            f.scheduleStatus = "UNSCHEDULED";
+            f.dueDate = null;
+            return ok("SSF account " + f.ssfId + " is unlinked.");
+        }
+        Object[] d = (Object[]) b[2];
+        String[] m = (String[]) d[0];
+        String[] frequency = (String[]) d[3];
+        f.ssfId = m[0];
+        f.name = m[1];
+        f.dob = m[2];
+        f.status = "LINKED";
+        f.scheduleStatus = "SCHEDULED";
+        f.account = ((Account) d[1]).number;
+        f.amount = money((BigDecimal) d[2]);
+        f.frequency = frequency[0];
+        f.dueDate = java.time.LocalDate.now().plusMonths(Integer.parseInt(frequency[2]));
+        return ok("SSF account " + f.ssfId + " is linked. NPR " + f.amount + " will be deposited " + frequency[1].toLowerCase()
+                + " from account " + f.account + ", first on " + f.dueDate + ".");
+    }
+
+    /** The deposits made to the fund, newest first; status ALL (or empty), SUCCESS or FAILED. */
+    private static JsonObject ssfHistory(Call c) {
+        String status = c.str("status");
+        JsonObject o = ok("SSF history obtained.");
+        JsonArray list = new JsonArray();
+        List<String[]> rows = new ArrayList<>(ssf(c).history);
+        java.util.Collections.reverse(rows);
+        for (String[] h : rows) {
+            if (!status.isEmpty() && !status.equalsIgnoreCase("ALL") && !status.equalsIgnoreCase(h[2])) continue;
+            list.add(obj("transactionDate", h[0], "txnAmount", h[1], "currencyCode", "NPR", "status", h[2], "description", h[3]));
+        }
+        o.add("invoiceHistory", list);
+        return o;
+    }
+
+    /** The customer's loans (clrDetails); the balance is the outstanding amount, in NPR. */
+    private static JsonObject liabilities(Call c) {
+        List<Loan> loans = LOANS.getOrDefault(c.customer.mobile, List.of());
+        JsonObject o = ok(loans.isEmpty() ? "You have no loan with the bank." : "Client liability report obtained.");
+        JsonArray list = new JsonArray();
+        for (Loan l : loans) {
+            list.add(obj("accountNumber", l.number(), "accountName", l.name(), "currency", "NPR", "currencyCode", "NPR",
+                    "sanctionLimit", l.sanctionLimit(), "clrBalanceAmount", l.outstanding(),
+                    "lcyBalanceAmount", l.outstanding(), "expiryDate", l.expiry(), "interestRate", l.rate(),
+                    "description", l.description()));
+        }
+        o.add("clrDetails", list);
+        return o;
+    }
+
+    private static String reference(Call c, String prefix) {
+        return prefix + String.format("%06d", REQUESTS.computeIfAbsent(c.server, k -> new AtomicInteger()).incrementAndGet());
+    }
+
+    /** A loan asked for on one of the customer's accounts (accountNumber, loanAmount, remarks). */
+    private static JsonObject loanRequest(Call c) {
+        Account a = c.customer.account(c.need("accountNumber", "Please select an account."));
+        BigDecimal amount = amount(c.need("loanAmount", "Please enter the loan amount."));
+        c.need("remarks", "Please enter the purpose of the loan.");
+        return ok("Your loan request " + reference(c, "LR") + " for NPR " + money(amount) + " on account "
+                + a.number + " has been received. The bank will contact you.");
+    }
+
+    /**
+     * Repayment of one of the customer's loans against a fixed deposit (loanAccountNumber), of at most
+     * its outstanding amount, from one of the customer's accounts (accountNumber).
+     */
+    private static JsonObject repaymentRequest(Call c) {
+        String number = c.need("loanAccountNumber", "Please enter the loan account number.");
+        Loan loan = null;
+        for (Loan l : LOANS.getOrDefault(c.customer.mobile, List.of())) {
+            if (l.number().equals(number) && !l.fixedDeposit().isEmpty()) loan = l;
+        }
+        if (loan == null) throw new Fail("You have no loan against a fixed deposit with number " + number + ".");
+        BigDecimal amount = amount(c.need("amount", "Please enter the repayment amount."));
+        if (amount.compareTo(new BigDecimal(loan.outstanding())) > 0) {
+            throw new Fail("The amount is more than the outstanding NPR " + loan.outstanding() + " of loan " + number + ".");
+        }
+        Account a = c.customer.account(c.need("accountNumber", "Please select an account."));
+        return ok("Your repayment request " + reference(c, "RR") + " of NPR " + money(amount) + " for loan " + number
+                + " from account " + a.number + " has been received.");
     }
 
     private static JsonObject offerJson(Call c, String[] offer) {
@@ -183,8 +491,8 @@ final class PartPromo {
 
     /**
      * Pays a verified QR (qrRequestId). The payer is the logged-in customer or, without login, the
-     * customer this device is registered to (deviceId, else the x-device-id header); txnPin must be
-     * the payer's transaction PIN. The money leaves the payer's account named in the request
+     * customer this device is registered to (deviceId, else the x-device-id header); txnPin (txnPassword
+     * from a logged-in payment) must be the payer's transaction PIN. The money leaves the payer's account named in the request
      * (accountNumber, else receiverAccountNumber) or the primary one. The amount is the QR's own;
      * an OFFLINE QR has none, so the payer's extraAmount is used. Answers with a receipt.
      */
@@ -203,7 +511,9 @@ final class PartPromo {
             }
         }
         if (payer == null) throw new Fail("This device is not registered for mobile banking. Please login to pay.");
-        if (!c.str("txnPin").equals(payer.txnPin)) {
+        // The logged-in payment sends the PIN as txnPassword, the logged-out one as txnPin.
+        String pin = c.str("txnPin").isEmpty() ? c.str("txnPassword") : c.str("txnPin");
+        if (!pin.equals(payer.txnPin)) {
             JsonObject o = fail("ITP", "Invalid transaction PIN.");
             o.addProperty("txnPasswordStatusCode", "ITP");
             return o;

@@ -2,6 +2,7 @@
  * Stand-in for the bank's server, for local runs and tests only; it is not the bank's real API.
  * Part P8, settings (J141): the customer's activity log (ACTIVITY_DEVICE_LOG). The store keeps only the
  * latest login of each customer, so the log lists that login.
+ * (J139): the bank's contact channels (CUSTOMER_CARE), public.
  */
 package stubs.bankserver;
 
@@ -15,8 +16,38 @@ final class PartSettings {
     private PartSettings() {
     }
 
+    /** The bank's contact channels: label, value, and the type that picks the app a tap opens. */
+    private static final String[][] CONTACTS = {
+            {"Toll free", "16600100000", "PHONE"},
+            {"Telephone", "014000000", "PHONE"},
+            {"E-mail", "support@bank.example", "EMAIL"},
+            {"SMS", "32000", "SMS"},
+            {"Viber", "9801000000", "VIBER"},
+    };
+
     static void register(BankServer s) {
         s.on(BANKSMART, "v2/login/activity/logs", true, PartSettings::activityLog); // ACTIVITY_DEVICE_LOG
+        s.on(BANKSMART, "v2/customer/help", false, PartSettings::customerCare); // CUSTOMER_CARE
+    }
+
+    /** CustomerCareApi: the first number of each kind in its own field, and every channel as a bank contact. */
+    private static JsonObject customerCare(Call c) {
+        JsonObject o = ok("Customer care details obtained.");
+        JsonArray contacts = new JsonArray();
+        for (String[] k : CONTACTS) {
+            contacts.add(obj("label", k[0], "value", k[1], "type", k[2], "icon", "", "tint", false));
+            String field = switch (k[2]) {
+                case "PHONE" -> k[0].startsWith("Toll") ? "tollFreeNumber" : "telephoneNumber";
+                case "EMAIL" -> "email";
+                case "SMS" -> "sms";
+                default -> null;
+            };
+            if (field != null && !o.has(field)) {
+                o.addProperty(field, k[1]);
+            }
+        }
+        o.add("bankContacts", contacts);
+        return o;
     }
 
     /** ActivityLogApi: responses, each a label-to-value object the screen shows as it comes. */

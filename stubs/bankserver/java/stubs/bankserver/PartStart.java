@@ -1,7 +1,7 @@
 /*
  * Stand-in for the bank's server, for local runs and tests only; it is not the bank's real API.
  * Part P1/P2 (start, splash, login): app config, country codes, initial data, public menus,
- * username check, login and device reset.
+ * username check, login, device reset and the password changes asked for at login.
  */
 package stubs.bankserver;
 
@@ -24,6 +24,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.Base64;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import static stubs.bankserver.BankServer.*;
@@ -37,6 +38,10 @@ final class PartStart {
     private static final SecureRandom RANDOM = new SecureRandom();
     /** Pending device-reset codes by mobile number. */
     private static final Map<String, String> RESET_OTPS = new ConcurrentHashMap<>();
+    /** Customers who confirm every login with a code sent to their number (two-step login). */
+    private static final Set<String> TWO_STEP_LOGIN = ConcurrentHashMap.newKeySet();
+    /** Pending login codes by mobile number. */
+    private static final Map<String, String> LOGIN_OTPS = new ConcurrentHashMap<>();
 
     private PartStart() {
     }
@@ -52,6 +57,11 @@ final class PartStart {
                 "bikash.gurung@mail.example", "Male", true);
         bikash.deviceIds.add("registered-on-another-phone");
         s.store.customers.put(bikash.mobile, bikash);
+        // and one who confirms each login with a code (J17).
+        Customer sita = new Customer("9800000006", "+977", "Password@6", "6666", "Sita Thapa",
+                "sita.thapa@mail.example", "Female", true);
+        s.store.customers.put(sita.mobile, sita);
+        TWO_STEP_LOGIN.add(sita.mobile);
         // App config (getConfigUrl): every base URL points back at this server, as the client reached it.
         s.on(BASE, "smartstatic/appconfig-v2.json", false, c -> {
             JsonObject o = ok("App configuration obtained.");
@@ -79,6 +89,9 @@ final class PartStart {
         s.on(BANKSMART, "v2/book/reset/device", false, PartStart::bookResetDevice); // BOOK_RESET_DEVICE
         s.on(BANKSMART, "v2/reset/device", false, PartStart::resetDevice); // RESET_DEVICE
         s.on(BANKSMART, "v2/forgot/password/username/validation", false, PartStart::forgotPassword); // FORGOT_PASSWORD_USERNAME_VALIDATION
+        // The changes a login's passwordStatusCode / txnPasswordStatusCode ask for (FL, PE; TFL, TPE).
+        s.on(BANKSMART, "v2/request/change/password", true, PartStart::changeFirstLoginPassword); // FLCP
+        s.on(BANKSMART, "v2/request/change/mpin", true, PartStart::changeFirstTxnPin); // FLCTP
     }
 
     private static JsonArray countries() {
@@ -164,6 +177,24 @@ final class PartStart {
                     throw new Fail("UNAUTHORIZED", "This device is not registered for your account. Please register this device.");
                 }
             }
+            if (TWO_STEP_LOGIN.contains(cu.mobile)) {
+                // First the code is sent (printing it stands in for the SMS); the login is sent again with it.
+                String otp = c.str("otp");
+                if (otp.isEmpty()) {
+                    String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+                    LOGIN_OTPS.put(cu.mobile, code);
+                    System.out.println("SMS to " + cu.mobile + ": your login code is " + code);
+                    throw new Fail("OTP", "Please enter the code sent to your mobile number.");
+                }
+                String expected = LOGIN_OTPS.get(cu.mobile);
+                if (expected == null) throw new Fail("Please log in again to get a new code.");
+                if (!expected.equals(otp)) {
+                    JsonObject o = fail(null, "The code is incorrect.");
+                    o.addProperty("txnPasswordStatusCode", "IOTP");
+                    return o;
+                }
+                LOGIN_OTPS.remove(cu.mobile);
+            }
             cu.failedLogins = 0;
             JsonObject o = ok("Login successful.");
             o.addProperty("token", store.login(cu));
@@ -210,6 +241,38 @@ final class PartStart {
         if (!cu.active) throw new Fail("Mobile banking is not activated for this number. Please activate it first.");
         System.out.println("SMS to " + cu.mobile + ": follow the link to reset your password.");
         return ok("A link to reset your password has been sent to your registered mobile number.");
+    }
+
+    /** {oldPassword, newPassword}: the logged-in customer's new login password; the status is then PA. */
+    private static JsonObject changeFirstLoginPassword(Call c) {
+        Customer cu = c.customer;
+        String old = c.need("oldPassword", "Please enter your current password.");
+        String password = c.need("newPassword", "Please enter a new password.");
+        if (password.length() < 8 || !password.matches(".*[A-Za-z].*") || !password.matches(".*[0-9].*")) {
+            throw new Fail("The password must have at least 8 characters, with letters and digits.");
+        }
+        synchronized (cu) {
+            if (!cu.password.equals(old)) throw new Fail("Your current password is incorrect.");
+            if (password.equals(old)) throw new Fail("The new password must differ from the current one.");
+            cu.password = password;
+            cu.passwordStatusCode = "PA";
+        }
+        return ok("Your password has been changed. Please login with your new password.");
+    }
+
+    /** {oldPassword, newPassword}: the logged-in customer's new transaction PIN (4 to 6 digits). */
+    private static JsonObject changeFirstTxnPin(Call c) {
+        Customer cu = c.customer;
+        String old = c.need("oldPassword", "Please enter your current transaction PIN.");
+        String pin = c.need("newPassword", "Please enter a new transaction PIN.");
+        if (!pin.matches("[0-9]{4,6}")) throw new Fail("The transaction PIN must have 4 to 6 digits.");
+        synchronized (cu) {
+            if (!old.equals(cu.txnPin)) throw new Fail("Your current transaction PIN is incorrect.");
+            if (pin.equals(old)) throw new Fail("The new transaction PIN must differ from the current one.");
+            cu.txnPin = pin;
+            cu.txnPasswordStatusCode = "PA";
+        }
+        return ok("Your transaction PIN has been changed.");
     }
 
     /** The customer whose encrypted username and password the device-reset request carries. */

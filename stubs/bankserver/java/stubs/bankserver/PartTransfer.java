@@ -38,7 +38,8 @@ final class PartTransfer {
             "OWN_ACCOUNT_FCY_TRANSFER_POLICY", "<p>Foreign-currency amounts are converted at the day's rate.</p>",
             "CHANGE_COUNTRY_POLICY", "<p>Your data stays with the bank when you use the app abroad.</p>",
             "CROSS_BORDER_CONSENT_QR_POLICY", "<p>Payments to merchants abroad are converted at the day's rate and reported as cross-border payments.</p>",
-            "QUICK_ACCOUNT_OPEN_POLICY", PartOnboarding.QUICK_ACCOUNT_OPEN_POLICY);
+            "QUICK_ACCOUNT_OPEN_POLICY", PartOnboarding.QUICK_ACCOUNT_OPEN_POLICY,
+            "BALANCE_CERTIFICATE_POLICY", PartPromo.BALANCE_CERTIFICATE_POLICY);
 
     /** Consents a customer can give: consent code, name, country. Giving one needs the transaction PIN. */
     private static final String[][] CONSENTS = {

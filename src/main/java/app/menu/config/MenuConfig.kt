@@ -1,6 +1,6 @@
 package app.menu.config
 
-import app.menu.repository.MenuRepository
+import com.dalbetra.banksmart.android.core.config.BaseMenuConfig
 import com.dalbetra.banksmart.android.core.domain.model.Menu
 import com.dalbetra.nabilmbank.R
 
@@ -8,7 +8,7 @@ import com.dalbetra.nabilmbank.R
  * Customises the base repository. getMenu patches three existing entries, and setMenus adds codes
  * the base does not define.
  */
-class MenuConfig : MenuRepository() {
+class MenuConfig : BaseMenuConfig() {
 
     companion object Factory
 

@@ -5,6 +5,7 @@ package im.delight.android.webview
 
 import android.app.Activity
 import android.content.Context
+import android.view.ViewGroup
 import android.graphics.Bitmap
 import android.util.AttributeSet
 import android.webkit.URLUtil
@@ -62,8 +63,19 @@ open class AdvancedWebView @JvmOverloads constructor(
         }
     }
 
+    /** The library's loadHtml(html): an HTML document given as text, with no base URL (the activation terms page). */
+    fun loadHtml(html: String) {
+        loadDataWithBaseURL(null, html, "text/html", "utf-8", null)
+    }
+
     /** Shows an HTML document given as text (the quick-account terms page calls this). */
     fun loadHtmlContent(html: String) {
         loadDataWithBaseURL(null, html, "text/html", "utf-8", null)
+    }
+
+    /** Called from the host's onDestroy: detaches the view and frees the page. */
+    fun onDestroy() {
+        (parent as? ViewGroup)?.removeView(this)
+        destroy()
     }
 }

@@ -20,6 +20,9 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
+import com.dalbetra.bankxp.android.settings.clear_cache.ClearCacheActivity
+import com.dalbetra.banksmart.android.components.changepassword.NabilChangePasswordActivity
+import com.dalbetra.bankxp.android.info.customercare.CustomerSupportFragment
 
 /**
  * The application base: bank configuration, the key-to-screen registries, Koin and the theme,
@@ -93,6 +96,8 @@ abstract class BaseApplication : Application(), AppConfigProvider {
     protected open fun registerActivities() {
         activities[Router.CONTAINER_ACTIVITY] = ContainerActivity::class.java
         activities["ROADBLOCK_ACTIVITY"] = RoadBlockActivity::class.java
+        activities["CLEAR_CACHE"] = ClearCacheActivity::class.java
+        activities["CP"] = NabilChangePasswordActivity::class.java
     }
 
     protected open fun registerUserActivities() {
@@ -102,6 +107,7 @@ abstract class BaseApplication : Application(), AppConfigProvider {
     }
 
     protected open fun registerFragments() {
+        fragments["CUSTOMER_SUPPORT"] = CustomerSupportFragment::class.java
     }
 
     protected open fun registerAccountFragments() {

@@ -19,12 +19,18 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENT_ALL_BANK_ACCOUNTS_DETAILS = 1;
     private static final int LAYOUT_FRAGMENTSHAREVIATEXT = 2;
+    private static final int LAYOUT_FRAGMENTMYACCOUNTSMAIN = 3;
+    private static final int LAYOUT_ACCOUNTROWACCOUNTTYPEV3 = 4;
+    private static final int LAYOUT_ITEMACCOUNTACTIONGRID = 5;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_all_bank_accounts_details, LAYOUT_FRAGMENT_ALL_BANK_ACCOUNTS_DETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_share_via_text, LAYOUT_FRAGMENTSHAREVIATEXT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_accounts_main, LAYOUT_FRAGMENTMYACCOUNTSMAIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_row_account_type_v3, LAYOUT_ACCOUNTROWACCOUNTTYPEV3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_account_action_grid, LAYOUT_ITEMACCOUNTACTIONGRID);
     }
 
     @Override
@@ -47,6 +53,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_share_via_text is invalid. Received: " + tag);
             }
+            if (localizedLayoutId == LAYOUT_FRAGMENTMYACCOUNTSMAIN) {
+                if ("layout/fragment_my_accounts_main_0".equals(tag)) {
+                    return new com.dalbetra.bankxp.android.accounts.databinding.FragmentMyAccountsMainBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_my_accounts_main is invalid. Received: " + tag);
+            }
+            if (localizedLayoutId == LAYOUT_ACCOUNTROWACCOUNTTYPEV3) {
+                if ("layout/account_row_account_type_v3_0".equals(tag)) {
+                    return new com.dalbetra.bankxp.android.accounts.databinding.AccountRowAccountTypeV3BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for account_row_account_type_v3 is invalid. Received: " + tag);
+            }
+            if (localizedLayoutId == LAYOUT_ITEMACCOUNTACTIONGRID) {
+                if ("layout/item_account_action_grid_0".equals(tag)) {
+                    return new com.dalbetra.bankxp.android.accounts.databinding.ItemAccountActionGridBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_account_action_grid is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -67,6 +91,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if ("layout/fragment_share_via_text_0".equals(tag)) {
             return R.layout.fragment_share_via_text;
+        }
+        if ("layout/fragment_my_accounts_main_0".equals(tag)) {
+            return R.layout.fragment_my_accounts_main;
+        }
+        if ("layout/account_row_account_type_v3_0".equals(tag)) {
+            return R.layout.account_row_account_type_v3;
+        }
+        if ("layout/item_account_action_grid_0".equals(tag)) {
+            return R.layout.item_account_action_grid;
         }
         return 0;
     }

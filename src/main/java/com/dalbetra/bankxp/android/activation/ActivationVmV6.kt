@@ -22,6 +22,8 @@ open class ActivationVmV6(protected val mActivationUc: ActivationUcV6) : BaseVm(
 
     val username = MutableLiveData<String>()
     val accountNumber = MutableLiveData<String>()
+    /** The ATM card number field of the account-details page (fragment_activation_account_details_v6). */
+    val atmNumber = MutableLiveData<String>()
 
     val activationStatusSuccess = MutableLiveData<Event<CustomerAccountSetupApi>>()
     val activationStatusFailure = MutableLiveData<Event<ApiModel>>()

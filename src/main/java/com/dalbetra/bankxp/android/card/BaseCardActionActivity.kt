@@ -3,6 +3,7 @@ package com.dalbetra.bankxp.android.card
 import android.os.Bundle
 import android.view.View
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel
+import com.dalbetra.banksmart.android.core.formbuilder.FormField
 import com.dalbetra.banksmart.android.core.domain.model.BookPaymentDetailsApi
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils
@@ -14,6 +15,8 @@ abstract class BaseCardActionActivity : GenericFormActivity() {
 
     private val cardVm: CardVm by inject()
 
+    // Its own getter name: the generic form already has a getBookPaymentVm() of its own.
+    @get:JvmName("getCardActionBookPaymentVm")
     private val bookPaymentVm: BookPaymentVm by inject()
 
     protected var data: Map<String, Any> = emptyMap()
@@ -82,6 +85,19 @@ abstract class BaseCardActionActivity : GenericFormActivity() {
 
     override fun setupEventListeners() {}
 
+    /**
+     * The card action forms carry the values the card screen hands over (cardIdentifier and the
+     * like) as hidden fields, so the booking and the action request both name the card.
+     */
+    override fun getFormFields(formCode: String, data: Map<String, Any>): List<FormField> =
+        data.map { (key, value) ->
+            FormField().apply {
+                tag = key
+                fieldType = 10
+                defaultValue = value.toString()
+            }
+        }
+
     override fun onAuthenticated(requestData: Map<String, Any>) {
         // Uses cardActionMode, which is separate from the bookPaymentMode used when booking.
         cardVm.cardActionWithPreprocessResponse(cardActionMode, requestData)
@@ -105,9 +121,10 @@ abstract class BaseCardActionActivity : GenericFormActivity() {
     }
 
     /**
-     * Left empty without calling super, so this screen does no transaction limit lookup.
+     * Left empty, so this screen does no transaction limit lookup (the generic form of this app has
+     * no lookup of its own to override).
      */
-    override fun taltaTix(formCode: String) {
+    open fun taltaTix(formCode: String) {
     }
 
     protected fun afterBookingSuccess() {

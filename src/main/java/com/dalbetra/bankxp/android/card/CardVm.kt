@@ -71,11 +71,11 @@ class CardVm(
      * Reached only through getCreditCards, which checks that credit card accounts are enabled
      * first.
      */
-    private fun makeCreditCardRequest(data: Map<String, Any?>) {
+    private fun makeCreditCardRequest(data: Map<String, Any>) {
         loading.value = true
-        disposables.b(creditCardAccountUc.getCreditCardInformation(data)
-                .Y(Schedulers.c())
-                .K(AndroidSchedulers.mainThread())
+        disposables.add(creditCardAccountUc.getCreditCardInformation(data)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ creditCards ->
                     loading.value = false
                     if (creditCards.isSuccess) {
@@ -96,11 +96,11 @@ class CardVm(
     }
 
 
-    fun cardAction(cardActionMode: String, data: Map<String, Any?>) {
+    fun cardAction(cardActionMode: String, data: Map<String, Any>) {
         loading.value = true
-        disposables.b(creditCardAccountUc.cardAction(cardActionMode, data)
-                .Y(Schedulers.c())
-                .K(AndroidSchedulers.mainThread())
+        disposables.add(creditCardAccountUc.cardAction(cardActionMode, data)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ apiModel ->
                     loading.value = false
                     if (apiModel.isSuccess()) {
@@ -122,11 +122,11 @@ class CardVm(
      * Same request as cardAction, but results go to separate email LiveData so card action
      * observers are not triggered.
      */
-    fun cardActionForSendEmail(cardActionMode: String, data: Map<String, Any?>) {
+    fun cardActionForSendEmail(cardActionMode: String, data: Map<String, Any>) {
         loading.value = true
-        disposables.b(creditCardAccountUc.cardAction(cardActionMode, data)
-                .Y(Schedulers.c())
-                .K(AndroidSchedulers.mainThread())
+        disposables.add(creditCardAccountUc.cardAction(cardActionMode, data)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ apiModel ->
                     loading.value = false
                     if (apiModel.isSuccess()) {
@@ -146,11 +146,11 @@ class CardVm(
      * Successful responses go to processPaymentResponse instead of cardActionSuccess. Only thrown
      * errors reach cardActionFailure.
      */
-    fun cardActionRequest(cardActionMode: String, data: Map<String, Any?>) {
+    fun cardActionRequest(cardActionMode: String, data: Map<String, Any>) {
         loading.value = true
-        disposables.b(creditCardAccountUc.cardAction(cardActionMode, data)
-                .Y(Schedulers.c())
-                .K(AndroidSchedulers.mainThread())
+        disposables.add(creditCardAccountUc.cardAction(cardActionMode, data)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ apiModel ->
                     loading.value = false
                     processPaymentResponse(apiModel)
@@ -165,11 +165,11 @@ class CardVm(
     /**
      * Same result handling as cardActionRequest; only the use case call differs.
      */
-    fun cardActionWithPreprocessResponse(cardActionMode: String, data: Map<String, Any?>) {
+    fun cardActionWithPreprocessResponse(cardActionMode: String, data: Map<String, Any>) {
         loading.value = true
-        disposables.b(creditCardAccountUc.cardActionWithRefreshCardInformation(cardActionMode, data)
-                .Y(Schedulers.c())
-                .K(AndroidSchedulers.mainThread())
+        disposables.add(creditCardAccountUc.cardActionWithRefreshCardInformation(cardActionMode, data)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ apiModel ->
                     loading.value = false
                     processPaymentResponse(apiModel)
@@ -184,11 +184,11 @@ class CardVm(
     /**
      * Same result handling as cardActionRequest; only the use case call differs.
      */
-    fun cardActionWithRefreshCardDetails(cardActionMode: String, data: Map<String, Any?>) {
+    fun cardActionWithRefreshCardDetails(cardActionMode: String, data: Map<String, Any>) {
         loading.value = true
-        disposables.b(creditCardAccountUc.cardActionWithRefreshCardDetails(cardActionMode, data)
-                .Y(Schedulers.c())
-                .K(AndroidSchedulers.mainThread())
+        disposables.add(creditCardAccountUc.cardActionWithRefreshCardDetails(cardActionMode, data)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ apiModel ->
                     loading.value = false
                     processPaymentResponse(apiModel)
@@ -202,9 +202,9 @@ class CardVm(
 
     fun cardAssociatedWithSpecificBank() {
         loading.value = true
-        disposables.b(creditCardAccountUc.cardAssociatedWithSpecificBank()
-                .Y(Schedulers.c())
-                .K(AndroidSchedulers.mainThread())
+        disposables.add(creditCardAccountUc.cardAssociatedWithSpecificBank()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ apiModel ->
                     loading.value = false
                     if (apiModel.isSuccess()) {
@@ -222,11 +222,11 @@ class CardVm(
                 }))
     }
 
-    fun creditCardActivate(data: Map<String, Any?>) {
+    fun creditCardActivate(data: Map<String, Any>) {
         loading.value = true
-        disposables.b(creditCardAccountUc.creditCardActivate(data)
-                .Y(Schedulers.c())
-                .K(AndroidSchedulers.mainThread())
+        disposables.add(creditCardAccountUc.creditCardActivate(data)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ apiModel ->
                     loading.value = false
                     if (apiModel.isSuccess()) {
@@ -242,11 +242,11 @@ class CardVm(
                 }))
     }
 
-    fun creditCardBlock(data: Map<String, Any?>) {
+    fun creditCardBlock(data: Map<String, Any>) {
         loading.value = true
-        disposables.b(creditCardAccountUc.creditCardBlock(data)
-                .Y(Schedulers.c())
-                .K(AndroidSchedulers.mainThread())
+        disposables.add(creditCardAccountUc.creditCardBlock(data)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ apiModel ->
                     loading.value = false
                     if (apiModel.isSuccess()) {
@@ -262,11 +262,11 @@ class CardVm(
                 }))
     }
 
-    fun creditCardDisableTxn(data: Map<String, Any?>) {
+    fun creditCardDisableTxn(data: Map<String, Any>) {
         loading.value = true
-        disposables.b(creditCardAccountUc.creditCardDisableTxn(data)
-                .Y(Schedulers.c())
-                .K(AndroidSchedulers.mainThread())
+        disposables.add(creditCardAccountUc.creditCardDisableTxn(data)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ apiModel ->
                     loading.value = false
                     if (apiModel.isSuccess()) {
@@ -282,11 +282,11 @@ class CardVm(
                 }))
     }
 
-    fun creditCardEnableTxn(data: Map<String, Any?>) {
+    fun creditCardEnableTxn(data: Map<String, Any>) {
         loading.value = true
-        disposables.b(creditCardAccountUc.creditCardEnableTxn(data)
-                .Y(Schedulers.c())
-                .K(AndroidSchedulers.mainThread())
+        disposables.add(creditCardAccountUc.creditCardEnableTxn(data)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ apiModel ->
                     loading.value = false
                     if (apiModel.isSuccess()) {
@@ -304,9 +304,9 @@ class CardVm(
 
     fun creditCardPaymentInquiry(data: Map<String, @JvmSuppressWildcards Any>) {
         loading.value = true
-        disposables.b(creditCardAccountUc.creditCardPaymentInquiry(data)
-                .Y(Schedulers.c())
-                .K(AndroidSchedulers.mainThread())
+        disposables.add(creditCardAccountUc.creditCardPaymentInquiry(data)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ model ->
                     loading.value = false
                     if (model.isSuccess()) {
@@ -323,11 +323,11 @@ class CardVm(
                 }))
     }
 
-    fun creditCardResetPin(data: Map<String, Any?>) {
+    fun creditCardResetPin(data: Map<String, Any>) {
         loading.value = true
-        disposables.b(creditCardAccountUc.creditCardResetPin(data)
-                .Y(Schedulers.c())
-                .K(AndroidSchedulers.mainThread())
+        disposables.add(creditCardAccountUc.creditCardResetPin(data)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ apiModel ->
                     loading.value = false
                     if (apiModel.isSuccess()) {
@@ -343,11 +343,11 @@ class CardVm(
                 }))
     }
 
-    fun creditCardResetPinCount(data: Map<String, Any?>) {
+    fun creditCardResetPinCount(data: Map<String, Any>) {
         loading.value = true
-        disposables.b(creditCardAccountUc.creditCardResetPinCount(data)
-                .Y(Schedulers.c())
-                .K(AndroidSchedulers.mainThread())
+        disposables.add(creditCardAccountUc.creditCardResetPinCount(data)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ apiModel ->
                     loading.value = false
                     if (apiModel.isSuccess()) {
@@ -363,11 +363,11 @@ class CardVm(
                 }))
     }
 
-    fun creditCardUnBlock(data: Map<String, Any?>) {
+    fun creditCardUnBlock(data: Map<String, Any>) {
         loading.value = true
-        disposables.b(creditCardAccountUc.creditCardUnBlock(data)
-                .Y(Schedulers.c())
-                .K(AndroidSchedulers.mainThread())
+        disposables.add(creditCardAccountUc.creditCardUnBlock(data)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ apiModel ->
                     loading.value = false
                     if (apiModel.isSuccess()) {
@@ -384,11 +384,11 @@ class CardVm(
     }
 
 
-    fun fetchCreditCardStatements(data: Map<String, Any?>) {
+    fun fetchCreditCardStatements(data: Map<String, Any>) {
         loading.value = true
-        disposables.b(creditCardAccountUc.cardStatement(data)
-                .Y(Schedulers.c())
-                .K(AndroidSchedulers.mainThread())
+        disposables.add(creditCardAccountUc.cardStatement(data)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ transactions ->
                     loading.value = false
                     // An empty statement list is reported the same way as an error: hasData is
@@ -426,9 +426,9 @@ class CardVm(
 
     fun getCardBalanceDetails(routeCode: String, data: Map<String, @JvmSuppressWildcards Any>) {
         loading.value = true
-        disposables.b(creditCardAccountUc.getCardBalanceDetails(routeCode, data)
-                .Y(Schedulers.c())
-                .K(AndroidSchedulers.mainThread())
+        disposables.add(creditCardAccountUc.getCardBalanceDetails(routeCode, data)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     loading.value = false
                     // A successful response without a cardDetail is still reported as a failure,
@@ -451,9 +451,9 @@ class CardVm(
      */
     fun getCardCvv(routeCode: String, data: Map<String, @JvmSuppressWildcards Any>) {
         loading.value = true
-        disposables.b(creditCardAccountUc.getCardDetail(routeCode, data)
-                .Y(Schedulers.c())
-                .K(AndroidSchedulers.mainThread())
+        disposables.add(creditCardAccountUc.getCardDetail(routeCode, data)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ model ->
                     loading.value = false
                     if (model.isSuccess()) {
@@ -468,11 +468,11 @@ class CardVm(
                 }))
     }
 
-    fun getCardDetails(routeCode: String, mapData: Map<String, Any?>) {
+    fun getCardDetails(routeCode: String, mapData: Map<String, Any>) {
         loading.value = true
-        disposables.b(creditCardAccountUc.getCardDetails(routeCode, mapData)
-                .Y(Schedulers.c())
-                .K(AndroidSchedulers.mainThread())
+        disposables.add(creditCardAccountUc.getCardDetails(routeCode, mapData)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ creditCards ->
                     loading.value = false
                     if (creditCards.isSuccess) {
@@ -539,7 +539,7 @@ class CardVm(
         cardSettingsMenu.value = cardOperationMenuList
     }
 
-    fun getCreditCards(mapData: Map<String, Any?>) {
+    fun getCreditCards(mapData: Map<String, Any>) {
         // When the feature is disabled, no request is made, and neither loading nor creditCardData
         // is touched.
         if (ApplicationConfiguration.isEnabledCreditCardAccounts())
@@ -636,11 +636,11 @@ class CardVm(
      * This method toggles showProgress, not loading. On failure only hasStatements is set, so
      * cardStatementGroup keeps whatever it held before.
      */
-    fun groupedLastTenStatement(data: Map<String, Any?>) {
+    fun groupedLastTenStatement(data: Map<String, Any>) {
         showProgress.value = true
-        disposables.b(creditCardAccountUc.groupedLastTenStatement(data)
-                .Y(Schedulers.c())
-                .K(AndroidSchedulers.mainThread())
+        disposables.add(creditCardAccountUc.groupedLastTenStatement(data)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ creditCardStatementApi ->
                     showProgress.value = false
                     // A successful response with no groups counts as having no statements.
@@ -663,9 +663,9 @@ class CardVm(
      */
     fun groupedStatement(data: Map<String, @JvmSuppressWildcards Any>) {
         showProgress.value = true
-        disposables.b(creditCardAccountUc.groupedStatement(data)
-                .Y(Schedulers.c())
-                .K(AndroidSchedulers.mainThread())
+        disposables.add(creditCardAccountUc.groupedStatement(data)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ creditCardStatementApi ->
                     showProgress.value = false
                     if (creditCardStatementApi.isSuccess && creditCardStatementApi.cardStatementGroups.isNotEmpty()) {
@@ -687,9 +687,9 @@ class CardVm(
      */
     fun inquiryCardNumber(routeCode: String, data: Map<String, @JvmSuppressWildcards Any>) {
         loading.value = true
-        disposables.b(creditCardAccountUc.getCardDetail(routeCode, data)
-                .Y(Schedulers.c())
-                .K(AndroidSchedulers.mainThread())
+        disposables.add(creditCardAccountUc.getCardDetail(routeCode, data)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     loading.value = false
                     if (response.isSuccess()) {
@@ -704,11 +704,11 @@ class CardVm(
                 }))
     }
 
-    fun makeCreditCardEmiPayment(mapData: Map<String, Any?>) {
+    fun makeCreditCardEmiPayment(mapData: Map<String, Any>) {
         loading.value = true
-        disposables.b(creditCardAccountUc.creditCardEmiPayment(mapData)
-                .Y(Schedulers.c())
-                .K(AndroidSchedulers.mainThread())
+        disposables.add(creditCardAccountUc.creditCardEmiPayment(mapData)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ apiModel ->
                     loading.value = false
                     processPaymentResponse(apiModel)
@@ -720,11 +720,11 @@ class CardVm(
                 }))
     }
 
-    fun makePayment(routeCode: String, data: Map<String, Any?>) {
+    fun makePayment(routeCode: String, data: Map<String, Any>) {
         loading.value = true
-        disposables.b(creditCardAccountUc.makePayment(routeCode, data)
-                .Y(Schedulers.c())
-                .K(AndroidSchedulers.mainThread())
+        disposables.add(creditCardAccountUc.makePayment(routeCode, data)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ paymentApi ->
                     loading.value = false
                     processPaymentResponse(paymentApi)
@@ -738,9 +738,9 @@ class CardVm(
 
     fun makePaymentGeneric(routeCode: String, data: Map<String, Any?>) {
         loading.value = true
-        disposables.b(creditCardAccountUc.makePaymentGeneric(routeCode, data)
-                .Y(Schedulers.c())
-                .K(AndroidSchedulers.mainThread())
+        disposables.add(creditCardAccountUc.makePaymentGeneric(routeCode, data)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ paymentResponseApi ->
                     loading.value = false
                     processPaymentResponse(paymentResponseApi)
@@ -760,9 +760,9 @@ class CardVm(
 
     fun getCardEmiTenureInformation() {
         loading.value = true
-        disposables.b(tenureUc.creditCardEmiTenure()
-                .Y(Schedulers.c())
-                .K(AndroidSchedulers.mainThread())
+        disposables.add(tenureUc.creditCardEmiTenure()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ tenureApi ->
                     loading.value = false
                     cardEmiTenureInformation.value = (tenureApi)
@@ -799,9 +799,9 @@ class CardVm(
      */
     fun groupedStatement(routeCode: String, data: Map<String, @JvmSuppressWildcards Any>) {
         showProgress.value = true
-        disposables.b(creditCardAccountUc.groupedStatement(routeCode, data)
-                .Y(Schedulers.c())
-                .K(AndroidSchedulers.mainThread())
+        disposables.add(creditCardAccountUc.groupedStatement(routeCode, data)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ creditCardStatementApi ->
                     showProgress.value = false
                     if (creditCardStatementApi.isSuccess && creditCardStatementApi.cardStatementGroups.isNotEmpty()) {

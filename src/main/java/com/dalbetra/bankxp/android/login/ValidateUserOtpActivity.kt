@@ -13,6 +13,9 @@ import com.dalbetra.nabilmbank.R
  * Asks for the OTP the server sent before it accepts the login. The OTP goes back to the login
  * screen as "otpCode", which sends the login again with it. Opened with IOTP set after a wrong OTP,
  * it shows the server's message (otpCodeErrorMessage).
+ *
+ * The device registration asks for its code the same way (key RESET_DEVICE_OTP, request 9): the
+ * login screen adds the returned otpCode to its reset-device request.
  */
 class ValidateUserOtpActivity : AppCompatActivity() {
 

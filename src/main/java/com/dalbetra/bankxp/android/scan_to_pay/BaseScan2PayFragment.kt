@@ -239,6 +239,7 @@ abstract class BaseScan2PayFragment<B : ViewDataBinding> : BaseFragment<B>(),
 
         scan2PayVm.successPaymentInvoice.observe(this, paymentSuccessInvoiceListObs)
         scan2PayVm.failurePaymentInvoice.observe(this, paymentFailureInvoiceListObs)
+        scan2PayVm.invalidTxnPinLive.observe(this, invalidTxnPinObs)
         scan2PayVm.successPayment.observe(this, paymentSuccessObs)
         scan2PayVm.failurePayment.observe(this, paymentFailureObs)
         scan2PayVm.failurePaymentSocketTimeOutError.observe(

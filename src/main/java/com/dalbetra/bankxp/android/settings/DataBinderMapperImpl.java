@@ -6,6 +6,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalbetra.bankxp.android.settings.databinding.DialogClearCacheBindingImpl;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,6 +20,12 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        if (layoutId == R.layout.dialog_clear_cache) {
+            if ("layout/dialog_clear_cache_0".equals(view.getTag())) {
+                return new DialogClearCacheBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_clear_cache is invalid. Received: " + view.getTag());
+        }
         return null;
     }
 
@@ -29,7 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        return 0;
+        return "layout/dialog_clear_cache_0".equals(tag) ? R.layout.dialog_clear_cache : 0;
     }
 
     @Override

@@ -656,8 +656,9 @@ class LoginFragment : BaseFragment<LoginBinding>() {
 
     override fun setupViews() {
         // The length filter caps input at loginPhoneNumberLength. For +977 numbers to pass the
-        // exactly-10 check, this limit has to be at least 10.
-        mBinding.etUsername.filters =
+        // exactly-10 check, this limit has to be at least 10. Unset (0) means no cap: a 0-length
+        // filter would refuse every character, so nobody could type a number.
+        if (ApplicationConfiguration.loginPhoneNumberLength > 0) mBinding.etUsername.filters =
             arrayOf(InputFilter.LengthFilter(ApplicationConfiguration.loginPhoneNumberLength))
         setV6Features()
         if (getManager().shouldResumeLogin()) {

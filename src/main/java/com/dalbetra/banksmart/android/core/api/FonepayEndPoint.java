@@ -2,18 +2,18 @@ package com.dalbetra.banksmart.android.core.api;
 
 import com.dalbetra.banksmart.android.core.domain.model.QuickMerchant;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import ut.f_2;
-import ut.k_2;
-import ut.y_2;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Url;
 
 public interface FonepayEndPoint {
-    @k_2({
+    @Headers({
             "Content-Type: application/json"
     })
-    @f_2
-    l_2<List<QuickMerchant>> getQuickMerchants(@y_2 String requestBody);
+    @GET
+    Observable<List<QuickMerchant>> getQuickMerchants(@Url String requestBody);
 }

@@ -5,14 +5,14 @@ import android.app.Application;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import gt.a_2;
+import org.koin.core.module.Module;
 
 import java.util.List;
 import java.util.Map;
 
 public interface BaseModuleConfig {
 
-    List<a_2> getModules(Application application);
+    List<Module> getModules(Application application);
 
     /**
      * Lookup tables from a string key to the Fragment or Activity class it stands for.

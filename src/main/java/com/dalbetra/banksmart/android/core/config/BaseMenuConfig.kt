@@ -2004,6 +2004,153 @@ open class BaseMenuConfig {
             localDescriptionNp = "Ime रेमिट",
             iconId = R.drawable.cr_ic_premature_closure
         )
+        // The bank's card services menu (NB_CARD_SERVICES): the actions NbCardVm.getCardSettingsMenu
+        // offers for a card, by type and status.
+        menuHashMap["NB_CARD_MINI_STATEMENT"] = Menu(
+            code = "NB_CARD_MINI_STATEMENT",
+            labels = mapOf(
+                "name" to mapOf("en" to "Mini Statement", "np" to "मिनी स्टेटमेन्ट"),
+                "description" to mapOf("en" to "The card's latest transactions", "np" to "कार्डको पछिल्लो कारोबार")
+            ),
+            name = "Mini Statement",
+            description = "The card's latest transactions",
+            localNameNp = "मिनी स्टेटमेन्ट",
+            localDescriptionNp = "कार्डको पछिल्लो कारोबार",
+            iconId = R.drawable.cr_ic_card_statement
+        )
+        menuHashMap["NB_CARD_STATEMENT"] = Menu(
+            code = "NB_CARD_STATEMENT",
+            labels = mapOf(
+                "name" to mapOf("en" to "Card Statement", "np" to "कार्ड स्टेटमेन्ट"),
+                "description" to mapOf("en" to "The card's statement for a period", "np" to "अवधिको कार्ड स्टेटमेन्ट")
+            ),
+            name = "Card Statement",
+            description = "The card's statement for a period",
+            localNameNp = "कार्ड स्टेटमेन्ट",
+            localDescriptionNp = "अवधिको कार्ड स्टेटमेन्ट",
+            iconId = R.drawable.cr_ic_card_statement
+        )
+        menuHashMap["NB_REMOVE_CARD"] = Menu(
+            code = "NB_REMOVE_CARD",
+            labels = mapOf(
+                "name" to mapOf("en" to "Remove Card", "np" to "कार्ड हटाउनुहोस्"),
+                "description" to mapOf("en" to "Remove the card from mobile banking", "np" to "मोबाइल बैंकिङबाट कार्ड हटाउनुहोस्")
+            ),
+            name = "Remove Card",
+            description = "Remove the card from mobile banking",
+            localNameNp = "कार्ड हटाउनुहोस्",
+            localDescriptionNp = "मोबाइल बैंकिङबाट कार्ड हटाउनुहोस्",
+            iconId = R.drawable.cr_ic_card_block
+        )
+        menuHashMap["NB_ACTIVATE_EPAYMENT"] = Menu(
+            code = "NB_ACTIVATE_EPAYMENT",
+            labels = mapOf(
+                "name" to mapOf("en" to "Activate ePayment", "np" to "ePayment सक्रिय गर्नुहोस्"),
+                "description" to mapOf("en" to "Activate ePayment", "np" to "ePayment सक्रिय गर्नुहोस्")
+            ),
+            name = "Activate ePayment",
+            description = "Activate ePayment",
+            localNameNp = "ePayment सक्रिय गर्नुहोस्",
+            localDescriptionNp = "ePayment सक्रिय गर्नुहोस्",
+            navLink = "https://acs.bank.example/enrollment/index.jsp",
+            iconId = R.drawable.fe_acc_ic_card_credit
+        )
+        menuHashMap["NB_CARD_GREEN_PIN"] = Menu(
+            code = "NB_CARD_GREEN_PIN",
+            labels = mapOf(
+                "name" to mapOf("en" to "Green PIN", "np" to "ग्रीन पिन"),
+                "description" to mapOf("en" to "Request a green PIN for the card", "np" to "कार्डको ग्रीन पिन माग्नुहोस्")
+            ),
+            name = "Green PIN",
+            description = "Request a green PIN for the card",
+            localNameNp = "ग्रीन पिन",
+            localDescriptionNp = "कार्डको ग्रीन पिन माग्नुहोस्",
+            iconId = R.drawable.cr_ic_card_pin_request
+        )
+        menuHashMap["NB_ACTIVATE_CARD"] = Menu(
+            code = "NB_ACTIVATE_CARD",
+            labels = mapOf(
+                "name" to mapOf("en" to "Activate Card", "np" to "कार्ड सक्रिय गर्नुहोस्"),
+                "description" to mapOf("en" to "Activate the card", "np" to "कार्ड सक्रिय गर्नुहोस्")
+            ),
+            name = "Activate Card",
+            description = "Activate the card",
+            localNameNp = "कार्ड सक्रिय गर्नुहोस्",
+            localDescriptionNp = "कार्ड सक्रिय गर्नुहोस्",
+            iconId = R.drawable.cr_ic_card_unblock
+        )
+        menuHashMap["NB_DEACTIVATE_CARD"] = Menu(
+            code = "NB_DEACTIVATE_CARD",
+            labels = mapOf(
+                "name" to mapOf("en" to "Deactivate Card", "np" to "कार्ड निष्क्रिय गर्नुहोस्"),
+                "description" to mapOf("en" to "Deactivate the card", "np" to "कार्ड निष्क्रिय गर्नुहोस्")
+            ),
+            name = "Deactivate Card",
+            description = "Deactivate the card",
+            localNameNp = "कार्ड निष्क्रिय गर्नुहोस्",
+            localDescriptionNp = "कार्ड निष्क्रिय गर्नुहोस्",
+            iconId = R.drawable.cr_ic_card_block
+        )
+        menuHashMap["NB_VIRTUAL_CARD_DETAILS"] = Menu(
+            code = "NB_VIRTUAL_CARD_DETAILS",
+            labels = mapOf(
+                "name" to mapOf("en" to "Card Details", "np" to "कार्ड विवरण"),
+                "description" to mapOf("en" to "The virtual card's number and expiry", "np" to "भर्चुअल कार्डको नम्बर र म्याद")
+            ),
+            name = "Card Details",
+            description = "The virtual card's number and expiry",
+            localNameNp = "कार्ड विवरण",
+            localDescriptionNp = "भर्चुअल कार्डको नम्बर र म्याद",
+            iconId = R.drawable.ic_nb_card_details
+        )
+        menuHashMap["NB_VIRTUAL_CARD_EXPORT_DETAILS"] = Menu(
+            code = "NB_VIRTUAL_CARD_EXPORT_DETAILS",
+            labels = mapOf(
+                "name" to mapOf("en" to "Export Details", "np" to "विवरण निर्यात"),
+                "description" to mapOf("en" to "Save the virtual card's details as a PDF", "np" to "भर्चुअल कार्डको विवरण PDF मा")
+            ),
+            name = "Export Details",
+            description = "Save the virtual card's details as a PDF",
+            localNameNp = "विवरण निर्यात",
+            localDescriptionNp = "भर्चुअल कार्डको विवरण PDF मा",
+            iconId = R.drawable.ic_nb_card_details
+        )
+        menuHashMap["NB_VIRTUAL_CARD_TOPUP"] = Menu(
+            code = "NB_VIRTUAL_CARD_TOPUP",
+            labels = mapOf(
+                "name" to mapOf("en" to "Top-up Card", "np" to "कार्ड टपअप"),
+                "description" to mapOf("en" to "Load money on the virtual card", "np" to "भर्चुअल कार्डमा रकम थप्नुहोस्")
+            ),
+            name = "Top-up Card",
+            description = "Load money on the virtual card",
+            localNameNp = "कार्ड टपअप",
+            localDescriptionNp = "भर्चुअल कार्डमा रकम थप्नुहोस्",
+            iconId = R.drawable.cr_ic_card_renewal
+        )
+        menuHashMap["NB_VIRTUAL_CARD_RELOAD"] = Menu(
+            code = "NB_VIRTUAL_CARD_RELOAD",
+            labels = mapOf(
+                "name" to mapOf("en" to "Reload Card", "np" to "कार्ड रिलोड"),
+                "description" to mapOf("en" to "Reload the virtual card", "np" to "भर्चुअल कार्ड रिलोड गर्नुहोस्")
+            ),
+            name = "Reload Card",
+            description = "Reload the virtual card",
+            localNameNp = "कार्ड रिलोड",
+            localDescriptionNp = "भर्चुअल कार्ड रिलोड गर्नुहोस्",
+            iconId = R.drawable.cr_ic_card_renewal
+        )
+        menuHashMap["NB_CARD_REALTIME_PAYMENT"] = Menu(
+            code = "NB_CARD_REALTIME_PAYMENT",
+            labels = mapOf(
+                "name" to mapOf("en" to "Pay Card Bill", "np" to "कार्ड भुक्तानी"),
+                "description" to mapOf("en" to "Pay the credit card's dues now", "np" to "क्रेडिट कार्डको बक्यौता तिर्नुहोस्")
+            ),
+            name = "Pay Card Bill",
+            description = "Pay the credit card's dues now",
+            localNameNp = "कार्ड भुक्तानी",
+            localDescriptionNp = "क्रेडिट कार्डको बक्यौता तिर्नुहोस्",
+            iconId = R.drawable.fe_acc_ic_card_credit
+        )
         // Runs only after every entry above is stored, so anything it writes under one of these
         // keys replaces the value set in this method.
         setMoreMenus()

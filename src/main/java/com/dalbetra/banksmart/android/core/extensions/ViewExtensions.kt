@@ -40,3 +40,8 @@ fun AutoCompleteTextView.setSelectedIndex(index: Int) {
     setText(item.toString(), false)
     listSelection = index
 }
+
+/** Makes the view visible (shown and taking its space). */
+fun View.show() {
+    visibility = View.VISIBLE
+}

@@ -25,7 +25,6 @@ import im.delight.android.webview.AdvancedWebView
 import java.net.URISyntaxException
 import java.util.HashMap
 import java.util.regex.Pattern
-import or.m_2
 import org.koin.android.ext.android.inject
 
 open class WebViewActivity : BaseActivity<ActivityWebViewBinding>(),
@@ -57,11 +56,9 @@ open class WebViewActivity : BaseActivity<ActivityWebViewBinding>(),
             )
         ) {
             mBinding.webview.evaluateJavascript(
-                m_2.f(
-                    JavaScriptInterface.getBase64StringFromBlobUrlForOctetStream(
-                        url!!
-                    )
-                )
+                JavaScriptInterface.getBase64StringFromBlobUrlForOctetStream(
+                    url!!
+                ).trimIndent()
             ) { r -> Logger.info(r) }
         } else if (url!!.startsWith(getString(R.string.cr_blob))) {
             mBinding.webview.loadUrl(JavaScriptInterface.getBase64StringFromBlobUrl(this.url!!))
@@ -162,7 +159,7 @@ open class WebViewActivity : BaseActivity<ActivityWebViewBinding>(),
     }
 
     override fun onDestroy() {
-        mBinding.webview.j()
+        mBinding.webview.onDestroy()
         super.onDestroy()
     }
 
@@ -211,7 +208,7 @@ open class WebViewActivity : BaseActivity<ActivityWebViewBinding>(),
         mBinding.toolbar.progressBar.visibility = View.GONE
     }
 
-    override fun onPageStarted(url: String, favicon: Bitmap?) {
+    override fun onPageStarted(url: String?, favicon: Bitmap?) {
         mBinding.toolbar.progressBar.visibility = View.VISIBLE
     }
 

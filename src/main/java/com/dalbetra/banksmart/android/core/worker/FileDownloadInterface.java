@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.worker;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -10,5 +10,5 @@ import retrofit2.Response;
  * Wraps the body in Response so callers see the status code and headers as well as the content.
  */
 public interface FileDownloadInterface {
-    l_2<Response<ResponseBody>> downloadFile(FileDownloadWorker.DownloadType downloadType);
+    Observable<Response<ResponseBody>> downloadFile(FileDownloadWorker.DownloadType downloadType);
 }

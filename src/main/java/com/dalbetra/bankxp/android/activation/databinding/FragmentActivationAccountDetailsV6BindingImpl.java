@@ -60,7 +60,7 @@ public class FragmentActivationAccountDetailsV6BindingImpl extends FragmentActiv
             if (vmJavaLangObjectNull) {
 
 
-                vmAccountNumber = vm.accountNumber;
+                vmAccountNumber = vm.getAccountNumber();
 
                 vmAccountNumberJavaLangObjectNull = (vmAccountNumber) != (null);
                 if (vmAccountNumberJavaLangObjectNull) {
@@ -99,7 +99,7 @@ public class FragmentActivationAccountDetailsV6BindingImpl extends FragmentActiv
             if (vmJavaLangObjectNull) {
 
 
-                vmAtmNumber = vm.atmNumber;
+                vmAtmNumber = vm.getAtmNumber();
 
                 vmAtmNumberJavaLangObjectNull = (vmAtmNumber) != (null);
                 if (vmAtmNumberJavaLangObjectNull) {
@@ -242,7 +242,7 @@ public class FragmentActivationAccountDetailsV6BindingImpl extends FragmentActiv
 
                 if (vm != null) {
                     // read vm.accountNumber
-                    vmAccountNumber = vm.accountNumber;
+                    vmAccountNumber = vm.getAccountNumber();
                 }
                 // Moves the slot 0 observer to the current LiveData. With null, the old observer
                 // is removed and nothing is observed.
@@ -259,7 +259,7 @@ public class FragmentActivationAccountDetailsV6BindingImpl extends FragmentActiv
 
                 if (vm != null) {
                     // read vm.atmNumber
-                    vmAtmNumber = vm.atmNumber;
+                    vmAtmNumber = vm.getAtmNumber();
                 }
                 updateLiveDataRegistration(1, vmAtmNumber);
 

@@ -5,6 +5,8 @@ import com.dalbetra.banksmart.android.core.databinding.ActivityGenericContainerB
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.banksmart.android.core.domain.constants.BookPaymentMode
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel
+import com.dalbetra.banksmart.android.core.formbuilder.FormField
+import com.dalbetra.banksmart.android.core.loginsession.LoginSession
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils
 import com.dalbetra.banksmart.android.core.view.common.HtmlTermsAndConditionsBottomSheetDialog
 import com.dalbetra.banksmart.android.core.view.genericForm.GenericFormActivity
@@ -20,13 +22,22 @@ import java.util.HashMap
 class BalanceCertificateActivity : GenericFormActivity() {
 
     private val balanceCertificateVm: BalanceCertificateVm by inject()
-    private val bookPaymentVm: BookPaymentVm by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setFormCode("BAL_CERT")
         setFormFields(HashMap())
     }
+
+    /** The certificate is of one of the customer's accounts. */
+    override fun getFormFields(formCode: String, data: Map<String, Any>): List<FormField> = listOf(
+        FormField().apply {
+            label = getString(R.string.fe_di_label_account)
+            tag = "accountNumber"
+            fieldType = 23
+            fieldDataValues = LoginSession.loginApi.bankAccounts
+        }
+    )
 
     override fun onFormFieldRequestParameterManaged(listConfirmationData: MutableList<ConfirmationModel>) {
         // When terms are enabled, booking happens only after acceptance. Rejecting does nothing,
@@ -74,7 +85,7 @@ class BalanceCertificateActivity : GenericFormActivity() {
     }
 
     override fun setupViews() {
-        (mBinding as ActivityGenericContainerBinding).toolbarMain
+        mBinding.toolbarMain
             .pageTitle.text = getString(R.string.di_ba_balance_certificate_request)
     }
 

@@ -2,6 +2,8 @@ package com.dalbetra.bankxp.android.digital_banking.loan_request
 
 import android.os.Bundle
 
+import com.dalbetra.banksmart.android.core.formbuilder.FormField
+import com.dalbetra.banksmart.android.core.loginsession.LoginSession
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils
 import com.dalbetra.banksmart.android.core.view.genericForm.GenericFormActivity
 import com.dalbetra.banksmart.android.core.vm.GenericApiCallVm
@@ -19,6 +21,27 @@ class OfflineLAFDRepaymentRequestActivity : GenericFormActivity() {
         // The form starts with no prefilled field values.
         setFormFields(HashMap())
     }
+
+    /** The loan against the deposit to repay, the amount and the account it is paid from. */
+    override fun getFormFields(formCode: String, data: Map<String, Any>): List<FormField> = listOf(
+        FormField().apply {
+            label = getString(R.string.fe_di_label_loan_account_number)
+            tag = "loanAccountNumber"
+            isRequired = true
+        },
+        FormField().apply {
+            label = getString(R.string.fe_di_label_repayment_amount)
+            tag = "amount"
+            fieldType = 9
+            isRequired = true
+        },
+        FormField().apply {
+            label = getString(R.string.label_from_account)
+            tag = "accountNumber"
+            fieldType = 23
+            fieldDataValues = LoginSession.loginApi.bankAccounts
+        }
+    )
 
     override fun setupEventListeners() {
     }

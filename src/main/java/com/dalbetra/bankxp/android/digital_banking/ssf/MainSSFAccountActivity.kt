@@ -37,7 +37,7 @@ class MainSSFAccountActivity : BaseActivity<ActivityContainerBinding>() {
                     // A null fragment counts as not coming from an unlink success, so an UNLINKED
                     // status on first load always opens the link screen. The fragment's check only
                     // suppresses that redirect after an unlink made from it.
-                    if (!(mainSSFAccountFragment?.isFromUnlinkSuccess() == true)) {
+                    if (!(mainSSFAccountFragment?.isFromUnlinkSuccess == true)) {
                         val intent = Intent(
                             this@MainSSFAccountActivity,
                             SSFLinkAccountActivity::class.java

@@ -11,6 +11,7 @@ import com.dalbetra.banksmart.android.core.databinding.ActivityGenericContainerB
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel
+import com.dalbetra.banksmart.android.core.formbuilder.FormField
 import com.dalbetra.banksmart.android.core.utils.Converter
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils
 import com.dalbetra.banksmart.android.core.utils.ResourceUtils
@@ -84,6 +85,21 @@ class SSFLinkAccountActivity : GenericFormActivity() {
         )
         setupTopInfoContainer()
     }
+
+    /** The fund membership to link: the SSF ID and the member's date of birth (BS). */
+    override fun getFormFields(formCode: String, data: Map<String, Any>): List<FormField> = listOf(
+        FormField().apply {
+            label = getString(R.string.fe_di_label_ssf_id)
+            tag = "ssfId"
+            isRequired = true
+        },
+        FormField().apply {
+            label = getString(R.string.fe_di_label_dob)
+            tag = "dob"
+            isRequired = true
+            pattern = "[0-9]{4}-[0-9]{2}-[0-9]{2}"
+        }
+    )
 
     override fun onFormFieldRequestParameterManaged(listConfirmationData: List<ConfirmationModel>) {
         // The check sends requestData; the confirmation list is not used.

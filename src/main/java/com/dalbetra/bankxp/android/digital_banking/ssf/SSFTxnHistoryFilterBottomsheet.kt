@@ -14,7 +14,7 @@ class SSFTxnHistoryFilterBottomsheet(
     private val fileterStatus: String,
     private val listener: SelectionListener,
 ) : BaseBottomSheet() {
-    interface SelectionListener {
+    fun interface SelectionListener {
         fun onItemSelected(item: String)
     }
 

@@ -12,7 +12,7 @@ import com.dalbetra.bankxp.android.digital_banking.databinding.LayoutSsfUnlinkBo
 class SSFUnlinkBottomsheet(
     private val listener: SelectionListener,
 ) : BaseBottomSheet() {
-    interface SelectionListener {
+    fun interface SelectionListener {
         fun onItemSelected(item: String)
     }
 

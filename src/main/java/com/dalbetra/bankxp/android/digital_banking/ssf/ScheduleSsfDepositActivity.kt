@@ -20,7 +20,6 @@ import org.koin.android.ext.android.inject
 class ScheduleSsfDepositActivity : GenericFormActivity() {
 
     private val ssfVm by inject<SsfVm>()
-    private val bookPaymentVm by inject<BookPaymentVm>()
 
     /**
      * Kept so the SSF ID and date-of-birth rows can be prepended after booking succeeds.

@@ -130,7 +130,7 @@ class SsfHistoryWithFilterActivity : BaseActivity<ActivitySsfStatementWithFilter
     private fun showFilterBottomsheet() {
         // The current filter is passed in so the sheet can preselect it. It is stored before the
         // new request goes out.
-        SSFTxnHistoryFilterBottomsheet(selectedCategory = fileterStatus, dismissFn = { selected ->
+        SSFTxnHistoryFilterBottomsheet(fileterStatus = fileterStatus, listener = { selected ->
             fileterStatus = selected
             dismissDialog()
             makeParametersAndProceed(selected)

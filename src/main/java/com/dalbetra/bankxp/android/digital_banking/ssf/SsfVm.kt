@@ -86,7 +86,7 @@ class SsfVm(private val ssfUc: SsfUc) : BaseVm() {
     fun ssfTxnHistory(requestData: Map<String, Any?>) {
         loading.value = true
         disposables.add(
-            ssfUc.ssfTxnHistory(requestData = requestData)
+            ssfUc.ssfTxnHistory(dateData = requestData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

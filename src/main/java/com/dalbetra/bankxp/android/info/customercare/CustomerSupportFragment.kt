@@ -50,15 +50,15 @@ class CustomerSupportFragment : BaseFragment<FragmentCustomerSupportBinding>() {
                 mBinding.contactDetailsRv.visibility = View.VISIBLE
                 // Every emission builds a new adapter, which replaces the old one and its rows.
                 mBinding.contactDetailsRv.adapter = GenericRecyclerAdapter(
-                    collections = it,
-                    layoutId = R.layout.row_customer_support_item,
+                    data = it,
+                    layout = R.layout.row_customer_support_item,
                 ) { binding: RowCustomerSupportItemBinding, t, _ ->
                     with(binding) {
                         // The Menu is built only so the icon and tint can go through the shared
                         // image extensions.
                         val menu = Menu(
                             icon = t.icon,
-                            tint = t.tint
+                            hasTint = t.tint
                         )
                         contactItemImage.loadMenu(menu)
                         contactItemImage.tintMenuCompat(menu)
@@ -66,8 +66,8 @@ class CustomerSupportFragment : BaseFragment<FragmentCustomerSupportBinding>() {
                         contactItemValue.text = t.value
                         rowContainer.setOnLongClickListener {
                             CommonUtils.copyTextToClipboard(
-                                tag = t.label,
-                                text = t.value,
+                                label = t.label,
+                                copyText = t.value,
                                 context = requireContext()
                             )
                             NotificationUtils.showInfo(

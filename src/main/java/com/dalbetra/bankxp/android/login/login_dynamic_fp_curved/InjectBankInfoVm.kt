@@ -4,19 +4,21 @@ import android.content.ComponentCallbacks
 
 import com.dalbetra.banksmart.android.core.vm.bankinfo.BankInfoVm
 
-import ws.a_2
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
 // Resolves the dependency from the container bound to the given callbacks.
 class InjectBankInfoVm(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: jt.a_2?,
-    private val parameters: Function0<*>?
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
 ) : Function0<BankInfoVm> {
     /**
      * Looks up on every invoke and holds no result; the nullable qualifier and parameters pass
      * straight through.
      */
     override fun invoke(): BankInfoVm {
-        return a_2.a(callbacks).c().d(BankInfoVm::class, qualifier, parameters)
+        return callbacks.getKoin().get(BankInfoVm::class, qualifier, parameters)
     }
 }

@@ -4,19 +4,21 @@ import android.content.ComponentCallbacks
 
 import com.dalbetra.banksmart.android.core.config.BaseMenuConfig
 
-import ws.a_2
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
 // Resolves the dependency from the container bound to the given callbacks.
 class InjectBaseMenuConfig(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: jt.a_2?,
-    private val parameters: Function0<*>?
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
 ) : Function0<BaseMenuConfig> {
     /**
      * Each call repeats the lookup and nothing is cached here; qualifier and parameters are
      * forwarded unchanged, null included.
      */
     override fun invoke(): BaseMenuConfig {
-        return a_2.a(callbacks).c().d(BaseMenuConfig::class, qualifier, parameters)
+        return callbacks.getKoin().get(BaseMenuConfig::class, qualifier, parameters)
     }
 }

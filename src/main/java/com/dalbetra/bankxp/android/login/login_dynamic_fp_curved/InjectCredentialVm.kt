@@ -4,19 +4,21 @@ import android.content.ComponentCallbacks
 
 import com.dalbetra.banksmart.android.core.vm.credential.CredentialVm
 
-import ws.a_2
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
 // Resolves the dependency from the container bound to the given callbacks.
 class InjectCredentialVm(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: jt.a_2?,
-    private val parameters: Function0<*>?
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
 ) : Function0<CredentialVm> {
     /**
      * Each invoke repeats the lookup rather than reusing an earlier result; null qualifier and
      * parameters are passed as is.
      */
     override fun invoke(): CredentialVm {
-        return a_2.a(callbacks).c().d(CredentialVm::class, qualifier, parameters)
+        return callbacks.getKoin().get(CredentialVm::class, qualifier, parameters)
     }
 }

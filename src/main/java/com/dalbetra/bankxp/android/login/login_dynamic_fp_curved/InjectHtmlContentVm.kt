@@ -4,19 +4,21 @@ import android.content.ComponentCallbacks
 
 import com.dalbetra.banksmart.android.core.vm.htmlcontent.HTMLContentVm
 
-import ws.a_2
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
 // Resolves the dependency from the container bound to the given callbacks.
 class InjectHtmlContentVm(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: jt.a_2?,
-    private val parameters: Function0<*>?
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
 ) : Function0<HTMLContentVm> {
     /**
      * Every call performs a new lookup; wrap it in lazy to resolve once. Null arguments are
      * forwarded unchanged.
      */
     override fun invoke(): HTMLContentVm {
-        return a_2.a(callbacks).c().d(HTMLContentVm::class, qualifier, parameters)
+        return callbacks.getKoin().get(HTMLContentVm::class, qualifier, parameters)
     }
 }

@@ -4,18 +4,20 @@ import android.content.ComponentCallbacks
 
 import com.dalbetra.bankxp.android.login.login.LoginVm
 
-import ws.a_2
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
 // Resolves the dependency from the container bound to the given callbacks.
 class InjectLoginVm(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: jt.a_2?,
-    private val parameters: Function0<*>?
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
 ) : Function0<LoginVm> {
     /**
      * Keeps no instance, so every call repeats the lookup; qualifier and parameters may be null.
      */
     override fun invoke(): LoginVm {
-        return a_2.a(callbacks).c().d(LoginVm::class, qualifier, parameters)
+        return callbacks.getKoin().get(LoginVm::class, qualifier, parameters)
     }
 }

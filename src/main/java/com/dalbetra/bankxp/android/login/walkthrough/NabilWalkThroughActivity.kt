@@ -174,8 +174,11 @@ open class NabilWalkThroughActivity : BaseActivity<WalkthroughActivityBinding>()
         // The non-cancelable dialog stays up for 1000 ms before routing.
         Handler(Looper.getMainLooper()).postDelayed({
             dismissDialog()
-            // The walkthrough flag is cleared before routing on both paths.
-            sharedPreferences.edit().putBoolean("walkthrough", false).apply()
+            // The walkthrough flag is cleared before routing on both paths. The splash reads
+            // localeWalkthroughStatus first, so the language page (shown here when localization is
+            // on) is cleared too; otherwise every start would reopen this screen.
+            sharedPreferences.edit().putBoolean("walkthrough", false)
+                .putBoolean("localeWalkthroughStatus", false).apply()
             // An empty roadBlockUrl skips the roadblock. Otherwise the roadblock shows whenever
             // the stored URL differs from the configured one.
             if (ApplicationConfiguration.roadBlockUrl.isNotEmpty() && sharedPreferences.getString(
@@ -328,7 +331,8 @@ open class NabilWalkThroughActivity : BaseActivity<WalkthroughActivityBinding>()
         showDialog()
         Handler(Looper.getMainLooper()).postDelayed({
             dismissDialog()
-            sharedPreferences.edit().putBoolean("walkthrough", false).apply()
+            sharedPreferences.edit().putBoolean("walkthrough", false)
+                .putBoolean("localeWalkthroughStatus", false).apply()
             if (ApplicationConfiguration.roadBlockUrl.isNotEmpty()) {
                 if (sharedPreferences.getString(
                         "roadBlockerURLLogin",

@@ -1,12 +1,16 @@
 package com.dalbetra.bankxp.android.payment.merchant
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import com.dalbetra.banksmart.android.core.databinding.ActivityGenericContainerBinding
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel
 import com.dalbetra.banksmart.android.core.domain.model.ConvergentPayment
+import com.dalbetra.banksmart.android.core.extensions.show
+import com.dalbetra.banksmart.android.core.formbuilder.FormField
 import com.dalbetra.banksmart.android.core.helper.firstLetterCapitalize
+import com.dalbetra.banksmart.android.core.loginsession.LoginSession
 import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils
 import com.dalbetra.banksmart.android.core.view.genericForm.GenericFormActivity
@@ -24,6 +28,26 @@ open class ConvergentPaymentConfirmationActivity : GenericFormActivity() {
     private val scan2PayVm: Scan2PayVm by inject()
 
     protected lateinit var convergentPayment: ConvergentPayment
+
+    /** Label of the confirmation screen's confirm button; null keeps that screen's own. */
+    protected open val confirmButtonText: String? = null
+
+    /** The one field: the account to pay from (the customer's accounts, the first chosen). */
+    override fun getFormFields(formCode: String, data: Map<String, Any>): List<FormField> =
+        listOf(FormField().apply {
+            label = getString(R.string.label_account_number)
+            tag = "accountNumber"
+            fieldType = 23
+            fieldDataValues = LoginSession.loginApi.bankAccounts
+        })
+
+    /** The confirmation screen (request code 1) answers: confirmed asks for the PIN, else the payment is cancelled. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 1) {
+            if (resultCode == Activity.RESULT_OK) authenticate() else onCancelConfirmation()
+        }
+    }
 
     private fun setupPrefixContainer() {
         mBinding.actGnCtPrefixContainer.show()
@@ -65,7 +89,7 @@ open class ConvergentPaymentConfirmationActivity : GenericFormActivity() {
         convergentPayment.qrInfo.commissionType?.apply {
             list.add(
                 ConfirmationModel(
-                    firstLetterCapitalize(this),
+                    firstLetterCapitalize(),
                     convergentPayment.qrInfo.commissionAmount!!
                 )
             )
@@ -127,7 +151,7 @@ open class ConvergentPaymentConfirmationActivity : GenericFormActivity() {
     /**
      * No transaction-limit check runs for this form.
      */
-    override fun taltaTix(formCode: String) {
+    fun taltaTix(formCode: String) {
     }
 
     override fun setupEventListeners() {
@@ -168,6 +192,8 @@ open class ConvergentPaymentConfirmationActivity : GenericFormActivity() {
             NotificationUtils.errorDialogActivityFinish(this, it.message)
         }
 
+        scan2PayVm.invalidTxnPinLive.observe(this, getInvalidTxnPinObs())
+
         scan2PayVm.successPaymentInvoice.observe(this, getPaymentSuccessInvoiceListObs())
 
         scan2PayVm.failurePaymentInvoice.observe(this, getPaymentFailureInvoiceListObs())
@@ -192,7 +218,7 @@ open class ConvergentPaymentConfirmationActivity : GenericFormActivity() {
             mBinding.toolbarMain.pageTitle.text = convergentPayment.paymentName
             setupPrefixContainer()
             setFormCode(FORM_CODE)
-            setFormFields(hashMapOf("convergentPaymentData" to convergentPayment))
+            setFormFields(hashMapOf<String, Any>("convergentPaymentData" to convergentPayment))
         }
     }
 

@@ -28,7 +28,7 @@ import com.dalbetra.banksmart.android.core.vm.credential.CredentialVm
 import com.dalbetra.nabilmbank.R
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.CompositeDateValidator
-import com.google.android.material.datepicker.DateValidatorPointForward
+import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener
 import app.databinding.QuickAccountActivationBinding
@@ -221,11 +221,11 @@ class QuickAccountOpeningFragment : BaseFragment<QuickAccountActivationBinding>(
         val constraintsBuilder: CalendarConstraints.Builder =
             CalendarConstraints.Builder()
 
-        val dateValidatorPointForward: CalendarConstraints.DateValidator =
-            DateValidatorPointForward.now()
+        val dateValidatorPointBackward: CalendarConstraints.DateValidator =
+            DateValidatorPointBackward.now()
 
         val validators = ArrayList<CalendarConstraints.DateValidator>()
-        validators.add(dateValidatorPointForward)
+        validators.add(dateValidatorPointBackward)
         constraintsBuilder.setValidator(CompositeDateValidator.allOf(validators))
 
         val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.UK)

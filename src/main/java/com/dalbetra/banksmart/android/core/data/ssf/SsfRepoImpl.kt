@@ -29,9 +29,9 @@ class SsfRepoImpl(
             ?.let {
                 Observable.just(it)
             } ?: routeProvider.getUrl("SSF_DEPOSIT_FREQUENCY")
-            .b0(1)
-            .y { endpoint.getSsfDepositFrequency(it.url) }
-            .I {
+            .take(1)
+            .flatMap { endpoint.getSsfDepositFrequency(it.url) }
+            .map {
                 // Only successful responses are stored. A failed one still reaches the caller, but
                 // leaves nothing stored, so the next call retries.
                 if (it.isSuccess)
@@ -42,15 +42,15 @@ class SsfRepoImpl(
 
     override fun getSsfDetails(): Observable<SsfDetailApi> {
         return routeProvider.getUrl("SSF_DETAILS")
-            .y {
+            .flatMap {
                 endpoint.getSsfDetails(it.url)
             }
     }
 
     override fun ssfLinkCheckRequest(data: Map<String, Any>): Observable<ApiModel> {
         return routeProvider.getUrl("SSF_LINK_CHECK")
-            .b0(1)
-            .y {
+            .take(1)
+            .flatMap {
                 endpoint.apiCall(it.url, data)
             }
     }
@@ -59,16 +59,16 @@ class SsfRepoImpl(
      * The route code comes from the caller, so this one method serves both linking and unlinking.
      */
     override fun ssfLinkUnlinkRequest(routeCode: String, data: Map<String, Any>): Observable<ApiModel> {
-        return routeProvider.getUrl(routeCode).b0(1)
-            .y {
+        return routeProvider.getUrl(routeCode).take(1)
+            .flatMap {
                 endpoint.apiCall(it.url, data)
             }
     }
 
     override fun ssfTxnHistory(dateData: Map<String, Any>): Observable<InvoiceApi> {
         return routeProvider.getUrl("SSF_TXN_HISTORY")
-            .b0(1)
-            .y {
+            .take(1)
+            .flatMap {
                 endpoint.getInvoiceApi(it.url, dateData)
             }
     }

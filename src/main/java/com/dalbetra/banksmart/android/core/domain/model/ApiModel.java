@@ -44,6 +44,14 @@ public class ApiModel {
     @SerializedName("askConfirmationForFundTransfer")
     private boolean askConfirmationForFundTransfer;
 
+    /** "Y" when an SSF account may be linked (SSF_LINK_CHECK). */
+    @SerializedName("linkEligibility")
+    private String linkEligibility = "";
+
+    /** The text to draw as a QR code (agency banking's customer detail verification). */
+    @SerializedName("qrString")
+    private String qrString = "";
+
     public boolean isSuccess() {
         return success;
     }
@@ -58,6 +66,14 @@ public class ApiModel {
 
     public void setMessage(String message) {
         this.message = message;
+    }
+
+    public String getLinkEligibility() {
+        return linkEligibility;
+    }
+
+    public String getQrString() {
+        return qrString;
     }
 
     public String getCode() {

@@ -33,5 +33,7 @@ data class LoanInformation(
     val loanExpiryDate: String = "",
     val maturityDate: String = "",
     val fixedDepositAccountNumber: String = "",
-    val allowLoanSettlement: String = ""
+    val allowLoanSettlement: String = "",
+    /** The report's note on the loan (client liability report). */
+    val description: String = ""
 )

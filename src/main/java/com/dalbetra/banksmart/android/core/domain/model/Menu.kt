@@ -56,4 +56,21 @@ data class Menu(
         code: String,
         localizedName: Map<String, Map<String, String>>
     ) : this(code = code, name = name, description = description, iconId = if (iconType == "D") icon else 0, labels = localizedName)
+
+    /** A menu built in code with a bundled icon (image); iconName names the icon and is not kept. */
+    constructor(
+        name: String,
+        iconName: String,
+        image: Int,
+        code: String,
+        localization: Map<String, Map<String, String>>
+    ) : this(code = code, name = name, iconId = image, labels = localization)
+
+    /** A row built in code with a bundled icon; attributeMap maps "name" and "description" to "en"/"np" texts. */
+    constructor(
+        name: String,
+        description: String,
+        iconId: Int,
+        attributeMap: Map<String, Map<String, String>>
+    ) : this(name = name, description = description, iconId = iconId, labels = attributeMap)
 }

@@ -4,7 +4,8 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * The accounts response of the card and deposit routes: the card list (creditCardInformationList),
- * a single card's details (cardDetail, from the card-detail routes) and the fixed deposits.
+ * a single card's details (cardDetail, from the card-detail routes), the fixed deposits and the
+ * card payment's merchantCode.
  * getCreditCards never returns null; an absent list reads as empty. The success flag and message
  * are constructor properties so they survive copy().
  */
@@ -14,7 +15,9 @@ data class MyAccounts(
     val message: String = "",
     val creditCardInformationList: ArrayList<CreditCardInformation>? = null,
     val cardDetail: CreditCardInformation = CreditCardInformation(),
-    val fixedDeposits: List<BankAccountInformation> = emptyList()
+    val fixedDeposits: List<BankAccountInformation> = emptyList(),
+    /** The code the card list's payment goes to (saved for the credit card payment). */
+    val merchantCode: String = ""
 ) {
     fun getCreditCards(): List<CreditCardInformation> = creditCardInformationList ?: emptyList()
 }

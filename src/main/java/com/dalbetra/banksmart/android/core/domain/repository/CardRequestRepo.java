@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.CardRequestApi;
 import com.dalbetra.banksmart.android.core.domain.model.CardType;
 import com.dalbetra.banksmart.android.core.domain.model.Option;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -18,41 +18,41 @@ public interface CardRequestRepo {
      */
     CardRequestApi cardRequestApi();
 
-    l_2<List<CardBlockType>> cardBlockTypes();
+    Observable<List<CardBlockType>> cardBlockTypes();
 
     /**
      * Returns CardRequestApi wrapped, unlike cardRequestApi above, so the two are not
      * interchangeable.
      */
-    l_2<CardRequestApi> cardTypeWithRenewable();
+    Observable<CardRequestApi> cardTypeWithRenewable();
 
-    l_2<List<CardType>> cardTypes();
+    Observable<List<CardType>> cardTypes();
 
-    l_2<List<CardType>> skyClubCardTypes();
+    Observable<List<CardType>> skyClubCardTypes();
 
-    l_2<List<CardType>> cardTypesWithCode();
+    Observable<List<CardType>> cardTypesWithCode();
 
     /**
      * Same result type as cardTypeWithRenewable, but this one takes request fields as a map.
      */
-    l_2<CardRequestApi> getCardTypes(Map<String, ? extends Object> data);
+    Observable<CardRequestApi> getCardTypes(Map<String, ? extends Object> data);
 
-    l_2<List<Option>> deliveryMode();
+    Observable<List<Option>> deliveryMode();
 
-    l_2<ApiModel> cardRenew(Map<String, ? extends Object> data);
+    Observable<ApiModel> cardRenew(Map<String, ? extends Object> data);
 
-    l_2<ApiModel> cardRequest(Map<String, ? extends Object> data);
+    Observable<ApiModel> cardRequest(Map<String, ? extends Object> data);
 
-    l_2<ApiModel> atmCardCapture(Map<String, ? extends Object> data);
+    Observable<ApiModel> atmCardCapture(Map<String, ? extends Object> data);
 
-    l_2<ApiModel> cardRepinRequest(Map<String, ? extends Object> data);
+    Observable<ApiModel> cardRepinRequest(Map<String, ? extends Object> data);
 
-    l_2<ApiModel> blockCardRequest(Map<String, ? extends Object> data);
+    Observable<ApiModel> blockCardRequest(Map<String, ? extends Object> data);
 
-    l_2<ApiModel> cardBlockWithTypeRequest(Map<String, ? extends Object> data);
+    Observable<ApiModel> cardBlockWithTypeRequest(Map<String, ? extends Object> data);
 
-    l_2<ApiModel> cardBlockThroughMiddle(Map<String, ? extends Object> data);
+    Observable<ApiModel> cardBlockThroughMiddle(Map<String, ? extends Object> data);
 
-    l_2<ApiModel> virtualCardRequest(Map<String, ? extends Object> data);
+    Observable<ApiModel> virtualCardRequest(Map<String, ? extends Object> data);
 
 }

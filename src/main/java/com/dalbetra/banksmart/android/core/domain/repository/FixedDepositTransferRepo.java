@@ -10,7 +10,7 @@ import com.dalbetra.banksmart.android.core.domain.model.LabelValue;
 import com.dalbetra.banksmart.android.core.domain.model.TenureApi;
 import com.dalbetra.banksmart.android.core.domain.model.VisaCardBank;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -22,41 +22,41 @@ public interface FixedDepositTransferRepo {
      */
     void clearData();
 
-    l_2<List<BranchDetail>> getFDBranches();
+    Observable<List<BranchDetail>> getFDBranches();
 
-    l_2<List<VisaCardBank>> bankBranches();
+    Observable<List<VisaCardBank>> bankBranches();
 
-    l_2<ApiModel> fixedDepositTransfer(Map<String, ? extends Object> data);
+    Observable<ApiModel> fixedDepositTransfer(Map<String, ? extends Object> data);
 
-    l_2<ApiModel> doubleFixedDepositRequest(Map<String, ? extends Object> data);
+    Observable<ApiModel> doubleFixedDepositRequest(Map<String, ? extends Object> data);
 
-    l_2<TenureApi> fixedDepositTenureDetails(Map<String, ? extends Object> data);
+    Observable<TenureApi> fixedDepositTenureDetails(Map<String, ? extends Object> data);
 
-    l_2<List<LabelValue>> fixedDepositInterestTypes();
+    Observable<List<LabelValue>> fixedDepositInterestTypes();
 
     /**
      * Argument order is data first, then url, the reverse of the url-first methods in the other
      * repositories.
      */
-    l_2<ApiModel> genericRealTimeFixedDepositTransfer(final Map<String, ? extends Object> data, final String url);
+    Observable<ApiModel> genericRealTimeFixedDepositTransfer(final Map<String, ? extends Object> data, final String url);
 
-    l_2<FixedDepositInitialDataApi> fixedDepositTransferInitialData();
+    Observable<FixedDepositInitialDataApi> fixedDepositTransferInitialData();
 
     /**
      * Synchronous: takes a deposit type string and returns a String directly.
      */
     String depositType(String depositType);
 
-    l_2<List<InterestPaymentInformation>> fixedDepositTransferPaymentType();
+    Observable<List<InterestPaymentInformation>> fixedDepositTransferPaymentType();
 
-    l_2<FixedDepositSchemeInquiryApi> fixedDepositSchemeInquiry();
+    Observable<FixedDepositSchemeInquiryApi> fixedDepositSchemeInquiry();
 
     /**
      * fixedDepositTypes and fixedDepositTypesWithId share a result type, so only the names tell
      * them apart.
      */
-    l_2<FixedDepositRequestTypeApi> fixedDepositTypes();
+    Observable<FixedDepositRequestTypeApi> fixedDepositTypes();
 
-    l_2<FixedDepositRequestTypeApi> fixedDepositTypesWithId();
+    Observable<FixedDepositRequestTypeApi> fixedDepositTypesWithId();
     
 }

@@ -6,12 +6,12 @@ import com.dalbetra.banksmart.android.core.domain.model.fonetag.FoneTagLinkDetai
 import com.dalbetra.banksmart.android.core.domain.model.fonetag.FoneTagLinkRequestApi;
 import com.dalbetra.banksmart.android.core.domain.model.fonetag.FoneTagStatusApi;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
 /**
- * Every call except clearData returns its result wrapped in l_2. The params maps use a wildcard
+ * Every call except clearData returns its result wrapped in Observable. The params maps use a wildcard
  * value type, so callers may pass Map<String, String>, but implementations cannot put entries into
  * them.
  */
@@ -19,19 +19,19 @@ public interface FoneTagRepo {
 
     void clearData();
 
-    l_2<FoneTagAllServicesApi> foneTagAllServices();
+    Observable<FoneTagAllServicesApi> foneTagAllServices();
 
-    l_2<FoneTagStatusApi> foneTagStatus(Map<String, ? extends Object> params);
+    Observable<FoneTagStatusApi> foneTagStatus(Map<String, ? extends Object> params);
 
-    l_2<FoneTagLinkRequestApi> foneTagLinkRequest(Map<String, ? extends Object> params);
+    Observable<FoneTagLinkRequestApi> foneTagLinkRequest(Map<String, ? extends Object> params);
 
-    l_2<ApiModel> foneTagUnlinkRequest(Map<String, ? extends Object> params);
+    Observable<ApiModel> foneTagUnlinkRequest(Map<String, ? extends Object> params);
 
     /**
      * Confirm returns the same FoneTagLinkRequestApi type as foneTagLinkRequest, while unlink
      * yields only an ApiModel.
      */
-    l_2<FoneTagLinkRequestApi> foneTagConfirmRequest(Map<String, ? extends Object> params);
+    Observable<FoneTagLinkRequestApi> foneTagConfirmRequest(Map<String, ? extends Object> params);
 
-    l_2<FoneTagLinkDetailApi> foneTagLinkDetails(Map<String, ? extends Object> params);
+    Observable<FoneTagLinkDetailApi> foneTagLinkDetails(Map<String, ? extends Object> params);
 }

@@ -1,14 +1,14 @@
 package com.dalbetra.banksmart.android.core.domain.repository;
 
 import com.dalbetra.banksmart.android.core.domain.model.FonepayRewardsApi;
-import com.google.gson.n_2;
+import com.google.gson.JsonObject;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 public interface FonepayRewardsRepo {
 
     /**
-     * Unlike the other repositories, this parameter is an n_2, not a Map.
+     * Unlike the other repositories, this parameter is a JsonObject, not a Map.
      */
-    l_2<FonepayRewardsApi> fetchFonepayRewards(n_2 params);
+    Observable<FonepayRewardsApi> fetchFonepayRewards(JsonObject params);
 }

@@ -4,33 +4,33 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.LinkedAccountApi;
 import com.dalbetra.banksmart.android.core.domain.model.ThirdPartyAccountListApi;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
 public interface LinkedAccountRepo {
     void clearData();
 
-    l_2<LinkedAccountApi> refreshLinkedAccounts();
+    Observable<LinkedAccountApi> refreshLinkedAccounts();
 
-    l_2<LinkedAccountApi> getLinkedAccountApi();
+    Observable<LinkedAccountApi> getLinkedAccountApi();
 
-    l_2<ApiModel> addLinkedAccount(Map<String, ? extends Object> params);
+    Observable<ApiModel> addLinkedAccount(Map<String, ? extends Object> params);
 
     /**
      * Only this method requires Map<String, String>. A map with non-String values, which
      * addLinkedAccount accepts, will not compile here.
      */
-    l_2<ApiModel> removeLinkedAccount(Map<String, String> params);
+    Observable<ApiModel> removeLinkedAccount(Map<String, String> params);
 
-    l_2<ThirdPartyAccountListApi> linkedAccountEnableDisableInformationList();
+    Observable<ThirdPartyAccountListApi> linkedAccountEnableDisableInformationList();
 
-    l_2<ThirdPartyAccountListApi> linkAvailableAccountList();
+    Observable<ThirdPartyAccountListApi> linkAvailableAccountList();
 
     /**
      * The account number is a separate argument, not an entry in params.
      */
-    l_2<ApiModel> linkedAccountEnableDisableRequest(String accountNumber, Map<String, ? extends Object> params);
+    Observable<ApiModel> linkedAccountEnableDisableRequest(String accountNumber, Map<String, ? extends Object> params);
 
 
 }

@@ -3,21 +3,21 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.LoanAgainstFixedDeposit;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
 public interface LoanAgainstFixedDepositRepo {
 
-    l_2<LoanAgainstFixedDeposit> getFDEligibleLoanInquiry();
+    Observable<LoanAgainstFixedDeposit> getFDEligibleLoanInquiry();
 
-    l_2<LoanAgainstFixedDeposit> getFDLoanRepaymentAccountInquiry();
+    Observable<LoanAgainstFixedDeposit> getFDLoanRepaymentAccountInquiry();
 
     /**
      * inquiry returns the same model as the two parameterless inquiries, while request yields only
      * an ApiModel.
      */
-    l_2<LoanAgainstFixedDeposit> inquiry(Map<String, ? extends Object> params);
+    Observable<LoanAgainstFixedDeposit> inquiry(Map<String, ? extends Object> params);
 
-    l_2<ApiModel> request(Map<String, ? extends Object> params);
+    Observable<ApiModel> request(Map<String, ? extends Object> params);
 }

@@ -3,15 +3,15 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.NetTradingInquiryApi;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
 public interface NetTradingAssetRepo {
-    l_2<NetTradingInquiryApi> getNetTradingInquiryApi();
+    Observable<NetTradingInquiryApi> getNetTradingInquiryApi();
 
     /**
      * Adding an asset yields a generic ApiModel, not a NetTradingInquiryApi.
      */
-    l_2<ApiModel> netTradingAssetAdd(Map<String, ? extends Object> params);
+    Observable<ApiModel> netTradingAssetAdd(Map<String, ? extends Object> params);
 }

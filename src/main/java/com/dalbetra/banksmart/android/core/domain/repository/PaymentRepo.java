@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.FonepayUserTokenApi;
 import com.dalbetra.banksmart.android.core.domain.model.MerchantsApi;
 import com.dalbetra.banksmart.android.core.domain.model.Payment;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 public interface PaymentRepo {
 
@@ -15,18 +15,18 @@ public interface PaymentRepo {
      * This and getFonepayPublicUserToken share FonepayUserTokenApi, and both take the phone number
      * as a plain String plus a FonepayCategory.
      */
-    l_2<FonepayUserTokenApi> getFonepayUserToken(String phoneNo, FonepayCategory categoryId);
+    Observable<FonepayUserTokenApi> getFonepayUserToken(String phoneNo, FonepayCategory categoryId);
 
     /**
      * clearData gives no result to observe or wait on.
      */
     void clearData();
 
-    l_2<MerchantsApi> getMerchants();
+    Observable<MerchantsApi> getMerchants();
 
-    l_2<FonepayUserTokenApi> getFonepayPublicUserToken(String mobileNo, FonepayCategory fonepayCategory);
+    Observable<FonepayUserTokenApi> getFonepayPublicUserToken(String mobileNo, FonepayCategory fonepayCategory);
 
-    l_2<FonepayCategoryApi> getFonepayCategories();
+    Observable<FonepayCategoryApi> getFonepayCategories();
 
-    l_2<Payment> getFonepayQuickPayment();
+    Observable<Payment> getFonepayQuickPayment();
 }

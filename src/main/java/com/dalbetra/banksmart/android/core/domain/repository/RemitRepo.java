@@ -10,7 +10,7 @@ import com.dalbetra.banksmart.android.core.domain.model.RemitDistrict;
 import com.dalbetra.banksmart.android.core.domain.model.RemitLocation;
 import com.dalbetra.banksmart.android.core.domain.model.RemitPurpose;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -20,42 +20,42 @@ import java.util.Map;
  * an ApiModel.
  */
 public interface RemitRepo {
-    l_2<List<RemitPurpose>> getRemitPurpose();
+    Observable<List<RemitPurpose>> getRemitPurpose();
 
-    l_2<List<RemitPurpose>> getRemitRelationship();
+    Observable<List<RemitPurpose>> getRemitRelationship();
 
-    l_2<List<RemitPurpose>> getRemitOccupation();
+    Observable<List<RemitPurpose>> getRemitOccupation();
 
-    l_2<List<RemitCompany>> getRemitSubPartner();
+    Observable<List<RemitCompany>> getRemitSubPartner();
 
-    l_2<List<RemitLocation>> remitLocation();
+    Observable<List<RemitLocation>> remitLocation();
 
     /**
      * Beneficiary types come back as bare strings, not model objects.
      */
-    l_2<List<String>> beneficiaryTypes();
+    Observable<List<String>> beneficiaryTypes();
 
-    l_2<List<RemitDistrict>> remitDistrict();
+    Observable<List<RemitDistrict>> remitDistrict();
 
-    l_2<List<RemitBank>> remitBankBranches();
+    Observable<List<RemitBank>> remitBankBranches();
 
-    l_2<List<PaymentPurposes>> remitPurpose();
+    Observable<List<PaymentPurposes>> remitPurpose();
 
     /**
      * Relationships have three accessors: getRemitRelationship returns RemitPurpose items, while
      * this one and getRemitRelationshipType return LabelValue items.
      */
-    l_2<List<LabelValue>> getRemitRelationshipFromApi();
+    Observable<List<LabelValue>> getRemitRelationshipFromApi();
 
-    l_2<List<LabelValue>> getRemitRelationshipType();
+    Observable<List<LabelValue>> getRemitRelationshipType();
 
-    l_2<ApiModel> remitEditCollector(Map<String, ? extends Object> params);
+    Observable<ApiModel> remitEditCollector(Map<String, ? extends Object> params);
 
-    l_2<ApiModel> remitPayment(Map<String, ? extends Object> params);
+    Observable<ApiModel> remitPayment(Map<String, ? extends Object> params);
 
-    l_2<ApiModel> collectorTxnConfirmation(Map<String, ? extends Object> params);
+    Observable<ApiModel> collectorTxnConfirmation(Map<String, ? extends Object> params);
 
-    l_2<ApiModel> collectorTxnVerification(Map<String, ? extends Object> params);
+    Observable<ApiModel> collectorTxnVerification(Map<String, ? extends Object> params);
 
-    l_2<EditRemitTypeApi> getEditRemitTypes();
+    Observable<EditRemitTypeApi> getEditRemitTypes();
 }

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.model.InvoiceApi;
 import com.dalbetra.banksmart.android.core.domain.model.LabelCode;
 import com.dalbetra.banksmart.android.core.domain.model.SsfDetailApi;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -13,19 +13,19 @@ import java.util.Map;
 public interface SsfRepo {
     void clearData();
 
-    l_2<List<LabelCode>> getSsfDepositFrequency();
+    Observable<List<LabelCode>> getSsfDepositFrequency();
 
-    l_2<SsfDetailApi> getSsfDetails();
+    Observable<SsfDetailApi> getSsfDetails();
 
-    l_2<ApiModel> ssfLinkCheckRequest(Map<String, ? extends Object> params);
+    Observable<ApiModel> ssfLinkCheckRequest(Map<String, ? extends Object> params);
 
     /**
      * History comes back as InvoiceApi, not a list.
      */
-    l_2<InvoiceApi> ssfTxnHistory(Map<String, ? extends Object> params);
+    Observable<InvoiceApi> ssfTxnHistory(Map<String, ? extends Object> params);
 
     /**
      * One method serves both link and unlink, and requestName travels outside params.
      */
-    l_2<ApiModel> ssfLinkUnlinkRequest(String requestName, Map<String, ? extends Object> params);
+    Observable<ApiModel> ssfLinkUnlinkRequest(String requestName, Map<String, ? extends Object> params);
 }

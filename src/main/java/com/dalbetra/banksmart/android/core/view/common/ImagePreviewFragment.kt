@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import com.dalbetra.banksmart.android.core.R
 import com.dalbetra.banksmart.android.core.databinding.FragmentImagePreviewBinding
 import com.dalbetra.banksmart.android.core.utils.ResourceUtils
-import oq.b_2
+import com.bumptech.glide.Glide
 
 class ImagePreviewFragment(private val listener: PreviewListener) : DialogFragment() {
 
@@ -55,10 +55,10 @@ class ImagePreviewFragment(private val listener: PreviewListener) : DialogFragme
      * onCreateView has set the binding.
      */
     fun setImage(@DrawableRes drawable: Int) {
-        lifecycle.a(object : LifecycleObserver {
+        lifecycle.addObserver(object : LifecycleObserver {
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
             fun setImage() {
-                lifecycle.c(this)
+                lifecycle.removeObserver(this)
                 binding.fgIgPwImage.setImageResource(drawable)
             }
         })
@@ -69,13 +69,13 @@ class ImagePreviewFragment(private val listener: PreviewListener) : DialogFragme
      * into it.
      */
     fun setImage(sampleImageUrl: String) {
-        lifecycle.a(object : LifecycleObserver {
+        lifecycle.addObserver(object : LifecycleObserver {
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
             fun setImage() {
-                lifecycle.c(this)
+                lifecycle.removeObserver(this)
                 val circularProgressDrawable = CircularProgressDrawable(requireContext())
-                circularProgressDrawable.l(10f)
-                circularProgressDrawable.f(40f)
+                circularProgressDrawable.strokeWidth = 10f
+                circularProgressDrawable.centerRadius = 40f
                 // SRC_IN tints only the spinner's own pixels with the theme's colorPrimary.
                 circularProgressDrawable.setColorFilter(
                     ResourceUtils.getColorFromThemeAttributes(
@@ -83,8 +83,8 @@ class ImagePreviewFragment(private val listener: PreviewListener) : DialogFragme
                     ), PorterDuff.Mode.SRC_IN
                 )
                 circularProgressDrawable.start()
-                b_2.a(requireContext()).o(sampleImageUrl)
-                    .p0(circularProgressDrawable).T0(binding.fgIgPwImage)
+                Glide.with(requireContext()).load(sampleImageUrl)
+                    .placeholder(circularProgressDrawable).into(binding.fgIgPwImage)
             }
         })
     }

@@ -128,9 +128,17 @@ public abstract class GenericFormActivity extends BaseActivity<ActivityGenericFo
         this.formCode = formCode;
     }
 
+    /** The preset values the form was last built with (setFormFields). */
+    private Map<String, Object> formFields = new LinkedHashMap<>();
+
     /** Builds the form of formCode with the preset values in data. */
     public void setFormFields(Map<String, Object> data) {
+        formFields = data;
         buildForm(getFormFields(formCode, data));
+    }
+
+    public Map<String, Object> getFormFields() {
+        return formFields;
     }
 
     /**
@@ -418,6 +426,11 @@ public abstract class GenericFormActivity extends BaseActivity<ActivityGenericFo
     }
 
     public void onCancelConfirmation() {
+    }
+
+    /** A form screen's own cancel action (the form has no cancel button of its own). */
+    public void onCancelButtonClick() {
+        finish();
     }
 
     public void authenticate() {

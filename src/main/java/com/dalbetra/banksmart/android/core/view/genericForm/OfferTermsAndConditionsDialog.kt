@@ -71,7 +71,7 @@ class OfferTermsAndConditionsDialog : BottomSheetDialogFragment(),
         )
         mBinding.webViewContainer.apply {
             settings.javaScriptEnabled = true
-            setListener(activity, this@OfferTermsAndConditionsDialog)
+            setListener(requireActivity(), this@OfferTermsAndConditionsDialog)
             visibility = View.GONE
         }
         mBinding.btnContinue.apply {
@@ -102,7 +102,7 @@ class OfferTermsAndConditionsDialog : BottomSheetDialogFragment(),
         arguments?.takeIf { it.containsKey(CONTENT) }?.apply {
             mBinding.webViewContainer.apply {
                 visibility = View.VISIBLE
-                e(getString(CONTENT))
+                loadHtml(getString(CONTENT)!!)
             }
             // An empty BUTTON_TEXT is ignored, and the layout's own label stays.
             if (containsKey(BUTTON_TEXT) && getString(BUTTON_TEXT)!!.isNotEmpty()) {

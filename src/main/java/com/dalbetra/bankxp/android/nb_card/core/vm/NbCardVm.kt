@@ -156,10 +156,11 @@ class NbCardVm(
                 // Reset first so observers see false on every failure path, not a stale true from
                 // an earlier load.
                 hasCard.value = false
-                // A successful response with no cards is treated as a failure and shows the server
+                // A successful response with no cards still goes to cardListApiSuccess, whose
+                // observer tells the user there are no cards; only a refusal shows the server
                 // message.
-                if (api.isSuccess && api.cards.isNotEmpty()) {
-                    hasCard.value = true
+                if (api.isSuccess) {
+                    hasCard.value = api.cards.isNotEmpty()
                     cardListApiSuccess.value = api.cards
                 } else {
                     failure.value = getApiModel(api.message)
@@ -178,8 +179,7 @@ class NbCardVm(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ api ->
                 loading.value = false
-                // Unlike getCardsList, an empty card list still counts as success here and sets
-                // hasCard to true.
+                // Unlike getCardsList, an empty card list sets hasCard to true here.
                 hasCard.value = false
                 if (api.isSuccess) {
                     hasCard.value = true

@@ -7,7 +7,6 @@ import com.dalbetra.banksmart.android.core.domain.model.CardType
 import com.dalbetra.banksmart.android.core.domain.repository.CardRequestRepo
 import com.dalbetra.banksmart.android.core.service.ApiInterceptorService
 import io.reactivex.Observable
-import xq.a0_2
 
 /**
  * Turns repository lists into key-to-label maps and forwards card requests to the repository; only
@@ -157,7 +156,7 @@ class CardRequestUc(
                         apiInterceptorService.clearBookingIds()
                         // Only the presence of this key is checked; its value is ignored.
                         if (requestData.containsKey("IS_CARD_ADD_NEW_API")) {
-                            creditCardAccountUc.refreshCreditCardInformation(a0_2.e())
+                            creditCardAccountUc.refreshCreditCardInformation(emptyMap())
                         }
                     }
                     // The same ApiModel is emitted whether or not the side effects ran.

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.changepassword
 import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel
 import com.dalbetra.banksmart.android.core.domain.repository.ChangePasswordRepo
-import io.reactivex.l_2
+import io.reactivex.Observable
 
 class ChangePasswordUc(
     private val changePasswordRepo: ChangePasswordRepo,
@@ -14,7 +14,7 @@ class ChangePasswordUc(
      * Failed responses pass through unchanged, so callers get the same ApiModel whether or not the
      * refresh ran.
      */
-    fun changeTransactionPassword(requestData: Map<String, Any>): l_2<ApiModel> {
+    fun changeTransactionPassword(requestData: Map<String, Any>): Observable<ApiModel> {
         return changePasswordRepo.changeTransactionPassword(requestData)
             .I {
                 // A successful change refreshes the cached user details
@@ -28,7 +28,7 @@ class ChangePasswordUc(
     /**
      * Unlike the transaction password change, this triggers no user-details refresh.
      */
-    fun changeLoginPassword(requestData: Map<String, Any>): l_2<ApiModel> {
+    fun changeLoginPassword(requestData: Map<String, Any>): Observable<ApiModel> {
         return changePasswordRepo.changeLoginPassword(requestData)
     }
 }

@@ -16,17 +16,17 @@ class KhanepaniUc(
     // Counters sorted by their third field, then mapped from code to that field
     fun khanepaniCounters(): Observable<Map<String, String>> {
         return khanepaniRepo.counters
-            .y { list ->
-                Observable.F(
+            .flatMap { list ->
+                Observable.fromIterable(
                     list
                 )
             }
-            .R({ (_,_, basePrice), (_,_, basePrice2) ->
+            .sorted({ (_,_, basePrice), (_,_, basePrice2) ->
                 basePrice.compareTo(basePrice2)
             })
-            .d0()
-            .m()
-            .I(fun(list: List<KhanepaniCounter>): MutableMap<String, String> {
+            .toList()
+            .toObservable()
+            .map(fun(list: List<KhanepaniCounter>): MutableMap<String, String> {
                 val map = mutableMapOf<String, String>()
                 // An empty list gives an empty map, not an error.
                 list.takeIf { it.isNotEmpty() }?.forEach { (code, _, basePrice) -> map[code] = basePrice }
@@ -40,7 +40,7 @@ class KhanepaniUc(
 
     fun billPayment(data: Map<String, Any>): Observable<ApiModel> {
         return khanepaniRepo.billPayment(data)
-            .I {
+            .map {
                 // Balances and the mini statement are refreshed only after a successful payment.
                 // The response is returned unchanged either way.
                 if (it.isSuccess) {

@@ -12,7 +12,7 @@ import com.dalbetra.banksmart.android.core.service.ApiInterceptorService
 import com.dalbetra.banksmart.android.core.utils.Logger
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 class LinkedAccountUc(
     private val linkedAccountRepo: LinkedAccountRepo
@@ -28,17 +28,17 @@ class LinkedAccountUc(
      * Created eagerly, unlike thirdPartyAccountListApi. clearData replaces it, so anyone holding
      * the old instance sees no later refreshes.
      */
-    var linkedAccounts: a_2<LinkedAccountApi> = a_2.r0()
-    var thirdPartyAccountListApi: a_2<ThirdPartyAccountListApi>? = null
+    var linkedAccounts: BehaviorSubject<LinkedAccountApi> = BehaviorSubject.create()
+    var thirdPartyAccountListApi: BehaviorSubject<ThirdPartyAccountListApi>? = null
 
     /**
      * A failed response becomes an empty list rather than an error.
      */
     fun getLinkedAccountsList(): Observable<List<LinkedAccount>> = linkedAccountRepo.linkedAccountApi
-        .I { if (it.isSuccess) it.linkedAccounts else emptyList() }
+        .map { if (it.isSuccess) it.linkedAccounts else emptyList() }
 
     fun getOtherBankLinkedAccountsList(): Observable<List<LinkedAccount>> = linkedAccountRepo.linkedAccountApi
-        .I {
+        .map {
             if (it.isSuccess) it.linkedAccounts else emptyList() }
         .p0(customerInfoUc.customerInfo, { linkedAccountsList, loginApi ->
             val otherBankLinkedAccountList = arrayListOf<LinkedAccount>()
@@ -53,7 +53,7 @@ class LinkedAccountUc(
         })
 
     fun getSameBankLinkedAccountsList(): Observable<List<LinkedAccount>> = linkedAccountRepo.linkedAccountApi
-        .I { if (it.isSuccess) it.linkedAccounts else emptyList() }
+        .map { if (it.isSuccess) it.linkedAccounts else emptyList() }
         .p0(customerInfoUc.customerInfo, { linkedAccountsList, loginApi ->
             val sameBankLinkedAccountList = arrayListOf<LinkedAccount>()
             // Keeps accounts whose bank code matches the customer's, ignoring case. This is the
@@ -68,7 +68,7 @@ class LinkedAccountUc(
 
     fun addLinkedAccount(body: Map<String, Any>): Observable<ApiModel> =
         linkedAccountRepo.addLinkedAccount(body)
-            .I {
+            .map {
                 // Refresh runs only on success. The response is returned unchanged either way.
                 if (it.isSuccess) {
                     refresh()
@@ -80,7 +80,7 @@ class LinkedAccountUc(
         val body = HashMap<String, String>()
         body["linkedAccountId"] = linkedAccountId
         return linkedAccountRepo.removeLinkedAccount(body)
-            .I {
+            .map {
                 if (it.isSuccess) {
                     refresh()
                 }
@@ -93,18 +93,18 @@ class LinkedAccountUc(
         // The linked-account refresh is chained off the bank list call. Errors are logged, and
         // nothing is pushed into linkedAccounts.
         fonepayBankListUc.execute()
-            .Y(Schedulers.c())
-            .y { linkedAccountRepo.refreshLinkedAccounts() }
-            .V(
+            .subscribeOn(Schedulers.io())
+            .flatMap { linkedAccountRepo.refreshLinkedAccounts() }
+            .subscribe(
                 {
-                    linkedAccounts.d(it)
+                    linkedAccounts.onNext(it)
                 },
                 { Logger.error(it) }
             )
     }
 
     fun clearData() {
-        linkedAccounts = a_2.r0()
+        linkedAccounts = BehaviorSubject.create()
         linkedAccountRepo.clearData()
         thirdPartyAccountListApi = null
     }
@@ -116,7 +116,7 @@ class LinkedAccountUc(
         routeCode: String,
         requestData: Map<String, Any>
     ): Observable<ApiModel> = linkedAccountRepo.linkedAccountEnableDisableRequest(routeCode, requestData)
-        .I {
+        .map {
             if (it.isSuccess) {
                 // Booking IDs are cleared before the enable/disable list is fetched again.
                 apiInterceptorService.clearBookingIds()
@@ -129,7 +129,7 @@ class LinkedAccountUc(
         // Created and filled on the first call. Later calls reuse the same instance until
         // clearData.
         return thirdPartyAccountListApi ?: this.run {
-            thirdPartyAccountListApi = a_2.r0()
+            thirdPartyAccountListApi = BehaviorSubject.create()
             refreshLinkAccounts()
             thirdPartyAccountListApi!!
         }
@@ -138,17 +138,17 @@ class LinkedAccountUc(
     @SuppressLint("CheckResult")
     fun refreshLinkAccounts() {
         linkedAccountRepo.linkedAccountEnableDisableInformationList()
-            .Y(Schedulers.c())
-            .V(
+            .subscribeOn(Schedulers.io())
+            .subscribe(
                 {
                     // If clearData has run meanwhile, the field is null and the result is dropped.
-                    thirdPartyAccountListApi?.d(it)
+                    thirdPartyAccountListApi?.onNext(it)
                 },
                 {
                     Logger.error(it)
                     // On failure an empty list object is pushed so observers still receive a
                     // value.
-                    thirdPartyAccountListApi?.d(
+                    thirdPartyAccountListApi?.onNext(
                         ThirdPartyAccountListApi()
                     )
                 }

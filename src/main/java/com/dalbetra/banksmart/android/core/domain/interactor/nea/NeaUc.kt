@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel
 import com.dalbetra.banksmart.android.core.domain.model.NeaBillDetailsApi
 import com.dalbetra.banksmart.android.core.domain.repository.NeaRepo
 
-import io.reactivex.l_2
+import io.reactivex.Observable
 
 /**
  * Account and mini-statement data are refreshed here after a successful bill payment, so screens
@@ -18,9 +18,9 @@ class NeaUc(
     private val miniStatementUc: MiniStatementUc
 ) {
 
-    fun billPayment(requestData: Map<String, Any>): l_2<ApiModel> {
+    fun billPayment(requestData: Map<String, Any>): Observable<ApiModel> {
         return neaRepo.billPayment(requestData)
-                .I { apiModel: ApiModel ->
+                .map { apiModel: ApiModel ->
                     if (apiModel.isSuccess) {
                         bankAccountUc.refresh()
                         miniStatementUc.refresh()
@@ -33,22 +33,22 @@ class NeaUc(
      * Entries are compared on their second component, the displayed name. mutableMapOf keeps
      * insertion order, so the map keeps that order. A repeated key keeps its last value.
      */
-    fun neaCounters(): l_2<Map<String, String>> {
+    fun neaCounters(): Observable<Map<String, String>> {
         return neaRepo.neaCounters()
-                .y { l_2.F(it) }
-                .R { t1, t2 ->
+                .flatMap { Observable.fromIterable(it) }
+                .sorted { t1, t2 ->
                     t1.component2().compareTo(t2.component2())
                 }
-                .d0()
-                .m()
-                .y { list ->
+                .toList()
+                .toObservable()
+                .flatMap { list ->
                     val map = mutableMapOf<String, String>()
                     // An empty counter list yields an empty map, not an error.
                     if (list.isNotEmpty()) {
                         for ((key, value) in list)
                             map[key] = value
                     }
-                    l_2.H(map)
+                    Observable.just(map)
                 }
     }
 
@@ -56,30 +56,30 @@ class NeaUc(
      * Entries are compared on their third component, which also becomes the map value. The second
      * component is dropped.
      */
-    fun neaOfflineCounters(): l_2<Map<String, String>> {
+    fun neaOfflineCounters(): Observable<Map<String, String>> {
         return neaRepo.neaOfflineCounters()
-                .y { l_2.F(it) }
-                .R { t1, t2 ->
+                .flatMap { Observable.fromIterable(it) }
+                .sorted { t1, t2 ->
                     t1.component3().compareTo(t2.component3())
                 }
-                .d0()
-                .m()
-                .y { list ->
+                .toList()
+                .toObservable()
+                .flatMap { list ->
                     val map = mutableMapOf<String, String>()
                     if (list.isNotEmpty()) {
                         for ((key, _, value) in list) {
                             map[key] = value
                         }
                     }
-                    l_2.H(map)
+                    Observable.just(map)
                 }
     }
 
-    fun billInquiry(requestData: Map<String, Any>): l_2<NeaBillDetailsApi> {
+    fun billInquiry(requestData: Map<String, Any>): Observable<NeaBillDetailsApi> {
         return neaRepo.billInquiry(requestData)
     }
 
-    fun neaOfflinePayment(requestData: Map<String, Any>): l_2<ApiModel> {
+    fun neaOfflinePayment(requestData: Map<String, Any>): Observable<ApiModel> {
         return neaRepo.neaOfflinePayment(requestData)
     }
 }

@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel
 import com.dalbetra.banksmart.android.core.domain.model.NetTradingInquiryApi
 import com.dalbetra.banksmart.android.core.domain.repository.NetTradingAssetRepo
 
-import io.reactivex.l_2
+import io.reactivex.Observable
 
 /**
  * Each call passes straight through to the repository, with no mapping or refresh here.
@@ -13,11 +13,11 @@ class NetTradingAssetUc(
     private val netTradingAssetRepo: NetTradingAssetRepo
 ) {
 
-    fun getNetTradingInquiryApi(): l_2<NetTradingInquiryApi> {
+    fun getNetTradingInquiryApi(): Observable<NetTradingInquiryApi> {
         return netTradingAssetRepo.netTradingInquiryApi
     }
 
-    fun netTradingAssetAdd(data: Map<String, Any>): l_2<ApiModel>{
+    fun netTradingAssetAdd(data: Map<String, Any>): Observable<ApiModel>{
         return netTradingAssetRepo.netTradingAssetAdd(data)
     }
 }

@@ -5,7 +5,6 @@ import com.dalbetra.banksmart.android.core.domain.repository.SendMoneyDataRepo
 
 import io.reactivex.Observable
 
-import xq.a0_2
 
 class SendMoneyDataUc(private val sendMoneyDataRepo: SendMoneyDataRepo) {
 
@@ -14,20 +13,20 @@ class SendMoneyDataUc(private val sendMoneyDataRepo: SendMoneyDataRepo) {
      */
     fun sendMoneyTypesData(filerServiceTypes: List<String>): Observable<Map<String, String>> {
         return sendMoneyDataRepo.sendMoneyTypes()
-            .I { it.sendMoneyTypes }
-            .y { Observable.F(it) }
-            .w {
+            .map { it.sendMoneyTypes }
+            .flatMap { Observable.fromIterable(it) }
+            .filter {
                 it.code !in filerServiceTypes
             }
-            .d0().m()
-            .I {
+            .toList().toObservable()
+            .map {
                 // When nothing remains, the map comes from ServiceCodeConfig instead.
                 if (it.isNotEmpty())
                     // Keyed by name with the code as value, so a repeated name keeps only the last
                     // code.
                     it.associate { (code, name) -> name to code }
                 else
-                    a0_2.o(ServiceCodeConfig.getServiceCodeMap())
+                    ServiceCodeConfig.getServiceCodeMap().toMutableMap()
             }
     }
 }

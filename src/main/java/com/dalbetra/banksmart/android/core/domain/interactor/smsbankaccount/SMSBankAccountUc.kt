@@ -5,12 +5,12 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel
 import com.dalbetra.banksmart.android.core.domain.model.LocalBankAccount
 import com.dalbetra.banksmart.android.core.domain.repository.SMSBankAccountRepo
 
-import io.reactivex.e_2
-import io.reactivex.i_2
+import io.reactivex.Flowable
+import io.reactivex.Maybe
 
 class SMSBankAccountUc(private val smsBankAccountRepo: SMSBankAccountRepo) {
 
-    fun getBankAccountsMap(): e_2<Map<String, String>> {
+    fun getBankAccountsMap(): Flowable<Map<String, String>> {
         return smsBankAccountRepo.getBankAccounts()
             .n { bankAccounts ->
                 mutableMapOf<String, String>().apply {
@@ -26,7 +26,7 @@ class SMSBankAccountUc(private val smsBankAccountRepo: SMSBankAccountRepo) {
             }
     }
 
-    fun getFavAccountMap(): e_2<List<Map<String?, String>>> {
+    fun getFavAccountMap(): Flowable<List<Map<String?, String>>> {
         return smsBankAccountRepo.getFavAccounts()
             .n { accounts ->
                 val favAccounts: MutableList<Map<String?, String>> = mutableListOf()
@@ -60,7 +60,7 @@ class SMSBankAccountUc(private val smsBankAccountRepo: SMSBankAccountRepo) {
      * Any positive count is a duplicate. The name check comes first, so when both counts are
      * positive only the name message is reported.
      */
-    fun validateBankAccount(localBankAccount: LocalBankAccount): i_2<ApiModel> {
+    fun validateBankAccount(localBankAccount: LocalBankAccount): Maybe<ApiModel> {
         return i_2.j(
             smsBankAccountRepo.getNumberOfExistingBankAccounts(
                 id = localBankAccount.id,
@@ -94,7 +94,7 @@ class SMSBankAccountUc(private val smsBankAccountRepo: SMSBankAccountRepo) {
     /**
      * Same rules as validateBankAccount, but both counts are also given the bank code.
      */
-    fun validateFavAccount(localBankAccount: LocalBankAccount): i_2<ApiModel> {
+    fun validateFavAccount(localBankAccount: LocalBankAccount): Maybe<ApiModel> {
         return i_2.j(
             smsBankAccountRepo.getNoOfExistingFavAccounts(
                 id = localBankAccount.id,
@@ -128,8 +128,8 @@ class SMSBankAccountUc(private val smsBankAccountRepo: SMSBankAccountRepo) {
     }
 
     fun delete(localBankAccount: LocalBankAccount) = smsBankAccountRepo.delete(localBankAccount)
-    fun getBankAccounts(): e_2<List<LocalBankAccount>> = smsBankAccountRepo.getBankAccounts()
-    fun getFavAccounts(): e_2<List<LocalBankAccount>> = smsBankAccountRepo.getFavAccounts()
+    fun getBankAccounts(): Flowable<List<LocalBankAccount>> = smsBankAccountRepo.getBankAccounts()
+    fun getFavAccounts(): Flowable<List<LocalBankAccount>> = smsBankAccountRepo.getFavAccounts()
     fun insert(localBankAccount: LocalBankAccount) = smsBankAccountRepo.insert(localBankAccount)
     fun update(localBankAccount: LocalBankAccount) = smsBankAccountRepo.update(localBankAccount)
 }

@@ -13,7 +13,7 @@ import com.dalbetra.banksmart.android.core.utils.Logger
 
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 class SsfUc(
     private val ssfRepo: SsfRepo,
@@ -24,7 +24,7 @@ class SsfUc(
      * Set up on the first getSsfDetails call and reset to null by clearData, so the call after a
      * clear starts a new fetch.
      */
-    private var ssfDetailApi: a_2<SsfDetailApi>? = null
+    private var ssfDetailApi: BehaviorSubject<SsfDetailApi>? = null
 
     fun clearData() {
         ssfRepo.clearData()
@@ -33,7 +33,7 @@ class SsfUc(
 
     fun getSsfDepositFrequency(): Observable<Map<String, String>> {
         return ssfRepo.getSsfDepositFrequency()
-            .y { codes ->
+            .flatMap { codes ->
                 mutableMapOf<String, String>().apply {
                     if (codes.isNotEmpty()) {
                         codes.forEach { code ->
@@ -41,14 +41,14 @@ class SsfUc(
                             this[code.code] = label
                         }
                     }
-                }.let { Observable.H(it) }
+                }.let { Observable.just(it) }
             }
     }
 
     fun getSsfDetails(): Observable<SsfDetailApi> {
         if (ssfDetailApi == null) {
             // Assigned before refreshSsfDetails runs so the fetched result has somewhere to go.
-            ssfDetailApi = a_2.r0()
+            ssfDetailApi = BehaviorSubject.create()
             refreshSsfDetails()
         }
         return ssfDetailApi!!
@@ -57,23 +57,23 @@ class SsfUc(
     @SuppressLint("CheckResult")
     fun refreshSsfDetails() {
         ssfRepo.getSsfDetails()
-            .Y(Schedulers.c())
-            .V({
+            .subscribeOn(Schedulers.io())
+            .subscribe({
                 // If clearData ran before the result arrived, ssfDetailApi is null and the result
                 // is dropped.
-                ssfDetailApi?.d(it)
+                ssfDetailApi?.onNext(it)
             }, {
                 Logger.error(it)
                 // On failure an empty SsfDetailApi is sent, so subscribers still get a value; the
                 // error is only logged.
-                ssfDetailApi?.d(SsfDetailApi())
+                ssfDetailApi?.onNext(SsfDetailApi())
             })
     }
 
     @SuppressLint("CheckResult")
     fun ssfTxnHistory(dateData: Map<String, Any?>): Observable<List<InvoiceHistoryGroup>> {
         return ssfRepo.ssfTxnHistory(dateData)
-            .I { response ->
+            .map { response ->
                 val groupedData = arrayListOf<InvoiceHistoryGroup>()
                 // A failed or empty response yields an empty list.
                 if (response.isSuccess && response.invoiceHistory.isNotEmpty()) {
@@ -112,7 +112,7 @@ class SsfUc(
 
     fun ssfLinkUnlinkRequest(routeCode: String, data: Map<String, Any?>): Observable<ApiModel> {
         return ssfRepo.ssfLinkUnlinkRequest(routeCode, data)
-            .I {
+            .map {
                 // After a successful link or unlink, booking ids are cleared and details
                 // re-fetched. The response is returned unchanged either way.
                 if (it.isSuccess) {

@@ -6,9 +6,9 @@ import com.dalbetra.banksmart.android.core.domain.repository.UserDataRepo
 
 import io.reactivex.Observable
 
-import rt.u_2
+import retrofit2.Response
 
-import yr.f0_2
+import okhttp3.ResponseBody
 
 class UserDataUc(
     private val userDataRepo: UserDataRepo,
@@ -36,7 +36,7 @@ class UserDataUc(
     /**
      * The map returns each item as it is, so emissions equal the repository's.
      */
-    fun fetchFile(): Observable<u_2<f0_2>> = userDataRepo.fetchFile()
+    fun fetchFile(): Observable<Response<ResponseBody>> = userDataRepo.fetchFile()
         .map {
             it
         }

@@ -4,14 +4,14 @@ import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.BankAcco
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel
 import com.dalbetra.banksmart.android.core.domain.model.Wallet
 import com.dalbetra.banksmart.android.core.domain.repository.WalletRepo
-import io.reactivex.l_2
+import io.reactivex.Observable
 
 class WalletUc constructor(
     private val walletRepo: WalletRepo,
     private val bankAccountUc: BankAccountUc
 ) {
 
-    fun loadWallet(requestData: Map<String, Any>): l_2<ApiModel> {
+    fun loadWallet(requestData: Map<String, Any>): Observable<ApiModel> {
         // The model is passed on unchanged. Only a successful load triggers
         // bankAccountUc.refresh(), so a failed load leaves account data alone.
         return walletRepo.loadWallet(requestData).I { model ->
@@ -23,7 +23,7 @@ class WalletUc constructor(
         }
     }
 
-    fun requestWalletLoad(requestData: Map<String, Any>): l_2<Wallet> =
+    fun requestWalletLoad(requestData: Map<String, Any>): Observable<Wallet> =
         walletRepo.requestWalletLoad(requestData)
 
 }

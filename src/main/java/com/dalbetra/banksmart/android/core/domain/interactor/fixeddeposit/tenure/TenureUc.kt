@@ -16,4 +16,10 @@ class TenureUc(private val tenureRepo: TenureRepo) {
 
     fun getTenureV3Api(requestData: Map<String, Any>, routeCode: String): Observable<TenureApi> =
         tenureRepo.getTenureV3Api(requestData, routeCode)
+
+    /** Credit card EMI tenures (CREDIT_CARD_EMI_TENURE); the repository keeps the last successful answer. */
+    fun creditCardEmiTenure(): Observable<TenureApi> = tenureRepo.creditCardEmiTenure()
+
+    /** The last successful credit card EMI tenure answer; throws if none was fetched yet. */
+    fun saveCreditCardEmiTenure(): TenureApi = tenureRepo.saveCreditCardTenureApi()
 }
