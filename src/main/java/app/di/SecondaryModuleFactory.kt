@@ -267,6 +267,21 @@ object SecondaryModuleFactory {
         factory { com.dalbetra.bankxp.android.info.customercare.CustomerCareVm(get(), get()) }
         factory<com.dalbetra.banksmart.android.core.contract.CustomerCareVmInterface> { com.dalbetra.bankxp.android.info.customercare.CustomerCareVm(get(), get()) }
         // ---- end mappers helper ----
-factory { com.dalbetra.bankxp.android.settings.clear_cache.ClearCacheVm(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+        factory { com.dalbetra.bankxp.android.settings.clear_cache.ClearCacheVm(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+        factory { com.dalbetra.bankxp.android.settings.vm.complain.ComplainVm(get()) }
+        // ---- cards helper r4 (P5 card actions) ----
+        viewModel { com.dalbetra.bankxp.android.card.CardVm(get(), get(), get(), get()) }
+        // ---- end cards helper r4 ----
+        single { com.dalbetra.banksmart.android.core.domain.interactor.credential.CredentialUc(get()) }
+        factory { com.dalbetra.banksmart.android.core.vm.date.DateVm() }
+        // ---- digital helper (P7): client liability report, agency banking, balance certificate, social-security fund ----
+        viewModel { com.dalbetra.bankxp.android.digital_banking.clr.ClientLiabilityVm(get(), get()) }
+        viewModel { com.dalbetra.bankxp.android.digital_banking.agency_banking.AgencyBankingVm(get(), get()) }
+        viewModel { com.dalbetra.banksmart.android.core.vm.DeviceDetailsVm(androidContext()) }
+        viewModel { com.dalbetra.bankxp.android.digital_banking.balance_certificate.BalanceCertificateVm(get()) }
+        single<com.dalbetra.banksmart.android.core.domain.repository.SsfRepo> { com.dalbetra.banksmart.android.core.data.ssf.SsfRepoImpl(get(), get()) }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.ssf.SsfUc(get(), get()) }
+        viewModel { com.dalbetra.bankxp.android.digital_banking.ssf.SsfVm(get()) }
+        // ---- end digital helper ----
     }
 }

@@ -1,23 +1,19 @@
 package app.dashboard
 
-import com.dalbetra.banksmart.android.core.vm.accountbalance.AccountBalanceVm
-import com.dalbetra.banksmart.android.core.vm.ministatement.MiniStatementVm
+import android.content.Intent
 import com.dalbetra.banksmart.android.components.home.Screens
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.banksmart.android.jobs.Jobs
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/**
- * J43 account dashboard, through the view models DashboardFragment drives on start (its view
- * can't run: setupViews needs FRAGMENT_SAVED_PAYMENT_DASHBOARD, which nothing registers).
- */
+/** J43 account dashboard (ACCOUNT_HOME, the home page of HOME_ACTIVITY): greeting and primary account. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
 
@@ -30,14 +26,10 @@ class DashboardTest {
     fun stopDi() = stopKoin()
 
     @Test
-    fun dashboardLoadsPrimaryBalanceAndMiniStatement() {
+    fun dashboardGreetsTheCustomerAndShowsThePrimaryAccount() {
         Screens.login()
-        val balance = GlobalContext.get().get<AccountBalanceVm>()
-        val mini = GlobalContext.get().get<MiniStatementVm>()
-        balance.getAccountBalance()
-        mini.fetchMiniStatement()
-        assertEquals("0010100000001", Jobs.waitFor { balance.accountNumberValue.value })
-        val statements = Jobs.waitFor { mini.miniStatement.value }!!
-        assertTrue(statements.any { it.accountNumber == "0010100000001" && it.statements.isNotEmpty() })
+        val home = Robolectric.buildActivity(ApplicationConfiguration.getActivityFromCode("HOME_ACTIVITY")!!, Intent()).setup().get()
+        assertNotNull(Screens.waitShown(home, "Sita"))
+        assertNotNull(Screens.waitShown(home, "0010100000001"))
     }
 }

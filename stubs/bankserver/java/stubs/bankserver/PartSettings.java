@@ -3,6 +3,7 @@
  * Part P8, settings (J141): the customer's activity log (ACTIVITY_DEVICE_LOG). The store keeps only the
  * latest login of each customer, so the log lists that login.
  * (J139): the bank's contact channels (CUSTOMER_CARE), public.
+ * (J138): a customer's complaint (CMP), lodged when it says what went wrong and on which day.
  */
 package stubs.bankserver;
 
@@ -28,6 +29,7 @@ final class PartSettings {
     static void register(BankServer s) {
         s.on(BANKSMART, "v2/login/activity/logs", true, PartSettings::activityLog); // ACTIVITY_DEVICE_LOG
         s.on(BANKSMART, "v2/customer/help", false, PartSettings::customerCare); // CUSTOMER_CARE
+        s.on(BANKSMART, "v2/complains", true, PartSettings::complain); // CMP
     }
 
     /** CustomerCareApi: the first number of each kind in its own field, and every channel as a bank contact. */
@@ -60,5 +62,12 @@ final class PartSettings {
         JsonObject o = ok("Activity log obtained.");
         o.add("responses", list);
         return o;
+    }
+
+    /** ApiModel: the complaint needs its description and the day of the problem. */
+    private static JsonObject complain(Call c) {
+        c.need("description", "Please describe the problem.");
+        c.need("issueDate", "Please enter the date of the problem.");
+        return ok("Your complaint has been lodged. The bank will contact you soon.");
     }
 }

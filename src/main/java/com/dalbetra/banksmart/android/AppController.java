@@ -54,7 +54,9 @@ import app.dashboard.DashboardFragment;
 
 import app.di.SecondaryModuleFactory;
 import app.di.AppModule;
-import com.dalbetra.banksmart.android.core.config.BaseMenuConfig;
+import app.menu.config.MenuConfig;
+import com.dalbetra.banksmart.android.core.domain.model.Menu;
+import java.util.HashMap;
 
 /**
  * Application subclass that adjusts the base configuration and the key-to-screen registries. Each
@@ -106,6 +108,14 @@ public final class AppController extends BaseApplication {
         applicationConfiguration.setEnableRetirementFundAccounts(true);
         applicationConfiguration.setEnableStepByStepBackOnWebViewPage(true);
         applicationConfiguration.setEnableTellerQrScanFromGallery(false);
+        // My accounts' action grid (MyAccountsMainFragment, which reads the list with !!): the
+        // statement and share actions that the grid handles itself.
+        List<Menu> accountOperations = new ArrayList<>();
+        accountOperations.add(new Menu("D", R.drawable.ic_statement, "Statement",
+                "View your account statement", "STVIEW", new HashMap<>()));
+        accountOperations.add(new Menu("D", R.drawable.ic_account_share, "Share",
+                "Share your account details", "SHARE_ACCOUNT_INFO", new HashMap<>()));
+        applicationConfiguration.setBankAccountOperations(accountOperations);
         return applicationConfiguration;
     }
 
@@ -173,7 +183,7 @@ public final class AppController extends BaseApplication {
                 .setBuildNumber("6.8.54").setDebugMode(false)
                 .setPreferenceName("NARBNPKA")
                 .setBanksmartUrl("https://mobile.bank.example/webbackend/")
-                .setmBaseMenuConfig(new BaseMenuConfig()));
+                .setmBaseMenuConfig(new MenuConfig()));
     }
 
     @Override

@@ -23,6 +23,26 @@ import org.koin.core.module.Module
 import com.dalbetra.bankxp.android.settings.clear_cache.ClearCacheActivity
 import com.dalbetra.banksmart.android.components.changepassword.NabilChangePasswordActivity
 import com.dalbetra.bankxp.android.info.customercare.CustomerSupportFragment
+import app.dashboard.RecentPaymentDashboardFragment
+import com.dalbetra.banksmart.android.core.helper.WebViewActivity
+import com.dalbetra.bankxp.android.login.ValidateUserOtpActivity
+import com.dalbetra.bankxp.android.digital_banking.clr.ClientLiabilityReportActivity
+import com.dalbetra.bankxp.android.digital_banking.loan_request.OfflineLoanRequestActivity
+import com.dalbetra.bankxp.android.digital_banking.loan_request.OfflineLAFDRepaymentRequestActivity
+import com.dalbetra.bankxp.android.digital_banking.agency_banking.AgencyBankingUsingQrActivity
+import com.dalbetra.bankxp.android.digital_banking.balance_certificate.BalanceCertificateActivity
+import com.dalbetra.bankxp.android.digital_banking.ssf.MainSSFAccountActivity
+import com.dalbetra.bankxp.android.digital_banking.ssf.SsfHistoryWithFilterActivity
+import com.dalbetra.bankxp.android.digital_banking.ssf.ScheduleSsfDepositActivity
+import com.dalbetra.bankxp.android.login.walkthrough.NabilWalkThroughActivity
+import app.dashboard.SavedPaymentDashboardFragment
+import com.dalbetra.bankxp.android.fund_transfer.linkedaccount.LinkedRecipientListFragment
+import com.dalbetra.bankxp.android.settings.complain.afterlogin.ComplainFormActivity
+import com.dalbetra.bankxp.android.card.cards.neps_card.actions.NepsCardActivateActivity
+import com.dalbetra.bankxp.android.card.cards.neps_card.actions.NepsCardBlockActivity
+import com.dalbetra.bankxp.android.card.cards.neps_card.actions.NepsCardGreenPINActivity
+import com.dalbetra.bankxp.android.card.cards.neps_card.actions.NepsCardUnblockActivity
+import com.dalbetra.bankxp.android.card.cards.neps_card.actions.NepsCardWrongPingResetActivity
 
 /**
  * The application base: bank configuration, the key-to-screen registries, Koin and the theme,
@@ -96,18 +116,42 @@ abstract class BaseApplication : Application(), AppConfigProvider {
     protected open fun registerActivities() {
         activities[Router.CONTAINER_ACTIVITY] = ContainerActivity::class.java
         activities["ROADBLOCK_ACTIVITY"] = RoadBlockActivity::class.java
+        activities[Router.WEB_VIEW] = WebViewActivity::class.java
+        // The login forms open it under request 9 and read back "otpCode": the login OTP screen's contract.
+        activities["RESET_DEVICE_OTP"] = ValidateUserOtpActivity::class.java
+        // The walkthrough's first page is the language choice.
+        activities["LOCALIZATION_ACTIIVTY_AFTER_SPLASH"] = NabilWalkThroughActivity::class.java
         activities["CLEAR_CACHE"] = ClearCacheActivity::class.java
         activities["CP"] = NabilChangePasswordActivity::class.java
+        activities["CMP"] = ComplainFormActivity::class.java
+        activities["CLIENT_LIABILITY_REPORT"] = ClientLiabilityReportActivity::class.java
+        activities["LOAN_REQUEST"] = OfflineLoanRequestActivity::class.java
+        activities["LAFD_REPAYMENT_REQUEST"] = OfflineLAFDRepaymentRequestActivity::class.java
+        activities["QR_AGENCY_BANKING"] = AgencyBankingUsingQrActivity::class.java
+        activities["BAL_CERT"] = BalanceCertificateActivity::class.java
+        activities["SSF_MENU"] = MainSSFAccountActivity::class.java
+        activities["SSF_HISTORY"] = SsfHistoryWithFilterActivity::class.java
+        activities["SCHEDULE_SSF_DEPOSIT"] = ScheduleSsfDepositActivity::class.java
     }
 
     protected open fun registerUserActivities() {
     }
 
     protected open fun registerCardActivities() {
+        // the network card actions the card services grid routes by their menu codes
+        activities["NEPS_CARD_ACTIVATE"] = NepsCardActivateActivity::class.java
+        activities["NEPS_CARD_GREEN_PIN"] = NepsCardGreenPINActivity::class.java
+        activities["NEPS_CARD_BLOCK"] = NepsCardBlockActivity::class.java
+        activities["NEPS_CARD_UNBLOCK"] = NepsCardUnblockActivity::class.java
+        activities["NEPS_CARD_PIN_RESET"] = NepsCardWrongPingResetActivity::class.java
     }
 
     protected open fun registerFragments() {
         fragments["CUSTOMER_SUPPORT"] = CustomerSupportFragment::class.java
+        // the dashboard's payment and recipient blocks
+        fragments["FRAGMENT_SAVED_PAYMENT_DASHBOARD"] = SavedPaymentDashboardFragment::class.java
+        fragments["FRAGMENT_RECENT_PAYMENT_DASHBOARD"] = RecentPaymentDashboardFragment::class.java
+        fragments["FRAGMENT_LINKED_RECIPIENT"] = LinkedRecipientListFragment::class.java
     }
 
     protected open fun registerAccountFragments() {

@@ -121,10 +121,9 @@ abstract class BaseCardActionActivity : GenericFormActivity() {
     }
 
     /**
-     * Left empty, so this screen does no transaction limit lookup (the generic form of this app has
-     * no lookup of its own to override).
+     * Left empty without calling super, so this screen does no transaction limit lookup.
      */
-    open fun taltaTix(formCode: String) {
+    override fun taltaTix(formCode: String) {
     }
 
     protected fun afterBookingSuccess() {

@@ -413,16 +413,16 @@ interface Endpoint {
     fun crossBorderConsent(@Url url: String, @Body data: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.domain.model.ConsentListApi>
     // ---- end scan helper ----
     // ---- digital helper (P7): client liability report, social-security fund ----
-    /** CLIENT_LIABILITY_REPORT: the customer's loans (clrDetails). */
+    /** CLIENT_LIABILITY_REPORT: the customer's loans (clrDetails). Calls without a body are GETs (ApiInterceptorService needs a body's content type). */
     @GET
     fun clientLiabilityApi(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.ClientLiabilityApi>
 
     /** SSF_DEPOSIT_FREQUENCY: the deposit frequencies a fund schedule offers (depositFrequencyList). */
-    @POST
+    @GET
     fun getSsfDepositFrequency(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.SsfDepositFrequencyApi>
 
     /** SSF_DETAILS: the customer's social-security fund account and its link and schedule status. */
-    @POST
+    @GET
     fun getSsfDetails(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.SsfDetailApi>
 
     /** SSF_TXN_HISTORY ({fromDate, toDate, status}): the fund deposits made (invoiceHistory). */

@@ -437,6 +437,10 @@ public abstract class GenericFormActivity extends BaseActivity<ActivityGenericFo
         authenticatePage(REQUEST_AUTHENTICATION);
     }
 
+    /** Shows the transaction limits of the form formCode; a form without limits has nothing to show. */
+    public void taltaTix(String formCode) {
+    }
+
     /** requestData with the transaction PIN (txnPassword) added; the subclass sends it. */
     public void onAuthenticated(Map<String, Object> requestData) {
     }

@@ -2,6 +2,7 @@ package com.dalbetra.bankxp.android.settings.complain.afterlogin
 
 import android.os.Bundle
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel
+import com.dalbetra.banksmart.android.core.formbuilder.FormField
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils
 import com.dalbetra.banksmart.android.core.view.genericForm.GenericFormActivity
 import com.dalbetra.bankxp.android.settings.R
@@ -21,6 +22,23 @@ class ComplainFormActivity : GenericFormActivity() {
         // intent.
         formFields = HashMap()
     }
+
+    /** The complaint: what went wrong and on which day (the CMP form's required text fields). */
+    override fun getFormFields(formCode: String, data: Map<String, Any>): List<FormField> = listOf(
+        FormField().apply {
+            label = getString(R.string.label_description_of_problem)
+            tag = "description"
+            isRequired = true
+            fieldType = 3
+        },
+        FormField().apply {
+            label = getString(R.string.label_issue_date)
+            tag = "issueDate"
+            isRequired = true
+            fieldType = 4
+            isDisableFutureDates = true
+        }
+    )
 
     override fun setupViews() {
         mBinding.toolbarMain.pageTitle.setText(R.string.title_complain)

@@ -1,0 +1,41 @@
+package com.dalbetra.banksmart.android.components.dashboard
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.SearchView
+import com.dalbetra.banksmart.android.components.home.Screens
+import com.dalbetra.banksmart.android.jobs.Jobs
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** J48 search all services: GLOBAL_SEARCH lists the services whose name matches what the user types. */
+@RunWith(RobolectricTestRunner::class)
+class SearchScreenTest {
+
+    @Before
+    fun server() {
+        Jobs.server
+    }
+
+    @After
+    fun stopDi() = stopKoin()
+
+    private fun searchView(v: View): SearchView? = when (v) {
+        is SearchView -> v
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { searchView(v.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
+    fun typedQueryListsTheMatchingService() {
+        Screens.login()
+        val page = Screens.open("GLOBAL_SEARCH")
+        searchView(page.window.decorView)!!.setQuery("statem", false)
+        assertNotNull(Screens.waitShown(page, "Statement"))
+    }
+}

@@ -1,0 +1,67 @@
+package com.dalbetra.banksmart.android.components.home
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.viewpager.widget.ViewPager
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
+import com.dalbetra.banksmart.android.jobs.Jobs
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** J42 home with bottom navigation and its My accounts page (J55), J47 log out: HOME_ACTIVITY after login. */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+
+    @Before
+    fun server() {
+        Jobs.server
+    }
+
+    @After
+    fun stopDi() = stopKoin()
+
+    private fun home(): Activity {
+        Screens.login()
+        return Robolectric.buildActivity(ApplicationConfiguration.getActivityFromCode("HOME_ACTIVITY")!!, Intent()).setup().get()
+    }
+
+    private fun <V : View> find(v: View, type: Class<V>): V? = when {
+        type.isInstance(v) -> type.cast(v)
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), type) }
+        else -> null
+    }
+
+    @Test
+    fun homeShowsServerBottomItemsAndMyAccountActions() {
+        val home = home()
+        val bar = Jobs.waitFor { find(home.window.decorView, BottomNavigationView::class.java)?.takeIf { it.menu.size() > 0 } }!!
+        assertTrue((0 until bar.menu.size()).any { bar.menu.getItem(it).title.toString() == "Send Money" })
+        find(home.window.decorView, ViewPager::class.java)!!.currentItem = 0
+        assertNotNull(Screens.waitShown(home, "Share"))
+    }
+
+    @Test
+    fun backOnHomeAsksThenLogsOutToLogin() {
+        val home = home()
+        home.onBackPressed()
+        Jobs.waitFor {
+            ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
+                .lastOrNull { it.isShowing && Screens.shown(it.window!!.decorView, "Do you want to log out?") != null }
+        }!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(ApplicationConfiguration.getActivityFromCode("LOGIN")!!.name, Jobs.nextStarted(home)?.component?.className)
+    }
+}

@@ -1,0 +1,209 @@
+package com.dalbetra.banksmart.android.components.login
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
+import com.dalbetra.banksmart.android.jobs.Jobs
+import com.dalbetra.bankxp.android.login.ValidateUserOtpActivity
+import com.dalbetra.bankxp.android.login.firstlogin.login.ChangeFirstLoginPasswordActivity
+import com.dalbetra.nabilmbank.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** J10, J13, J16–J18, J22, J27: the login container (key LOGIN): number, then password, then home or the step the bank asks for. */
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+
+    @Before
+    fun server() {
+        Jobs.server
+        // The permissions the user already granted: notifications, and phone state (which lets the
+        // app send the device id).
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_PHONE_STATE)
+    }
+
+    @After
+    fun stopDi() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, null)
+        stopKoin()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun openLogin(): FragmentActivity = Robolectric.buildActivity(
+        ApplicationConfiguration.getActivityFromCode("LOGIN") as Class<FragmentActivity>
+    ).setup().get().also {
+        // Lets the first frame run: the form's two-way bindings are in place before the user types.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    /** Enters the number and waits for the password step (the app's username check). */
+    private fun enterNumber(login: Activity, mobile: String) {
+        login.findViewById<EditText>(R.id.etUsername).setText(mobile)
+        login.findViewById<View>(R.id.btnLoginContinue).performClick()
+    }
+
+    /** Enters the password on the password step and logs in. */
+    private fun enterPassword(login: FragmentActivity, password: String) {
+        Jobs.waitFor { login.findViewById<View>(R.id.rlLoginPassword).takeIf { it.isShown } }
+        login.findViewById<EditText>(R.id.etPassword).setText(password)
+        // The app asks for READ_PHONE_STATE (request 8) and logs in on the answer; it is granted
+        // already (see server()), so the answer comes at once.
+        login.findViewById<View>(R.id.loginButtonContinueWithPassword).performClick()
+    }
+
+    private fun dialogMessage(): String? = Jobs.waitFor {
+        (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
+            ?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+    }
+
+    @Test
+    fun rightPasswordOpensHome() {
+        val login = openLogin()
+        enterNumber(login, "9800000001")
+        enterPassword(login, "Password@1")
+        assertEquals(
+            ApplicationConfiguration.getActivityFromCode("HOME_ACTIVITY")?.name,
+            Jobs.nextStarted(login)?.component?.className
+        )
+    }
+
+    @Test
+    fun wrongPasswordShowsServerMessage() {
+        val login = openLogin()
+        enterNumber(login, "9800000001")
+        enterPassword(login, "Wrong@123")
+        assertEquals("Invalid username or password.", dialogMessage())
+    }
+
+    @Test
+    fun unregisteredNumberOpensActivationStatus() {
+        val login = openLogin()
+        enterNumber(login, "9800000099")
+        val data = Jobs.nextStarted(login)?.getBundleExtra("data")
+        assertEquals("NABIL_ACTIVATION_STATUS", data?.getString("FRAGMENT_CODE"))
+        assertEquals("9800000099", data?.getString("username"))
+    }
+
+    /** J27: "Forgot password" on the form opens FORGOT_PASSWORD (its flow: SplashLinkTest). */
+    @Test
+    fun forgotPasswordOpensReset() {
+        val login = openLogin()
+        login.findViewById<View>(R.id.tvLoginForgotPassword).performClick()
+        assertEquals(
+            ApplicationConfiguration.getActivityFromCode("FORGOT_PASSWORD")?.name,
+            Jobs.nextStarted(login)?.component?.className
+        )
+    }
+
+    /**
+     * J16: a number registered on another phone gets the new-device sheet instead of home; Register
+     * opens the code screen (RESET_DEVICE_OTP), and a wrong code reopens it with the server's message.
+     */
+    @Test
+    fun otherPhonesNumberAsksToRegisterDevice() {
+        // This phone's id (the app sends it); the customer's number is registered on another one.
+        Settings.Secure.putString(
+            RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "this-phone"
+        )
+        val login = openLogin()
+        enterNumber(login, "9800000005")
+        enterPassword(login, "Password@5")
+        val form = login.supportFragmentManager.fragments.first { it is LoginFragment }
+        val sheet = Jobs.waitFor { form.childFragmentManager.findFragmentByTag("new_device")?.view }!!
+        sheet.findViewById<View>(R.id.btnRegisterDevice).performClick()
+        val otpScreen = ApplicationConfiguration.getActivityFromCode("RESET_DEVICE_OTP")?.name
+        assertEquals(otpScreen, Jobs.nextStarted(login)?.component?.className)
+        @Suppress("DEPRECATION")
+        form.onActivityResult(9, Activity.RESULT_OK, Intent().putExtra("otpCode", "1234"))
+        val again = Jobs.nextStarted(login)
+        assertEquals(otpScreen, again?.component?.className)
+        assertEquals("The verification code is incorrect.", again?.getStringExtra("otpCodeErrorMessage"))
+    }
+
+    /** J17: a customer with two-step login gets the code screen; a wrong code reopens it with the server's message. */
+    @Test
+    fun twoStepLoginAsksForCode() {
+        val login = openLogin()
+        enterNumber(login, "9800000006")
+        enterPassword(login, "Password@6")
+        assertEquals(ValidateUserOtpActivity::class.java.name, Jobs.nextStarted(login)?.component?.className)
+        val form = login.supportFragmentManager.fragments.first { it is LoginFragment }
+        @Suppress("DEPRECATION")
+        form.onActivityResult(16, Activity.RESULT_OK, Intent().putExtra("otpCode", "1234"))
+        val again = Jobs.nextStarted(login)
+        assertEquals(ValidateUserOtpActivity::class.java.name, again?.component?.className)
+        assertEquals("The code is incorrect.", again?.getStringExtra("otpCodeErrorMessage"))
+    }
+
+    /**
+     * J18: a first-login password must be changed: the expiry dialog's Proceed opens the change
+     * screen, which changes it at the bank (the new password logs in).
+     */
+    @Test
+    fun firstLoginPasswordMustBeChanged() {
+        val login = openLogin()
+        enterNumber(login, "9800000004")
+        enterPassword(login, "Password@4")
+        val dialog = Jobs.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }!!
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val intent = Jobs.nextStarted(login)!!
+        assertEquals(ChangeFirstLoginPasswordActivity::class.java.name, intent.component?.className)
+
+        val change = Robolectric.buildActivity(ChangeFirstLoginPasswordActivity::class.java, intent).setup().get()
+        change.findViewById<EditText>(R.id.etOldPassword).setText("Password@4")
+        change.findViewById<EditText>(R.id.etNewPassword).setText("Password@44")
+        change.findViewById<EditText>(R.id.etConfirmPassword).setText("Password@44")
+        change.findViewById<View>(R.id.btnChangePassword).performClick()
+        Jobs.waitFor { change.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(change).resultCode)
+        Jobs.login("9800000004", "Password@44")
+    }
+
+    /** J10: a session that timed out returns to the login container with its message. */
+    @Test
+    fun sessionTimeoutShowsMessage() {
+        @Suppress("UNCHECKED_CAST")
+        val cls = ApplicationConfiguration.getActivityFromCode("LOGIN") as Class<FragmentActivity>
+        Robolectric.buildActivity(
+            cls, Intent(RuntimeEnvironment.getApplication(), cls).putExtra("sessionTimeout", "Your session has expired.")
+        ).setup()
+        assertEquals("Your session has expired.", dialogMessage())
+    }
+
+    /** J22: the "use anyway" sheet lists the public LOGIN_USE_ANYWAY menus; Register opens activation. */
+    @Test
+    fun useAnywaySheetOpensRegister() {
+        val login = openLogin()
+        val register = Jobs.waitFor { findText(login.window.decorView, "Register") }!!
+        generateSequence(register) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        assertEquals(
+            "NABIL_ACTIVATION_THROUGH",
+            Jobs.nextStarted(login)?.getBundleExtra("data")?.getString("FRAGMENT_CODE")
+        )
+    }
+
+    private fun findText(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+}

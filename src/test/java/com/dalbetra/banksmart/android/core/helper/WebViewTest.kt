@@ -1,0 +1,42 @@
+package com.dalbetra.banksmart.android.core.helper
+
+import android.provider.Settings
+import com.dalbetra.banksmart.android.core.router.Router
+import com.dalbetra.banksmart.android.jobs.Jobs
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J151: Router.openInWebView shows the page in the app's web view, its title in the toolbar and {{deviceId}} filled in. */
+@RunWith(RobolectricTestRunner::class)
+class WebViewTest {
+
+    @Before
+    fun server() {
+        Jobs.server
+    }
+
+    @After
+    fun stopDi() = stopKoin()
+
+    @Test
+    fun opensPageWithTitleAndDeviceId() {
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4")
+        val page = Jobs.server.url() + "/smartstatic/appconfig-v2.json?device={{deviceId}}"
+        Router.getInstance(app).openInWebView(page, "Book an appointment")
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, intent.component?.className)
+        val screen = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
+        val binding = screen.getMBinding()
+        assertEquals("Book an appointment", binding.toolbar.pageTitle.text.toString())
+        assertEquals(page.replace("{{deviceId}}", "a1b2c3d4"), shadowOf(binding.webview).lastLoadedUrl)
+    }
+}

@@ -1,0 +1,70 @@
+package com.dalbetra.bankxp.android.digital_banking.ssf
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.dalbetra.banksmart.android.jobs.FormSteps
+import com.dalbetra.banksmart.android.jobs.Jobs
+import com.dalbetra.bankxp.android.digital_banking.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J114: SSF_MENU shows a linked, scheduled fund account as a card; an unlinked one opens the link screen (J115).
+ * J118: SSF_HISTORY lists the fund deposits with their status.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SsfAccountTest {
+
+    @Before
+    fun server() {
+        Jobs.server
+    }
+
+    @After
+    fun stopDi() = stopKoin()
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun scheduledAccountIsShownAsACard() {
+        Jobs.login()
+        val screen = FormSteps.open("SSF_MENU", MainSSFAccountActivity::class.java)
+        val id = Jobs.waitFor { screen.findViewById<TextView>(R.id.ssfIdValue) }!!
+        assertEquals("SSF1000001", id.text.toString())
+        assertEquals("Sita Sharma", screen.findViewById<TextView>(R.id.customerName).text.toString())
+        assertEquals("/ monthly", screen.findViewById<TextView>(R.id.depositFrequency).text.toString())
+        assertTrue(screen.findViewById<TextView>(R.id.dateTv).text.startsWith("Due on "))
+    }
+
+    @Test
+    fun unlinkedAccountOpensTheLinkScreen() {
+        Jobs.login("9800000002", "Password@2")
+        val screen = FormSteps.open("SSF_MENU", MainSSFAccountActivity::class.java)
+        val next = Jobs.waitFor {
+            generateSequence { shadowOf(screen).nextStartedActivityForResult }
+                .firstOrNull { it.intent.component?.className == SSFLinkAccountActivity::class.java.name }
+        }
+        assertEquals(SSFLinkAccountActivity::class.java.name, next?.intent?.component?.className)
+    }
+
+    @Test
+    fun historyListsDepositsWithStatus() {
+        Jobs.login()
+        val screen = FormSteps.open("SSF_HISTORY", SsfHistoryWithFilterActivity::class.java)
+        val list = screen.findViewById<ViewGroup>(R.id.rvCardStatements)
+        val shown = Jobs.waitFor { texts(list).takeIf { it.contains("FAILED") } }!!
+        assertTrue(shown.toString(), shown.contains("SUCCESS") && shown.contains("SSF deposit SSF1000001"))
+    }
+}
