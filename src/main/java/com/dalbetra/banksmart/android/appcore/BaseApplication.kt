@@ -26,6 +26,9 @@ import com.dalbetra.bankxp.android.info.customercare.CustomerSupportFragment
 import app.dashboard.RecentPaymentDashboardFragment
 import com.dalbetra.banksmart.android.core.helper.WebViewActivity
 import com.dalbetra.bankxp.android.login.ValidateUserOtpActivity
+import com.dalbetra.bankxp.android.activation.termsandcondition.ActivationSMSPermissionActivity
+import com.dalbetra.bankxp.android.activation.termsandcondition.ActivationTermsAndConditionFragment
+import com.dalbetra.bankxp.android.activation.username.ActivationSMSValidationUsernameActivity
 import com.dalbetra.bankxp.android.digital_banking.clr.ClientLiabilityReportActivity
 import com.dalbetra.bankxp.android.digital_banking.loan_request.OfflineLoanRequestActivity
 import com.dalbetra.bankxp.android.digital_banking.loan_request.OfflineLAFDRepaymentRequestActivity
@@ -124,6 +127,8 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         activities["CLEAR_CACHE"] = ClearCacheActivity::class.java
         activities["CP"] = NabilChangePasswordActivity::class.java
         activities["CMP"] = ComplainFormActivity::class.java
+        activities["ACTIVATION_SMS_PERMISSION"] = ActivationSMSPermissionActivity::class.java
+        activities["ACTIVATION_SMS_VERIFICATION_USERNAME"] = ActivationSMSValidationUsernameActivity::class.java
         activities["CLIENT_LIABILITY_REPORT"] = ClientLiabilityReportActivity::class.java
         activities["LOAN_REQUEST"] = OfflineLoanRequestActivity::class.java
         activities["LAFD_REPAYMENT_REQUEST"] = OfflineLAFDRepaymentRequestActivity::class.java
@@ -148,6 +153,7 @@ abstract class BaseApplication : Application(), AppConfigProvider {
 
     protected open fun registerFragments() {
         fragments["CUSTOMER_SUPPORT"] = CustomerSupportFragment::class.java
+        fragments["NOT_ACTIVATED_YET_TC"] = ActivationTermsAndConditionFragment::class.java
         // the dashboard's payment and recipient blocks
         fragments["FRAGMENT_SAVED_PAYMENT_DASHBOARD"] = SavedPaymentDashboardFragment::class.java
         fragments["FRAGMENT_RECENT_PAYMENT_DASHBOARD"] = RecentPaymentDashboardFragment::class.java

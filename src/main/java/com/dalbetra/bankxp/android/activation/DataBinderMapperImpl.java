@@ -19,11 +19,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENT_ACCOUNT_RECOVERY_VA = 2;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+    private static final int LAYOUT_FRAGMENT_ACTIVATION_TERMS_AND_CONDITION = 3;
+
+    private static final int LAYOUT_FRAGMENT_ACTIVATION_SMS_PERMISSION = 4;
+
+    private static final int LAYOUT_ACTIVITY_ACTIVATION_SMS_VALIDATION_USERNAME = 5;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forgot_password_sms_validation_username, LAYOUT_ACTIVITY_FORGOT_PASSWORD_SMS_VALIDATION_USERNAME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_recovery_va, LAYOUT_FRAGMENT_ACCOUNT_RECOVERY_VA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_activation_terms_and_condition, LAYOUT_FRAGMENT_ACTIVATION_TERMS_AND_CONDITION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_activation_sms_permission, LAYOUT_FRAGMENT_ACTIVATION_SMS_PERMISSION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_activation_sms_validation_username, LAYOUT_ACTIVITY_ACTIVATION_SMS_VALIDATION_USERNAME);
     }
 
     @Override
@@ -46,6 +55,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_account_recovery_va is invalid. Received: " + tag);
             }
+            if (localizedLayoutId == LAYOUT_FRAGMENT_ACTIVATION_TERMS_AND_CONDITION) {
+                if ("layout/fragment_activation_terms_and_condition_0".equals(tag)) {
+                    return new com.dalbetra.bankxp.android.activation.databinding.FragmentActivationTermsAndConditionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_activation_terms_and_condition is invalid. Received: " + tag);
+            }
+            if (localizedLayoutId == LAYOUT_FRAGMENT_ACTIVATION_SMS_PERMISSION) {
+                if ("layout/fragment_activation_sms_permission_0".equals(tag)) {
+                    return new com.dalbetra.bankxp.android.activation.databinding.FragmentActivationSmsPermissionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_activation_sms_permission is invalid. Received: " + tag);
+            }
+            if (localizedLayoutId == LAYOUT_ACTIVITY_ACTIVATION_SMS_VALIDATION_USERNAME) {
+                if ("layout/activity_activation_sms_validation_username_0".equals(tag)) {
+                    return new com.dalbetra.bankxp.android.activation.databinding.ActivityActivationSmsValidationUsernameBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_activation_sms_validation_username is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -63,6 +90,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if ("layout/activity_forgot_password_sms_validation_username_0".equals(tag)) {
             return R.layout.activity_forgot_password_sms_validation_username;
+        }
+        if ("layout/fragment_activation_terms_and_condition_0".equals(tag)) {
+            return R.layout.fragment_activation_terms_and_condition;
+        }
+        if ("layout/fragment_activation_sms_permission_0".equals(tag)) {
+            return R.layout.fragment_activation_sms_permission;
+        }
+        if ("layout/activity_activation_sms_validation_username_0".equals(tag)) {
+            return R.layout.activity_activation_sms_validation_username;
         }
         return "layout/fragment_account_recovery_va_0".equals(tag) ? R.layout.fragment_account_recovery_va : 0;
     }

@@ -4,16 +4,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import com.dalbetra.banksmart.android.core.vm.list.RowListVm;
 import com.google.android.material.card.MaterialCardView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.banksmart.android.core.R;
 
-/** Views of row_list_item: the item's card and icon. */
+/** Views of row_list_item: the item's card and icon; the vm's name is bound to the row's text. */
 public abstract class RowListItemBinding extends ViewDataBinding {
 
     @NonNull
@@ -22,10 +24,20 @@ public abstract class RowListItemBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivListItem;
 
+    @Bindable
+    protected RowListVm mVm;
+
     protected RowListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialCardView crRowItemCard, ImageView ivListItem) {
         super(_bindingComponent, _root, _localFieldCount);
         this.crRowItemCard = crRowItemCard;
         this.ivListItem = ivListItem;
+    }
+
+    public abstract void setVm(@Nullable RowListVm vm);
+
+    @Nullable
+    public RowListVm getVm() {
+        return mVm;
     }
 
     @NonNull

@@ -2,10 +2,8 @@ package com.dalbetra.banksmart.android.components.home
 
 import com.dalbetra.banksmart.android.core.domain.repository.GenericApiCallRepo
 import com.dalbetra.banksmart.android.core.vm.home.HomeVm
-import com.dalbetra.banksmart.android.core.vm.menu.MenuVm
 import com.dalbetra.banksmart.android.jobs.Jobs
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -16,7 +14,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J42 home with bottom navigation and J47 log out, through the view models HomeActivity drives.
+ * J47 log out: HomeActivity's view model ends the session on the server (HomeScreenTest shows the screens).
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
@@ -28,15 +26,6 @@ class HomeTest {
 
     @After
     fun stopDi() = stopKoin()
-
-    @Test
-    fun bottomBarItemsComeFromTheServer() {
-        Screens.login()
-        val menuVm = GlobalContext.get().get<MenuVm>()
-        menuVm.accountBottomMenus()
-        val items = Jobs.waitFor { menuVm.groupedMenus.value?.get("ACCOUNT_BOTTOM") }!!
-        assertEquals(listOf("Home", "Send Money", "Scan & Pay", "More", "Profile"), items.map { it.name })
-    }
 
     @Test
     fun logOutEndsTheSessionOnTheServer() {

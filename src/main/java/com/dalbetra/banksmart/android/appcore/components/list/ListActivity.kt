@@ -30,10 +30,7 @@ import com.dalbetra.banksmart.android.core.vm.list.RowListVm
 import com.dalbetra.bankxp.android.menu.FilterMerchantVm
 import com.dalbetra.bankxp.android.menu.R
 import org.koin.android.ext.android.inject
-import t3.AppStringIds
-import t3.DrawableIds
-import t3.LayoutIds
-import v4.MenuRepository
+import app.menu.repository.MenuRepository
 
 open class ListActivity : BaseActivity<ActivityListBinding>() {
 
@@ -147,7 +144,7 @@ open class ListActivity : BaseActivity<ActivityListBinding>() {
         event?.contentIfNotHandled?.let {
             NotificationUtils.errorDialogActivityFinish(
                 this,
-                getString(AppStringIds.errorProcessingRequest)
+                getString(R.string.error_processing_request)
             )
         }
     }
@@ -171,7 +168,7 @@ open class ListActivity : BaseActivity<ActivityListBinding>() {
         if (appConfig.isDisplayIconInList && item.icon.isNotEmpty() &&
             URLUtil.isValidUrl(item.icon)
         ) {
-            binding.ivListItem.loadMenu(item, DrawableIds.menuPlaceholder)
+            binding.ivListItem.loadMenu(item, R.drawable.menu_placeholder)
         }
     }
 
@@ -235,7 +232,7 @@ open class ListActivity : BaseActivity<ActivityListBinding>() {
             }
             mBinding.rvList.adapter = GenericRecyclerAdapter(
                 list,
-                LayoutIds.rowListItem,
+                R.layout.row_list_item,
                 this::bindListItem
             )
             // The web content shows only when the flag is on and a path was passed; otherwise the
@@ -288,7 +285,7 @@ open class ListActivity : BaseActivity<ActivityListBinding>() {
         }
     }
 
-    override fun getLayoutId() = LayoutIds.activityList
+    override fun getLayoutId() = R.layout.activity_list
 
     override fun getViewEffectedByCurvedToolbar(): View? = mBinding.rvList
 

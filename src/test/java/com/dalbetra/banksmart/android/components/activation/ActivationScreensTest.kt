@@ -1,0 +1,221 @@
+package com.dalbetra.banksmart.android.components.activation
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import app.account.ActivationInternationalStatusFragment
+import app.account.QuickAccountOpenIntroFragment
+import app.activation.ActivationStatusFragment
+import app.activation.ActivationThroughFragment
+import com.dalbetra.banksmart.android.components.activation.account.AccountNumberActivationFragment
+import com.dalbetra.banksmart.android.components.activation.account.ActivationDobCitizenshipFragment
+import com.dalbetra.banksmart.android.components.activation.account.ActivationOtpFragment
+import com.dalbetra.banksmart.android.components.activation.account.MpinSetupFragment
+import com.dalbetra.banksmart.android.components.activation.account.NabilActivationContainerActivity
+import com.dalbetra.banksmart.android.components.activation.account.SetPasswordFragment
+import com.dalbetra.banksmart.android.components.activation.card.CardActivationPasswordFragment
+import com.dalbetra.banksmart.android.components.activation.card.CardActivationTokenFragment
+import com.dalbetra.banksmart.android.components.activation.card.CardActivationUsernameFragment
+import com.dalbetra.banksmart.android.components.activation.card.MpinActivationFragment
+import com.dalbetra.banksmart.android.components.activation.card.NabilCardActivationContainerActivity
+import com.dalbetra.banksmart.android.components.activation.international_account_chooser.NabilASCForInternationalRegistrationActivity
+import com.dalbetra.banksmart.android.components.activation.quick_account.QuickAccountOpeningFragment
+import com.dalbetra.banksmart.android.core.router.Router
+import com.dalbetra.banksmart.android.jobs.Jobs
+import com.dalbetra.nabilmbank.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayOutputStream
+import java.io.OutputStream
+import java.io.PrintStream
+
+/**
+ * J29-J31, J33-J35, J37, J38 through their screens, reached by their keys as the app routes them.
+ * The customers 9800000031 (account) and 9800000032 (card) are the stand-in's not-yet-active ones
+ * of these walk-throughs, each activated to the end; the stand-in "sends" each OTP on stdout.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ActivationScreensTest {
+    private val sms = ByteArrayOutputStream()
+    private val out = System.out
+
+    @Before
+    fun server() {
+        Jobs.server
+        System.setOut(PrintStream(object : OutputStream() {
+            override fun write(b: Int) { out.write(b); synchronized(sms) { sms.write(b) } }
+        }, true))
+        // The user has already allowed the phone-state and SMS permissions the screens ask for.
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.SEND_SMS)
+    }
+
+    @After
+    fun stop() {
+        System.setOut(out)
+        stopKoin()
+    }
+
+    private fun lastSms(pattern: String): String? = synchronized(sms) {
+        Regex(pattern).findAll(sms.toString()).lastOrNull()?.groupValues?.get(1)
+    }
+
+    /** Starts the screen an intent names, as Android would. */
+    private fun start(intent: Intent): FragmentActivity {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<FragmentActivity>
+        val screen = Robolectric.buildActivity(cls, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return screen
+    }
+
+    /** Routes a key as the app does and opens the screen it starts. */
+    private fun open(key: String, data: Bundle = Bundle()): FragmentActivity {
+        val app = RuntimeEnvironment.getApplication()
+        Router.getInstance(app, data).route(key)
+        return start(shadowOf(app).nextStartedActivity)
+    }
+
+    private fun user(mobile: String) = Bundle().apply { putString("username", mobile) }
+
+    /** The key (activity class or container FRAGMENT_CODE) of the next screen [from] starts. */
+    private fun next(from: Activity): String? {
+        val intent: Intent = Jobs.nextStarted(from) ?: return null
+        return intent.getBundleExtra("data")?.getString("FRAGMENT_CODE") ?: intent.component?.className
+    }
+
+    private inline fun <reified F : Fragment> FragmentActivity.page(): F =
+        Jobs.waitFor { supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull() }!!
+
+    /** Taps row [index] of a list once it is laid out. */
+    private fun RecyclerView.tapRow(index: Int) {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+    }
+
+    @Test
+    fun statusOfANewNumberLeadsToRegistration() {
+        val screen = open("NABIL_ACTIVATION_STATUS", user("9800000031"))
+        val status = screen.page<ActivationStatusFragment>()
+        assertEquals("9800000031", status.mBinding.descriptionText.text.toString())
+        status.mBinding.actStatusRvContainer.tapRow(0)
+        assertEquals("NABIL_ACTIVATION_THROUGH", next(screen))
+    }
+
+    @Test
+    fun internationalNumberIsOfferedTheAccountSchemes() {
+        val screen = open("NABIL_ACTIVATION_STATUS_INTERNATIONAL_NUMBER", user("447700900123"))
+        screen.page<ActivationInternationalStatusFragment>().mBinding.internationalAccountButton.performClick()
+        assertEquals(NabilASCForInternationalRegistrationActivity::class.java.name, next(screen))
+    }
+
+    @Test
+    fun activationThroughTheCardOpensTheCardForm() {
+        val screen = open("NABIL_ACTIVATION_THROUGH", user("9800000032"))
+        screen.page<ActivationThroughFragment>().mBinding.actStatusRvContainer.tapRow(1)
+        assertEquals(
+            "com.dalbetra.banksmart.android.components.activation.card.NabilSMSCardActivationUsernameContainerActivity",
+            next(screen)
+        )
+    }
+
+    @Test
+    fun accountNumberThenWizardActivatesTheCustomer() {
+        val form = open("NB_ACCOUNT_NOT_ACTIVATED_YET", user("9800000031"))
+        val account = form.page<AccountNumberActivationFragment>()
+        account.mBinding.acvtAcctDobAccNoEditText.setText("0310100000001")
+        account.mBinding.tertiaryButton.performClick()
+        val wizard = start(Jobs.nextStarted(form)!!) as NabilActivationContainerActivity
+
+        val otp = wizard.page<ActivationOtpFragment>()
+        otp.mBinding.otpView.setText(Jobs.waitFor { lastSms("SMS to 9800000031: your activation code is (\\d+)") })
+        otp.mBinding.nextButton.performClick()
+        awaitPage(wizard.mBinding.nabilActVp, 1)
+        assertEquals(wizard.getString(R.string.nabil_title_verify), wizard.mBinding.toolbarActivation.pageTitle.text.toString())
+
+        val identity = wizard.page<ActivationDobCitizenshipFragment>()
+        identity.mBinding.etDob.setText("1990-05-21")
+        identity.mBinding.acvtBtnDobVerify.performClick()
+        awaitPage(wizard.mBinding.nabilActVp, 2)
+        val password = wizard.page<SetPasswordFragment>()
+        password.mBinding.newPasswordEditText.setText("Binod@2026")
+        password.mBinding.passwordInput.setText("Binod@2026")
+        password.mBinding.nextButton.performClick()
+        awaitPage(wizard.mBinding.nabilActVp, 3)
+        val pin = wizard.page<MpinSetupFragment>()
+        pin.mBinding.otpView.setText("2468")
+        pin.mBinding.submitButton.performClick()
+        awaitPage(wizard.mBinding.nabilActVp, 4)
+
+        // The customer is active: the new password logs in.
+        Jobs.login("9800000031", "Binod@2026")
+    }
+
+
+
+    @Test
+    fun cardDetailsThenWizardActivatesTheCustomer() {
+        val form = open("NABIL_CARD_ACTIVATION", user("9800000032"))
+        val card = form.page<CardActivationUsernameFragment>()
+        card.mBinding.acvtCardNoEditText.setText("4242424242425555")
+        card.mBinding.acvtCardExpiryEditText.setText("09/30")
+        card.mBinding.submitButton.performClick()
+        val wizard = start(Jobs.nextStarted(form)!!) as NabilCardActivationContainerActivity
+
+        val token = wizard.page<CardActivationTokenFragment>()
+        token.mBinding.otpView.setText(Jobs.waitFor { lastSms("SMS to 9800000032: your card activation code is (\\d+)") })
+        token.mBinding.nextButton.performClick()
+        awaitPage(wizard.mBinding.nabilActVp, 1)
+        val password = wizard.page<CardActivationPasswordFragment>()
+        password.mBinding.confirmPinInput.setText("Maya@2026")
+        password.mBinding.pinInput.setText("Maya@2026")
+        password.mBinding.nextButton.performClick()
+        awaitPage(wizard.mBinding.nabilActVp, 2)
+        val pin = wizard.page<MpinActivationFragment>()
+        pin.mBinding.mpinInput.setText("1357")
+        pin.mBinding.btnProceed.performClick()
+        awaitPage(wizard.mBinding.nabilActVp, 3)
+
+        Jobs.login("9800000032", "Maya@2026")
+    }
+
+    private fun awaitPage(pager: ViewPager, index: Int) =
+        assertEquals(index, Jobs.waitFor { pager.currentItem.takeIf { it >= index } })
+
+    @Test
+    fun quickAccountIntroOpensTheFormWithTheCountryList() {
+        val intro = open("NABIL_ACTIVATION_QUICK_ACCOUNT_INTRO", user("9811122244"))
+        intro.page<QuickAccountOpenIntroFragment>().mBinding.openAccountButton.performClick()
+        val form = start(Jobs.nextStarted(intro)!!).page<QuickAccountOpeningFragment>()
+        // Nepal's flag, from the stand-in's country list.
+        assertEquals("\uD83C\uDDF3\uD83C\uDDF5", Jobs.waitFor { form.mBinding.label3.text.toString().takeIf { it.isNotEmpty() } })
+        assertEquals("9811122244", form.mBinding.eighthInput.text.toString())
+    }
+
+    @Test
+    fun schemeChooserListsTheSchemesThenAsksForConsent() {
+        val screen = open("NABIL_INTERNATIONAL_ACCOUNT_SCHEME_CHOOSE") as NabilASCForInternationalRegistrationActivity
+        val list = screen.mBinding.recyclerView
+        assertEquals(2, Jobs.waitFor { list.adapter?.itemCount })
+        screen.mBinding.acvtBtnNext.performClick()
+        assertNotNull(Jobs.waitFor { screen.supportFragmentManager.findFragmentByTag("InternationalAccountSchemeChooserBs") })
+    }
+}
