@@ -29,7 +29,10 @@ class DateChooserTest {
     }
 
     @After
-    fun stopDi() = stopKoin()
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
 
     @Test
     fun returnsRangeAndAccountButRefusesFutureDates() {

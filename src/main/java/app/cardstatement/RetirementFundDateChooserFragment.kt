@@ -244,9 +244,9 @@ open class RetirementFundDateChooserFragment : BottomSheetDialogFragment() {
     }
 
     // Does nothing by default.
-    protected open fun getBankAccountNumberListObserver(): Observer<List<String>> {
+    protected open fun getBankAccountNumberListObserver(): Observer<List<String?>?> {
         // Subclasses override this to receive the account number list observed in onViewCreated.
-        return Observer<List<String>> {
+        return Observer<List<String?>?> {
 
         }
     }

@@ -23,7 +23,10 @@ class DashboardTest {
     }
 
     @After
-    fun stopDi() = stopKoin()
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
 
     @Test
     fun dashboardGreetsTheCustomerAndShowsThePrimaryAccount() {

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the bank's server, for local runs and tests only; it is not the bank's real API.
  * Part P4, my accounts (J55): the retirement-fund accounts shown as a row of the account page
- * (RETIREMENT_FUND_ACCOUNT_LIST) and one such account's details (RETIREMENT_FUND_ACCOUNT_DETAIL).
+ * (RETIREMENT_FUND_ACCOUNT_LIST) and one such account's details (RETIREMENT_FUND_ACCOUNT_DETAIL); the
+ * recurring deposit accounts (RECURRING_DEPOSIT_INQUIRY, J58).
  */
 package stubs.bankserver;
 
@@ -22,6 +23,13 @@ final class PartAccounts {
                 String totalDeposit, String accruedInterest, String interestRate, String openDate) {
     }
 
+    /** One recurring deposit account, as RecurringDepositInformation reads it. */
+    record Deposit(String number, String name, String scheme, String branch) {
+    }
+
+    /** The recurring deposit accounts of each customer, by mobile number. */
+    private final Map<String, List<Deposit>> deposits = new ConcurrentHashMap<>();
+
     /** The retirement-fund accounts of each customer, by mobile number; the store's accounts are bank accounts only. */
     private final Map<String, List<Fund>> funds = new ConcurrentHashMap<>();
 
@@ -35,6 +43,9 @@ final class PartAccounts {
                         "Retirement Fund", "RF", "240000.00", "12850.40", "8.00", "2019-07-16"))));
         s.on(MIDDLEWARE, "v2/retirement/account/list", true, part::list); // RETIREMENT_FUND_ACCOUNT_LIST
         s.on(MIDDLEWARE, "v2/retirement/account/detail", true, part::detail); // RETIREMENT_FUND_ACCOUNT_DETAIL
+        part.deposits.put("9800000001", new ArrayList<>(List.of(
+                new Deposit("RD0010000001", "Sita Sharma", "Recurring Saving Scheme", "Kathmandu Main Branch"))));
+        s.on(MIDDLEWARE, "v2/recurring/deposit/details", true, part::recurring); // RECURRING_DEPOSIT_INQUIRY
     }
 
     /** hasRetirementFund is "Y" only when the customer holds at least one such account. */
@@ -66,6 +77,19 @@ final class PartAccounts {
                 "currencyCode", "NPR", "interestRate", f.interestRate(), "totalDeposit", f.totalDeposit(),
                 "accruedInterest", f.accruedInterest(), "loanOpenDate", f.openDate(), "grantedAmount", "",
                 "maturityDate", "", "settlementAmount", "", "loanOutstanding", ""));
+        return o;
+    }
+
+    /** The customer's recurring deposits (recurringDeposits of MyAccounts); none is an empty list, not a failure. */
+    private JsonObject recurring(Call c) {
+        List<Deposit> own = deposits.getOrDefault(c.customer.mobile, List.of());
+        JsonObject o = ok(own.isEmpty() ? "You have no recurring deposit account." : "Recurring deposit accounts obtained.");
+        JsonArray list = new JsonArray();
+        for (Deposit d : own) {
+            list.add(obj("accountNumber", d.number(), "accountName", d.name(), "accountSchemeName", d.scheme(),
+                    "branchName", d.branch()));
+        }
+        o.add("recurringDeposits", list);
         return o;
     }
 }

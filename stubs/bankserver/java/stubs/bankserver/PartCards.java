@@ -4,6 +4,7 @@
  * details and full details, the credit card payment inquiry, and the saved recipients list.
  * Network (NEPS) card actions: block, unblock, activate (also the green PIN request) and the
  * wrong-PIN count reset, each booked first and then sent with the booking and the transaction PIN.
+ * A card's transactions for a date range (the card's history and its statement).
  */
 package stubs.bankserver;
 
@@ -11,6 +12,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -58,6 +60,8 @@ final class PartCards {
         s.on(MIDDLEWARE, "v2/credit-card/activate", true, c -> act(c, "ACTIVATE")); // NEPS_CREDIT_CARD_ACTIVATE
         s.on(MIDDLEWARE, "v2/credit-card/book/pin/reset", true, c -> book(c, "PIN_RESET")); // NEPS_BOOK_CREDIT_CARD_PIN_RESET
         s.on(MIDDLEWARE, "v2/credit-card/pin/reset", true, c -> act(c, "PIN_RESET")); // NEPS_CREDIT_CARD_PIN_RESET
+        s.on(CARD, "v2/card/txn/history", true, c -> cardTxns(c, "cardId")); // CARD_TXN_HISTORY
+        s.on(MIDDLEWARE, "v2/credit-card/statements", true, c -> cardTxns(c, "cardIdentifier")); // CCSTMT
         s.on(BANKSMART, "v2/fav/recipients", true, c -> { // LINKED_ACCOUNT
             JsonObject o = ok("Saved recipients obtained.");
             o.add("linkedAccounts", new JsonArray());
@@ -110,6 +114,30 @@ final class PartCards {
         o.addProperty("cardExpiryDate", card.expiry);
         o.addProperty("mobileNumber", c.customer.mobile);
         o.add("balance", obj("availableBalance", money(a.balance), "currencyCode", a.currency));
+        return o;
+    }
+
+    /**
+     * A card's transactions from fromDate to toDate (yyyy-MM-dd, both included): a debit card's are
+     * those of the account it draws on. The card is named under idKey (the history call sends
+     * cardId, the statement call cardIdentifier).
+     */
+    private static JsonObject cardTxns(Call c, String idKey) {
+        Card card = card(c, c.need(idKey, "Please select a card."));
+        LocalDate from = date(c.need("fromDate", "Please select the start date."));
+        LocalDate to = date(c.need("toDate", "Please select the end date."));
+        if (from.isAfter(to)) throw new Fail("The start date must not be after the end date.");
+        Account a = c.customer.account(card.accountNumber);
+        JsonArray list = new JsonArray();
+        for (Txn t : a.txns) {
+            LocalDate day = t.date.toLocalDate();
+            if (day.isBefore(from) || day.isAfter(to)) continue;
+            list.add(obj("tranId", t.id, "date", t.date.format(DATE_TIME), "txnDate", t.date.format(DATE_TIME),
+                    "particular", t.remarks, "amount", money(t.amount), "txnType", t.credit ? "Cr" : "Dr",
+                    "balance", money(t.balanceAfter), "currencyCode", a.currency, "txnResult", "SUCCESS"));
+        }
+        JsonObject o = ok(list.isEmpty() ? "No transactions in the selected period." : "Card transactions obtained.");
+        o.add("statements", list);
         return o;
     }
 

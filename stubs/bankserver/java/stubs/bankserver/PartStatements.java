@@ -3,7 +3,8 @@
  * Part P5 (account statements): an account's transactions in the asked date range from this
  * server's own data, with the balances before and after the range; sending it by e-mail; the same
  * statement as a file (PDF, or CSV for the spreadsheet download); reporting a problem with one of
- * its transactions; loan statements (the sample customers hold no loans).
+ * its transactions; loan statements (the sample customers hold no loans); a retirement-fund
+ * account's contributions in the asked date range (RETIREMENT_FUND_ACCOUNT_STATEMENT).
  */
 package stubs.bankserver;
 
@@ -18,8 +19,11 @@ import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
 import static stubs.bankserver.BankServer.*;
@@ -28,6 +32,18 @@ final class PartStatements {
 
     private static final AtomicLong NEXT_REPORT = new AtomicLong(1);
 
+    /** One posting to a retirement-fund account, with the fund's balance after it. */
+    private record FundTxn(String id, LocalDateTime date, String particular, BigDecimal amount, boolean credit,
+                           BigDecimal balanceAfter) {
+    }
+
+    /**
+     * The retirement-fund postings by holder's mobile and fund number ("mobile/number"): Sita's
+     * provident fund (PartAccounts, total deposit 240000.00) took its last three monthly
+     * contributions of 20000.00.
+     */
+    private static final Map<String, List<FundTxn>> FUND_TXNS = new ConcurrentHashMap<>();
+
     private PartStatements() {
     }
 
@@ -35,6 +51,15 @@ final class PartStatements {
         s.on(BANKSMART, "v2/statements", true, PartStatements::statement); // FS
         s.on(BANKSMART, "v2/download/statement/email", true, PartStatements::sendInEmail); // STATEMENT_DOWNLOAD_IN_EMAIL
         s.on(BANKSMART, "v2/report/problems", true, PartStatements::reportProblem); // REPORT_PROBLEM
+        LocalDateTime now = LocalDateTime.now().withNano(0);
+        BigDecimal contribution = new BigDecimal("20000.00");
+        List<FundTxn> sitaFund = new ArrayList<>();
+        for (int month = 2; month >= 0; month--) {
+            sitaFund.add(new FundTxn("RFT" + (3 - month), now.minusDays(15 + 30L * month), "Monthly contribution",
+                    contribution, true, new BigDecimal("240000.00").subtract(contribution.multiply(BigDecimal.valueOf(month)))));
+        }
+        FUND_TXNS.put("9800000001/RF0010000001", sitaFund);
+        s.on(MIDDLEWARE, "v2/retirement/fund/statement", true, PartStatements::fundStatement); // RETIREMENT_FUND_ACCOUNT_STATEMENT
         s.on(MIDDLEWARE, "v2/loan/statements", true, c -> { // LOAN_STATEMENT
             c.customer.account(c.need("accountNumber", "Please select an account."));
             throw new Fail("The selected account is not a loan account.");
@@ -49,6 +74,25 @@ final class PartStatements {
     static void register(BankServer s, HttpServer http) {
         register(s);
         http.createContext(BANKSMART + "v2/download/statement", ex -> serveFile(s, ex));
+    }
+
+    /** The caller's retirement-fund account's postings from fromDate to toDate (both included). */
+    private static JsonObject fundStatement(Call c) {
+        String number = c.need("accountNumber", "Please select an account.");
+        List<FundTxn> txns = FUND_TXNS.get(c.customer.mobile + "/" + number);
+        if (txns == null) throw new Fail("You have no retirement fund account " + number + ".");
+        LocalDate[] range = range(c);
+        JsonArray list = new JsonArray();
+        for (FundTxn t : txns) {
+            LocalDate day = t.date().toLocalDate();
+            if (day.isBefore(range[0]) || day.isAfter(range[1])) continue;
+            list.add(obj("tranId", t.id(), "date", t.date().format(DATE_TIME), "txnDate", t.date().format(DATE_TIME),
+                    "particular", t.particular(), "amount", money(t.amount()), "txnType", t.credit() ? "Cr" : "Dr",
+                    "balance", money(t.balanceAfter()), "currencyCode", "NPR"));
+        }
+        JsonObject o = ok(list.isEmpty() ? "No transactions in the selected period." : "Statement obtained.");
+        o.add("statements", list);
+        return o;
     }
 
     /** An account's transactions on the days from to to, with the balances before and after them. */

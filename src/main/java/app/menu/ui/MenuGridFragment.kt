@@ -67,19 +67,19 @@ class MenuGridFragment : BaseFragment<MenuGroupsViewBinding>() {
             if (subMenuList.isNotEmpty()) {
                 viewLoaded.value = Event(true)
                 // The container is only made visible here, never hidden again by this code.
-                mBinding.dynamicMenuGridTypeContainer.visibility = View.VISIBLE
-                mBinding.groupsRecyclerView.adapter = GenericRecyclerAdapter(
+                mBinding.containerLayout.visibility = View.VISIBLE
+                mBinding.dynamicMenuGridTypeRv.adapter = GenericRecyclerAdapter(
                     subMenuList,
                     R.layout.nabil_row_sub_menu_horizontal
                 ) { childBinding: ItemRowBinding, item: Menu, _ ->
-                    if (item == subMenuList.last()) childBinding.viewSeparator.visibility = View.GONE
-                    childBinding.subtitleText.text = item.name
-                    childBinding.titleText.text = item.description
+                    if (item == subMenuList.last()) childBinding.divider.visibility = View.GONE
+                    childBinding.title.text = item.name
+                    childBinding.description.text = item.description
                     if (isDescriptionHidden()) {
-                        childBinding.titleText.visibility = View.GONE
+                        childBinding.description.visibility = View.GONE
                     }
-                    childBinding.smhIconIv.loadMenu(item)
-                    childBinding.smhIconIv.tintMenuCompat(item) {
+                    childBinding.icon.loadMenu(item)
+                    childBinding.icon.tintMenuCompat(item) {
                         // Matched case-insensitively. These two codes get a fixed green tint with
                         // alpha 100 of 255 instead of the action color.
                         if (item.code.equals(
@@ -108,7 +108,7 @@ class MenuGridFragment : BaseFragment<MenuGroupsViewBinding>() {
             it?.contentIfNotHandled?.let {
                 // Listed feature merchants are routed by code. Others open the MERCHANT_PAYMENT
                 // screen with an empty account number.
-                if (menuConfig.getFeatureMerchants().contains(it.code)) {
+                if (menuConfig.featureMerchants.contains(it.code)) {
                     Router.getInstance(requireContext()).route(it.code)
                 } else {
                     val data = HashMap<String, Any>()
@@ -171,7 +171,7 @@ class MenuGridFragment : BaseFragment<MenuGroupsViewBinding>() {
     }
 
     private fun setMenuRecyclerView() {
-        mBinding.groupsRecyclerView.apply {
+        mBinding.dynamicMenuGridTypeRv.apply {
             setHasFixedSize(true)
             // Three fixed columns, scrolling vertically.
             layoutManager = GridLayoutManager(requireContext(), 3, GridLayoutManager.VERTICAL, false)

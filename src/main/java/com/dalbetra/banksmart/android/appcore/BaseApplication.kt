@@ -26,6 +26,10 @@ import com.dalbetra.bankxp.android.info.customercare.CustomerSupportFragment
 import app.dashboard.RecentPaymentDashboardFragment
 import com.dalbetra.banksmart.android.core.helper.WebViewActivity
 import com.dalbetra.bankxp.android.login.ValidateUserOtpActivity
+import com.dalbetra.banksmart.android.core.view.confirmation.ConfirmationActivity
+import com.dalbetra.banksmart.android.core.view.transaction_completed.TransactionFailureResultActivity
+import com.dalbetra.banksmart.android.core.view.transaction_completed.TransactionResultActivity
+import com.dalbetra.bankxp.android.payment.merchant.ConvergentPaymentConfirmationActivity
 import com.dalbetra.bankxp.android.activation.termsandcondition.ActivationSMSPermissionActivity
 import com.dalbetra.bankxp.android.activation.termsandcondition.ActivationTermsAndConditionFragment
 import com.dalbetra.bankxp.android.activation.username.ActivationSMSValidationUsernameActivity
@@ -127,6 +131,12 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         activities["CLEAR_CACHE"] = ClearCacheActivity::class.java
         activities["CP"] = NabilChangePasswordActivity::class.java
         activities["CMP"] = ComplainFormActivity::class.java
+        activities["CONFIRMATION_ACTIVITY"] = ConfirmationActivity::class.java
+        activities["CONVERGENT_PAYMENT_CONFIRMATION"] = ConvergentPaymentConfirmationActivity::class.java
+        activities["TRANSACTION_SUCCESS"] = TransactionResultActivity::class.java
+        activities["TRANSACTION_FAILURE"] = TransactionFailureResultActivity::class.java
+        activities["TRANSACTION_SUCCESS_LOGGED_OUT"] = TransactionResultActivity::class.java
+        activities["TRANSACTION_FAILURE_LOGGED_OUT"] = TransactionFailureResultActivity::class.java
         activities["ACTIVATION_SMS_PERMISSION"] = ActivationSMSPermissionActivity::class.java
         activities["ACTIVATION_SMS_VERIFICATION_USERNAME"] = ActivationSMSValidationUsernameActivity::class.java
         activities["CLIENT_LIABILITY_REPORT"] = ClientLiabilityReportActivity::class.java

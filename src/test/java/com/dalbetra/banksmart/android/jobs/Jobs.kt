@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import com.dalbetra.banksmart.android.core.domain.interactor.login.LoginUc
 import com.dalbetra.banksmart.android.core.domain.model.LoginApi
+import okhttp3.Dispatcher
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import stubs.bankserver.BankServer
@@ -40,6 +41,16 @@ object Jobs {
             .login(hashMapOf<String, Any>("username" to mobile, "password" to password)).blockingFirst()
         check(api.isSuccess) { api.message }
         return api
+    }
+
+    /**
+     * Waits until the app's network calls have ended and their answers reached the main looper, so
+     * that no late answer updates a screen while the next test sets up (call before stopKoin).
+     */
+    fun settle() {
+        val calls = runCatching { GlobalContext.get().get<Dispatcher>() }.getOrNull() ?: return
+        waitFor { true.takeIf { calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0 } }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The next activity [from] starts, waiting for it. */

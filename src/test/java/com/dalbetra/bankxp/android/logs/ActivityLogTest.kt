@@ -28,7 +28,10 @@ class ActivityLogTest {
     }
 
     @After
-    fun stopDi() = stopKoin()
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
 
     private fun firstRow(list: ListView): String? =
         Jobs.waitFor { list.adapter?.takeIf { it.count > 0 }?.getItem(0)?.toString() }

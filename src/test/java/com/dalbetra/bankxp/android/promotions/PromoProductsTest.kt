@@ -31,7 +31,10 @@ class PromoProductsTest {
     }
 
     @After
-    fun stopDi() = stopKoin()
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
 
     private fun texts(v: View): List<TextView> = when (v) {
         is TextView -> listOf(v)

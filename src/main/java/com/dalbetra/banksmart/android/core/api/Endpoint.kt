@@ -115,6 +115,10 @@ interface Endpoint {
     @POST
     fun getRetirementFundAccountDetail(@Url url: String, @Body data: Map<String, Any?>): Observable<RetirementFundApi>
 
+    /** RECURRING_DEPOSIT_INQUIRY: the customer's recurring deposit accounts (recurringDeposits). */
+    @GET
+    fun getRecurringDeposits(@Url url: String): Observable<MyAccounts>
+
     // ---- splash helper: smart QR (BNPL links from the splash and home, scan to pay) ----
 
     /**

@@ -42,6 +42,19 @@ public abstract class FragmentRetirementFundDateChooserBinding extends ViewDataB
         this.crDtChApplyFilter = crDtChApplyFilter;
     }
 
+    /** The date sheet's range (retirementFundFromDate, retirementFundToDate). */
+    @Nullable
+    protected com.dalbetra.banksmart.android.core.vm.date.DateVm mVm;
+
+    public void setVm(@Nullable com.dalbetra.banksmart.android.core.vm.date.DateVm vm) {
+        mVm = vm;
+    }
+
+    @Nullable
+    public com.dalbetra.banksmart.android.core.vm.date.DateVm getVm() {
+        return mVm;
+    }
+
     @NonNull
     public static FragmentRetirementFundDateChooserBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);

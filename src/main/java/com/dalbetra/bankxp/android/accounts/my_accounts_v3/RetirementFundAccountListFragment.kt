@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.dalbetra.banksmart.android.core.adapter.GenericRecyclerAdapter
 import com.dalbetra.banksmart.android.core.base.BaseFragment
+import com.dalbetra.banksmart.android.core.domain.model.BankAccountInformation
 import com.dalbetra.banksmart.android.core.domain.model.RetirementFundAccountItem
 import com.dalbetra.banksmart.android.core.extensions.setShadow
 import com.dalbetra.banksmart.android.core.helper.isNotEmptyOrNotNA
@@ -104,14 +105,17 @@ class RetirementFundAccountListFragment :
         retirementFundVm.retirementFundApiDetailSuccess.observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 val bundle = Bundle()
-                // The detail from the response is copied and overlaid with fields from the tapped
-                // row before it is passed on.
+                // The details page reads a BankAccountInformation: the tapped row gives the holder,
+                // number and type, the response's detail the currency, rate and accrued interest.
                 bundle.putParcelable(
-                    "ACCOUNT", it.accountDetail.copy(
-                        accountHolderName = selectedRetirementFundAccountItem.accountNumber,
-                        accountNumber = selectedRetirementFundAccountItem.accountName,
+                    "ACCOUNT", BankAccountInformation(
+                        accountHolderName = selectedRetirementFundAccountItem.accountName,
+                        accountNumber = selectedRetirementFundAccountItem.accountNumber,
                         accountType = selectedRetirementFundAccountItem.accountType,
-                        accountTypeCode = selectedRetirementFundAccountItem.accountTypeCode
+                        accountTypeCode = selectedRetirementFundAccountItem.accountTypeCode,
+                        currencyCode = it.accountDetail.currencyCode,
+                        interestRate = it.accountDetail.interestRate,
+                        accruedInterest = it.accountDetail.accruedInterest
                     )
                 )
                 Router.getInstance(requireContext(), bundle)

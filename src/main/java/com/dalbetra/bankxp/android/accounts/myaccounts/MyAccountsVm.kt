@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dalbetra.banksmart.android.core.api.Endpoint
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.banksmart.android.core.domain.model.CreditCardInformation
+import com.dalbetra.banksmart.android.core.domain.model.RecurringDepositInformation
 import com.dalbetra.banksmart.android.core.router.RouteProvider
 import com.dalbetra.banksmart.android.core.utils.Logger
 import com.dalbetra.banksmart.android.core.vm.BaseVm
@@ -58,6 +59,28 @@ class MyAccountsVm(
                 }, {
                     Logger.error(it)
                     foneloanEligible.value = false
+                })
+        )
+    }
+
+    /** The customer's recurring deposit accounts (RECURRING_DEPOSIT_INQUIRY); empty when there are none. */
+    val recurringDepositData = MutableLiveData<List<RecurringDepositInformation>>()
+
+    fun makeRdRequest() {
+        loading.value = true
+        disposables.add(
+            routeProvider.getUrl("RECURRING_DEPOSIT_INQUIRY").take(1)
+                .flatMap { endpoint.getRecurringDeposits(it.url) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    loading.value = false
+                    if (it.isSuccess) recurringDepositData.value = it.recurringDeposits
+                    else error.value = getApiModel(it.message)
+                }, {
+                    Logger.error(it)
+                    loading.value = false
+                    error.value = getErrorMessage(it)
                 })
         )
     }

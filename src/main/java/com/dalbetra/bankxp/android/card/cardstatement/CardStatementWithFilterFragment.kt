@@ -90,9 +90,9 @@ open class CardStatementWithFilterFragment : BaseFragment<FragmentCardStatementW
         // Hosts the range buttons. Each button's live data is observed below and triggers one
         // query.
         val weeklyFilterFragment: WeeklyFilterFragment = WeeklyFilterFragment.getInstance()
-        childFragmentManager.m()
-            .t(mBinding.caStatementFilterContainer.id, weeklyFilterFragment)
-            .j()
+        childFragmentManager.beginTransaction()
+            .replace(mBinding.caStatementFilterContainer.id, weeklyFilterFragment)
+            .commit()
 
         // Only a true value triggers the query. Null or false leaves the current list as it is.
         weeklyFilterFragment.sevenDaysFilter.observe(this) {

@@ -1,6 +1,6 @@
 package com.dalbetra.bankxp.android.card.cardstatement
 
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import com.dalbetra.banksmart.android.core.domain.model.Statement
 import com.dalbetra.banksmart.android.core.domain.utils.DateFormatter
 import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil
@@ -12,15 +12,15 @@ import java.text.ParseException
  * counts as debit, including an empty one.
  */
 class RowCardStatementGroupItemVm(statement: Statement, currencyCode: String) : BaseVm() {
-    val particular = t_2<String>()
-    val amount = t_2<String>()
-    val amountWithOutSymbol = t_2<String>()
-    val txnDate = t_2<String>()
-    val txnType = t_2<String>()
-    val amountInBracket = t_2<String>()
-    val isDebit = t_2<Boolean>()
-    val txnResult = t_2<String>()
-    val txnTypeName = t_2<String?>()
+    val particular = MutableLiveData<String>()
+    val amount = MutableLiveData<String>()
+    val amountWithOutSymbol = MutableLiveData<String>()
+    val txnDate = MutableLiveData<String>()
+    val txnType = MutableLiveData<String>()
+    val amountInBracket = MutableLiveData<String>()
+    val isDebit = MutableLiveData<Boolean>()
+    val txnResult = MutableLiveData<String>()
+    val txnTypeName = MutableLiveData<String?>()
 
     init {
         particular.value = statement.particular

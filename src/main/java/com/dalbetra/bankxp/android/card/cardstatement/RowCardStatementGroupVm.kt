@@ -1,6 +1,6 @@
 package com.dalbetra.bankxp.android.card.cardstatement
 
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import com.dalbetra.banksmart.android.core.domain.model.CardStatementGroup
 import com.dalbetra.banksmart.android.core.domain.utils.DateFormatter
 import com.dalbetra.banksmart.android.core.utils.Logger
@@ -9,7 +9,7 @@ import java.text.ParseException
 
 class RowCardStatementGroupVm(cardStatementGroup: CardStatementGroup) : BaseVm() {
 
-    val statementDate = t_2<String>()
+    val statementDate = MutableLiveData<String>()
 
     /**
      * Header text for one day's group of statements.

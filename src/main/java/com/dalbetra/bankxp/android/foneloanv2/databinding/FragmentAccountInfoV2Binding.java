@@ -18,6 +18,14 @@ public abstract class FragmentAccountInfoV2Binding extends ViewDataBinding {
     @NonNull
     public final AvatarImageView ivUserImage;
 
+    /** The view model the including screen hands over; the layout binds none of its values. */
+    @Nullable
+    protected androidx.lifecycle.ViewModel mVm;
+
+    public void setVm(@Nullable androidx.lifecycle.ViewModel vm) {
+        mVm = vm;
+    }
+
     protected FragmentAccountInfoV2Binding(Object _bindingComponent, View _root, int _localFieldCount, AvatarImageView ivUserImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivUserImage = ivUserImage;

@@ -69,6 +69,7 @@ class ActivationScreensTest {
     @After
     fun stop() {
         System.setOut(out)
+        Jobs.settle()
         stopKoin()
     }
 

@@ -25,7 +25,10 @@ class ActivationWizardsTest {
     }
 
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        Jobs.settle()
+        stopKoin()
+    }
 
     private inline fun <reified T : Any> vm(): T = GlobalContext.get().get()
 

@@ -26,7 +26,10 @@ class ContainerWithoutToolbarTest {
     }
 
     @After
-    fun stopDi() = stopKoin()
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
 
     @Test
     fun hostsTheFragmentOfItsCode() {

@@ -27,7 +27,10 @@ class ChangePasswordScreenTest {
     }
 
     @After
-    fun stopDi() = stopKoin()
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
 
     @Test
     fun profileItemOpensTheChangePasswordScreen() {

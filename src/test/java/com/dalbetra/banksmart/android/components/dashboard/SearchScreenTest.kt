@@ -23,7 +23,10 @@ class SearchScreenTest {
     }
 
     @After
-    fun stopDi() = stopKoin()
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
 
     private fun searchView(v: View): SearchView? = when (v) {
         is SearchView -> v

@@ -35,7 +35,10 @@ class FixedDepositTest {
     }
 
     @After
-    fun stopDi() = stopKoin()
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
 
     private fun inputs(v: View): List<TextInputLayout> = when (v) {
         is TextInputLayout -> listOf(v)

@@ -32,7 +32,10 @@ class FingerprintOfferTest {
     }
 
     @After
-    fun stopDi() = stopKoin()
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
 
     private fun dialogShowing(text: String): AlertDialog? = Jobs.waitFor {
         ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()

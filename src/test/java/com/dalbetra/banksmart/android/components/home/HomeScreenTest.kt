@@ -32,7 +32,10 @@ class HomeScreenTest {
     }
 
     @After
-    fun stopDi() = stopKoin()
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
 
     private fun home(): Activity {
         Screens.login()

@@ -25,7 +25,10 @@ class HomeTest {
     }
 
     @After
-    fun stopDi() = stopKoin()
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
 
     @Test
     fun logOutEndsTheSessionOnTheServer() {

@@ -23,7 +23,10 @@ class MorePagesTest {
     }
 
     @After
-    fun stopDi() = stopKoin()
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
 
     @Test
     fun accountMoreListsItsBlocksAndRows() {

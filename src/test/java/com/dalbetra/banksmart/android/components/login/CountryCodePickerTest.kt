@@ -27,7 +27,10 @@ class CountryCodePickerTest {
     }
 
     @After
-    fun stopDi() = stopKoin()
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
 
     @Test
     fun searchThenPickSetsTheDialCode() {

@@ -44,6 +44,7 @@ class LoginTest {
     @After
     fun stopDi() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, null)
+        Jobs.settle()
         stopKoin()
     }
 

@@ -26,7 +26,10 @@ class GetInTouchTest {
     }
 
     @After
-    fun stopDi() = stopKoin()
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
 
     private fun openGetInTouch(): NabilGetInTouchActivity {
         val app = RuntimeEnvironment.getApplication()

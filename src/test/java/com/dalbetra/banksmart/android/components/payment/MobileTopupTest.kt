@@ -21,7 +21,10 @@ class MobileTopupTest {
     }
 
     @After
-    fun stopDi() = stopKoin()
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
 
     @Test
     fun topupDebitsTheAccount() {

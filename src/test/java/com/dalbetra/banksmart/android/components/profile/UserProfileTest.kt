@@ -26,7 +26,10 @@ class UserProfileTest {
     }
 
     @After
-    fun stopDi() = stopKoin()
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
 
     @Test
     fun profileShowsTheCustomerAndLogoutOpensLogin() {

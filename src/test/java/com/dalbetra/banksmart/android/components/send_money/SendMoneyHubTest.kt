@@ -27,7 +27,10 @@ class SendMoneyHubTest {
     }
 
     @After
-    fun stopDi() = stopKoin()
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
 
     @Test
     fun hubOffersOwnAccountTransfer() {

@@ -24,12 +24,15 @@ class WebViewTest {
     }
 
     @After
-    fun stopDi() = stopKoin()
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
 
     @Test
     fun opensPageWithTitleAndDeviceId() {
         val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4")
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         val page = Jobs.server.url() + "/smartstatic/appconfig-v2.json?device={{deviceId}}"
         Router.getInstance(app).openInWebView(page, "Book an appointment")
         val intent = shadowOf(app).nextStartedActivity
@@ -37,6 +40,6 @@ class WebViewTest {
         val screen = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
         val binding = screen.getMBinding()
         assertEquals("Book an appointment", binding.toolbar.pageTitle.text.toString())
-        assertEquals(page.replace("{{deviceId}}", "a1b2c3d4"), shadowOf(binding.webview).lastLoadedUrl)
+        assertEquals(page.replace("{{deviceId}}", "0123456789abcdef"), shadowOf(binding.webview).lastLoadedUrl)
     }
 }

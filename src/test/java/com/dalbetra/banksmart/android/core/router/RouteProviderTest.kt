@@ -1,6 +1,7 @@
 package com.dalbetra.banksmart.android.core.router
 
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
+import com.dalbetra.banksmart.android.jobs.Jobs
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -36,7 +37,10 @@ class RouteProviderTest {
 
     /** Robolectric makes an application a test; Android makes one a process. */
     @After
-    fun stopDi() = stopKoin()
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
 
     private val routes: RouteProvider get() = KoinJavaComponent.get(RouteProvider::class.java)
 

@@ -2,6 +2,7 @@ package com.dalbetra.banksmart.android.core.router
 
 import com.dalbetra.banksmart.android.core.view.ContainerActivity
 import com.dalbetra.bankxp.android.login.com.dalbetra.bankxp.android.login.splash.RoadBlockActivity
+import com.dalbetra.banksmart.android.jobs.Jobs
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -19,7 +20,10 @@ import org.robolectric.annotation.Config
 class RouterTest {
 
     @After
-    fun stopDi() = stopKoin()
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
 
     private val app get() = RuntimeEnvironment.getApplication()
 

@@ -36,7 +36,10 @@ class MyAccountsTest {
     }
 
     @After
-    fun stopDi() = stopKoin()
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
 
     private fun primaryAccount(): BankAccountInformation {
         Screens.login()

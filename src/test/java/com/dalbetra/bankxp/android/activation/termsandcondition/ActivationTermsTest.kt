@@ -37,7 +37,10 @@ class ActivationTermsTest {
     }
 
     @After
-    fun stopDi() = stopKoin()
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
 
     private fun start(intent: Intent): FragmentActivity {
         @Suppress("UNCHECKED_CAST")

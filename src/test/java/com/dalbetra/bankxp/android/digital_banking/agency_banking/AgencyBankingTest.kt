@@ -24,7 +24,10 @@ class AgencyBankingTest {
     }
 
     @After
-    fun stopDi() = stopKoin()
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
 
     @Test
     fun qrIsDrawnWithTheBanksMessage() {

@@ -30,7 +30,10 @@ class BalanceCertificateTest {
     }
 
     @After
-    fun stopDi() = stopKoin()
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
 
     private fun buttons(v: View): List<Button> = when (v) {
         is Button -> listOf(v)

@@ -28,7 +28,10 @@ class LoanRequestTest {
     }
 
     @After
-    fun stopDi() = stopKoin()
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
 
     private fun shownAfter(old: Dialog?): AlertDialog = Jobs.waitFor {
         (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it !== old && it.isShowing }

@@ -24,7 +24,10 @@ class OwnAccountTransferTest {
     }
 
     @After
-    fun stopDi() = stopKoin()
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
 
     @Test
     fun transferMovesMoneyBetweenOwnAccounts() {

@@ -28,7 +28,10 @@ class CustomerSupportTest {
     }
 
     @After
-    fun stopDi() = stopKoin()
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
 
     @Test
     fun contactsShownAndPhoneRowDials() {

@@ -29,6 +29,7 @@ class AppTermsTest {
     @After
     fun stopDi() {
         ApplicationConfiguration.setEnabledAppTermsAndCondition(false)
+        Jobs.settle()
         stopKoin()
     }
 

@@ -33,6 +33,7 @@ class LanguageTest {
     fun stopDi() {
         ApplicationConfiguration.setEnableLocalization(false)
         ApplicationConfiguration.setLocale("en")
+        Jobs.settle()
         stopKoin()
     }
 

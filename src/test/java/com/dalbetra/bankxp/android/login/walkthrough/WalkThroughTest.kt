@@ -28,6 +28,7 @@ class WalkThroughTest {
     @After
     fun stopDi() {
         ApplicationConfiguration.setEnableWalkthrough(false)
+        Jobs.settle()
         stopKoin()
     }
 

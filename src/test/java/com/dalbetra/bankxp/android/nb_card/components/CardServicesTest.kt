@@ -37,7 +37,10 @@ class CardServicesTest {
     }
 
     @After
-    fun stopDi() = stopKoin()
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
 
     /** Routes [key] as the menus do and starts the screen the router asked for. */
     @Suppress("UNCHECKED_CAST")

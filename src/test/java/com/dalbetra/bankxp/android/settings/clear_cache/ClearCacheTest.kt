@@ -32,7 +32,10 @@ class ClearCacheTest {
     }
 
     @After
-    fun stopDi() = stopKoin()
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
 
     @Test
     fun clearWithFingerprintLoginWipesItAndCloses() {

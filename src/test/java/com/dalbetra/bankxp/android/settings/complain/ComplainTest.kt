@@ -30,7 +30,10 @@ class ComplainTest {
     }
 
     @After
-    fun stopDi() = stopKoin()
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
 
     private fun inputs(v: View): List<TextInputLayout> = when (v) {
         is TextInputLayout -> listOf(v)

@@ -42,7 +42,10 @@ class StatementTest {
     }
 
     @After
-    fun stopDi() = stopKoin()
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
 
     /** Logs Sita in, opens STVIEW as the dashboard does, and waits for the first (seven-day) answer. */
     private fun openStatement(): StatementWithFilterActivity {

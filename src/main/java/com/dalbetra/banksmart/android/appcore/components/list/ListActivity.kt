@@ -3,7 +3,6 @@ package com.dalbetra.banksmart.android.appcore.components.list
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
-import android.util.Pair
 import android.view.View
 import android.webkit.URLUtil
 import androidx.core.view.isVisible
@@ -96,7 +95,7 @@ open class ListActivity : BaseActivity<ActivityListBinding>() {
         event?.contentIfNotHandled?.let {
             // Feature merchants have their own route by code; all others open the generic merchant
             // payment screen with an empty account number.
-            if (menuRepository.getFeatureMerchants().contains(it.code))
+            if (menuRepository.featureMerchants.contains(it.code))
                 Router.getInstance(this).route(it.code)
             else {
                 Intent(
@@ -136,7 +135,7 @@ open class ListActivity : BaseActivity<ActivityListBinding>() {
 
     private fun onHtmlContentSuccess(event: Event<String>?) {
         event?.contentIfNotHandled?.let {
-            mBinding.webViewContainer.loadContent(it)
+            mBinding.webViewContainer.loadHtml(it)
         }
     }
 
@@ -250,7 +249,7 @@ open class ListActivity : BaseActivity<ActivityListBinding>() {
         val serviceCategory = FonepayCategory().copy(
             name = menu.name,
             code = menu.code,
-            pathUrl = menu.navLink.ifEmpty { menu.pathUrl },
+            navLink = menu.navLink.ifEmpty { menu.pathUrl },
             serviceCode = menu.serviceCode ?: menu.code,
             menuType = menu.menuType
         )

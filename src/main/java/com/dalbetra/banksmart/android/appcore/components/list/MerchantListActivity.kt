@@ -16,7 +16,7 @@ import com.dalbetra.banksmart.android.core.gate.login.LoginGateHandler
 import com.dalbetra.banksmart.android.core.loginsession.LoginSession
 import com.dalbetra.banksmart.android.core.router.Router
 import com.dalbetra.banksmart.android.core.vm.list.RowListVm
-import layouts.LayoutIds
+import com.dalbetra.banksmart.android.core.R
 
 open class MerchantListActivity : ListActivity() {
 
@@ -90,7 +90,7 @@ open class MerchantListActivity : ListActivity() {
         } else {
             // Logged-out users go through the login gate with a menu built from the merchant
             val menu = Menu().copy(
-                type = "M",
+                menuType = "M",
                 name = merchant.name,
                 description = merchant.description,
                 code = merchant.code,
@@ -106,7 +106,7 @@ open class MerchantListActivity : ListActivity() {
     }
 
     protected open fun renderMenuList(menuItemList: List<Menu>) {
-        mBinding.rvList.adapter = GenericRecyclerAdapter(menuItemList, LayoutIds.rowListItem) { binding: RowListItemBinding, menu, _ ->
+        mBinding.rvList.adapter = GenericRecyclerAdapter(menuItemList, R.layout.row_list_item) { binding: RowListItemBinding, menu, _ ->
             binding.vm = RowListVm(menu)
             binding.ivListItem.loadMenu(menu)
             binding.ivListItem.tintMenuCompat(menu) { tintMenu(menu.merchant.code) }

@@ -16,7 +16,7 @@ import com.dalbetra.banksmart.android.core.gate.login.LoginGateHandler
 import com.dalbetra.banksmart.android.core.loginsession.LoginSession
 import com.dalbetra.banksmart.android.core.router.Router
 import com.dalbetra.banksmart.android.core.vm.list.RowListVm
-import layouts.LayoutIds
+import com.dalbetra.banksmart.android.core.R
 
 class MerchantListActivityWithNoViewEffectByToolbar : ListActivityWithNoViewEffectByToolbar() {
 
@@ -118,7 +118,7 @@ class MerchantListActivityWithNoViewEffectByToolbar : ListActivityWithNoViewEffe
                 accountNumber = bundle.getString("accountNumber")!!
             }
             mBinding.rvList.adapter =
-                GenericRecyclerAdapter(menuItemList, LayoutIds.rowListItem) { binding: RowListItemBinding, menu, _ ->
+                GenericRecyclerAdapter(menuItemList, R.layout.row_list_item) { binding: RowListItemBinding, menu, _ ->
                     binding.vm = RowListVm(menu)
                     binding.ivListItem.loadMenu(menu)
                     binding.ivListItem.tintMenuCompat(menu) { tintMenu(menu.merchant.code) }

@@ -50,7 +50,8 @@ class RetirementFundStatementWithFilterActivity : CardStatementWithFilterActivit
         (mBinding as ActivityCardStatementWithFilterBinding).toolbar.btnLogout.visibility = View.VISIBLE
         (mBinding as ActivityCardStatementWithFilterBinding).toolbar.btnLogout.setImageResource(R.drawable.ic_filter)
 
-        (mBinding as ActivityCardStatementWithFilterBinding).caStatementToolbarView.handleCurvedToolBar(
+        handleCurvedToolBar(
+            (mBinding as ActivityCardStatementWithFilterBinding).caStatementToolbarView,
             (mBinding as ActivityCardStatementWithFilterBinding).toolbar
         )
     }
@@ -66,7 +67,7 @@ class RetirementFundStatementWithFilterActivity : CardStatementWithFilterActivit
         bottomSheetFragment.requestParamsMutableLiveData.observe(this, ::onDateFilterResult)
     }
 
-    private fun onDateFilterResult(dateData: Map<String, Any>) {
+    private fun onDateFilterResult(dateData: Map<String, Any?>) {
         val formattedSelectedFromDate = dateData["fromDate"].toString()
         val formattedSelectedToDate = dateData["toDate"].toString()
 

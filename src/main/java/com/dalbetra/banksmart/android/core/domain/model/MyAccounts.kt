@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The accounts response of the card and deposit routes: the card list (creditCardInformationList),
  * a single card's details (cardDetail, from the card-detail routes), the fixed deposits and the
- * card payment's merchantCode.
+ * card payment's merchantCode, and the recurring deposits (RECURRING_DEPOSIT_INQUIRY).
  * getCreditCards never returns null; an absent list reads as empty. The success flag and message
  * are constructor properties so they survive copy().
  */
@@ -17,7 +17,8 @@ data class MyAccounts(
     val cardDetail: CreditCardInformation = CreditCardInformation(),
     val fixedDeposits: List<BankAccountInformation> = emptyList(),
     /** The code the card list's payment goes to (saved for the credit card payment). */
-    val merchantCode: String = ""
+    val merchantCode: String = "",
+    val recurringDeposits: List<RecurringDepositInformation> = emptyList()
 ) {
     fun getCreditCards(): List<CreditCardInformation> = creditCardInformationList ?: emptyList()
 }

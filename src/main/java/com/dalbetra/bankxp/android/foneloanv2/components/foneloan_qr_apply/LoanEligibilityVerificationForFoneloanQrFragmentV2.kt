@@ -447,8 +447,7 @@ class LoanEligibilityVerificationForFoneloanQrFragmentV2 :
                 this@LoanEligibilityVerificationForFoneloanQrFragmentV2
             ) {
                 mProfileImageManager.setProfileImage(
-                    mBinding.flAccountInfo.ivUserImage,
-                    it.customerDetails.name
+                    mBinding.flAccountInfo.ivUserImage
                 )
             }
             accountEligibilityInfoFailure.observe(

@@ -23,7 +23,10 @@ class InternationalAccountSchemeTest {
     }
 
     @After
-    fun stopDi() = stopKoin()
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
 
     @Test
     fun schemesWithTheirConsent() {

@@ -28,7 +28,10 @@ class BranchPickerTest {
     }
 
     @After
-    fun stopDi() = stopKoin()
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
 
     @Test
     fun searchThenPickFillsTheBranch() {

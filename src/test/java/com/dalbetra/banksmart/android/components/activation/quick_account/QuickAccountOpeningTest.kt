@@ -36,6 +36,7 @@ class QuickAccountOpeningTest {
     @After
     fun stop() {
         System.setOut(out)
+        Jobs.settle()
         stopKoin()
     }
 

@@ -31,7 +31,10 @@ class SplashLinkTest {
     }
 
     @After
-    fun stopDi() = stopKoin()
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
 
     @Test
     fun resetLinkOpensForgotPasswordWhichSendsResetLink() {

@@ -31,7 +31,10 @@ class SplashTest {
     }
 
     @After
-    fun stopDi() = stopKoin()
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
 
     @Test
     fun splashFetchesConfigThenOpensLogin() {

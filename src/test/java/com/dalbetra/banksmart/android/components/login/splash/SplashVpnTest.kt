@@ -34,6 +34,7 @@ class SplashVpnTest {
     @After
     fun stopDi() {
         ApplicationConfiguration.setEnableVpnCheckStatus(false)
+        Jobs.settle()
         stopKoin()
     }
 

@@ -32,7 +32,10 @@ class PinCardTest {
     }
 
     @After
-    fun stopDi() = stopKoin()
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
 
     @Test
     fun emptyPinRefusedThenPinGoesBack() {

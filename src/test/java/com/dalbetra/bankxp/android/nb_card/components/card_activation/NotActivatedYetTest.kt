@@ -32,7 +32,10 @@ class NotActivatedYetTest {
     }
 
     @After
-    fun stopDi() = stopKoin()
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
 
     /** Routes a key as the app does and opens the screen it starts. */
     private fun open(key: String, data: Bundle = Bundle()): FragmentActivity {

@@ -38,7 +38,10 @@ class NepsCardActionsTest {
     }
 
     @After
-    fun stopDi() = stopKoin()
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
 
     /**
      * Routes [key] with the card, proceeds (screens whose form is hidden send it by themselves),

@@ -6,6 +6,7 @@ import com.dalbetra.banksmart.android.core.utils.Logger
 import com.dalbetra.banksmart.android.core.vm.BaseVm
 import com.dalbetra.bankxp.android.foneloanv2.core.domain.interactor.foneloan.LoanApplyUcV2
 import com.dalbetra.bankxp.android.foneloanv2.core.domain.model.EMIPeriodsV2
+import com.dalbetra.bankxp.android.foneloanv2.core.domain.model.LoanEligibilityInfoApiV2
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -32,6 +33,39 @@ class LoanApplyVmV2(private val loanApplyUc: LoanApplyUcV2) : BaseVm() {
     val bnplProvision = MutableLiveData<String>()
     val bnplPaymentTo = MutableLiveData<String>()
     val bnplFinanceBy = MutableLiveData<String>()
+
+    val loanEligibilityInfoSuccess = MutableLiveData<LoanEligibilityInfoApiV2>()
+    val loanEligibilityInfoFailure = MutableLiveData<ApiModel>()
+
+    /** The EMI periods of the last emiPeriods call (kept by the repository); nothing is posted before one. */
+    fun getEmiPeriods() {
+        disposables.add(
+            loanApplyUc.getEmiPeriods()
+                .subscribe({ emiPeriodsSuccess.value = it }, { Logger.error(it) })
+        )
+    }
+
+    /** [data] holds the keys LoanApplyUcV2.loanEligibility reads (LOAN_AMOUNT, SELECTED_EMI_PERIOD, ...). */
+    fun loanEligibility(data: Map<String, Any?>) {
+        loading.value = true
+        disposables.add(
+            loanApplyUc.loanEligibility(data)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    loading.value = false
+                    if (it.isSuccess) {
+                        loanEligibilityInfoSuccess.value = it
+                    } else {
+                        loanEligibilityInfoFailure.value = getApiModel(it.message)
+                    }
+                }, {
+                    loading.value = false
+                    Logger.error(it)
+                    loanEligibilityInfoFailure.value = getApiModel(it.localizedMessage)
+                })
+        )
+    }
 
     /**
      * [reCalculate] goes to the server as "isQRTransaction"; [hashMap] may carry the BNPL keys
