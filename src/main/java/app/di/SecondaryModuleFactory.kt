@@ -32,21 +32,16 @@ object SecondaryModuleFactory {
         // Splash view models, registered here as they are written: AppConfigVm, SplashVm,
         // ActivationFlagVm, LocalizationVm, FoneloanDeepLinkVm, SmartQrVm, LoanApplyVmV2.
 
-        // ---- cards helper: activity log (its ActivityLogVm is in logs/LogsModule.logsModule()) ----
         single { ActivityLogUc(get(), get()) }
         viewModel { MyAccountsVm(get(), get()) }
 
-        // ---- pay helper: product offer banners (PromotionsModule also declares the Vm) ----
         single<PromoProductOfferRepo> { PromoProductOfferRepoImpl(get(), get()) }
         viewModel { PromoProductOfferVm(get()) }
 
-        // ---- activation helper (P3): forgot password by SMS ----
         viewModel { com.dalbetra.bankxp.android.activation.ForgotPasswordSMSValidationUsernameVm(get(), get()) }
 
-        // ---- home helper (P4): dashboard / home / accounts ----
         viewModel { com.dalbetra.banksmart.android.core.vm.hideshowbalance.HideShowBalanceVm(get()) }
     
-        // ---- customer-info helper: the logged-in customer's details ----
         single<com.dalbetra.banksmart.android.core.domain.repository.CustomerInfoRepo> {
             com.dalbetra.banksmart.android.core.data.customerinfo.CustomerInfoRepoImpl(get(), get())
         }
@@ -73,7 +68,6 @@ object SecondaryModuleFactory {
         factory { com.dalbetra.banksmart.android.core.vm.walkthrough.WalkthroughVm(get()) }
         factory { com.dalbetra.banksmart.android.components.activation.international_account_chooser.InternationalAccountSchemeVm(get(), get()) }
         viewModel { com.dalbetra.bankxp.android.accounts.vm.accounts.RetirementFundVm(get(), get()) }
-        // ---- splash2 helper: use cases behind SmartQrVm / LoanApplyVmV2 ----
         single { com.dalbetra.banksmart.android.core.domain.interactor.savedata.SaveDataUc() }
         single { com.dalbetra.bankxp.android.foneloanv2.core.domain.interactor.foneloan.LoanVerificationUcV2(get()) }
         single<com.dalbetra.bankxp.android.foneloanv2.core.domain.repository.LoanApplyRepoV2> {
@@ -81,7 +75,6 @@ object SecondaryModuleFactory {
         }
         single { com.dalbetra.bankxp.android.foneloanv2.core.domain.interactor.foneloan.LoanApplyUcV2(get(), get(), get(), get(), get(), get(), get()) }
         viewModel { com.dalbetra.bankxp.android.foneloanv2.core.vm.foneloan.loanapply.LoanApplyVmV2(get()) }
-        // ---- cards2 helper (P5/P6): initial data, NB card services, account statement, send money ----
         viewModel { com.dalbetra.banksmart.android.core.vm.initialdata.InitialDataVm(get()) }
         viewModel { com.dalbetra.bankxp.android.fund_transfer.linkedaccount.LinkedAccountVm(get(), get()) }
         single { com.dalbetra.banksmart.android.core.domain.interactor.smartpayment.SmartPaymentUc(get(), get()) }
@@ -101,14 +94,10 @@ object SecondaryModuleFactory {
         }
         viewModel { com.dalbetra.bankxp.android.statement.fullStatement.FullStatementVm(get()) }
         single { com.dalbetra.banksmart.android.core.domain.interactor.fullstatement.FullStatementUc(get()) }
-        // ---- end cards2 helper ----
-        // ---- acc2 helper (P4 accounts/search): payments, merchant search, global search ----
         viewModel { com.dalbetra.banksmart.android.core.vm.PaymentVm(get(), get()) }
         viewModel { com.dalbetra.bankxp.android.menu.FilterMerchantVm(get(), get()) }
         viewModel { com.dalbetra.bankxp.android.dashboard.search.SearchVm(get(), get()) }
         viewModel { com.dalbetra.banksmart.android.core.vm.sharedata.ShareAccountVm() }
-        // ---- end acc2 helper ----
-        // ---- login3 helper (P2): login form, device reset, username and country checks, public menus ----
         single<com.dalbetra.banksmart.android.core.domain.repository.LoginRepo> {
             com.dalbetra.banksmart.android.core.data.login.LoginRepoImpl(get(), get())
         }
@@ -130,8 +119,6 @@ object SecondaryModuleFactory {
             com.dalbetra.banksmart.android.core.data.menu.MenuRepoImpl(get(), get())
         }
         factory { com.dalbetra.banksmart.android.core.vm.menu.MenuVm(get()) }
-        // ---- end login3 helper ----
-        // ---- forms helper (P6/P7 form screens): bookings, form requests, tenures, policy texts ----
         single<com.dalbetra.banksmart.android.core.domain.repository.BookPaymentRepo> { com.dalbetra.banksmart.android.core.data.bookpayment.BookPaymentRepoImpl(get(), get()) }
         single { com.dalbetra.banksmart.android.core.domain.interactor.bookpayment.BookPaymentUc(get()) }
         single { com.dalbetra.banksmart.android.core.domain.interactor.connectips.ConnectIpsUc() }
@@ -147,8 +134,6 @@ object SecondaryModuleFactory {
         single<com.dalbetra.banksmart.android.core.domain.repository.TenureRepo> { com.dalbetra.bankxp.android.fixed_deposit.data.fixeddeposit.tenure.TenureRepoImpl(get(), get()) }
         single { com.dalbetra.banksmart.android.core.domain.interactor.fixeddeposit.tenure.TenureUc(get()) }
         viewModel { com.dalbetra.bankxp.android.fixed_deposit.TenureVm(get(), get(), get()) }
-        // ---- end forms helper ----
-        // ---- home2 helper (P4 home/dashboard): balances ----
         single<com.dalbetra.banksmart.android.core.domain.repository.BankAccountsRepo> {
             com.dalbetra.banksmart.android.core.data.myaccounts.BankAccountsRepoImpl(get(), get())
         }
@@ -167,18 +152,12 @@ object SecondaryModuleFactory {
         single { com.dalbetra.banksmart.android.core.helper.profileimage.ProfileImageManager(androidApplication()) }
         // One DashboardVm for the home activity and its pages, which inject it separately.
         single { com.dalbetra.banksmart.android.core.vm.dashboard.DashboardVm(get()) }
-        // ---- end home2 helper ----
-        // ---- pager helper (P3): account activation ----
         single { com.dalbetra.banksmart.android.core.domain.interactor.activation.ActivationUcV6(get(), get(), get(), get(), get()) }
         factory { com.dalbetra.bankxp.android.activation.ActivationVmV6(get()) }
-        // ---- end pager helper ----
-        // ---- tabs helper (login tabs): scan to pay ----
         single<com.dalbetra.banksmart.android.core.domain.repository.ScanPayRepo> {
             com.dalbetra.banksmart.android.core.data.scan2pay.ScanPayRepoImpl(get(), get())
         }
         viewModel { com.dalbetra.bankxp.android.scan_to_pay.NepsQRVm(get()) }
-        // ---- end tabs helper ----
-        // ---- scan2 helper (pre-login scan to pay): device id, smart QR, location ----
         single { com.dalbetra.banksmart.android.core.domain.interactor.devicedetail.DeviceDetailUc(get()) }
         single<com.dalbetra.banksmart.android.core.domain.repository.SmartQrRepo> {
             com.dalbetra.banksmart.android.core.data.scan2pay.SmartQrRepoImpl(get(), get())
@@ -186,26 +165,18 @@ object SecondaryModuleFactory {
         single { com.dalbetra.banksmart.android.core.domain.interactor.scan2pay.SmartQrUc(get(), get(), get(), get()) }
         viewModel { com.dalbetra.bankxp.android.scan_to_pay.SmartQrVm(get()) }
         single { com.dalbetra.banksmart.android.core.domain.interactor.location.LocationUc() }
-        // ---- end scan2 helper ----
-        // ---- activation-card helper (P3): card activation ----
         single { com.dalbetra.bankxp.android.nb_card.core.domain.interactor.NbCardActivationUc(get(), get()) }
         factory { com.dalbetra.bankxp.android.nb_card.core.vm.NbCardActivationVm(get()) }
-        // ---- end activation-card helper ----
-        // ---- activation-account helper (P3): account activation wizard ----
         // (ActivationUcV6 above takes the repo, ResendOtpUc, DeviceDetailUc, BranchesUc and InitialDataUc.)
         single { com.dalbetra.banksmart.android.core.domain.interactor.activation.ResendOtpUc(get(), get()) }
         single { com.dalbetra.banksmart.android.core.domain.interactor.location.branches.BranchesUc(get()) }
         single { com.dalbetra.banksmart.android.core.domain.interactor.passwordpolicy.PasswordPolicyUc(get(), get()) }
         factory { com.dalbetra.banksmart.android.core.vm.passwordpolicy.PasswordPolicyVm(get()) }
-        // ---- end activation-account helper ----
-        // ---- quick-account helper (P3 J37): quick account opening, branches, policy pages ----
         single<com.dalbetra.banksmart.android.core.domain.repository.BranchesRepo> {
             com.dalbetra.banksmart.android.core.data.branches.BranchesRepoImpl(get(), get())
         }
         factory { com.dalbetra.banksmart.android.core.vm.branches.BranchesVm(get()) }
         factory { com.dalbetra.banksmart.android.core.vm.htmlcontent.HTMLContentVm(get()) }
-        // ---- end quick-account helper ----
-        // ---- scan helper (P6 J86, J94): scan and pay before login, own-account transfer with FCY consent ----
         single { com.dalbetra.banksmart.android.core.domain.interactor.scan2pay.ScanPayUc(get(), get(), get(), get(), get()) }
         viewModel { com.dalbetra.bankxp.android.scan_to_pay.Scan2PayVm(get()) }
         single<com.dalbetra.banksmart.android.core.domain.repository.CrossBorderFundTransferRepo> {
@@ -215,12 +186,8 @@ object SecondaryModuleFactory {
         viewModel { com.dalbetra.banksmart.android.core.vm.p2p_vpa.CrossBorderFundTransferVm(get()) }
         viewModel { com.dalbetra.banksmart.android.core.vm.accountbalance.AccountBalanceVm(get()) }
         // (LoanApplyVmV2, also injected by BaseScan2PayFragment, is registered by the splash2 helper block.)
-        // ---- end scan helper ----
-        // ---- statement helper (P5 J81) ----
         viewModel { com.dalbetra.banksmart.android.core.vm.download.DownloadVm(get(), get()) }
         single { com.dalbetra.banksmart.android.core.view.receipt.FullStatementReceiptGenerator(androidContext(), get()) }
-        // ---- end statement helper ----
-        // ---- acct helper (P3 J33/J34): account-number activation, the app's own repo variant ----
         single<com.dalbetra.banksmart.android.core.domain.repository.ActivationRepoV6> {
             com.dalbetra.banksmart.android.core.data.activation.NabilActivationRepoImplV6(get(), get(), get())
         }
@@ -230,13 +197,9 @@ object SecondaryModuleFactory {
                 get<com.dalbetra.banksmart.android.core.data.activation.NabilActivationUcV6>(), get()
             )
         }
-        // ---- end acct helper ----
-        // ---- home helper (P4 J42, J47): home activity view models ----
         factory { com.dalbetra.banksmart.android.core.vm.home.HomeVm(get()) }
         factory { com.dalbetra.banksmart.android.core.vm.cleardata.ClearDataVm(get(), get(), get(), get(), get()) }
         factory { com.dalbetra.bankxp.android.dashboard.home.HomeWalkThroughVm() }
-        // ---- end home helper ----
-        // ---- accounts helper (P4 J55, J164): upload documents, base menu config ----
         single<com.dalbetra.banksmart.android.core.domain.repository.UploadDocumentRepo> {
             com.dalbetra.banksmart.android.core.data.uploaddocument.UploadDocumentRepoImpl(get(), get(), get())
         }
@@ -245,8 +208,6 @@ object SecondaryModuleFactory {
         single<com.dalbetra.banksmart.android.core.config.BaseMenuConfig> {
             com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration.getmBaseMenuConfig()
         }
-        // ---- end accounts helper ----
-        // ---- dash helper (P4 J43): account dashboard ----
         single { com.dalbetra.banksmart.android.core.data.PaymentListener() }
         factory { com.dalbetra.banksmart.android.core.vm.fonepay.rewards.FonepayRewardsVm() }
         single { com.dalbetra.banksmart.android.core.data.cache.AppCache(get()) }
@@ -254,27 +215,19 @@ object SecondaryModuleFactory {
         // the dashboard resolves KycVm only when ApplicationConfiguration.isKycEnabled.
         single { com.dalbetra.banksmart.android.core.domain.interactor.kyc.KycUc(get(), get(), get()) }
         viewModel { com.dalbetra.banksmart.android.core.vm.kyc.KycVm(get()) }
-        // ---- end dash helper ----
-        // ---- quick-account helper (P3 J37): opening a quick account; one repo keeps the request and token between pages ----
         single<com.dalbetra.banksmart.android.core.domain.repo.QuickAccountActivationRepo> {
             com.dalbetra.banksmart.android.core.data.QuickAccountActivationRepoImpl(get(), get())
         }
         single { com.dalbetra.banksmart.android.core.domain.usecase.QuickAccountActivationUc(get()) }
         factory { com.dalbetra.banksmart.android.components.vm.QuickAccountActivationVm(get()) }
-        // ---- end quick helper ----
-        // ---- mappers helper: customer care (the info module's bindings and the login fragments inject it) ----
         factory { com.dalbetra.banksmart.android.core.domain.interactor.customercare.CustomerCareUc(get(), get()) }
         factory { com.dalbetra.bankxp.android.info.customercare.CustomerCareVm(get(), get()) }
         factory<com.dalbetra.banksmart.android.core.contract.CustomerCareVmInterface> { com.dalbetra.bankxp.android.info.customercare.CustomerCareVm(get(), get()) }
-        // ---- end mappers helper ----
         factory { com.dalbetra.bankxp.android.settings.clear_cache.ClearCacheVm(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         factory { com.dalbetra.bankxp.android.settings.vm.complain.ComplainVm(get()) }
-        // ---- cards helper r4 (P5 card actions) ----
         viewModel { com.dalbetra.bankxp.android.card.CardVm(get(), get(), get(), get()) }
-        // ---- end cards helper r4 ----
         single { com.dalbetra.banksmart.android.core.domain.interactor.credential.CredentialUc(get()) }
         factory { com.dalbetra.banksmart.android.core.vm.date.DateVm() }
-        // ---- digital helper (P7): client liability report, agency banking, balance certificate, social-security fund ----
         viewModel { com.dalbetra.bankxp.android.digital_banking.clr.ClientLiabilityVm(get(), get()) }
         viewModel { com.dalbetra.bankxp.android.digital_banking.agency_banking.AgencyBankingVm(get(), get()) }
         viewModel { com.dalbetra.banksmart.android.core.vm.DeviceDetailsVm(androidContext()) }
@@ -282,6 +235,5 @@ object SecondaryModuleFactory {
         single<com.dalbetra.banksmart.android.core.domain.repository.SsfRepo> { com.dalbetra.banksmart.android.core.data.ssf.SsfRepoImpl(get(), get()) }
         single { com.dalbetra.banksmart.android.core.domain.interactor.ssf.SsfUc(get(), get()) }
         viewModel { com.dalbetra.bankxp.android.digital_banking.ssf.SsfVm(get()) }
-        // ---- end digital helper ----
     }
 }

@@ -26,6 +26,11 @@ import com.dalbetra.bankxp.android.info.customercare.CustomerSupportFragment
 import app.dashboard.RecentPaymentDashboardFragment
 import com.dalbetra.banksmart.android.core.helper.WebViewActivity
 import com.dalbetra.bankxp.android.login.ValidateUserOtpActivity
+import com.dalbetra.bankxp.android.card.cardstatement.CardStatementWithFilterActivity
+import com.dalbetra.bankxp.android.card.cardstatement.txn_history.CardTxnHistoryWithFilterActivity
+import com.dalbetra.banksmart.android.appcore.components.retirement_fund.RetirementFundStatementWithFilterActivity
+import com.dalbetra.banksmart.android.appcore.components.list.ListActivity
+import com.dalbetra.banksmart.android.appcore.components.list.MerchantListActivity
 import com.dalbetra.banksmart.android.core.view.confirmation.ConfirmationActivity
 import com.dalbetra.banksmart.android.core.view.transaction_completed.TransactionFailureResultActivity
 import com.dalbetra.banksmart.android.core.view.transaction_completed.TransactionResultActivity
@@ -124,6 +129,8 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         activities[Router.CONTAINER_ACTIVITY] = ContainerActivity::class.java
         activities["ROADBLOCK_ACTIVITY"] = RoadBlockActivity::class.java
         activities[Router.WEB_VIEW] = WebViewActivity::class.java
+        activities["LIST_ACTIVITY"] = ListActivity::class.java
+        activities[Router.MERCHANT_LIST_ACTIVITY] = MerchantListActivity::class.java
         // The login forms open it under request 9 and read back "otpCode": the login OTP screen's contract.
         activities["RESET_DEVICE_OTP"] = ValidateUserOtpActivity::class.java
         // The walkthrough's first page is the language choice.
@@ -159,6 +166,10 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         activities["NEPS_CARD_BLOCK"] = NepsCardBlockActivity::class.java
         activities["NEPS_CARD_UNBLOCK"] = NepsCardUnblockActivity::class.java
         activities["NEPS_CARD_PIN_RESET"] = NepsCardWrongPingResetActivity::class.java
+        // the card services grid's statement and history codes, and the retirement-fund statement
+        activities["CREDIT_CARD_STATEMENT"] = CardStatementWithFilterActivity::class.java
+        activities["CREDIT_CARD_TXN_HISTORY"] = CardTxnHistoryWithFilterActivity::class.java
+        activities["RETIREMENT_FUND_STATEMENT"] = RetirementFundStatementWithFilterActivity::class.java
     }
 
     protected open fun registerFragments() {

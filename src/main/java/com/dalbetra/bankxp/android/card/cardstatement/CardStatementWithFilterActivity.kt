@@ -1,0 +1,58 @@
+package com.dalbetra.bankxp.android.card.cardstatement
+
+import android.os.Bundle
+import com.dalbetra.banksmart.android.core.base.BaseActivity
+import com.dalbetra.bankxp.android.card.R
+import com.dalbetra.bankxp.android.card.databinding.ActivityCardStatementWithFilterBinding
+
+/**
+ * The card statement screen (CREDIT_CARD_STATEMENT): a toolbar over a frame that holds
+ * CardStatementWithFilterFragment. The intent's "data" bundle carries a serializable map "data"
+ * with cardIdentifier, currencyCode and, optionally, accountNumber. Subclasses read their own
+ * values and put their own fragment in the frame (getIntentDataAndAttachFragment) and set their
+ * own title (setupViews).
+ */
+open class CardStatementWithFilterActivity : BaseActivity<ActivityCardStatementWithFilterBinding>() {
+
+    protected var cardIdentifier = ""
+    protected var currencyCode = ""
+    protected var accountNumber = ""
+
+    override fun getLayoutId(): Int = R.layout.activity_card_statement_with_filter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        getIntentDataAndAttachFragment()
+    }
+
+    protected open fun getIntentDataAndAttachFragment() {
+        if (intent.hasExtra("data")) {
+            @Suppress("UNCHECKED_CAST")
+            val map = intent.getBundleExtra("data")!!.getSerializable("data") as Map<String, Any>
+            cardIdentifier = map["cardIdentifier"].toString()
+            currencyCode = map["currencyCode"].toString()
+            if (map.containsKey("accountNumber")) {
+                accountNumber = map["accountNumber"].toString()
+            }
+        } else {
+            finish()
+        }
+        supportFragmentManager.beginTransaction().replace(
+            mBinding.caFlStatementWithFilter.id,
+            CardStatementWithFilterFragment.getInstance(cardIdentifier, currencyCode)
+        ).commit()
+    }
+
+    override fun setupViews() {
+        makeActionProgressBar(mBinding.toolbar.progressBar)
+        mBinding.toolbar.pageTitle.text = getString(R.string.label_statements)
+        handleCurvedToolBar(mBinding.caStatementToolbarView, mBinding.toolbar)
+    }
+
+    override fun setupEventListeners() {
+        mBinding.toolbar.myToolbar.setNavigationOnClickListener { onBackPressed() }
+    }
+
+    override fun setupObservers() {
+    }
+}

@@ -1,0 +1,66 @@
+package com.dalbetra.banksmart.android.appcore.components.list
+
+import android.os.Bundle
+import android.widget.TextView
+import com.dalbetra.banksmart.android.core.config.BaseMenuConfig
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
+import com.dalbetra.banksmart.android.core.domain.model.Menu
+import com.dalbetra.banksmart.android.core.adapter.GenericRecyclerAdapter
+import com.dalbetra.banksmart.android.core.databinding.RowListItemBinding
+import com.dalbetra.banksmart.android.core.router.Router
+import com.dalbetra.banksmart.android.jobs.Jobs
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J158: LIST_ACTIVITY shows the page title and its rows by name; a row opens its own screen. */
+@RunWith(RobolectricTestRunner::class)
+class ListActivityTest {
+
+    @Before
+    fun server() {
+        Jobs.server
+    }
+
+    @After
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
+
+    @Test
+    fun showsGroupRowsAndRoutesRow() {
+        val app = RuntimeEnvironment.getApplication()
+        val menus = GlobalContext.get().get<BaseMenuConfig>()
+        val rows = arrayListOf(menus.getMenu("USER_PROFILE"), menus.getMenu("CHEQUE_EVOUCHER"))
+        val data = Bundle().apply {
+            putString("pageTitle", "My Account")
+            putParcelableArrayList("menuList", rows)
+        }
+        Router.getInstance(app, data).route("LIST_ACTIVITY")
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(ListActivity::class.java.name, intent.component?.className)
+
+        val screen = Robolectric.buildActivity(ListActivity::class.java, intent).setup().get()
+        val binding = screen.getMBinding()
+        assertEquals("My Account", binding.toolbar.pageTitle.text.toString())
+        binding.rvList.measure(0, 0)
+        binding.rvList.layout(0, 0, 1080, 1920)
+        @Suppress("UNCHECKED_CAST")
+        val row = (binding.rvList.findViewHolderForAdapterPosition(0)
+                as GenericRecyclerAdapter.BindingHolder<RowListItemBinding>).binding
+        assertEquals(rows[0].name, (row.root as android.view.ViewGroup).getChildAt(2).let { (it as TextView).text.toString() })
+
+        row.crRowItemCard.performClick()
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(ApplicationConfiguration.getActivityFromCode(rows[0].code)?.name, next.component?.className)
+    }
+}
