@@ -235,5 +235,6 @@ object SecondaryModuleFactory {
         single<com.dalbetra.banksmart.android.core.domain.repository.SsfRepo> { com.dalbetra.banksmart.android.core.data.ssf.SsfRepoImpl(get(), get()) }
         single { com.dalbetra.banksmart.android.core.domain.interactor.ssf.SsfUc(get(), get()) }
         viewModel { com.dalbetra.bankxp.android.digital_banking.ssf.SsfVm(get()) }
+        viewModel { com.dalbetra.bankxp.android.foneloanv2.core.vm.foneloan.verification.LoanVerificationVmV2(get()) }
     }
 }

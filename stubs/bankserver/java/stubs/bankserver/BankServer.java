@@ -96,6 +96,7 @@ public final class BankServer {
         PartAccounts.register(this);
         PartSettings.register(this);
         PartDocuments.register(this, http); // its own contexts for the multipart uploads
+        PartFoneloan.register(this);
     }
 
     /** Starts on a free localhost port. */

@@ -26,6 +26,9 @@ import com.dalbetra.bankxp.android.info.customercare.CustomerSupportFragment
 import app.dashboard.RecentPaymentDashboardFragment
 import com.dalbetra.banksmart.android.core.helper.WebViewActivity
 import com.dalbetra.bankxp.android.login.ValidateUserOtpActivity
+import com.dalbetra.bankxp.android.accounts.my_accounts_v3.RetirementFundAccountListFragment
+import com.dalbetra.bankxp.android.accounts.my_accounts_v3.RecurringDepositAccountListFragment
+import com.dalbetra.bankxp.android.foneloanv2.components.foneloan_qr_apply.LoanEligibilityVerificationForFoneloanQrActivityV2
 import com.dalbetra.bankxp.android.card.cardstatement.CardStatementWithFilterActivity
 import com.dalbetra.bankxp.android.card.cardstatement.txn_history.CardTxnHistoryWithFilterActivity
 import com.dalbetra.banksmart.android.appcore.components.retirement_fund.RetirementFundStatementWithFilterActivity
@@ -130,6 +133,8 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         activities["ROADBLOCK_ACTIVITY"] = RoadBlockActivity::class.java
         activities[Router.WEB_VIEW] = WebViewActivity::class.java
         activities["LIST_ACTIVITY"] = ListActivity::class.java
+        activities["FONECREDIT_BNPL_QR_DEEP_LINK_HANDLER"] = FoneloanBNPLQrDeepLinkActivity::class.java
+        activities["FONECREDIT_LOAN_ELIGIBILITY_VERIFY_FOR_FONELOAN_QR"] = LoanEligibilityVerificationForFoneloanQrActivityV2::class.java
         activities[Router.MERCHANT_LIST_ACTIVITY] = MerchantListActivity::class.java
         // The login forms open it under request 9 and read back "otpCode": the login OTP screen's contract.
         activities["RESET_DEVICE_OTP"] = ValidateUserOtpActivity::class.java
@@ -182,6 +187,9 @@ abstract class BaseApplication : Application(), AppConfigProvider {
     }
 
     protected open fun registerAccountFragments() {
+        // the lists My accounts' rows open in BANK_ACCOUNTS by the row's code
+        fragments["RETIREMENT_FUND_ACCOUNT"] = RetirementFundAccountListFragment::class.java
+        fragments["RECURRING_DEPOSIT"] = RecurringDepositAccountListFragment::class.java
     }
 
     override fun reloadKoinModules(featureModules: List<Module>) {

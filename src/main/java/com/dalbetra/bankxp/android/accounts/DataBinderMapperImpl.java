@@ -22,8 +22,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTMYACCOUNTSMAIN = 3;
     private static final int LAYOUT_ACCOUNTROWACCOUNTTYPEV3 = 4;
     private static final int LAYOUT_ITEMACCOUNTACTIONGRID = 5;
+    private static final int LAYOUT_FRAGMENTALLBANKACCOUNTLISTV3 = 6;
+    private static final int LAYOUT_ROWBANKACCOUNTV3 = 7;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_all_bank_accounts_details, LAYOUT_FRAGMENT_ALL_BANK_ACCOUNTS_DETAILS);
@@ -31,6 +33,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_accounts_main, LAYOUT_FRAGMENTMYACCOUNTSMAIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_row_account_type_v3, LAYOUT_ACCOUNTROWACCOUNTTYPEV3);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_account_action_grid, LAYOUT_ITEMACCOUNTACTIONGRID);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_all_bank_account_list_v3, LAYOUT_FRAGMENTALLBANKACCOUNTLISTV3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_bank_account_v3, LAYOUT_ROWBANKACCOUNTV3);
     }
 
     @Override
@@ -71,6 +75,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for item_account_action_grid is invalid. Received: " + tag);
             }
+            if (localizedLayoutId == LAYOUT_FRAGMENTALLBANKACCOUNTLISTV3) {
+                if ("layout/fragment_all_bank_account_list_v3_0".equals(tag)) {
+                    return new com.dalbetra.bankxp.android.accounts.databinding.FragmentAllBankAccountListV3BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_all_bank_account_list_v3 is invalid. Received: " + tag);
+            }
+            if (localizedLayoutId == LAYOUT_ROWBANKACCOUNTV3) {
+                if ("layout/row_bank_account_v3_0".equals(tag)) {
+                    return new com.dalbetra.bankxp.android.accounts.databinding.RowBankAccountV3BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for row_bank_account_v3 is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -100,6 +116,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if ("layout/item_account_action_grid_0".equals(tag)) {
             return R.layout.item_account_action_grid;
+        }
+        if ("layout/fragment_all_bank_account_list_v3_0".equals(tag)) {
+            return R.layout.fragment_all_bank_account_list_v3;
+        }
+        if ("layout/row_bank_account_v3_0".equals(tag)) {
+            return R.layout.row_bank_account_v3;
         }
         return 0;
     }

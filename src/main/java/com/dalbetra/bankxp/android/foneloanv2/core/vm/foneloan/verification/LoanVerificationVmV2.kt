@@ -1,0 +1,41 @@
+package com.dalbetra.bankxp.android.foneloanv2.core.vm.foneloan.verification
+
+import androidx.lifecycle.MutableLiveData
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel
+import com.dalbetra.banksmart.android.core.utils.Logger
+import com.dalbetra.banksmart.android.core.vm.BaseVm
+import com.dalbetra.bankxp.android.foneloanv2.core.domain.model.FoneloanStatusApiV2
+import com.dalbetra.bankxp.android.foneloanv2.core.domain.repository.FoneloanDeepLinkRepoV2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * The signed-in customer's Foneloan account eligibility: the FONECREDIT_STATUS answer that
+ * LoanVerificationUcV2 also refreshes after a loan is granted.
+ */
+class LoanVerificationVmV2(private val foneloanDeepLinkRepo: FoneloanDeepLinkRepoV2) : BaseVm() {
+
+    val accountEligibilityInfoSuccess = MutableLiveData<FoneloanStatusApiV2>()
+    val accountEligibilityInfoFailure = MutableLiveData<ApiModel>()
+
+    fun accountEligibility() {
+        loading.value = true
+        disposables.add(
+            foneloanDeepLinkRepo.foneloanStatus()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    loading.value = false
+                    if (it.isSuccess) {
+                        accountEligibilityInfoSuccess.value = it
+                    } else {
+                        accountEligibilityInfoFailure.value = getApiModel(it.message)
+                    }
+                }, {
+                    loading.value = false
+                    Logger.error(it)
+                    accountEligibilityInfoFailure.value = getApiModel(it.localizedMessage)
+                })
+        )
+    }
+}

@@ -1,0 +1,67 @@
+package com.dalbetra.banksmart.android.components.accounts
+
+import android.os.Bundle
+import android.view.View
+import com.dalbetra.banksmart.android.components.home.Screens
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
+import com.dalbetra.banksmart.android.core.domain.model.BankAccountInformation
+import com.dalbetra.banksmart.android.core.domain.model.RecurringDepositInformation
+import com.dalbetra.banksmart.android.jobs.Jobs
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The account lists of BANK_ACCOUNTS (whose host is not in the commit), by their row codes: J57
+ * retirement-fund accounts and J58 recurring-deposit accounts of the stand-in customer; a tap
+ * opens ALL_BANK_ACCOUNT_DETAILS with the account.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DepositAccountListsTest {
+
+    @Before
+    fun server() {
+        Jobs.server
+        Screens.login()
+    }
+
+    @After
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
+
+    /** The list a My accounts row opens in BANK_ACCOUNTS, by the row's code. */
+    private fun list(code: String) = ApplicationConfiguration.getFragmentFromCode(code)!!.newInstance()
+
+    @Test
+    fun retirementFundRowOpensItsDetails() {
+        val activity = Screens.host(list("RETIREMENT_FUND_ACCOUNT"))
+        val number = Screens.waitShown(activity, "RF0010000001")
+        assertNotNull("the customer's retirement-fund account is listed", number)
+        (number!!.parent as View).performClick()
+        val next = Jobs.nextStarted(activity)!!
+        assertEquals(ApplicationConfiguration.getActivityFromCode("ALL_BANK_ACCOUNT_DETAILS")!!.name, next.component!!.className)
+        val account = next.getBundleExtra("data")!!.getParcelable<BankAccountInformation>("ACCOUNT")!!
+        assertEquals("RF0010000001", account.accountNumber)
+        assertEquals("Sita Sharma", account.accountHolderName)
+        assertEquals("NPR", account.currencyCode)
+    }
+
+    @Test
+    fun recurringDepositRowOpensItsDetails() {
+        val activity = Screens.host(list("RECURRING_DEPOSIT"))
+        val number = Screens.waitShown(activity, "RD0010000001")
+        assertNotNull("the customer's recurring deposit is listed", number)
+        assertNotNull(Screens.shown(activity.window.decorView, "Recurring Saving Scheme"))
+        (number!!.parent as View).performClick()
+        val data: Bundle = Jobs.nextStarted(activity)!!.getBundleExtra("data")!!
+        assertEquals("RD0010000001", data.getParcelable<RecurringDepositInformation>("ACCOUNT")!!.accountNumber)
+        assertEquals("0", data.getString("accountPosition"))
+    }
+}
