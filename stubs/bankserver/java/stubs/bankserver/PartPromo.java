@@ -82,6 +82,7 @@ final class PartPromo {
     private static final String[][] SSF_MEMBERS = {
             {"SSF1000001", "Sita Sharma", "2045-03-12"},
             {"SSF1000002", "Ram Thapa", "2050-07-01"},
+            {"SSF1000003", "Suman Lama", "2048-11-05"},
     };
 
     /** Deposit frequencies of a schedule: code, label, months between deposits. */
@@ -119,6 +120,14 @@ final class PartPromo {
         s.on(BANKSMART, "v2/convergent/mobile/payment", false, PartPromo::payQr);
         s.on(MIDDLEWARE, "v2/verify/customer/detail", true, PartPromo::agencyQr); // CUSTOMIZATION_VERIFY_CUSTOMER_DETAIL
         s.on(MIDDLEWARE, "v2/client/liability/report", true, PartPromo::liabilities); // CLIENT_LIABILITY_REPORT
+        // The fund unlink's own customer (unlinking changes the fund account): Suman, one saving account.
+        Customer suman = new Customer("9800000071", "+977", "Password@71", "7171", "Suman Lama",
+                "suman.lama@mail.example", "Male", true);
+        Account u1 = new Account(suman, "0710100000001", "Saving Account", "SAVING", "Kathmandu Main Branch", "001",
+                "6.50", true);
+        suman.accounts.add(u1);
+        s.store.post(u1, true, new BigDecimal("30000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(20));
+        s.store.customers.put(suman.mobile, suman);
         s.on(MIDDLEWARE, "v2/ssf/detail", true, PartPromo::ssfDetail); // SSF_DETAILS
         s.on(MIDDLEWARE, "v2/ssf/deposit/frequency", true, PartPromo::ssfFrequencies); // SSF_DEPOSIT_FREQUENCY
         s.on(MIDDLEWARE, "v2/ssf/link/check", true, PartPromo::ssfLinkCheck); // SSF_LINK_CHECK
@@ -194,6 +203,18 @@ final class PartPromo {
             sita.history.add(new String[]{today.withDayOfMonth(1).atTime(10, 0).format(DATE_TIME),
                     "5000.00", "FAILED", "SSF deposit " + sita.ssfId + ": insufficient balance"});
             m.put("9800000001", sita);
+            // Suman's fund account is linked for the unlink job, which changes it.
+            Ssf suman = new Ssf();
+            suman.ssfId = SSF_MEMBERS[2][0];
+            suman.name = SSF_MEMBERS[2][1];
+            suman.dob = SSF_MEMBERS[2][2];
+            suman.status = "LINKED";
+            suman.scheduleStatus = "SCHEDULED";
+            suman.amount = "2000.00";
+            suman.frequency = "QUARTERLY";
+            suman.account = "0710100000001";
+            suman.dueDate = today.withDayOfMonth(1).plusMonths(3);
+            m.put("9800000071", suman);
             return m;
         }).computeIfAbsent(c.customer.mobile, k -> new Ssf());
     }
