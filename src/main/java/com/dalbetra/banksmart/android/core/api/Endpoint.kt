@@ -99,13 +99,13 @@ interface Endpoint {
     @GET
     fun getNotification(@Url url: String): Observable<AlertLogApi>
 
-    // ---- pay helper: product offer banners (login products tab) ----
+    // Product offer banners (login products tab)
 
     /** The product offer banners grouped by type (products); PromoProductOfferRepoImpl sends it to OFFER_IMAGE. */
     @GET
     fun dashboardBanner(@Url url: String): Observable<DashboardBannerApi>
 
-    // ---- home helper (P4): my accounts ----
+    // My accounts
 
     /** RETIREMENT_FUND_ACCOUNT_LIST: the customer's retirement-fund accounts (accountList). */
     @GET
@@ -119,7 +119,7 @@ interface Endpoint {
     @GET
     fun getRecurringDeposits(@Url url: String): Observable<MyAccounts>
 
-    // ---- splash helper: smart QR (BNPL links from the splash and home, scan to pay) ----
+    // Smart QR (BNPL links from the splash and home, scan to pay)
 
     /**
      * SMART_QR_VERIFICATION: checks a scanned or linked smart QR ({qrString, loginDeviceId}). A
@@ -136,7 +136,7 @@ interface Endpoint {
     @POST
     fun paySmartQr(@Url url: String, @Body body: Map<String, Any?>, @HeaderMap headers: Map<String, String>): Single<ApiModel>
 
-    // ---- customer-info helper: CustomerInfoRepoImpl (the logged-in customer's details) ----
+    // CustomerInfoRepoImpl (the logged-in customer's details)
 
     /** USER_VERIFY: whether the logged-in user is verified. */
     @GET
@@ -175,7 +175,6 @@ interface Endpoint {
     fun customerFeatures(@Url url: String, @Body data: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.domain.FeatureListApi>
 
 
-    // ---- payments and search helper (P4 search) ----
     /** FONEPAY_USER_TOKEN: the Fonepay hub page for a category (pathUrl carries the user's token). */
     @POST
     fun fonepayUserToken(@Url url: String, @Body body: com.dalbetra.banksmart.android.core.domain.model.FonepayCategory): Observable<com.dalbetra.banksmart.android.core.domain.model.FonepayUserTokenApi>
@@ -193,7 +192,7 @@ interface Endpoint {
     fun protectedMenus(@Url url: String): Observable<MenuApi>
 
 
-    // ---- login tabs helper: offer details (login products tab) ----
+    // Offer details (login products tab)
     /** BANNER_SPECIFIC_ITEM: one offer banner's details ({offerId}); BannerDetailsFragment shows them. */
     @POST
     fun bannerSpecificItem(@Url url: String, @Body body: Map<String, Any>): Single<com.dalbetra.banksmart.android.core.domain.model.OfferImageDetailApi>
@@ -202,7 +201,7 @@ interface Endpoint {
     @POST
     fun offerInterested(@Url url: String, @Body body: Map<String, Any>): Single<ApiModel>
 
-    // ---- cards2 helper (P5/P6): saved recipients ----
+    // Saved recipients
 
     /** LINKED_ACCOUNT: the customer's saved (favourite) recipients. */
     @GET
@@ -275,9 +274,8 @@ interface Endpoint {
     /** LOAN_STATEMENT: the loan account's statement for accountNumber, fromDate and toDate. */
     @POST
     fun getLoanStatement(@Url url: String, @Body body: Map<String, String>): Observable<com.dalbetra.banksmart.android.core.domain.model.FullStatementApi>
-    // ---- end cards2 helper ----
 
-    // ---- forms helper (P6/P7): bookings, payments by route code, tenures, policy texts ----
+    // Bookings, payments by route code, tenures, policy texts
 
     /** BOOK_* route codes (BookPaymentMode): books a two-step payment; bookingId, charge and rows come back. */
     @POST
@@ -306,9 +304,8 @@ interface Endpoint {
     /** CURRENCY_EXCHANGE_RATE: {currencyCode} in; fromCurrencyCode, toCurrencyCode and exchangeRate out. */
     @POST
     fun getExchangeRate(@Url url: String, @Body data: Map<String, String>): Observable<com.dalbetra.banksmart.android.core.domain.model.ForexApi>
-    // ---- end forms helper ----
 
-    // ---- home2 helper (P4 dashboard): balances, limits, mini statement ----
+    // Balances, limits, mini statement
     /** BAL, BANK_ACCOUNTS_WITHOUT_BALANCE: the customer's bank accounts (bankAccounts). */
     @GET
     fun bankAccounts(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.CustomerBankAccounts>
@@ -332,8 +329,7 @@ interface Endpoint {
     /** MS: the recent transactions of one account. */
     @POST
     fun miniStatement(@Url url: String, @Body data: Map<String, String>): Observable<com.dalbetra.banksmart.android.core.domain.model.MiniStatementApi>
-    // ---- end home2 helper ----
-    // ---- login tabs helper: scan to pay ----
+    // Scan to pay
     /** SCAN_PAY_VERIFY_QR_V2 / SCAN_PAY_VERIFY_QR_OFFLINE_V2: the merchant behind a scanned QR (qrInfo JSON, payee account, consent). */
     @POST
     fun getConvergentQrVerificationApi(@Url url: String, @Body body: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.domain.model.ConvergentQrVerificationApi>
@@ -358,7 +354,7 @@ interface Endpoint {
     @POST
     fun verifyNepsQR(@Url url: String, @Body data: Map<String, Any>): Single<com.dalbetra.banksmart.android.core.domain.model.NepsQRVerifiationApi>
 
-    // ---- pager helper (P3): account activation ----
+    // Account activation
     /** VALIDATE_USERNAME: the number to activate with an account number, or a card number and expiry; activationCode comes back for the SMS step. */
     @POST
     fun validateActivationUsername(@Url url: String, @Body data: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.domain.model.CustomerAccountSetupApi>
@@ -366,8 +362,7 @@ interface Endpoint {
     /** ACTIVATION_GENERATE_OTP / ACTIVATION_GENERATE_OTP_AFTER_SMS_VERIFY: sends the activation OTP ({username}, plus activationCode after the SMS). */
     @POST
     fun generateActivationOtp(@Url url: String, @Body data: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.domain.model.CustomerAccountSetupApi>
-    // ---- end pager helper ----
-    // ---- activation-account helper (P3): account activation wizard ----
+    // Account activation wizard
     /** ACTIVATION_TOKEN_VALIDATION, ACTIVATION_RESEND_OTP, ACTIVATION_VALIDATE_ACCOUNT_DETAILS / _VALIDATION, ACTIVATION_VALIDATE_PASSWORD, ACTIVATION_CONFIRMATION: one wizard step ({username, activationToken, ...}). */
     @POST
     fun activationStep(@Url url: String, @Body data: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.domain.model.CustomerAccountSetupApi>
@@ -375,13 +370,11 @@ interface Endpoint {
     /** PSWPOLICY: the login and transaction password policy texts. */
     @GET
     fun getPasswordPolicy(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.PasswordPolicy>
-    // ---- end activation-account helper ----
-    // ---- activation-card helper (P3): card activation ----
+    // Card activation
     /** NB_CARD_ACTIVATION_STATUS and the NB_CARD_ACTIVATION* / NB_CARD_REGISTRATION_REQUEST steps of the card activation. */
     @POST
     fun nbCardActivation(@Url url: String, @Body data: Map<String, Any>): Observable<com.dalbetra.bankxp.android.nb_card.core.domain.model.NbCardActivationApi>
-    // ---- end activation-card helper ----
-    // ---- upload-document helper (J164): documents and pictures ----
+    // Documents and pictures
     /** UPLOAD_DOCUMENT (+ "/" + upload path) or a caller's route: the file parts ("files", or "file" plus a JSON "imageRequest") in; fileNames out. */
     @retrofit2.http.Multipart
     @POST
@@ -391,19 +384,16 @@ interface Endpoint {
     @retrofit2.http.Multipart
     @POST
     fun uploadSingleDocument(@Url url: String, @retrofit2.http.Part document: okhttp3.MultipartBody.Part): Observable<ApiModel>
-    // ---- end upload-document helper ----
-    // ---- quick-account helper (J37): branches ----
+    // Branches
     /** PUBLIC_BRANCH_LOCATION or QUICK_ACCOUNT_BRANCHES: the branches (code and name) in branches. */
     @GET
     fun branches(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.BranchDetailApi>
-    // ---- end quick-account helper ----
-    // ---- statement helper (P5): statement files ----
+    // Statement files
     /** STATEMENT_DOWNLOAD_PDF / STATEMENT_DOWNLOAD: the account statement of a date range as a file (PDF or Excel). */
     @retrofit2.http.Streaming
     @POST
     fun downloadStatementDocument(@Url url: String, @Body body: Map<String, Any>): Observable<retrofit2.Response<okhttp3.ResponseBody>>
-    // ---- end statement helper ----
-    // ---- scan helper (P6 J86, J94): cross-border consent, VPA and cross-border lookups ----
+    // Cross-border consent, VPA and cross-border lookups
     /** P2P_VPA_INQUIRY, P2P_VPA_ACCOUNT_INQUIRY: the customer's cross-border payment address (vpaInquiry) and its accounts (accountList). */
     @POST
     fun p2pVpaInquiry(@Url url: String, @Body data: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.domain.model.VpaInquiryApi>
@@ -415,8 +405,7 @@ interface Endpoint {
     /** CROSS_BORDER_CONSENT_STATUS ({consentCode}: one consent) and CROSS_BORDER_CONSENT_QR_LIST_WITH_STATUS (consents). */
     @POST
     fun crossBorderConsent(@Url url: String, @Body data: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.domain.model.ConsentListApi>
-    // ---- end scan helper ----
-    // ---- digital helper (P7): client liability report, social-security fund ----
+    // Client liability report, social-security fund
     /** CLIENT_LIABILITY_REPORT: the customer's loans (clrDetails). Calls without a body are GETs (ApiInterceptorService needs a body's content type). */
     @GET
     fun clientLiabilityApi(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.ClientLiabilityApi>
@@ -432,5 +421,4 @@ interface Endpoint {
     /** SSF_TXN_HISTORY ({fromDate, toDate, status}): the fund deposits made (invoiceHistory). */
     @POST
     fun getInvoiceApi(@Url url: String, @Body body: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.domain.model.InvoiceApi>
-    // ---- end digital helper ----
 }

@@ -49,7 +49,7 @@ public interface NabilEndpoint extends Endpoint {
             @Body Map<String, Object> body
     );
 
-    // ---- activation helper (P3): forgot password by SMS ----
+    // Forgot password by SMS
 
     /** Checks that the username may reset its password (FORGOT_PASSWORD_USERNAME_VALIDATION). */
     @POST

@@ -703,7 +703,7 @@ class RouteProviderV6 : RouteProvider(null, "", "", "", "", "", "", "") {
         protectedRoutes["RENEW_CHARGE_LIST"] = "v2/renew/charge/list"
         protectedRoutes["BOOK_DIRECT_RENEW_CHARGE"] = "v2/book/direct/renew/charge"
         protectedRoutes["DIRECT_RENEW_CHARGE"] = "v2/direct/renew/charge"
-        // Foneloan v2 (foneloan helper): the calls of LoanApplyRepoImplV2 and FoneloanDeepLinkRepoImplV2.
+        // Foneloan v2: the calls of LoanApplyRepoImplV2 and FoneloanDeepLinkRepoImplV2.
         protectedRoutes["FONECREDIT_STATUS"] = "v2/fonecredit/status"
         protectedRoutes["FONECREDIT_EMI_PERIODS"] = "v2/fonecredit/emi/periods"
         protectedRoutes["FONECREDIT_LOAN_ELIGIBILITY"] = "v2/fonecredit/loan/eligibility"
