@@ -5,16 +5,16 @@ import android.content.Intent
 import android.view.View
 import com.dalbetra.banksmart.android.core.base.BaseFragment
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
-import t3.LayoutIds
-import u4.LoginBinding
+import com.dalbetra.bankxp.android.login.R
+import com.dalbetra.bankxp.android.login.databinding.FragmentLoginEntryBinding
 
-class LoginEntryFragment : BaseFragment<LoginBinding>() {
+class LoginEntryFragment : BaseFragment<FragmentLoginEntryBinding>() {
 
     companion object {
         fun newInstance() = LoginEntryFragment()
     }
 
-    override fun getLayoutId() = LayoutIds.fragmentLoginEntry
+    override fun getLayoutId() = R.layout.fragment_login_entry
 
     override fun setupViews() {
     }

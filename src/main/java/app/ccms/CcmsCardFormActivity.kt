@@ -3,21 +3,23 @@ package app.ccms
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
-import ccmsres.CcmsCardIds
-import ccmsres.CcmsStringIds
 import com.dalbetra.banksmart.android.ccms.CCMSCardVm
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel
 import com.dalbetra.banksmart.android.core.domain.model.BookPaymentDetailsApi
 import com.dalbetra.banksmart.android.core.domain.model.ccms.CCMSDebitCard
+import com.dalbetra.banksmart.android.core.formbuilder.FormField
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils
 import com.dalbetra.banksmart.android.core.view.common.HtmlTermsAndConditionsBottomSheetDialog
 import com.dalbetra.banksmart.android.core.view.genericForm.GenericFormActivity
 import com.dalbetra.banksmart.android.core.vm.bookpayment.BookPaymentVm
+import com.dalbetra.nabilmbank.R
 import org.koin.android.ext.android.inject
 
 abstract class CcmsCardFormActivity : GenericFormActivity() {
 
+    // Its own getter name: the generic form already has a getBookPaymentVm() of its own.
+    @get:JvmName("getCcmsBookPaymentVm")
     protected val bookPaymentVm: BookPaymentVm by inject()
 
     protected val ccmsCardVm: CCMSCardVm by inject()
@@ -28,7 +30,7 @@ abstract class CcmsCardFormActivity : GenericFormActivity() {
      */
     private var cardPosition = 0
     protected open fun getBlockRequestTitle(): String {
-        return getString(CcmsStringIds.ccms_card_block_request)
+        return getString(R.string.ccms_card_block_request)
     }
 
     private fun onBookPaymentSuccess(api: BookPaymentDetailsApi){
@@ -49,9 +51,9 @@ abstract class CcmsCardFormActivity : GenericFormActivity() {
     private fun onCardBlockSuccess(apiModel: ApiModel) = bundleOf(
             "0" to getBlockRequestTitle(),
             "1" to apiModel.message,
-            "4" to getString(CcmsStringIds.success_action_label),
+            "4" to getString(R.string.success_action_label),
             "2" to "CCMS_CARDS",
-            "3" to CcmsCardIds.success_icon,
+            "3" to R.drawable.success_icon,
             "cardPosition" to cardPosition
     ).run {
         route("ACTION_SUCCESS", this)
@@ -171,6 +173,19 @@ abstract class CcmsCardFormActivity : GenericFormActivity() {
             setFormFields(this)
         }
     }
+
+    /**
+     * The form carries the card (cardId) as a hidden field, so the booking and the action request
+     * both name the card.
+     */
+    override fun getFormFields(formCode: String, data: Map<String, Any>): List<FormField> =
+        data.map { (key, value) ->
+            FormField().apply {
+                tag = key
+                fieldType = 10
+                defaultValue = value.toString()
+            }
+        }
 
     protected open fun hideFormViewAndTriggerSubmit() {
         // The form is hidden and validation runs right away, so the user never fills it in.

@@ -209,7 +209,6 @@ object SecondaryModuleFactory {
             com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration.getmBaseMenuConfig()
         }
         single { com.dalbetra.banksmart.android.core.data.PaymentListener() }
-        factory { com.dalbetra.banksmart.android.core.vm.fonepay.rewards.FonepayRewardsVm() }
         single { com.dalbetra.banksmart.android.core.data.cache.AppCache(get()) }
         // KycUc(kycRepo, initialDataUc, appCache): needs a KycRepo definition (KycRepoImpl is missing, P9);
         // the dashboard resolves KycVm only when ApplicationConfiguration.isKycEnabled.
@@ -236,5 +235,20 @@ object SecondaryModuleFactory {
         single { com.dalbetra.banksmart.android.core.domain.interactor.ssf.SsfUc(get(), get()) }
         viewModel { com.dalbetra.bankxp.android.digital_banking.ssf.SsfVm(get()) }
         viewModel { com.dalbetra.bankxp.android.foneloanv2.core.vm.foneloan.verification.LoanVerificationVmV2(get()) }
+        viewModel { com.dalbetra.banksmart.android.ccms.CCMSCardVm(get()) }
+        single { com.dalbetra.bankxp.android.nb_card.core.domain.interactor.NbCardlessWithdrawUc(get(), get()) }
+        single { com.dalbetra.bankxp.android.nb_card.core.form_builder.NbCardFormData(get(), get()) }
+        factory { com.dalbetra.banksmart.android.core.domain.interactor.videotutorial.VideoTutorialUc(get(), get()) }
+        factory { com.dalbetra.bankxp.android.info.videotutorial.VideoTutorialVm(get()) }
+        factory { com.dalbetra.banksmart.android.core.vm.fonepay.rewards.FonepayRewardsVm(get()) }
+        single<com.dalbetra.banksmart.android.core.domain.repository.FonepayRewardsRepo> { com.dalbetra.banksmart.android.core.data.fonepayrewards.FonepayRewardsRepoImpl(get(), get()) }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.fonepayrewardpoint.FonepayRewardsUc(get(), get()) }
+        factory { com.dalbetra.bankxp.android.dashboard.reward_points.LoyaltyPointsVm(get(), get()) }
+        single<com.dalbetra.banksmart.android.core.domain.repository.NetTradingAssetRepo> { com.dalbetra.banksmart.android.core.data.nettradingasset.NetTradingAssetRepoImpl(get(), get()) }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.nettradingasset.NetTradingAssetUc(get()) }
+        viewModel { com.dalbetra.banksmart.android.core.vm.nettradingasset.NetTradingAssetVm(get()) }
+        viewModel { com.dalbetra.bankxp.android.digital_banking.moneyrequest.MoneyRequestVm(get()) }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.loanagainstfixeddeposit.LoanAgainstFixedDepositUc(get(), get()) }
+        viewModel { com.dalbetra.bankxp.android.digital_banking.loan_against_fixed_deposit.LoanAgainstFixedDepositVm(get()) }
     }
 }

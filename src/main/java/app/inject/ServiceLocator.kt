@@ -1,18 +1,18 @@
 package app.inject
 
-import core.InjectionContext
-import global.GlobalInjection
-import app.injection.DefinitionParameters
-import qualifier.CreationExtras
+import org.koin.core.Koin
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
 
 object ServiceLocator {
     @JvmStatic
-    fun getContext(): InjectionContext = GlobalInjection.current().context()
+    fun getContext(): Koin = GlobalContext.get()
 
     @JvmStatic
-    fun <T> resolve(
+    fun <T : Any> resolve(
         clazz: Class<T>,
-        qualifier: CreationExtras? = null,
+        qualifier: Qualifier? = null,
         parameters: (() -> DefinitionParameters)? = null
     ): T {
         // The context is queried by Kotlin class, so the Java class is converted first.
@@ -26,9 +26,9 @@ object ServiceLocator {
      * most once.
      */
     @JvmStatic
-    fun <T> resolveLazy(
+    fun <T : Any> resolveLazy(
         clazz: Class<T>,
-        qualifier: CreationExtras? = null,
+        qualifier: Qualifier? = null,
         parameters: (() -> DefinitionParameters)? = null
     ): Lazy<T> = lazy { resolve(clazz, qualifier, parameters) }
 }

@@ -91,12 +91,13 @@ public final class BankServer {
         PartCardActivation.register(this);
         PartActivation.register(this);
         PartOnboarding.register(this);
-        PartCards.register(this);
+        PartCards.register(this, http); // its own context for the card statement file
         PartStatements.register(this, http);
         PartAccounts.register(this);
         PartSettings.register(this);
         PartDocuments.register(this, http); // its own contexts for the multipart uploads
         PartFoneloan.register(this);
+        PartNbCard.register(this);
     }
 
     /** Starts on a free localhost port. */

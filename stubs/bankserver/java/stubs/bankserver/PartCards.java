@@ -5,15 +5,26 @@
  * Network (NEPS) card actions: block, unblock, activate (also the green PIN request) and the
  * wrong-PIN count reset, each booked first and then sent with the booking and the transaction PIN.
  * A card's transactions for a date range (the card's history and its statement).
+ * Card changes of the card services grid: activate, deactivate and show the CVV, booked first and
+ * then sent with the booking and the transaction PIN (the card named by cardId); a card's statement
+ * for a date range sent by e-mail, and a month's statement as a PDF file. Debit card (CCMS) PIN
+ * refresh and re-PIN request, booked the same way.
  */
 package stubs.bankserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
 
+import java.io.IOException;
 import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
@@ -28,6 +39,8 @@ final class PartCards {
 
     private static final Map<String, CardBooking> BOOKINGS = new ConcurrentHashMap<>();
     private static final AtomicLong NEXT_BOOKING = new AtomicLong(1);
+    /** The card verification values the stand-in knows, by card number. */
+    private static final Map<String, String> CVV = new ConcurrentHashMap<>();
 
     private PartCards() {
     }
@@ -60,13 +73,108 @@ final class PartCards {
         s.on(MIDDLEWARE, "v2/credit-card/activate", true, c -> act(c, "ACTIVATE")); // NEPS_CREDIT_CARD_ACTIVATE
         s.on(MIDDLEWARE, "v2/credit-card/book/pin/reset", true, c -> book(c, "PIN_RESET")); // NEPS_BOOK_CREDIT_CARD_PIN_RESET
         s.on(MIDDLEWARE, "v2/credit-card/pin/reset", true, c -> act(c, "PIN_RESET")); // NEPS_CREDIT_CARD_PIN_RESET
+        // The card change actions' own customer: Gita, one credit card that starts inactive.
+        Customer gita = new Customer("9800000052", "+977", "Password@52", "5252", "Gita Shrestha",
+                "gita.shrestha@mail.example", "Female", true);
+        Account g1 = new Account(gita, "0520100000001", "Saving Account", "SAVING", "Kathmandu Main Branch", "001",
+                "6.50", true);
+        gita.accounts.add(g1);
+        s.store.post(g1, true, new BigDecimal("15000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(15));
+        Card gitaCard = new Card("4111222233335252", "CREDIT", "08/30", g1.number);
+        gitaCard.status = "INACTIVE";
+        CVV.put(gitaCard.number, "525");
+        gita.cards.add(gitaCard);
+        s.store.customers.put(gita.mobile, gita);
+        s.on(CARD, "v2/book/card/activate", true, c -> book(c, "CARD_ACTIVATE", "cardId")); // CARD_BOOK_CARD_ACTIVATE
+        s.on(CARD, "v2/card/activate", true, c -> act(c, "CARD_ACTIVATE")); // CARD_ACTIVATE
+        s.on(CARD, "v2/book/card/deactivate", true, c -> book(c, "CARD_DEACTIVATE", "cardId")); // CARD_BOOK_CARD_DEACTIVATE
+        s.on(CARD, "v2/card/deactivate", true, c -> act(c, "CARD_DEACTIVATE")); // CARD_DEACTIVATE
+        s.on(CARD, "v2/book/card/cvv", true, c -> book(c, "CARD_CVV", "cardId")); // CARD_BOOK_DISPLAY_CVV
+        s.on(CARD, "v2/card/cvv", true, c -> act(c, "CARD_CVV")); // CARD_DISPLAY_CVV
+        // The debit card (CCMS) actions' own customer: Bikash, one debit card.
+        Customer bikash = new Customer("9800000053", "+977", "Password@53", "5353", "Bikash Thapa",
+                "bikash.thapa@mail.example", "Male", true);
+        Account b1 = new Account(bikash, "0530100000001", "Saving Account", "SAVING", "Kathmandu Main Branch", "001",
+                "6.50", true);
+        bikash.accounts.add(b1);
+        s.store.post(b1, true, new BigDecimal("12000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(15));
+        bikash.cards.add(new Card("6011000011115353", "DEBIT", "04/29", b1.number));
+        s.store.customers.put(bikash.mobile, bikash);
+        s.on(CARD, "v2/book/card/pin/refresh", true, c -> book(c, "PIN_REFRESH", "cardId")); // CARD_BOOK_CARD_PIN_REFRESH
+        s.on(CARD, "v2/card/pin/refresh", true, c -> act(c, "PIN_REFRESH")); // CARD_CARD_PIN_REFRESH
+        s.on(CARD, "v2/book/card/repin", true, c -> book(c, "RE_PIN", "cardId")); // CARD_BOOK_CARD_RE_PIN_REQUEST
+        s.on(CARD, "v2/card/repin", true, c -> act(c, "RE_PIN")); // CARD_CARD_RE_PIN_REQUEST
+        s.on(CARD, "v2/card/send/email/statement", true, PartCards::emailStatement); // CARD_CARD_SEND_EMAIL_STATEMENT
         s.on(CARD, "v2/card/txn/history", true, c -> cardTxns(c, "cardId")); // CARD_TXN_HISTORY
         s.on(MIDDLEWARE, "v2/credit-card/statements", true, c -> cardTxns(c, "cardIdentifier")); // CCSTMT
-        s.on(BANKSMART, "v2/fav/recipients", true, c -> { // LINKED_ACCOUNT
-            JsonObject o = ok("Saved recipients obtained.");
-            o.add("linkedAccounts", new JsonArray());
-            return o;
-        });
+        s.on(BANKSMART, "v2/fav/recipients", true, PartTransfer::savedRecipients); // LINKED_ACCOUNT
+    }
+
+    /**
+     * With the monthly card statement file too: it is not JSON, so it gets its own context of http,
+     * "v2/card/statement" (CARD_CARD_STATEMENT, a PDF of the card's transactions in statementDate's
+     * month, MM/yy).
+     */
+    static void register(BankServer s, HttpServer http) {
+        register(s);
+        http.createContext(CARD + "v2/card/statement", ex -> statementFile(s, ex));
+    }
+
+    private static void statementFile(BankServer s, HttpExchange ex) throws IOException {
+        String json = "application/json; charset=utf-8";
+        try {
+            if (!"POST".equalsIgnoreCase(ex.getRequestMethod())) {
+                PartStatements.reply(ex, 405, json, PartStatements.json(fail(null, "The requested service is not available.")));
+                return;
+            }
+            Call c;
+            try {
+                c = new Call(ex, s);
+            } catch (Fail f) {
+                PartStatements.reply(ex, 200, json, PartStatements.json(fail(f.code, f.getMessage())));
+                return;
+            }
+            if (c.customer == null) {
+                JsonObject timeout = fail(null, "Your session has expired. Please login again.");
+                timeout.addProperty("sessionTimeout", "Y");
+                PartStatements.reply(ex, 401, json, PartStatements.json(timeout));
+                return;
+            }
+            try {
+                Card card = card(c, c.need("cardId", "Please select a card."));
+                YearMonth month;
+                try {
+                    month = YearMonth.parse(c.need("statementDate", "Please select the statement month."),
+                            DateTimeFormatter.ofPattern("MM/yy"));
+                } catch (java.time.format.DateTimeParseException e) {
+                    throw new Fail("Please select the statement month.");
+                }
+                if (month.isAfter(YearMonth.now())) throw new Fail("No statement is available for a future month.");
+                Account a = c.customer.account(card.accountNumber);
+                List<String> lines = new ArrayList<>();
+                lines.add("Card Statement - " + c.customer.name);
+                lines.add("Card " + masked(card) + " (" + card.type + ")");
+                lines.add("Month " + month);
+                lines.add("");
+                int n = 0;
+                for (Txn t : a.txns) {
+                    if (!YearMonth.from(t.date).equals(month)) continue;
+                    n++;
+                    lines.add(t.date.format(DATE_TIME) + "  " + t.remarks + "  " + (t.credit ? "Cr" : "Dr") + " "
+                            + a.currency + " " + money(t.amount));
+                }
+                if (n == 0) lines.add("No transactions in this month.");
+                PartStatements.attach(ex, "card_statement_" + cardId(card) + "_" + month + ".pdf", "application/pdf",
+                        PartStatements.pdf(lines));
+            } catch (Fail f) {
+                // A refused request is answered as JSON with an error status, so the app saves no file.
+                PartStatements.reply(ex, 400, json, PartStatements.json(fail(f.code, f.getMessage())));
+            }
+        } catch (RuntimeException e) {
+            PartStatements.reply(ex, 500, json, PartStatements.json(fail(null, "Your request could not be processed. Please try again.")));
+        } finally {
+            ex.close();
+        }
     }
 
     /** A card's id: the last eight digits of its number. */
@@ -141,11 +249,32 @@ final class PartCards {
         return o;
     }
 
+    /** A card's statement for fromDate to toDate (yyyy-MM-dd), sent to the customer's e-mail address. */
+    private static JsonObject emailStatement(Call c) {
+        Card card = card(c, c.need("cardId", "Please select a card."));
+        LocalDate from = date(c.need("fromDate", "Please select the start date."));
+        LocalDate to = date(c.need("toDate", "Please select the end date."));
+        if (from.isAfter(to)) throw new Fail("The start date must not be after the end date.");
+        if (c.customer.email == null || c.customer.email.isEmpty()) {
+            throw new Fail("No e-mail address is registered. Please add one in your profile.");
+        }
+        return ok("The statement of card " + masked(card) + " from " + from + " to " + to + " has been sent to "
+                + c.customer.email + ".");
+    }
+
     /** Whether the card's state allows the action; Fail with the reason if not. */
     private static void allowed(Card card, String action) {
         boolean blocked = card.status.equals("BLOCKED");
         if (action.equals("BLOCK") && blocked) throw new Fail("Card " + masked(card) + " is already blocked.");
         if (action.equals("UNBLOCK") && !blocked) throw new Fail("Card " + masked(card) + " is not blocked.");
+        boolean active = card.status.equals("ACTIVE");
+        if (action.equals("CARD_ACTIVATE") && active) throw new Fail("Card " + masked(card) + " is already active.");
+        if (action.equals("CARD_DEACTIVATE") && !blocked && !active) {
+            throw new Fail("Card " + masked(card) + " is already inactive.");
+        }
+        if (action.equals("CARD_CVV") && !blocked && !active) {
+            throw new Fail("Card " + masked(card) + " is not active. Please activate it first.");
+        }
         if (!action.equals("BLOCK") && !action.equals("UNBLOCK") && blocked) {
             throw new Fail("Card " + masked(card) + " is blocked. Please unblock it first.");
         }
@@ -153,7 +282,12 @@ final class PartCards {
 
     /** Books a card action on one of the caller's cards (cardIdentifier). */
     private static JsonObject book(Call c, String action) {
-        Card card = card(c, c.need("cardIdentifier", "Please select a card."));
+        return book(c, action, "cardIdentifier");
+    }
+
+    /** Books a card action on one of the caller's cards, named under idKey. */
+    private static JsonObject book(Call c, String action, String idKey) {
+        Card card = card(c, c.need(idKey, "Please select a card."));
         allowed(card, action);
         String id = "CB" + NEXT_BOOKING.getAndIncrement();
         BOOKINGS.put(id, new CardBooking(c.customer, action, card));
@@ -185,6 +319,23 @@ final class PartCards {
             case "UNBLOCK":
                 card.status = "ACTIVE";
                 return ok("Card " + number + " has been unblocked.");
+            case "CARD_ACTIVATE":
+                card.status = "ACTIVE";
+                return ok("Card " + number + " has been activated.");
+            case "CARD_DEACTIVATE":
+                card.status = "INACTIVE";
+                return ok("Card " + number + " has been deactivated.");
+            case "CARD_CVV": {
+                String cvv = CVV.get(card.number);
+                if (cvv == null) throw new Fail("The CVV of card " + number + " is not available.");
+                JsonObject o = ok("The CVV of card " + number + " is " + cvv + ".");
+                o.addProperty("cardCVV", cvv);
+                return o;
+            }
+            case "PIN_REFRESH":
+                return ok("The PIN of card " + number + " has been refreshed.");
+            case "RE_PIN":
+                return ok("A new PIN for card " + number + " will be sent to your registered mobile number.");
             case "ACTIVATE":
                 card.status = "ACTIVE";
                 return ok("Card " + number + " is active. A green PIN has been sent to your registered mobile number.");

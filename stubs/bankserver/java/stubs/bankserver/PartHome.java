@@ -8,9 +8,22 @@ package stubs.bankserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import static stubs.bankserver.BankServer.*;
 
 final class PartHome {
+
+    // Reward points the stand-in holds per customer (mobile): {bank loyalty points, Fonepay reward
+    // points}. A customer not listed has none of either.
+    private static final Map<String, String[]> POINTS = new HashMap<>();
+
+    /** Merchant offers of the Fonepay page (MerchantOfferContainerV3): merchant, offer. */
+    private static final String[][] MERCHANT_OFFERS = {
+            {"Himalayan Java Coffee", "10% off when you pay by Fonepay QR"},
+            {"Kathmandu Grocery Store", "Cashback of 50 on payments of 1,000 or more"},
+    };
 
     private PartHome() {
     }
@@ -29,6 +42,35 @@ final class PartHome {
                 "CUSTOMER_CARE=Customer Care", "LOGIN_BRANCHES_ATM=Branches & ATM"));
         s.store.menus.add(new Menu("NON_ACCOUNT_MORE_SUPPORT", "Support", "NON_ACCOUNT_MORE", "D", false,
                 "CUSTOMER_CARE=Customer Care", "LOGIN_BRANCHES_ATM=Branches & ATM"));
+        // The send-money block of the dashboard (DASHBOARD_SEND_MONEY): its transfers as submenus.
+        s.store.menus.add(new Menu("DASHBOARD_SEND_MONEY", "Send Money", "DASHBOARD_SEND_MONEY", "D", false,
+                "FT=Fund Transfer", "FT_SELF=Own Account Transfer"));
+        // A customer registered by mobile number only (no account, no card): login sends her to the
+        // non-account home (MOBILE_REGISTERED_USER).
+        Customer anita = new Customer("9800000041", "+977", "Password@41", "4141", "Anita Tamang",
+                "anita.tamang@mail.example", "Female", true);
+        s.store.customers.put(anita.mobile, anita);
+        POINTS.put("9800000001", new String[]{"1250", "320"});
+        s.on(MIDDLEWARE, "v2/loyalty/point", true, c -> { // LOYALTY_POINTS
+            JsonObject o = ok("Loyalty points obtained.");
+            o.addProperty("points", POINTS.getOrDefault(c.customer.mobile, new String[]{"0", "0"})[0]);
+            return o;
+        });
+        // The server-driven page of merchant offers (modSignUrl + "fonepay.json"): one item per offer.
+        s.on(MODSIGN, "fonepay.json", false, c -> {
+            JsonObject o = ok("Merchant offers.");
+            o.addProperty("title", "Merchant Offers");
+            JsonArray items = new JsonArray();
+            for (String[] offer : MERCHANT_OFFERS) items.add(obj("title", offer[0], "description", offer[1]));
+            o.add("items", items);
+            return o;
+        });
+        s.on(BANKSMART, "v2/fonepay/reward", true, c -> { // FONEPAY_REWARD_POINTS
+            JsonObject o = ok("Reward points obtained.");
+            o.addProperty("totalPoints", POINTS.getOrDefault(c.customer.mobile, new String[]{"0", "0"})[1]);
+            o.add("rewardHistory", new JsonArray());
+            return o;
+        });
         // The account dashboard's action menu group (DASHBOARD_MENU_BUTTON, DynamicViewMenuGroupFragment).
         s.store.menus.add(new Menu("STVIEW", "Statement", "DASHBOARD_MENU_BUTTON", "D", false));
         s.store.menus.add(new Menu("ALERT_LOG", "Notifications", "DASHBOARD_MENU_BUTTON", "D", false));

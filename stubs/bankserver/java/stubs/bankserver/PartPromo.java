@@ -68,6 +68,35 @@ final class PartPromo {
                     new Loan("0011800000001", "Loan Against Fixed Deposit", "90000.00", "60000.00", "2027-08-01",
                             "8.50", "Against fixed deposit FD0010000001", "FD0010000001")));
 
+    /** The margin (share) loans of each customer, by mobile number: 16-character loan account numbers. */
+    private static final Map<String, List<String>> MARGIN_LOANS = Map.of("9800000001", List.of("0011700000000001"));
+
+    /** Money requests sent, per server, oldest first: reference, from mobile, to mobile, amount, account, remarks. */
+    private static final Map<BankServer, List<String[]>> MONEY_REQUESTS = new ConcurrentHashMap<>();
+
+    /** The terms shown before a loan against a fixed deposit is booked (CUSTOMER_POLICY_CONTENT, served by PartTransfer). */
+    static final String LOAN_AGAINST_FD_POLICY =
+            "<p>The fixed deposit is held as security until the loan is repaid. The loan rate is the deposit's rate plus 2 %.</p>";
+
+    /** Loans against a fixed deposit: at least this much, at most this share of the deposit, in multiples of the step. */
+    private static final BigDecimal LAFD_MIN = new BigDecimal("10000"), LAFD_SHARE = new BigDecimal("0.90"),
+            LAFD_STEP = new BigDecimal("1000");
+
+    /** Loans against a fixed deposit booked, per server: bookingId -> {deposit, amount}; and the deposits already lent against. */
+    private static final Map<BankServer, Map<String, Object[]>> LAFD_BOOKINGS = new ConcurrentHashMap<>();
+    private static final Map<BankServer, Set<Account>> LAFD_LENT = new ConcurrentHashMap<>();
+
+    /** Renewal durations of mobile banking: interval (months), label, charge, discount percent. */
+    private static final String[][] RENEWALS = {
+            {"12", "1 YEAR", "500.00", "0"}, {"24", "2 YEARS", "1000.00", "10"}, {"36", "3 YEARS", "1500.00", "15"},
+    };
+
+    /** Mobile banking subscriptions' expiry dates, per server, by customer mobile; a customer missing here expires in 20 days. */
+    private static final Map<BankServer, Map<String, java.time.LocalDate>> SUBSCRIPTIONS = new ConcurrentHashMap<>();
+
+    /** Renewals booked and not yet paid, per server: bookingId -> {customer, renewal, account}. */
+    private static final Map<BankServer, Map<String, Object[]>> RENEW_BOOKINGS = new ConcurrentHashMap<>();
+
     /** The terms shown before a balance certificate is booked (CUSTOMER_POLICY_CONTENT, served by PartTransfer). */
     static final String BALANCE_CERTIFICATE_POLICY =
             "<p>A balance certificate costs NPR 100, taken from the account it is issued for.</p>";
@@ -83,6 +112,7 @@ final class PartPromo {
             {"SSF1000001", "Sita Sharma", "2045-03-12"},
             {"SSF1000002", "Ram Thapa", "2050-07-01"},
             {"SSF1000003", "Suman Lama", "2048-11-05"},
+            {"SSF1000004", "Bina Gurung", "2049-06-20"},
     };
 
     /** Deposit frequencies of a schedule: code, label, months between deposits. */
@@ -128,6 +158,14 @@ final class PartPromo {
         suman.accounts.add(u1);
         s.store.post(u1, true, new BigDecimal("30000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(20));
         s.store.customers.put(suman.mobile, suman);
+        // The fund schedule's own customer (scheduling links her fund account): Bina, one saving account, not linked.
+        Customer bina = new Customer("9800000072", "+977", "Password@72", "7272", "Bina Gurung",
+                "bina.gurung@mail.example", "Female", true);
+        Account b1 = new Account(bina, "0720100000001", "Saving Account", "SAVING", "Kathmandu Main Branch", "001",
+                "6.50", true);
+        bina.accounts.add(b1);
+        s.store.post(b1, true, new BigDecimal("40000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(20));
+        s.store.customers.put(bina.mobile, bina);
         s.on(MIDDLEWARE, "v2/ssf/detail", true, PartPromo::ssfDetail); // SSF_DETAILS
         s.on(MIDDLEWARE, "v2/ssf/deposit/frequency", true, PartPromo::ssfFrequencies); // SSF_DEPOSIT_FREQUENCY
         s.on(MIDDLEWARE, "v2/ssf/link/check", true, PartPromo::ssfLinkCheck); // SSF_LINK_CHECK
@@ -139,6 +177,36 @@ final class PartPromo {
         s.on(MIDDLEWARE, "v2/balance/certificate/book/request", true, PartPromo::bookCertificate); // BOOK_BALANCE_CERTIFICATE
         s.on(MIDDLEWARE, "v2/balance/certificate/request", true, PartPromo::certificate); // BALANCE_CERTIFICATE
         s.on(MIDDLEWARE, "v2/offline/loan/request", true, PartPromo::loanRequest); // LOAN_REQUEST
+        s.on(MIDDLEWARE, "v2/trading/asset/add", true, PartPromo::netTradingAsset); // NET_TRADING_ASSET
+        // The loan-against-deposit job's own customer (the loan is paid into her account): Kiran, a saving account
+        // and a fixed deposit of NPR 200000 at 8 %.
+        Customer kiran = new Customer("9800000073", "+977", "Password@73", "7373", "Kiran Shrestha",
+                "kiran.shrestha@mail.example", "Female", true);
+        Account k1 = new Account(kiran, "0730100000001", "Saving Account", "SAVING", "Kathmandu Main Branch", "001",
+                "6.50", true);
+        Account k2 = new Account(kiran, "FD0730000001", "Fixed Deposit 1 Year", "FIXED_DEPOSIT", "Kathmandu Main Branch",
+                "001", "8.00", false);
+        kiran.accounts.add(k1);
+        kiran.accounts.add(k2);
+        s.store.post(k1, true, new BigDecimal("25000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(60));
+        s.store.post(k2, true, new BigDecimal("200000.00"), "Fixed deposit opening", LocalDateTime.now().withNano(0).minusDays(60));
+        s.store.customers.put(kiran.mobile, kiran);
+        s.on(MIDDLEWARE, "v2/fixed/deposit/details", true, PartPromo::fixedDeposits); // FDI
+        // The advance renewal's own customer (renewing takes the charge from his account): Dipak, one saving account.
+        Customer dipak = new Customer("9800000074", "+977", "Password@74", "7474", "Dipak Rai",
+                "dipak.rai@mail.example", "Male", true);
+        Account d1 = new Account(dipak, "0740100000001", "Saving Account", "SAVING", "Kathmandu Main Branch", "001",
+                "6.50", true);
+        dipak.accounts.add(d1);
+        s.store.post(d1, true, new BigDecimal("10000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(30));
+        s.store.customers.put(dipak.mobile, dipak);
+        s.on(BANKSMART, "v2/renew/charge/list", true, PartPromo::renewCharges); // RENEW_CHARGE_LIST
+        s.on(BANKSMART, "v2/book/direct/renew/charge", true, PartPromo::bookRenewal); // BOOK_DIRECT_RENEW_CHARGE
+        s.on(BANKSMART, "v2/direct/renew/charge", true, PartPromo::renew); // DIRECT_RENEW_CHARGE
+        s.on(MIDDLEWARE, "v2/fixed/deposit/loan/inquiry", true, PartPromo::lafdInquiry); // LOAN_AGAINST_FIXED_DEPOSIT_INQUIRY
+        s.on(MIDDLEWARE, "v2/book/fixed/deposit/loan", true, PartPromo::bookLafd); // BOOK_LOAN_AGAINST_FIXED_DEPOSIT_REQUEST
+        s.on(MIDDLEWARE, "v2/fixed/deposit/loan", true, PartPromo::lafd); // LOAN_AGAINST_FIXED_DEPOSIT_REQUEST
+        s.on(BANKSMART, "v2/money/request", true, PartPromo::requestMoney); // MONEY_REQUEST_NEW_REQUEST
         s.on(MIDDLEWARE, "v2/fixed/deposit/loan/repayment/request", true, PartPromo::repaymentRequest); // LAFD_REPAYMENT_REQUEST
     }
 
@@ -384,6 +452,174 @@ final class PartPromo {
         Account a = c.customer.account(c.need("accountNumber", "Please select an account."));
         return ok("Your repayment request " + reference(c, "RR") + " of NPR " + money(amount) + " for loan " + number
                 + " from account " + a.number + " has been received.");
+    }
+
+    /** The charge of a renewal after its discount. */
+    private static BigDecimal renewalCharge(String[] r) {
+        BigDecimal charge = new BigDecimal(r[2]);
+        return charge.subtract(charge.multiply(new BigDecimal(r[3])).divide(new BigDecimal("100"))).setScale(2, java.math.RoundingMode.HALF_UP);
+    }
+
+    /** The renewal durations with their charge, the discount and what is paid (chargeList). */
+    private static JsonObject renewCharges(Call c) {
+        JsonArray list = new JsonArray();
+        for (String[] r : RENEWALS) {
+            BigDecimal actual = renewalCharge(r);
+            list.add(obj("renewInterval", r[0], "renewLabel", r[1], "chargeAmount", r[2], "discountPercent", r[3],
+                    "actualCharge", money(actual), "discountAmount", money(new BigDecimal(r[2]).subtract(actual)),
+                    "currency", "NPR"));
+        }
+        JsonObject o = ok("Renewal charges obtained.");
+        o.add("chargeList", list);
+        return o;
+    }
+
+    /** A renewal for one of the durations (interval) at its charge (amount), paid from the primary account. */
+    private static JsonObject bookRenewal(Call c) {
+        String interval = c.need("interval", "Please choose a duration.");
+        String[] renewal = null;
+        for (String[] r : RENEWALS) if (r[0].equals(interval)) renewal = r;
+        if (renewal == null) throw new Fail("Please choose a valid duration.");
+        BigDecimal charge = renewalCharge(renewal);
+        if (amount(c.need("amount", "Please enter the amount.")).compareTo(charge) != 0) {
+            throw new Fail("The charge of " + renewal[1].toLowerCase() + " is NPR " + money(charge) + ".");
+        }
+        Account a = c.customer.accounts.stream().filter(x -> x.primary).findFirst().orElseThrow();
+        if (a.balance.compareTo(charge) < 0) throw new Fail("Insufficient balance in account " + a.number + ".");
+        String id = reference(c, "RB");
+        RENEW_BOOKINGS.computeIfAbsent(c.server, k -> new ConcurrentHashMap<>()).put(id, new Object[]{c.customer, renewal, a});
+        JsonObject o = ok("Booking successful.");
+        o.addProperty("bookingId", id);
+        o.addProperty("pinValidationMode", "TXN_PIN");
+        return o;
+    }
+
+    /** The booked renewal after the transaction PIN: the charge is paid, the subscription extended from its expiry. */
+    private static JsonObject renew(Call c) {
+        String id = c.need("bookingId", "Booking not found.");
+        Map<String, Object[]> booked = RENEW_BOOKINGS.computeIfAbsent(c.server, k -> new ConcurrentHashMap<>());
+        Object[] b = booked.get(id);
+        if (b == null || b[0] != c.customer) throw new Fail("Booking not found or already used.");
+        if (!c.str("txnPassword").equals(c.customer.txnPin)) {
+            JsonObject o = fail("ITP", "Invalid transaction PIN.");
+            o.addProperty("txnPasswordStatusCode", "ITP");
+            return o;
+        }
+        booked.remove(id);
+        String[] renewal = (String[]) b[1];
+        Account a = (Account) b[2];
+        BigDecimal charge = renewalCharge(renewal);
+        c.store().post(a, false, charge, "Mobile banking renewal " + renewal[1].toLowerCase(), LocalDateTime.now().withNano(0));
+        Map<String, java.time.LocalDate> expiries = SUBSCRIPTIONS.computeIfAbsent(c.server, k -> new ConcurrentHashMap<>());
+        java.time.LocalDate expiry = expiries.getOrDefault(c.customer.mobile, java.time.LocalDate.now().plusDays(20))
+                .plusMonths(Integer.parseInt(renewal[0]));
+        expiries.put(c.customer.mobile, expiry);
+        return ok("Mobile banking is renewed till " + expiry + ". NPR " + money(charge) + " is paid from account " + a.number + ".");
+    }
+
+    /** The customer's fixed deposits not yet lent against (fixedDeposits). */
+    private static JsonObject fixedDeposits(Call c) {
+        Set<Account> lent = LAFD_LENT.computeIfAbsent(c.server, k -> ConcurrentHashMap.newKeySet());
+        JsonArray list = new JsonArray();
+        for (Account a : c.customer.accounts) {
+            if ("FIXED_DEPOSIT".equals(a.typeCode) && !lent.contains(a)) list.add(accountJson(a));
+        }
+        JsonObject o = ok(list.isEmpty() ? "You have no fixed deposit a loan can be taken against." : "Fixed deposits obtained.");
+        o.add("fixedDeposits", list);
+        return o;
+    }
+
+    /** One of the customer's fixed deposits (accountNumber) that is not yet lent against; Fail otherwise. */
+    private static Account lafdDeposit(Call c) {
+        Account fd = c.customer.account(c.need("accountNumber", "Please select a fixed deposit."));
+        if (!"FIXED_DEPOSIT".equals(fd.typeCode)) throw new Fail("Account " + fd.number + " is not a fixed deposit.");
+        if (LAFD_LENT.computeIfAbsent(c.server, k -> ConcurrentHashMap.newKeySet()).contains(fd)) {
+            throw new Fail("A loan is already taken against fixed deposit " + fd.number + ".");
+        }
+        return fd;
+    }
+
+    /** The most that can be lent against the deposit: its share of the balance, down to a multiple of the step. */
+    private static BigDecimal lafdMax(Account fd) {
+        return fd.balance.multiply(LAFD_SHARE).divideToIntegralValue(LAFD_STEP).multiply(LAFD_STEP);
+    }
+
+    /** The loan limits, the multiple and the loan rate (the deposit's rate plus 2) of a fixed deposit. */
+    private static JsonObject lafdInquiry(Call c) {
+        Account fd = lafdDeposit(c);
+        JsonObject o = ok("Loan limits of fixed deposit " + fd.number + " obtained.");
+        o.addProperty("minLoanAmount", money(LAFD_MIN));
+        o.addProperty("maxLoanAmount", money(lafdMax(fd)));
+        o.addProperty("fdLoanMultipleAmount", LAFD_STEP.toPlainString());
+        o.addProperty("finalRate", money(new BigDecimal(fd.interestRate).add(new BigDecimal("2"))));
+        return o;
+    }
+
+    /** A loan (amount) against a fixed deposit (accountNumber), within its limits and in multiples of the step. */
+    private static JsonObject bookLafd(Call c) {
+        Account fd = lafdDeposit(c);
+        BigDecimal amount = amount(c.need("amount", "Please enter the loan amount."));
+        if (amount.compareTo(LAFD_MIN) < 0) throw new Fail("The loan amount must be at least NPR " + money(LAFD_MIN) + ".");
+        if (amount.compareTo(lafdMax(fd)) > 0) throw new Fail("The loan amount must not be more than NPR " + money(lafdMax(fd)) + ".");
+        if (amount.remainder(LAFD_STEP).signum() != 0) throw new Fail("The loan amount must be a multiple of NPR " + LAFD_STEP + ".");
+        String id = reference(c, "LB");
+        LAFD_BOOKINGS.computeIfAbsent(c.server, k -> new ConcurrentHashMap<>()).put(id, new Object[]{fd, amount});
+        JsonObject o = ok("Booking successful.");
+        o.addProperty("bookingId", id);
+        o.addProperty("pinValidationMode", "TXN_PIN");
+        return o;
+    }
+
+    /** The booked loan after the transaction PIN: paid into the customer's primary account, the deposit held. */
+    private static JsonObject lafd(Call c) {
+        String id = c.need("bookingId", "Booking not found.");
+        Map<String, Object[]> booked = LAFD_BOOKINGS.computeIfAbsent(c.server, k -> new ConcurrentHashMap<>());
+        Object[] b = booked.get(id);
+        if (b == null || ((Account) b[0]).holder != c.customer) throw new Fail("Booking not found or already used.");
+        if (!c.str("txnPassword").equals(c.customer.txnPin)) {
+            JsonObject o = fail("ITP", "Invalid transaction PIN.");
+            o.addProperty("txnPasswordStatusCode", "ITP");
+            return o;
+        }
+        booked.remove(id);
+        Account fd = (Account) b[0];
+        BigDecimal amount = (BigDecimal) b[1];
+        if (!LAFD_LENT.computeIfAbsent(c.server, k -> ConcurrentHashMap.newKeySet()).add(fd)) {
+            throw new Fail("A loan is already taken against fixed deposit " + fd.number + ".");
+        }
+        Account to = c.customer.accounts.stream().filter(a -> a.primary).findFirst().orElseThrow();
+        c.store().post(to, true, amount, "Loan against fixed deposit " + fd.number, LocalDateTime.now().withNano(0));
+        return ok("A loan of NPR " + money(amount) + " against fixed deposit " + fd.number + " is paid into account "
+                + to.number + ".");
+    }
+
+    /** A net trading asset (amount) registered against one of the customer's margin loans (loanAccNumber). */
+    private static JsonObject netTradingAsset(Call c) {
+        String number = c.need("loanAccNumber", "Please enter the loan account number.");
+        if (!MARGIN_LOANS.getOrDefault(c.customer.mobile, List.of()).contains(number)) {
+            throw new Fail("You have no margin loan with account number " + number + ".");
+        }
+        BigDecimal amount = amount(c.need("amount", "Please enter the net trading asset value."));
+        return ok("Net trading asset of NPR " + money(amount) + " is registered for loan " + number
+                + " (reference " + reference(c, "NT") + ").");
+    }
+
+    /**
+     * Money asked of another registered customer (mobileNumber), to be paid into one of the asker's
+     * accounts (accountNumber), with remarks.
+     */
+    private static JsonObject requestMoney(Call c) {
+        String mobile = c.need("mobileNumber", "Please enter the mobile number to request from.");
+        Customer from = c.store().customer(mobile);
+        if (from == null) throw new Fail("No customer of the bank is registered with mobile number " + mobile + ".");
+        if (from == c.customer) throw new Fail("You cannot request money from yourself.");
+        BigDecimal amount = amount(c.need("amount", "Please enter the amount."));
+        Account a = c.customer.account(c.need("accountNumber", "Please select an account."));
+        String remarks = c.need("remarks", "Please enter the remarks.");
+        String id = reference(c, "MR");
+        MONEY_REQUESTS.computeIfAbsent(c.server, k -> java.util.Collections.synchronizedList(new ArrayList<>()))
+                .add(new String[]{id, c.customer.mobile, mobile, money(amount), a.number, remarks});
+        return ok("Your request " + id + " for NPR " + money(amount) + " has been sent to " + from.name + ".");
     }
 
     private static JsonObject offerJson(Call c, String[] offer) {

@@ -4,6 +4,8 @@
  * latest login of each customer, so the log lists that login.
  * (J139): the bank's contact channels (CUSTOMER_CARE), public.
  * (J138): a customer's complaint (CMP), lodged when it says what went wrong and on which day.
+ * Report a problem (REPORT_PROBLEM): the same needs; a report about a transaction names it.
+ * (J142): the bank's video tutorials (VIDEO_TUTORIAL), a public file under the base URL.
  */
 package stubs.bankserver;
 
@@ -26,10 +28,24 @@ final class PartSettings {
             {"Viber", "9801000000", "VIBER"},
     };
 
+    /** The bank's video tutorials: title, description, link. */
+    private static final String[][] VIDEOS = {
+            {"Log in to mobile banking", "Log in with your mobile number and password.", "https://video.bank.example/login"},
+            {"Send money to another bank", "Transfer to an account in another bank.", "https://video.bank.example/interbank-transfer"},
+    };
+
     static void register(BankServer s) {
+        s.on(BASE, "smartstatic/videolist.json", false, c -> { // VIDEO_TUTORIAL
+            JsonObject o = ok("Video tutorials obtained.");
+            JsonArray list = new JsonArray();
+            for (String[] v : VIDEOS) list.add(obj("title", v[0], "description", v[1], "link", v[2]));
+            o.add("videos", list);
+            return o;
+        });
         s.on(BANKSMART, "v2/login/activity/logs", true, PartSettings::activityLog); // ACTIVITY_DEVICE_LOG
         s.on(BANKSMART, "v2/customer/help", false, PartSettings::customerCare); // CUSTOMER_CARE
         s.on(BANKSMART, "v2/complains", true, PartSettings::complain); // CMP
+        s.on(BANKSMART, "v2/report/problems", true, PartSettings::reportProblem); // REPORT_PROBLEM
     }
 
     /** CustomerCareApi: the first number of each kind in its own field, and every channel as a bank contact. */
@@ -69,5 +85,14 @@ final class PartSettings {
         c.need("description", "Please describe the problem.");
         c.need("issueDate", "Please enter the date of the problem.");
         return ok("Your complaint has been lodged. The bank will contact you soon.");
+    }
+
+    /** ApiModel: a reported problem needs its description and day; one about a transaction (tranId) names it. */
+    private static JsonObject reportProblem(Call c) {
+        c.need("description", "Please describe the problem.");
+        c.need("issueDate", "Please enter the date of the problem.");
+        String tranId = c.str("tranId");
+        return ok(tranId.isEmpty() ? "Your problem has been reported. The bank will contact you soon."
+                : "Your problem with transaction " + tranId + " has been reported. The bank will contact you soon.");
     }
 }

@@ -42,6 +42,8 @@ final class PartStart {
     private static final Set<String> TWO_STEP_LOGIN = ConcurrentHashMap.newKeySet();
     /** Pending login codes by mobile number. */
     private static final Map<String, String> LOGIN_OTPS = new ConcurrentHashMap<>();
+    /** Customers who have not yet accepted the bank's policies; each login asks them to (J19). */
+    private static final Set<String> POLICY_NOT_ACCEPTED = ConcurrentHashMap.newKeySet();
 
     private PartStart() {
     }
@@ -62,6 +64,11 @@ final class PartStart {
                 "sita.thapa@mail.example", "Female", true);
         s.store.customers.put(sita.mobile, sita);
         TWO_STEP_LOGIN.add(sita.mobile);
+        // and one who has not accepted the bank's policies yet (J19).
+        Customer anil = new Customer("9800000007", "+977", "Password@7", "7777", "Anil Shrestha",
+                "anil.shrestha@mail.example", "Male", true);
+        s.store.customers.put(anil.mobile, anil);
+        POLICY_NOT_ACCEPTED.add(anil.mobile);
         // App config (getConfigUrl): every base URL points back at this server, as the client reached it.
         s.on(BASE, "smartstatic/appconfig-v2.json", false, c -> {
             JsonObject o = ok("App configuration obtained.");
@@ -92,6 +99,7 @@ final class PartStart {
         // The changes a login's passwordStatusCode / txnPasswordStatusCode ask for (FL, PE; TFL, TPE).
         s.on(BANKSMART, "v2/request/change/password", true, PartStart::changeFirstLoginPassword); // FLCP
         s.on(BANKSMART, "v2/request/change/mpin", true, PartStart::changeFirstTxnPin); // FLCTP
+        s.on(BANKSMART, "v2/accept/policy", true, PartStart::acceptPolicy); // LOGIN_TERMS_AND_CONDITION
     }
 
     private static JsonArray countries() {
@@ -228,9 +236,16 @@ final class PartStart {
             o.addProperty("hasCard", cu.cards.isEmpty() ? "N" : "Y");
             o.addProperty("hasTxnPassword", cu.txnPin == null || cu.txnPin.isEmpty() ? "N" : "Y");
             o.addProperty("hasSecurityQuestion", "Y");
-            o.addProperty("hasPolicyAccepted", "Y");
+            o.addProperty("hasPolicyAccepted", POLICY_NOT_ACCEPTED.contains(cu.mobile) ? "N" : "Y");
             return o;
         }
+    }
+
+    /** {acceptPolicy: "Y"}: the logged-in customer accepts the bank's policies; later logins no longer ask. */
+    private static JsonObject acceptPolicy(Call c) {
+        if (!"Y".equalsIgnoreCase(c.str("acceptPolicy"))) throw new Fail("Please accept the terms and conditions.");
+        POLICY_NOT_ACCEPTED.remove(c.customer.mobile);
+        return ok("Thank you for accepting the terms and conditions.");
     }
 
     /** Only an activated customer may reset the password; the reset link goes to the number by SMS (printed). */

@@ -220,16 +220,16 @@ final class PartStatements {
         return "statement_" + r.account().number + "_" + r.from() + "_" + r.to();
     }
 
-    private static byte[] json(JsonObject o) {
+    static byte[] json(JsonObject o) {
         return GSON.toJson(o).getBytes(StandardCharsets.UTF_8);
     }
 
-    private static void attach(HttpExchange ex, String fileName, String type, byte[] bytes) throws IOException {
+    static void attach(HttpExchange ex, String fileName, String type, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Disposition", "attachment; filename=\"" + fileName + "\"");
         reply(ex, 200, type, bytes);
     }
 
-    private static void reply(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
+    static void reply(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
@@ -271,7 +271,7 @@ final class PartStatements {
     }
 
     /** A plain PDF 1.4: A4 pages of Helvetica 10 pt text, 50 lines a page. */
-    private static byte[] pdf(List<String> lines) {
+    static byte[] pdf(List<String> lines) {
         int perPage = 50;
         int pages = Math.max(1, (lines.size() + perPage - 1) / perPage);
         // objects: 1 catalog, 2 pages, 3 font, then a page and its content for each page

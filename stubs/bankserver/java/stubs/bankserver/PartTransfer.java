@@ -39,7 +39,8 @@ final class PartTransfer {
             "CHANGE_COUNTRY_POLICY", "<p>Your data stays with the bank when you use the app abroad.</p>",
             "CROSS_BORDER_CONSENT_QR_POLICY", "<p>Payments to merchants abroad are converted at the day's rate and reported as cross-border payments.</p>",
             "QUICK_ACCOUNT_OPEN_POLICY", PartOnboarding.QUICK_ACCOUNT_OPEN_POLICY,
-            "BALANCE_CERTIFICATE_POLICY", PartPromo.BALANCE_CERTIFICATE_POLICY);
+            "BALANCE_CERTIFICATE_POLICY", PartPromo.BALANCE_CERTIFICATE_POLICY,
+            "LOAN_AGAINST_FD_POLICY", PartPromo.LOAN_AGAINST_FD_POLICY);
 
     /** Consents a customer can give: consent code, name, country. Giving one needs the transaction PIN. */
     private static final String[][] CONSENTS = {
@@ -58,10 +59,80 @@ final class PartTransfer {
     }
 
     private static final Map<String, ConsentBooking> consentBookings = new ConcurrentHashMap<>();
+
+    /** A booked cross-border payment address (VPA): the account it will be linked to. */
+    private record VpaBooking(Customer customer, Account account) {
+    }
+
+    private static final Map<String, VpaBooking> vpaBookings = new ConcurrentHashMap<>();
+    /** A cross-border payment address and the account it pays from and into. */
+    private record Vpa(String id, Account account) {
+    }
+
+    /** Cross-border payment addresses, by customer mobile number. */
+    private static final Map<String, Vpa> vpas = new ConcurrentHashMap<>();
+
+    /** Countries a cross-border transfer can go to: code, name, currency (its rate is in RATES). */
+    private static final String[][] COUNTRIES = {{"IN", "India", "INR"}};
+    /** Transfer purposes and the sender's relationships to the receiver: code, name. */
+    private static final String[][] PURPOSES = {{"FAM", "Family maintenance"}, {"EDU", "Education"}, {"MED", "Medical treatment"}};
+    private static final String[][] RELATIONSHIPS = {{"FAMILY", "Family member"}, {"FRIEND", "Friend"}, {"SELF", "Self"}};
+    /** Charge of a cross-border transfer, NPR. */
+    private static final BigDecimal CROSS_BORDER_CHARGE = new BigDecimal("50.00");
+
+    private record CrossBorderBooking(Customer customer, Account from, String country, String receiver,
+                                      BigDecimal amount, String currency, BigDecimal local) {
+    }
+
+    private static final Map<String, CrossBorderBooking> crossBorderBookings = new ConcurrentHashMap<>();
+
+    /** A saved recipient: bank code, alias, account number. */
+    private record Recipient(String bankCode, String alias, String accountNumber) {
+    }
+
+    /** Saved recipients, by customer mobile number. */
+    private static final Map<String, java.util.List<Recipient>> recipients = new ConcurrentHashMap<>();
     private static final Map<String, Booking> bookings = new ConcurrentHashMap<>();
     private static final AtomicLong nextId = new AtomicLong(1);
 
     static void register(BankServer s) {
+        // The cross-border address job's own customer (creating an address changes her state): Rita, one account.
+        Customer rita = new Customer("9800000081", "+977", "Password@81", "8181", "Rita Thapa",
+                "rita.thapa@mail.example", "Female", true);
+        Account r1 = new Account(rita, "0810100000001", "Saving Account", "SAVING", "Kathmandu Main Branch", "001",
+                "6.50", true);
+        rita.accounts.add(r1);
+        s.store.post(r1, true, new BigDecimal("15000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(10));
+        s.store.customers.put(rita.mobile, rita);
+        // The cross-border transfer job's own customer, with a payment address already: Bikash, one account.
+        Customer bikash = new Customer("9800000082", "+977", "Password@82", "8282", "Bikash Shahi",
+                "bikash.shahi@mail.example", "Male", true);
+        Account b1 = new Account(bikash, "0820100000001", "Saving Account", "SAVING", "Kathmandu Main Branch", "001",
+                "6.50", true);
+        bikash.accounts.add(b1);
+        s.store.post(b1, true, new BigDecimal("50000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(10));
+        s.store.customers.put(bikash.mobile, bikash);
+        vpas.put(bikash.mobile, new Vpa(bikash.mobile + "@bank", b1));
+        // Sita has saved two recipients: a customer of this bank and one of another bank.
+        recipients.put("9800000001", java.util.List.of(
+                new Recipient("BANK", "Ram Thapa", "0020100000001"),
+                new Recipient("OTHERBANK", "Gita Rai", "7770100000123")));
+        s.on(MIDDLEWARE, "v2/vpa/inquiry", true, PartTransfer::vpaInquiry); // P2P_VPA_INQUIRY
+        s.on(BANKSMART, "v2/cross-border/country/list", true, c -> { // CROSS_BORDER_COUNTRY_LIST
+            JsonObject o = ok("Countries obtained.");
+            JsonArray list = new JsonArray();
+            for (String[] k : COUNTRIES) list.add(obj("code", k[0], "name", k[1], "icon", "", "currencyCode", k[2]));
+            o.add("countryList", list);
+            return o;
+        });
+        s.on(BANKSMART, "v2/cross-border/purpose/list", true, c -> // CROSS_BORDER_PURPOSE_LIST
+                codeNames(c, "Purposes obtained.", "txnPurposeList", PURPOSES));
+        s.on(BANKSMART, "v2/cross-border/relationship/list", true, c -> // CROSS_BORDER_RELATIONSHIP_LIST
+                codeNames(c, "Relationships obtained.", "relationshipList", RELATIONSHIPS));
+        s.on(BANKSMART, "v2/book/cross-border/payment", true, PartTransfer::bookCrossBorder); // BOOK_CROSS_BORDER_FUND_TRANSFER
+        s.on(BANKSMART, "v2/cross-border/payment", true, PartTransfer::payCrossBorder); // CROSS_BORDER_FUND_TRANSFER
+        s.on(MIDDLEWARE, "v2/book/create/vpa", true, PartTransfer::bookVpa); // P2P_BOOK_CREATE_VPA
+        s.on(MIDDLEWARE, "v2/create/vpa", true, PartTransfer::createVpa); // P2P_CREATE_VPA
         s.on(BANKSMART, "v2/content/policy", false, c -> { // CUSTOMER_POLICY_CONTENT
             JsonObject o = ok("Policies obtained.");
             JsonArray list = new JsonArray();
@@ -234,5 +305,125 @@ final class PartTransfer {
         consentBookings.remove(id);
         consentsGiven.computeIfAbsent(c.customer.mobile, m -> ConcurrentHashMap.newKeySet()).add(b.consentCode());
         return ok("Consent for " + consent(b.consentCode())[1] + " given.");
+    }
+
+    /** Books a payment address for one of the customer's accounts; a customer has at most one address. */
+    private static JsonObject bookVpa(Call c) {
+        if (vpas.containsKey(c.customer.mobile)) {
+            throw new Fail("You already have the cross-border payment address " + vpas.get(c.customer.mobile).id() + ".");
+        }
+        Account account = c.customer.account(c.need("identifier", "Please select an account."));
+        String id = "VP" + nextId.getAndIncrement();
+        vpaBookings.put(id, new VpaBooking(c.customer, account));
+        JsonObject o = ok("Booking successful.");
+        o.addProperty("bookingId", id);
+        o.addProperty("pinValidationMode", "TXN_PIN");
+        o.addProperty("chargeAmount", "0.00");
+        return o;
+    }
+
+    /** Creates the booked address once the transaction PIN is right: the mobile number at the bank's handle. */
+    private static JsonObject createVpa(Call c) {
+        String id = c.need("bookingId", "Booking not found.");
+        VpaBooking b = vpaBookings.get(id);
+        if (b == null || b.customer() != c.customer) throw new Fail("Booking not found or already used.");
+        if (!c.str("txnPassword").equals(c.customer.txnPin)) {
+            JsonObject o = fail("ITP", "Invalid transaction PIN.");
+            o.addProperty("txnPasswordStatusCode", "ITP");
+            return o;
+        }
+        vpaBookings.remove(id);
+        String vpa = c.customer.mobile + "@bank";
+        vpas.put(c.customer.mobile, new Vpa(vpa, b.account()));
+        JsonObject o = ok("Cross-border payment address " + vpa + " created for account " + b.account().number + ".");
+        o.addProperty("vpaId", vpa);
+        o.addProperty("consentFlag", hasConsent(c.customer, "CROSS_BORDER_INR") ? "Y" : "N");
+        return o;
+    }
+
+    /** The customer's payment address, in both shapes the app reads (vpaInquiry and details). */
+    private static JsonObject vpaInquiry(Call c) {
+        Vpa v = vpas.get(c.customer.mobile);
+        if (v == null) return fail("", "You have no cross-border payment address yet.");
+        JsonObject o = ok("Payment address obtained.");
+        JsonObject inquiry = obj("vpaId", v.id(), "accountNumber", v.account().number, "status", "Y",
+                "outwardEligibility", "Y", "inwardEligibility", "Y");
+        o.add("vpaInquiry", inquiry);
+        JsonArray details = new JsonArray();
+        details.add(inquiry);
+        o.add("details", details);
+        return o;
+    }
+
+    /** Code-name rows of a country (countryCode) under key. */
+    private static JsonObject codeNames(Call c, String message, String key, String[][] rows) {
+        country(c.need("countryCode", "Please select a country."));
+        JsonObject o = ok(message);
+        JsonArray list = new JsonArray();
+        for (String[] r : rows) list.add(obj("code", r[0], "name", r[1]));
+        o.add(key, list);
+        return o;
+    }
+
+    private static String[] country(String code) {
+        for (String[] k : COUNTRIES) if (k[0].equalsIgnoreCase(code)) return k;
+        throw new Fail("Transfers to " + code + " are not available.");
+    }
+
+    /**
+     * Books a transfer abroad from the customer's payment address: the amount is in the country's
+     * currency, converted to NPR at the day's rate; the charge is added.
+     */
+    private static JsonObject bookCrossBorder(Call c) {
+        Vpa v = vpas.get(c.customer.mobile);
+        if (v == null) throw new Fail("Please create your cross-border payment address first.");
+        String[] k = country(c.need("countryCode", "Please select a country."));
+        String receiver = c.need("receiverVpaId", "Please enter the receiver's payment address.");
+        c.need("purpose", "Please select the purpose of the transfer.");
+        c.need("receiverRelationship", "Please select your relationship with the receiver.");
+        BigDecimal amount = amount(c.need("amount", "Please enter the amount."));
+        BigDecimal rate = new BigDecimal(RATES.get(k[2]));
+        BigDecimal local = amount.multiply(rate).setScale(2, java.math.RoundingMode.HALF_UP);
+        BigDecimal payable = local.add(CROSS_BORDER_CHARGE);
+        Account from = v.account();
+        if (from.balance.compareTo(payable) < 0) throw new Fail("Insufficient balance in account " + from.number + ".");
+        String id = "CB" + nextId.getAndIncrement();
+        crossBorderBookings.put(id, new CrossBorderBooking(c.customer, from, k[1], receiver, amount, k[2], local));
+        JsonObject o = ok("Booking successful.");
+        o.addProperty("bookingId", id);
+        o.addProperty("amountInLocalCurrency", "NPR " + money(local));
+        o.addProperty("payableAmount", "NPR " + money(payable));
+        o.add("chargeInfo", obj("type", "Charge", "amount", "NPR " + money(CROSS_BORDER_CHARGE)));
+        o.addProperty("senderVPAId", v.id());
+        o.addProperty("conversionRate", "1 " + k[2] + " = " + RATES.get(k[2]) + " NPR");
+        return o;
+    }
+
+    /** The transfer itself: the booking and the transaction PIN are checked, then the account is debited. */
+    private static JsonObject payCrossBorder(Call c) {
+        String id = c.need("bookingId", "Booking not found.");
+        CrossBorderBooking b = crossBorderBookings.get(id);
+        if (b == null || b.customer() != c.customer) throw new Fail("Booking not found or already used.");
+        if (!c.str("txnPassword").equals(c.customer.txnPin)) {
+            JsonObject o = fail("ITP", "Invalid transaction PIN.");
+            o.addProperty("txnPasswordStatusCode", "ITP");
+            return o;
+        }
+        crossBorderBookings.remove(id);
+        Txn t = c.store().post(b.from(), false, b.local().add(CROSS_BORDER_CHARGE),
+                "Cross-border transfer to " + b.receiver() + ", " + b.country(), LocalDateTime.now().withNano(0));
+        return ok(b.currency() + " " + money(b.amount()) + " sent to " + b.receiver() + " in " + b.country()
+                + ". Reference " + t.id + ".");
+    }
+
+    /** LINKED_ACCOUNT: the customer's saved recipients. */
+    static JsonObject savedRecipients(Call c) {
+        JsonObject o = ok("Saved recipients obtained.");
+        JsonArray list = new JsonArray();
+        for (Recipient r : recipients.getOrDefault(c.customer.mobile, java.util.List.of())) {
+            list.add(obj("bankCode", r.bankCode(), "accountAlias", r.alias(), "accountNumber", r.accountNumber()));
+        }
+        o.add("linkedAccounts", list);
+        return o;
     }
 }

@@ -1,31 +1,32 @@
 package app.http.headers
 
-import ms.g_2
-import yr.v_2
+import okhttp3.Headers
+import okio.BufferedSource
 
 class HeadersReader(
-  private val source: g_2,
+  private val source: BufferedSource,
 ) {
   private var headerLimit = HEADER_LIMIT
 
-  fun readHeaders(): v_2 {
+  fun readHeaders(): Headers {
     val headers =
-      v_2.a_2().apply {
+      Headers.Builder().apply {
         while (true) {
           val line = readLine()
           // An empty line ends the header block.
           if (line.length == 0) break
 
-          c(line)
+          // OkHttp's own reader uses its internal addLenient; add is the public form.
+          add(line)
         }
       }
 
-    return headers.f()
+    return headers.build()
   }
 
   /** Reads one line and deducts its length from the remaining header limit. */
   fun readLine(): String {
-    val line = source.V(headerLimit)
+    val line = source.readUtf8LineStrict(headerLimit)
     // The limit is shared by every line this reader reads, so it caps all headers together.
     headerLimit -= line.length
     return line

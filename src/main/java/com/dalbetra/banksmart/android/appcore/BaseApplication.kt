@@ -28,6 +28,32 @@ import com.dalbetra.banksmart.android.core.helper.WebViewActivity
 import com.dalbetra.bankxp.android.login.ValidateUserOtpActivity
 import com.dalbetra.bankxp.android.accounts.my_accounts_v3.RetirementFundAccountListFragment
 import com.dalbetra.bankxp.android.accounts.my_accounts_v3.RecurringDepositAccountListFragment
+import com.dalbetra.banksmart.android.appcore.SmsVerificationDeepLinkContainerActivity
+import com.dalbetra.bankxp.android.card.cards.change_card.ActivateCardActivity
+import com.dalbetra.bankxp.android.card.cards.change_card.DeActivateCardActivity
+import com.dalbetra.bankxp.android.card.cards.change_card.DisplayCVVCardActivity
+import com.dalbetra.banksmart.android.ccms.v2.actions.CCMSCardPinRefreshV2Activity
+import com.dalbetra.banksmart.android.ccms.v2.actions.CCMSCardRePinRequestV2Activity
+import com.dalbetra.banksmart.android.core.view.transaction_completed.ActionSuccessActivity
+import com.dalbetra.bankxp.android.card.cards.CardServicesFragment
+import com.dalbetra.bankxp.android.card.cards.neps_card.NepsCardServicesFragment
+import com.dalbetra.bankxp.android.nb_card.components.card_operations.NbCardRealtimeCreditCardPaymentActivity
+import com.dalbetra.bankxp.android.nb_card.components.card_operations.NbCardlessWithdrawActivity
+import com.dalbetra.bankxp.android.nb_card.components.card_activation.NbCardActivationTCFragment
+import com.dalbetra.bankxp.android.settings.base_settings.cross_border.generic.CrossBorderPreferenceGenericSettingsActivity
+import com.dalbetra.bankxp.android.settings.base_settings.cross_border.generic.CrossBorderPreferenceGenericSettingsFromSendMoneyActivity
+import com.dalbetra.bankxp.android.settings.complain.afterlogin.ReportProblemActivity
+import com.dalbetra.bankxp.android.info.videotutorial.VideoTutorialListFragment
+import com.dalbetra.bankxp.android.menu.v3.AllPublicMenuContainerV3
+import com.dalbetra.bankxp.android.menu.v3.login.MerchantOfferContainerV3
+import com.dalbetra.bankxp.android.login.splash.SplashAlertMessageActivity
+import com.dalbetra.bankxp.android.login.terms.LoginTermsAndConditionActivity
+import com.dalbetra.bankxp.android.dashboard.p2p.P2PVPAInquiryOnboardingActivity
+import com.dalbetra.bankxp.android.fund_transfer.cross_border.CrossBorderFundTransferActivity
+import com.dalbetra.bankxp.android.fixed_deposit.TenureLimitInfoActivity
+import com.dalbetra.banksmart.android.appcore.components.nettradingasset.NetTradingAssetFormActivity
+import com.dalbetra.bankxp.android.digital_banking.moneyrequest.request.MoneyRequestActivity
+import com.dalbetra.bankxp.android.digital_banking.loan_against_fixed_deposit.LoanAgainstFixedDepositMenuActivity
 import com.dalbetra.bankxp.android.foneloanv2.components.foneloan_qr_apply.LoanEligibilityVerificationForFoneloanQrActivityV2
 import com.dalbetra.bankxp.android.card.cardstatement.CardStatementWithFilterActivity
 import com.dalbetra.bankxp.android.card.cardstatement.txn_history.CardTxnHistoryWithFilterActivity
@@ -159,6 +185,20 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         activities["SSF_MENU"] = MainSSFAccountActivity::class.java
         activities["SSF_HISTORY"] = SsfHistoryWithFilterActivity::class.java
         activities["SCHEDULE_SSF_DEPOSIT"] = ScheduleSsfDepositActivity::class.java
+        // The splash sends a link whose url holds "verify" here (J8).
+        activities["SMS_AUTO_READ_REDIRECTION"] = SmsVerificationDeepLinkContainerActivity::class.java
+        // the login's policy step (LoginFragment opens it under 9999) and the splash's push message
+        activities["LOGIN_TERMS_AND_CONDITION"] = LoginTermsAndConditionActivity::class.java
+        activities["SPLASH_ALERT_MESSAGE_ACTIVITY"] = SplashAlertMessageActivity::class.java
+        activities["CROSS_BORDER"] = CrossBorderPreferenceGenericSettingsActivity::class.java
+        activities["CROSS_BORDER_FROM_SEND_MONEY_SETTINGS"] = CrossBorderPreferenceGenericSettingsFromSendMoneyActivity::class.java
+        activities["REPORT_PROBLEM"] = ReportProblemActivity::class.java
+        activities["P2P_VPA_INQUIRY"] = P2PVPAInquiryOnboardingActivity::class.java
+        activities["CROSS_BORDER_FT"] = CrossBorderFundTransferActivity::class.java
+        activities["TENURE_LIMIT_INFO"] = TenureLimitInfoActivity::class.java
+        activities["NET_TRADING_ASSET"] = NetTradingAssetFormActivity::class.java
+        activities["money_request"] = MoneyRequestActivity::class.java
+        activities["LAFD_MENU"] = LoanAgainstFixedDepositMenuActivity::class.java
     }
 
     protected open fun registerUserActivities() {
@@ -175,6 +215,17 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         activities["CREDIT_CARD_STATEMENT"] = CardStatementWithFilterActivity::class.java
         activities["CREDIT_CARD_TXN_HISTORY"] = CardTxnHistoryWithFilterActivity::class.java
         activities["RETIREMENT_FUND_STATEMENT"] = RetirementFundStatementWithFilterActivity::class.java
+        // the card services grid's activate, deactivate and CVV codes
+        activities["CARD_WEB_PIN_ACTIVATE"] = ActivateCardActivity::class.java
+        activities["CREDIT_CARD_DEACTIVATE"] = DeActivateCardActivity::class.java
+        activities["CARD_CVV"] = DisplayCVVCardActivity::class.java
+        // the debit card (CCMS) menu's PIN refresh and re-PIN request, and the action success screen they route to
+        activities["CCMS_V2_CARD_PIN_REFRESH"] = CCMSCardPinRefreshV2Activity::class.java
+        activities["CCMS_V2_CARD_RE_PIN"] = CCMSCardRePinRequestV2Activity::class.java
+        activities["ACTION_SUCCESS"] = ActionSuccessActivity::class.java
+        // the own-bank card services' real-time credit card payment, and cash without a card
+        activities["NB_CARD_REALTIME_PAYMENT"] = NbCardRealtimeCreditCardPaymentActivity::class.java
+        activities["CLW"] = NbCardlessWithdrawActivity::class.java
     }
 
     protected open fun registerFragments() {
@@ -184,6 +235,16 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         fragments["FRAGMENT_SAVED_PAYMENT_DASHBOARD"] = SavedPaymentDashboardFragment::class.java
         fragments["FRAGMENT_RECENT_PAYMENT_DASHBOARD"] = RecentPaymentDashboardFragment::class.java
         fragments["FRAGMENT_LINKED_RECIPIENT"] = LinkedRecipientListFragment::class.java
+        // card services, and the network card services the card list opens at a card's position
+        fragments["CARD_SERVICES"] = CardServicesFragment::class.java
+        fragments["NEPS_CARD_SERVICES"] = NepsCardServicesFragment::class.java
+        // the "not activated yet" chooser's card choice: the card's terms, then its activation
+        fragments["NB_CARD_NOT_ACTIVATED_YET"] = NbCardActivationTCFragment::class.java
+        // the login screens' help link
+        fragments["VIDEO_TUTORIAL"] = VideoTutorialListFragment::class.java
+        // PublicMenuContainerV3's "all" link, and the dashboards' and login form's merchant offers block
+        fragments["ALL_PUBLIC_MENU_V3"] = AllPublicMenuContainerV3::class.java
+        fragments["MERCHANT_OFFER"] = MerchantOfferContainerV3::class.java
     }
 
     protected open fun registerAccountFragments() {

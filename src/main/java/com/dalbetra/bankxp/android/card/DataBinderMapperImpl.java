@@ -42,6 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new CardStatementBinderMapper());
+        result.add(new CardServicesBinderMapper());
         return result;
     }
 }

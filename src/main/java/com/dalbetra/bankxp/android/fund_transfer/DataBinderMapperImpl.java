@@ -6,6 +6,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalbetra.bankxp.android.fund_transfer.databinding.ActivityLinkAccountActionCompleteBindingImpl;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,6 +20,12 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        if (layoutId == R.layout.activity_link_account_action_complete) {
+            if ("layout/activity_link_account_action_complete_0".equals(view.getTag())) {
+                return new ActivityLinkAccountActionCompleteBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_link_account_action_complete is invalid. Received: " + view.getTag());
+        }
         return null;
     }
 
@@ -29,7 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        return 0;
+        return "layout/activity_link_account_action_complete_0".equals(tag) ? R.layout.activity_link_account_action_complete : 0;
     }
 
     @Override

@@ -9,6 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.bankxp.android.login.databinding.ActivityRoadblockBindingImpl;
+import com.dalbetra.bankxp.android.login.databinding.FragmentLoginEntryBindingImpl;
+import com.dalbetra.bankxp.android.login.databinding.FragmentLoginMoreWithCurveV2BindingImpl;
+import com.dalbetra.bankxp.android.login.databinding.RowLoginMoreMenuBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,10 +26,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYROADBLOCK = 1;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+    private static final int LAYOUT_FRAGMENTLOGINMOREWITHCURVEV2 = 2;
+
+    private static final int LAYOUT_ROWLOGINMOREMENU = 3;
+
+    private static final int LAYOUT_FRAGMENTLOGINENTRY = 4;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_roadblock, LAYOUT_ACTIVITYROADBLOCK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_more_with_curve_v2, LAYOUT_FRAGMENTLOGINMOREWITHCURVEV2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_login_more_menu, LAYOUT_ROWLOGINMOREMENU);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_entry, LAYOUT_FRAGMENTLOGINENTRY);
     }
 
     @Override
@@ -50,6 +62,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityRoadblockBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_roadblock is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTLOGINMOREWITHCURVEV2: {
+                    if("layout/fragment_login_more_with_curve_v2_0".equals(tag)) {
+                        return new FragmentLoginMoreWithCurveV2BindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_login_more_with_curve_v2 is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ROWLOGINMOREMENU: {
+                    if("layout/row_login_more_menu_0".equals(tag)) {
+                        return new RowLoginMoreMenuBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for row_login_more_menu is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTLOGINENTRY: {
+                    if("layout/fragment_login_entry_0".equals(tag)) {
+                        return new FragmentLoginEntryBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_login_entry is invalid. Received: " + tag);
                 }
             }
         }
@@ -94,10 +124,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
         static {
             sKeys.put("layout/activity_roadblock_0", R.layout.activity_roadblock);
+            sKeys.put("layout/fragment_login_more_with_curve_v2_0", R.layout.fragment_login_more_with_curve_v2);
+            sKeys.put("layout/row_login_more_menu_0", R.layout.row_login_more_menu);
+            sKeys.put("layout/fragment_login_entry_0", R.layout.fragment_login_entry);
         }
     }
 }

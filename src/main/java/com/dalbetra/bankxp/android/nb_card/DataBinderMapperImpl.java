@@ -19,14 +19,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENT_NB_CARD_SERVICES = 2;
     private static final int LAYOUT_ITEM_NB_CARD_ACTION_GRID = 3;
     private static final int LAYOUT_ITEM_NB_CARD_ITEMS = 4;
+    private static final int LAYOUT_FRAGMENT_NB_CARD_ACTIVATION_TERMS_AND_CONDITION = 5;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_nb_activation_main_container, LAYOUT_FRAGMENT_NB_ACTIVATION_MAIN_CONTAINER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_nb_card_services, LAYOUT_FRAGMENT_NB_CARD_SERVICES);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_nb_card_action_grid, LAYOUT_ITEM_NB_CARD_ACTION_GRID);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_nb_card_items, LAYOUT_ITEM_NB_CARD_ITEMS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_nb_card_activation_terms_and_condition, LAYOUT_FRAGMENT_NB_CARD_ACTIVATION_TERMS_AND_CONDITION);
     }
 
     @Override
@@ -61,6 +63,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for item_nb_card_items is invalid. Received: " + tag);
             }
+            if (localizedLayoutId == LAYOUT_FRAGMENT_NB_CARD_ACTIVATION_TERMS_AND_CONDITION) {
+                if ("layout/fragment_nb_card_activation_terms_and_condition_0".equals(tag)) {
+                    return new com.dalbetra.bankxp.android.nb_card.databinding.FragmentNbCardActivationTermsAndConditionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_nb_card_activation_terms_and_condition is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -81,6 +89,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/fragment_nb_card_services_0": return R.layout.fragment_nb_card_services;
             case "layout/item_nb_card_action_grid_0": return R.layout.item_nb_card_action_grid;
             case "layout/item_nb_card_items_0": return R.layout.item_nb_card_items;
+            case "layout/fragment_nb_card_activation_terms_and_condition_0": return R.layout.fragment_nb_card_activation_terms_and_condition;
             default: return 0;
         }
     }

@@ -6,14 +6,17 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalbetra.bankxp.android.settings.databinding.ActivityCrossBorderPreferenceSettingsBindingImpl;
 import com.dalbetra.bankxp.android.settings.databinding.DialogClearCacheBindingImpl;
+import com.dalbetra.bankxp.android.settings.databinding.FragmentDisputeReportsBottomSheetsBindingImpl;
+import com.dalbetra.bankxp.android.settings.databinding.RowCrossBorderPreferenceSettingsBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * This module's data-binding mapper. None of the module's data-bound layouts has its binding
- * in the app yet, so it maps no layout: every lookup answers null or 0. The root mapper
+ * This module's data-binding mapper: it maps the module's layouts whose bindings are in the app;
+ * any other lookup answers null or 0. The root mapper
  * (androidx.databinding.DataBinderMapperImpl) adds it by package, and the app and appcore
  * mappers list it in collectDependencies.
  */
@@ -26,6 +29,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for dialog_clear_cache is invalid. Received: " + view.getTag());
         }
+        if (layoutId == R.layout.activity_cross_border_preference_settings) {
+            if ("layout/activity_cross_border_preference_settings_0".equals(view.getTag())) {
+                return new ActivityCrossBorderPreferenceSettingsBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_cross_border_preference_settings is invalid. Received: " + view.getTag());
+        }
+        if (layoutId == R.layout.row_cross_border_preference_settings) {
+            if ("layout/row_cross_border_preference_settings_0".equals(view.getTag())) {
+                return new RowCrossBorderPreferenceSettingsBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for row_cross_border_preference_settings is invalid. Received: " + view.getTag());
+        }
+        if (layoutId == R.layout.fragment_dispute_reports_bottom_sheets) {
+            if ("layout/fragment_dispute_reports_bottom_sheets_0".equals(view.getTag())) {
+                return new FragmentDisputeReportsBottomSheetsBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_dispute_reports_bottom_sheets is invalid. Received: " + view.getTag());
+        }
         return null;
     }
 
@@ -37,6 +58,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
+        if ("layout/activity_cross_border_preference_settings_0".equals(tag)) return R.layout.activity_cross_border_preference_settings;
+        if ("layout/row_cross_border_preference_settings_0".equals(tag)) return R.layout.row_cross_border_preference_settings;
+        if ("layout/fragment_dispute_reports_bottom_sheets_0".equals(tag)) return R.layout.fragment_dispute_reports_bottom_sheets;
         return "layout/dialog_clear_cache_0".equals(tag) ? R.layout.dialog_clear_cache : 0;
     }
 

@@ -61,16 +61,16 @@ open class NabilContainerActivity : BaseActivity<TwoContainerBinding>(), AppActi
         // as is.
         val title = bundle!!.getString("title")
         val fragmentCode = bundle.getString("FRAGMENT_CODE")!!
-        mBinding.toolbar.toolbarTitle.text = title
+        mBinding.includedHeader.pageTitle.text = title
         // The code must resolve to a BaseFragment, or this cast throws.
         val fragment = AndroidUtils.getFragment(this, supportFragmentManager, fragmentCode) as BaseFragment<*>
         // Recorded as current so onBackPressed can hand the back press to it.
         setFragment(fragment)
         // The fragment receives the whole data bundle as arguments, title and code included.
         fragment.arguments = bundle
-        supportFragmentManager.m()
-            .t(mBinding.secondContainer.id, fragment)
-            .j()
+        supportFragmentManager.beginTransaction()
+            .replace(mBinding.secondContainer.id, fragment)
+            .commit()
     }
 
     /**
@@ -81,14 +81,14 @@ open class NabilContainerActivity : BaseActivity<TwoContainerBinding>(), AppActi
         dialogViewBinding.tvTitle.text = getString(com.dynamix.R.string.app_name)
         dialogViewBinding.tvMessage.setText(R.string.msg_exit_activation)
         AlertDialog.Builder(this)
-            .d(false)
-            .t(dialogViewBinding.root)
-            .o(R.string.action_yes) { _, _ ->
+            .setCancelable(false)
+            .setView(dialogViewBinding.root)
+            .setPositiveButton(R.string.action_yes) { _, _ ->
                 Router.getInstance(this)
                     .upToClearTask(ApplicationConfiguration.getActivityFromCode("LOGIN")!!)
             }
-            .j(R.string.action_no) { dialog, _ -> dialog.dismiss() }
-            .u()
+            .setNegativeButton(R.string.action_no) { dialog, _ -> dialog.dismiss() }
+            .show()
     }
 
     override fun getFragment() = currentFragment
@@ -98,16 +98,16 @@ open class NabilContainerActivity : BaseActivity<TwoContainerBinding>(), AppActi
     }
 
     override fun setPageTitle(pageTitle: String) {
-        mBinding.toolbar.toolbarTitle.text = pageTitle
+        mBinding.includedHeader.pageTitle.text = pageTitle
     }
 
     override fun setupViews() {
-        makeActionProgressBar(mBinding.toolbar.progressBar)
+        makeActionProgressBar(mBinding.includedHeader.progressBar)
     }
 
 
     override fun setupEventListeners() {
-        mBinding.toolbar.toolbar.setNavigationOnClickListener {
+        mBinding.includedHeader.myToolbar.setNavigationOnClickListener {
             onToolbarBackClicked(it)
         }
     }

@@ -1181,7 +1181,8 @@ class LoginFragment : BaseFragment<LoginBinding>() {
     /**
      * Request codes used here: 6 comes from the login-password change screen when it is opened
      * with data=TXN, 9 from the reset-device OTP screen, 16 from ValidateUserOtpActivity, 17 from
-     * the DIGIPASS screen and 401 from BiometricDecryptionActivity. Except for 999, nothing runs
+     * the DIGIPASS screen, 9999 from the LOGIN_TERMS_AND_CONDITION screen and 401 from
+     * BiometricDecryptionActivity. Except for 999, nothing runs
      * unless the result is RESULT_OK.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -1230,6 +1231,11 @@ class LoginFragment : BaseFragment<LoginBinding>() {
                 }
 
                 17 -> {
+                    loginVm.checkSecurityQuestionsAndProceed()
+                }
+
+                // The terms were accepted at the bank: the login goes on as after Digipass.
+                9999 -> {
                     loginVm.checkSecurityQuestionsAndProceed()
                 }
 

@@ -42,6 +42,10 @@ interface Endpoint {
     @GET
     fun customerCare(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.CustomerCareApi>
 
+    /** VIDEO_TUTORIAL: the bank's video tutorials, a file under the base URL (VideoTutorialUc). */
+    @GET
+    fun getVideoTutorials(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.VideoTutorialApi>
+
     /** LOGIN: username and password (or biometric data) in, the session token and customer out. */
     @POST
     fun login(@Url url: String, @Body fields: Map<String, Any>): Observable<LoginApi>
@@ -211,6 +215,14 @@ interface Endpoint {
     /** A card action or payment route: the request body in, the server's ApiModel out. */
     @POST
     fun apiCall(@Url url: String, @Body body: Map<String, Any>): Observable<ApiModel>
+
+    /** A route read with GET whose reply is a plain ApiModel (LOYALTY_POINTS: the bank's loyalty points). */
+    @GET
+    fun apiCallGet(@Url url: String): Observable<ApiModel>
+
+    /** FONEPAY_REWARD_POINTS: the customer's Fonepay reward total and history ({mobileNumber, dates}). */
+    @POST
+    fun fonepayRewards(@Url url: String, @Body body: com.google.gson.JsonObject): Observable<com.dalbetra.banksmart.android.core.domain.model.FonepayRewardsApi>
 
     /** CREDIT_CARD_BANK_NAME: the bank the customer's credit card belongs to. */
     @GET
@@ -421,4 +433,26 @@ interface Endpoint {
     /** SSF_TXN_HISTORY ({fromDate, toDate, status}): the fund deposits made (invoiceHistory). */
     @POST
     fun getInvoiceApi(@Url url: String, @Body body: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.domain.model.InvoiceApi>
+
+    // Net trading asset, loan against a fixed deposit
+    /** NET_TRADING_ASSET_INQUIRY: the customer's net trading asset standing. */
+    @GET
+    fun netTradingInquiry(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.NetTradingInquiryApi>
+
+    /** LOAN_AGAINST_FIXED_DEPOSIT_INQUIRY ({accountNumber}), FD_ELIGIBLE_LOAN_INQUIRY, FIXED_DEPOSIT_LOAN_REPAYMENT_ACCOUNT_INQUIRY: loan limits and rate, or loan accounts. */
+    @POST
+    fun loanAgainstFixedDepositInquiry(@Url url: String, @Body body: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.domain.model.LoanAgainstFixedDeposit>
+
+    // Renewing mobile banking in advance
+    /** RENEW_CHARGE_LIST: the renewal durations with their charges and discounts (chargeList). */
+    @GET
+    fun getChargeRenewList(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.RenewChargeModelListApi>
+
+    /** DIRECT_RENEW_CHARGE ({bookingId, txnPassword}): the booked renewal is paid. */
+    @POST
+    fun directRenewChargeRequest(@Url url: String, @Body body: Map<String, Any>): Observable<ApiModel>
+
+    /** CARDLESS_INITIALDATA: the cardless withdrawal's amount limits and charge. */
+    @GET
+    fun cardlessInitialData(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.CardlessInitialData>
 }

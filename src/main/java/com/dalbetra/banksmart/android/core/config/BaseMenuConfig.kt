@@ -2151,6 +2151,118 @@ open class BaseMenuConfig {
             localDescriptionNp = "क्रेडिट कार्डको बक्यौता तिर्नुहोस्",
             iconId = R.drawable.fe_acc_ic_card_credit
         )
+        // The network card services' default actions (CardVm.getNepsCardSettingsMenu with no
+        // configured operations): statement, block (CCS) and payment (CCP).
+        menuHashMap["CREDIT_CARD_STATEMENT"] = Menu(
+            code = "CREDIT_CARD_STATEMENT",
+            labels = mapOf(
+                "name" to mapOf("en" to "Card Statement", "np" to "कार्ड स्टेटमेन्ट"),
+                "description" to mapOf("en" to "The card's statement for a period", "np" to "अवधिको कार्ड स्टेटमेन्ट")
+            ),
+            name = "Card Statement",
+            description = "The card's statement for a period",
+            localNameNp = "कार्ड स्टेटमेन्ट",
+            localDescriptionNp = "अवधिको कार्ड स्टेटमेन्ट",
+            iconId = R.drawable.cr_ic_card_statement
+        )
+        menuHashMap["CCS"] = Menu(
+            code = "CCS",
+            labels = mapOf(
+                "name" to mapOf("en" to "Block Card", "np" to "कार्ड ब्लक"),
+                "description" to mapOf("en" to "Stop the card", "np" to "कार्ड रोक्नुहोस्")
+            ),
+            name = "Block Card",
+            description = "Stop the card",
+            localNameNp = "कार्ड ब्लक",
+            localDescriptionNp = "कार्ड रोक्नुहोस्",
+            iconId = R.drawable.cr_ic_card_block
+        )
+        menuHashMap["CCP"] = Menu(
+            code = "CCP",
+            labels = mapOf(
+                "name" to mapOf("en" to "Card Payment", "np" to "कार्ड भुक्तानी"),
+                "description" to mapOf("en" to "Pay the credit card's dues", "np" to "क्रेडिट कार्डको बक्यौता तिर्नुहोस्")
+            ),
+            name = "Card Payment",
+            description = "Pay the credit card's dues",
+            localNameNp = "कार्ड भुक्तानी",
+            localDescriptionNp = "क्रेडिट कार्डको बक्यौता तिर्नुहोस्",
+            iconId = R.drawable.fe_acc_ic_card_credit
+        )
+        // The card services' settings actions (getSubMenu and getCardSettingsSubMenu for
+        // CREDIT_CARD_SETTINGS, which CardServicesFragment shows for each card).
+        menuHashMap["DEBIT_CARD_RENEWAL_REQUEST"] = Menu(
+            code = "DEBIT_CARD_RENEWAL_REQUEST",
+            labels = mapOf(
+                "name" to mapOf("en" to "Card Renewal Request", "np" to "कार्ड नवीकरण अनुरोध"),
+                "description" to mapOf("en" to "Request a renewed card", "np" to "नवीकरण गरिएको कार्ड अनुरोध गर्नुहोस्")
+            ),
+            name = "Card Renewal Request",
+            description = "Request a renewed card",
+            localNameNp = "कार्ड नवीकरण अनुरोध",
+            localDescriptionNp = "नवीकरण गरिएको कार्ड अनुरोध गर्नुहोस्",
+            iconId = R.drawable.cr_ic_card_renewal
+        )
+        menuHashMap["ATM_CARD_CAPTURE_REQUEST"] = Menu(
+            code = "ATM_CARD_CAPTURE_REQUEST",
+            labels = mapOf(
+                "name" to mapOf("en" to "ATM Card Capture Request", "np" to "एटीएम कार्ड क्याप्चर अनुरोध"),
+                "description" to mapOf("en" to "Get back a card the ATM kept", "np" to "एटीएमले राखेको कार्ड फिर्ता लिनुहोस्")
+            ),
+            name = "ATM Card Capture Request",
+            description = "Get back a card the ATM kept",
+            localNameNp = "एटीएम कार्ड क्याप्चर अनुरोध",
+            localDescriptionNp = "एटीएमले राखेको कार्ड फिर्ता लिनुहोस्",
+            iconId = R.drawable.cr_ic_card_pin_request
+        )
+        menuHashMap["CARD_WEB_BLOCK"] = Menu(
+            code = "CARD_WEB_BLOCK",
+            labels = mapOf(
+                "name" to mapOf("en" to "Block Card", "np" to "कार्ड ब्लक"),
+                "description" to mapOf("en" to "Block the card", "np" to "कार्ड ब्लक गर्नुहोस्")
+            ),
+            name = "Block Card",
+            description = "Block the card",
+            localNameNp = "कार्ड ब्लक",
+            localDescriptionNp = "कार्ड ब्लक गर्नुहोस्",
+            iconId = R.drawable.cr_ic_card_block
+        )
+        menuHashMap["CARD_WEB_UNBLOCK"] = Menu(
+            code = "CARD_WEB_UNBLOCK",
+            labels = mapOf(
+                "name" to mapOf("en" to "Unblock Card", "np" to "कार्ड अनब्लक"),
+                "description" to mapOf("en" to "Unblock the card", "np" to "कार्ड अनब्लक गर्नुहोस्")
+            ),
+            name = "Unblock Card",
+            description = "Unblock the card",
+            localNameNp = "कार्ड अनब्लक",
+            localDescriptionNp = "कार्ड अनब्लक गर्नुहोस्",
+            iconId = R.drawable.cr_ic_card_unblock
+        )
+        menuHashMap["CARD_WEB_PIN_RESET"] = Menu(
+            code = "CARD_WEB_PIN_RESET",
+            labels = mapOf(
+                "name" to mapOf("en" to "PIN Reset", "np" to "पिन रिसेट"),
+                "description" to mapOf("en" to "Ask for a new card PIN", "np" to "नयाँ कार्ड पिन माग्नुहोस्")
+            ),
+            name = "PIN Reset",
+            description = "Ask for a new card PIN",
+            localNameNp = "पिन रिसेट",
+            localDescriptionNp = "नयाँ कार्ड पिन माग्नुहोस्",
+            iconId = R.drawable.cr_ic_card_reset_pin
+        )
+        menuHashMap["CREDIT_CARD_RESET_PIN_COUNT"] = Menu(
+            code = "CREDIT_CARD_RESET_PIN_COUNT",
+            labels = mapOf(
+                "name" to mapOf("en" to "Reset PIN Count", "np" to "पिन गणना रिसेट"),
+                "description" to mapOf("en" to "Reset the card's wrong PIN count", "np" to "कार्डको गलत पिन गणना रिसेट गर्नुहोस्")
+            ),
+            name = "Reset PIN Count",
+            description = "Reset the card's wrong PIN count",
+            localNameNp = "पिन गणना रिसेट",
+            localDescriptionNp = "कार्डको गलत पिन गणना रिसेट गर्नुहोस्",
+            iconId = R.drawable.cr_ic_card_reset_pin
+        )
         // Runs only after every entry above is stored, so anything it writes under one of these
         // keys replaces the value set in this method.
         setMoreMenus()
@@ -2271,6 +2383,32 @@ open class BaseMenuConfig {
                 "name" to mapOf("en" to "Send Money Cross Border Disabled", "np" to "Send Money Cross Border Disabled"),
                 "description" to mapOf("en" to "Send Money Cross Border Disabled", "np" to "Send Money Cross Border Disabled")
             )))
+        // The settings entries that getSubMenu(context, "SCT") and the profile's settings list
+        // (MenuGroupFragment) look up; without them getMenu throws there.
+        menuHashMap.put("CP", Menu(name = "Change Login Password", description = "Change your login password", code = "CP", iconId = 0, labels = mapOf(
+            "name" to mapOf("en" to "Change Login Password", "np" to "लगइन पासवर्ड परिवर्तन गर्नुहोस्"),
+            "description" to mapOf("en" to "Change your login password", "np" to "आफ्नो लगइन पासवर्ड परिवर्तन गर्नुहोस्"),
+        )))
+        menuHashMap.put("CTP", Menu(name = "Change Transaction PIN", description = "Change your transaction PIN", code = "CTP", iconId = 0, labels = mapOf(
+            "name" to mapOf("en" to "Change Transaction PIN", "np" to "कारोबार पिन परिवर्तन गर्नुहोस्"),
+            "description" to mapOf("en" to "Change your transaction PIN", "np" to "आफ्नो कारोबार पिन परिवर्तन गर्नुहोस्"),
+        )))
+        menuHashMap.put("FPSL", Menu(name = "Fingerprint Login", description = "Log in with your fingerprint", code = "FPSL", iconId = 0, labels = mapOf(
+            "name" to mapOf("en" to "Fingerprint Login", "np" to "फिंगरप्रिन्ट लगइन"),
+            "description" to mapOf("en" to "Log in with your fingerprint", "np" to "फिंगरप्रिन्टबाट लगइन गर्नुहोस्"),
+        )))
+        menuHashMap.put("FPST", Menu(name = "Fingerprint Transaction", description = "Confirm transactions with your fingerprint", code = "FPST", iconId = 0, labels = mapOf(
+            "name" to mapOf("en" to "Fingerprint Transaction", "np" to "फिंगरप्रिन्ट कारोबार"),
+            "description" to mapOf("en" to "Confirm transactions with your fingerprint", "np" to "फिंगरप्रिन्टबाट कारोबार पुष्टि गर्नुहोस्"),
+        )))
+        menuHashMap.put("APP_SETTINGS", Menu(name = "App Settings", description = "App Settings", code = "APP_SETTINGS", iconId = 0, labels = mapOf(
+            "name" to mapOf("en" to "App Settings", "np" to "एप सेटिङहरू"),
+            "description" to mapOf("en" to "App Settings", "np" to "एप सेटिङहरू"),
+        )))
+        menuHashMap.put("CHANGE_EMAIL_ADDRESS", Menu(name = "Change Email Address", description = "Change your email address", code = "CHANGE_EMAIL_ADDRESS", iconId = 0, labels = mapOf(
+            "name" to mapOf("en" to "Change Email Address", "np" to "इमेल ठेगाना परिवर्तन गर्नुहोस्"),
+            "description" to mapOf("en" to "Change your email address", "np" to "आफ्नो इमेल ठेगाना परिवर्तन गर्नुहोस्"),
+        )))
         // The CCMS_V2 card entries leave localNameNp and localDescriptionNp unset, so their Nepali
         // text is held only in labels.
         menuHashMap.put(

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dalbetra.banksmart.android.core.R;
 
 /**
- * Binding for activity_generic_form: the included toolbar, the scrolling form (a slot for views a
+ * Binding for activity_generic_form: the included toolbar and curved edge, the scrolling form (a slot for views a
  * screen puts before the fields, then the fields' container) and the proceed button. crMainParent
  * is the root.
  */
@@ -39,10 +39,22 @@ public abstract class ActivityGenericFormBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarMainBinding toolbarMain;
 
+  /** The curved edge under the toolbar; screens that show no toolbar hide it too. */
+  public final InclCurveEdgeToolbarViewBinding curveBg;
+
   protected ActivityGenericFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout actGnCtPrefixContainer, Button btnProceed, ConstraintLayout crMainParent,
       LinearLayout llFormContainer, ScrollView svContainerMain, ToolbarMainBinding toolbarMain) {
+    this(_bindingComponent, _root, _localFieldCount, actGnCtPrefixContainer, btnProceed, crMainParent,
+        llFormContainer, svContainerMain, toolbarMain, null);
+  }
+
+  protected ActivityGenericFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout actGnCtPrefixContainer, Button btnProceed, ConstraintLayout crMainParent,
+      LinearLayout llFormContainer, ScrollView svContainerMain, ToolbarMainBinding toolbarMain,
+      InclCurveEdgeToolbarViewBinding curveBg) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.curveBg = curveBg;
     this.actGnCtPrefixContainer = actGnCtPrefixContainer;
     this.btnProceed = btnProceed;
     this.crMainParent = crMainParent;

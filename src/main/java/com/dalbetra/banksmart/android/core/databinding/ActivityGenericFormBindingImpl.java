@@ -10,7 +10,7 @@ import com.dalbetra.banksmart.android.core.R;
 
 /**
  * activity_generic_form has no variables of its own; rebinds only pass through to the included
- * toolbar (slot 1, included on the root). The root is slot 0.
+ * toolbar (slot 1) and curved edge (slot 6), both included on the root. The root is slot 0.
  */
 public class ActivityGenericFormBindingImpl extends ActivityGenericFormBinding  {
 
@@ -21,9 +21,9 @@ public class ActivityGenericFormBindingImpl extends ActivityGenericFormBinding  
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0,
-            new String[] {"toolbar_main"},
-            new int[] {1},
-            new int[] {R.layout.toolbar_main});
+            new String[] {"toolbar_main", "incl_curve_edge_toolbar_view"},
+            new int[] {1, 6},
+            new int[] {R.layout.toolbar_main, R.layout.incl_curve_edge_toolbar_view});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.sv_container_main, 2);
         sViewsWithIds.put(R.id.act_gn_ct_prefix_container, 3);
@@ -32,7 +32,7 @@ public class ActivityGenericFormBindingImpl extends ActivityGenericFormBinding  
     }
 
     public ActivityGenericFormBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityGenericFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: 0 is the included toolbarMain.
@@ -43,9 +43,11 @@ public class ActivityGenericFormBindingImpl extends ActivityGenericFormBinding  
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.ScrollView) bindings[2]
             , (ToolbarMainBinding) bindings[1]
+            , (InclCurveEdgeToolbarViewBinding) bindings[6]
             );
         this.crMainParent.setTag(null);
         setContainedBinding(this.toolbarMain);
+        setContainedBinding(this.curveBg);
         setRootTag(root);
         invalidateAll();
     }
@@ -56,6 +58,7 @@ public class ActivityGenericFormBindingImpl extends ActivityGenericFormBinding  
                 mDirtyFlags = 0x2L;
         }
         toolbarMain.invalidateAll();
+        curveBg.invalidateAll();
         requestRebind();
     }
 
@@ -81,6 +84,7 @@ public class ActivityGenericFormBindingImpl extends ActivityGenericFormBinding  
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarMain.setLifecycleOwner(lifecycleOwner);
+        curveBg.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -107,6 +111,7 @@ public class ActivityGenericFormBindingImpl extends ActivityGenericFormBinding  
             mDirtyFlags = 0;
         }
         executeBindingsOn(toolbarMain);
+        executeBindingsOn(curveBg);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

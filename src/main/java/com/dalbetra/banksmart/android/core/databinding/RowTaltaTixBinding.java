@@ -6,16 +6,28 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.banksmart.android.core.R;
+import com.dalbetra.banksmart.android.core.vm.taltatix.RowLabelValueVm;
 
-/** Binding of row_txn_limit: the layout's root only; it declares no views or variables. */
+/** Binding of row_txn_limit: the row's label and value texts, bound from the variable vm. */
 public abstract class RowTaltaTixBinding extends ViewDataBinding {
+
+    @Bindable
+    protected RowLabelValueVm mVm;
 
     protected RowTaltaTixBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setVm(@Nullable RowLabelValueVm vm);
+
+    @Nullable
+    public RowLabelValueVm getVm() {
+        return mVm;
     }
 
     @NonNull

@@ -8,9 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalbetra.banksmart.android.core.BR;
 import com.dalbetra.banksmart.android.core.R;
+import com.dalbetra.banksmart.android.core.vm.taltatix.RowLabelValueVm;
 
-/** Binding of row_txn_limit; the root is slot 0. */
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+/** Binding of row_txn_limit; the root is slot 0, the label text slot 1 (binding_1), the value text slot 2 (binding_2). */
 public class RowTaltaTixBindingImpl extends RowTaltaTixBinding {
 
     @Nullable
@@ -23,15 +27,23 @@ public class RowTaltaTixBindingImpl extends RowTaltaTixBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public RowTaltaTixBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private RowTaltaTixBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,7 +51,7 @@ public class RowTaltaTixBindingImpl extends RowTaltaTixBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -56,7 +68,24 @@ public class RowTaltaTixBindingImpl extends RowTaltaTixBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setVm((RowLabelValueVm) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    /** Bits: 0x1 vm replaced, 0x2 full rebind. */
+    public void setVm(@Nullable RowLabelValueVm Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
     }
 
     @Override
@@ -66,8 +95,28 @@ public class RowTaltaTixBindingImpl extends RowTaltaTixBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        RowLabelValueVm vm = mVm;
+        java.lang.String vmLabel = null;
+        java.lang.String vmValue = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (vm != null) {
+                    // read vm.label, vm.value
+                    vmLabel = vm.label;
+                    vmValue = vm.value;
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            TextViewBindingAdapter.setText(this.mboundView1, vmLabel);
+            TextViewBindingAdapter.setText(this.mboundView2, vmValue);
         }
     }
     // dirty flag

@@ -12,6 +12,15 @@ import com.dalbetra.banksmart.android.core.utils.CommonUtils
 import com.dalbetra.banksmart.android.core.view.NoChangingBackgroundTextInputLayout
 import com.google.android.material.textfield.TextInputLayout
 
+/** The error line of a field's TextInputLayout; FormFieldView.view is typed View, so it is cast here. */
+private var android.view.View.error: CharSequence?
+    get() = (this as TextInputLayout).error
+    set(value) { (this as TextInputLayout).error = value }
+
+private var android.view.View.isErrorEnabled: Boolean
+    get() = (this as TextInputLayout).isErrorEnabled
+    set(value) { (this as TextInputLayout).isErrorEnabled = value }
+
 object FormBuilderValidationUtils {
 
     /**

@@ -1,6 +1,7 @@
 package com.dalbetra.banksmart.android.core.formbuilder
 
 import android.text.InputFilter
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 
 /**
  * Description of one field of a generated form, filled by the form-data classes and read by the
@@ -66,4 +67,16 @@ class FormField {
     var isPhoneContactPickerEnabled: Boolean = true
     var selfPhoneNumberEntry: Boolean = false
     var allowMultipleImages: Boolean = false
+
+    /**
+     * Amount choices for an amount field of the service [code]: the payable amounts the app
+     * config gives for the code, else those under "DEFAULT"; each amount is sent as shown. Null
+     * when the config has none.
+     */
+    fun getAmountPayableOrDefaultOption(code: String): Map<String, String>? {
+        val amounts = ApplicationConfiguration.amountCardPayable[code]
+            ?: ApplicationConfiguration.amountCardPayable["DEFAULT"]
+            ?: return null
+        return amounts.associateWith { it }
+    }
 }

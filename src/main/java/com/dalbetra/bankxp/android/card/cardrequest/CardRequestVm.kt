@@ -48,11 +48,11 @@ class CardRequestVm constructor(
      */
     fun atmCardCapture(requestData: Map<String, Any>) {
         loading.value = true
-        disposables.b(
+        disposables.add(
             mCardRequestUc.atmCardCapture(requestData)
-                .Y(Schedulers.c())
-                .K(AndroidSchedulers.mainThread())
-                .V({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     // Loading is cleared before any result is published, so observers react to the
                     // result with the spinner already off.
                     loading.value = false
@@ -75,11 +75,11 @@ class CardRequestVm constructor(
 
     fun blockCardRequest(requestData: Map<String, Any>) {
         loading.value = true
-        disposables.b(
+        disposables.add(
             mCardRequestUc.blockCardRequest(requestData)
-                .Y(Schedulers.c())
-                .K(AndroidSchedulers.mainThread())
-                .V({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     loading.value = false
                     if (it.isSuccess) {
                         blockCardRequestSuccess.value = it
@@ -96,11 +96,11 @@ class CardRequestVm constructor(
 
     fun cardBlockRequestWithType(requestData: Map<String, Any>) {
         loading.value = true
-        disposables.b(
+        disposables.add(
             mCardRequestUc.cardBlockWithTypeRequest(requestData)
-                .Y(Schedulers.c())
-                .K(AndroidSchedulers.mainThread())
-                .V({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     loading.value = false
                     if (it.isSuccess) {
                         blockCardRequestWithTypeSuccess.value = it
@@ -122,11 +122,11 @@ class CardRequestVm constructor(
      */
     fun cardBlockThroughMiddle(requestData: Map<String, Any>) {
         loading.value = true
-        disposables.b(
+        disposables.add(
             mCardRequestUc.cardBlockThroughMiddle(requestData)
-                .Y(Schedulers.c())
-                .K(AndroidSchedulers.mainThread())
-                .V({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     loading.value = false
                     if (it.isSuccess) {
                         blockCardRequestMiddleSuccess.value = it
@@ -153,11 +153,11 @@ class CardRequestVm constructor(
 
     fun cardRePinRequest(requestData: Map<String, Any>) {
         loading.value = true
-        disposables.b(
+        disposables.add(
             mCardRequestUc.cardRepinRequest(requestData)
-                .Y(Schedulers.c())
-                .K(AndroidSchedulers.mainThread())
-                .V({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     loading.value = false
                     if (it.isSuccess) {
                         repinSuccess.value = it
@@ -180,11 +180,11 @@ class CardRequestVm constructor(
 
     fun cardRenew(requestData: Map<String, Any>) {
         loading.value = true
-        disposables.b(
+        disposables.add(
             mCardRequestUc.cardRenew(requestData)
-                .Y(Schedulers.c())
-                .K(AndroidSchedulers.mainThread())
-                .V({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     loading.value = false
                     if (it.isSuccess) {
                         cardRenewSuccess.value = it
@@ -207,11 +207,11 @@ class CardRequestVm constructor(
 
     fun cardRequest(requestData: Map<String, Any>) {
         loading.value = true
-        disposables.b(
+        disposables.add(
             mCardRequestUc.cardRequest(requestData)
-                .Y(Schedulers.c())
-                .K(AndroidSchedulers.mainThread())
-                .V({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     loading.value = false
                     if (it.isSuccess) {
                         cardRequestSuccess.value = it
@@ -238,11 +238,11 @@ class CardRequestVm constructor(
      */
     fun getCardTypes(requestData: Map<String, Any>) {
         loading.value = true
-        disposables.b(
-            mCardRequestUc.getCardTypes(requestData)
-                .Y(Schedulers.c())
-                .K(AndroidSchedulers.mainThread())
-                .V({
+        disposables.add(
+            mCardRequestUc.getCardTypes(requestData)!!
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     loading.value = false
                     if (it.isSuccess) {
                         cardTypesApiSuccess.value = it
@@ -263,11 +263,11 @@ class CardRequestVm constructor(
 
     fun virtualCardRequest(requestData: Map<String, Any>) {
         loading.value = true
-        disposables.b(
-            mCardRequestUc.virtualCardRequest(requestData)
-                .Y(Schedulers.c())
-                .K(AndroidSchedulers.mainThread())
-                .V({
+        disposables.add(
+            mCardRequestUc.virtualCardRequest(requestData)!!
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     loading.value = false
                     if (it.isSuccess) {
                         virtualCardRequestSuccess.value = it

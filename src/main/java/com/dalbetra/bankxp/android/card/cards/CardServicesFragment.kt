@@ -32,7 +32,7 @@ import com.dalbetra.bankxp.android.card.CardVm
 import com.dalbetra.bankxp.android.card.R
 import com.dalbetra.bankxp.android.card.databinding.FragmentCardServicesBinding
 import com.dalbetra.bankxp.android.card.databinding.ItemCreditCardItemsBinding
-import oq.b_2
+import com.bumptech.glide.Glide
 import org.koin.android.ext.android.inject
 
 /**
@@ -121,7 +121,7 @@ open class CardServicesFragment : BaseFragment<FragmentCardServicesBinding>() {
         )
         val dialog = MonthYearPickerDialog.getInstance(args)
         dialog.show(childFragmentManager, MonthYearPickerDialog::class.java.name)
-        dialog.selectedDate.observe(this) { date ->
+        dialog.getSelectedDate().observe(this) { date ->
             downloadPdf(date)
         }
     }
@@ -326,16 +326,16 @@ open class CardServicesFragment : BaseFragment<FragmentCardServicesBinding>() {
             R.layout.item_action_grid
         ) { binding, data, relativePos ->
             if (data.icon.isEmpty()) {
-                b_2.b(binding.accItmAccAtGdIcon)
-                    .G(data.iconId)
-                    .o(R.drawable.ic_report_an_error)
-                    .T0(binding.accItmAccAtGdIcon)
+                Glide.with(binding.accItmAccAtGdIcon)
+                    .load(data.iconId)
+                    .error(R.drawable.ic_report_an_error)
+                    .into(binding.accItmAccAtGdIcon)
             } else {
-                b_2.b(binding.accItmAccAtGdIcon)
-                    .o(data.icon)
-                    .q1()
-                    .o(R.drawable.ic_report_an_error)
-                    .T0(binding.accItmAccAtGdIcon)
+                Glide.with(binding.accItmAccAtGdIcon)
+                    .load(data.icon)
+                    .dontAnimate()
+                    .error(R.drawable.ic_report_an_error)
+                    .into(binding.accItmAccAtGdIcon)
             }
 
             binding.accItmAccAtGdName.text = data.name

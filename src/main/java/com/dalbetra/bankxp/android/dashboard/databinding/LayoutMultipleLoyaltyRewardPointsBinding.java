@@ -3,6 +3,8 @@ package com.dalbetra.bankxp.android.dashboard.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,9 +20,27 @@ public abstract class LayoutMultipleLoyaltyRewardPointsBinding extends ViewDataB
     @NonNull
     public final TextView pointsTv;
 
-    protected LayoutMultipleLoyaltyRewardPointsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView pointsTv) {
+    /** The card itself (the root): a tap opens the programme's page. */
+    @NonNull
+    public final LinearLayout rewardPointsContainer;
+
+    @NonNull
+    public final ImageView rewardsPointsIcon;
+
+    @NonNull
+    public final TextView rewardsPointsTv;
+
+    @NonNull
+    public final TextView rewardsTitleTv;
+
+    protected LayoutMultipleLoyaltyRewardPointsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView pointsTv,
+            LinearLayout rewardPointsContainer, ImageView rewardsPointsIcon, TextView rewardsPointsTv, TextView rewardsTitleTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.pointsTv = pointsTv;
+        this.rewardPointsContainer = rewardPointsContainer;
+        this.rewardsPointsIcon = rewardsPointsIcon;
+        this.rewardsPointsTv = rewardsPointsTv;
+        this.rewardsTitleTv = rewardsTitleTv;
     }
 
     @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.bankxp.android.dashboard.R;
 
-/** Binding of layout_multiple_loyalty_reward_points; the root is slot 0, its views are found by id. */
+/** Binding of layout_multiple_loyalty_reward_points; the root (the card) is slot 0, its views are found by id. */
 public class LayoutMultipleLoyaltyRewardPointsBindingImpl extends LayoutMultipleLoyaltyRewardPointsBinding {
 
     @Nullable
@@ -21,19 +21,23 @@ public class LayoutMultipleLoyaltyRewardPointsBindingImpl extends LayoutMultiple
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.pointsTv, 1);
+        sViewsWithIds.put(R.id.rewardsPointsIcon, 2);
+        sViewsWithIds.put(R.id.rewardsPointsTv, 3);
+        sViewsWithIds.put(R.id.rewardsTitleTv, 4);
     }
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public LayoutMultipleLoyaltyRewardPointsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutMultipleLoyaltyRewardPointsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.rewardPointsContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -7,6 +7,8 @@ import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfi
 import com.dalbetra.banksmart.android.core.domain.constants.BookPaymentMode
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel
+import com.dalbetra.banksmart.android.core.formbuilder.FormField
+import com.dalbetra.banksmart.android.core.loginsession.LoginSession
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils
 import com.dalbetra.banksmart.android.core.view.genericForm.GenericFormActivity
 import com.dalbetra.banksmart.android.core.vm.bookpayment.BookPaymentVm
@@ -19,6 +21,8 @@ import org.koin.android.ext.android.inject
  */
 open class P2PVPAInquiryOnboardingActivity : GenericFormActivity() {
 
+    // Its own getter name: the generic form already has a getBookPaymentVm() of its own.
+    @get:JvmName("getP2pBookPaymentVm")
     private val bookPaymentVm: BookPaymentVm by inject()
     private val p2pVpaVm: CrossBorderFundTransferVm by inject()
     private val sharedPreferences: SharedPreferences by inject()
@@ -40,6 +44,19 @@ open class P2PVPAInquiryOnboardingActivity : GenericFormActivity() {
             setFormFields(hashMapOf())
         }
 
+    }
+
+    /** P2P_VPA_INQUIRY: the account the payment address is created for (sent as identifier). */
+    override fun getFormFields(formCode: String, data: Map<String, Any>): List<FormField> {
+        val accounts = LoginSession.loginApi.bankAccounts
+        return listOf(FormField().apply {
+            label = getString(com.dalbetra.banksmart.android.core.R.string.label_from_account)
+            tag = "accountNumber"
+            fieldType = 23
+            fieldDataValues = accounts
+            defaultItemPosition = accounts.indexOfFirst { it.accountNumber == data["accountNumber"]?.toString() }
+                .coerceAtLeast(0)
+        })
     }
 
     override fun setupObservers() {

@@ -24,10 +24,10 @@ class LoyaltyPointsVm(private val routeProvider: RouteProvider, private val endp
         val url = routeProvider.getRoute(routeCode).url
         // setValue must run on the main thread, so this method has to be called from it.
         loading.setValue(true)
-        disposables.b(endpoint.apiCallGet(url)
-                .Y(Schedulers.c())
-                .K(AndroidSchedulers.mainThread())
-                .V({ apiModel ->
+        disposables.add(endpoint.apiCallGet(url)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ apiModel ->
                     loading.setValue(false)
                     // A response that arrives but is not a success goes to the failure LiveData
                     // with the server's message, just like a thrown error.

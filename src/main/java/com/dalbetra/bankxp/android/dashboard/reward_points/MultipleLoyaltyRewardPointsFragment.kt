@@ -2,7 +2,6 @@ package com.dalbetra.bankxp.android.dashboard.reward_points
 
 import android.os.Bundle
 
-import androidx.lifecycle.f_2
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.dalbetra.banksmart.android.core.adapter.GenericRecyclerAdapter
@@ -46,7 +45,7 @@ class MultipleLoyaltyRewardPointsFragment : BaseFragment<FragmentMultipleLoyalty
     override fun setupObservers() {
         fonepayRewardsVm.loading.observe(this, getLoadingObs())
         // Bank loyalty points are fetched once the Fonepay points have arrived
-        fonepayRewardsVm.getFonepayRewardPoints().observe(this) {
+        fonepayRewardsVm.fonepayRewardPoints.observe(this) {
             fonepayRewardPoints = it
             // Every Fonepay emission starts another bank loyalty request.
             loyaltyPointsVm.getCustomizedLoyaltypoints("LOYALTY_POINTS")
@@ -143,8 +142,6 @@ class MultipleLoyaltyRewardPointsFragment : BaseFragment<FragmentMultipleLoyalty
             }
         }
     }
-
-    override fun getDefaultViewModelCreationExtras() = f_2.a(this)
 
     companion object {
 

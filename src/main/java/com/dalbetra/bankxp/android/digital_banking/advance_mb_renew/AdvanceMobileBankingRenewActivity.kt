@@ -47,7 +47,7 @@ class AdvanceMobileBankingRenewActivity :
      * userToken, then bookingId from the booking, then txnPassword and passwordStatusCode from
      * authentication. Later steps overwrite keys rather than remove them.
      */
-    private var requestData: MutableMap<String, Any?> = HashMap()
+    private var requestData: MutableMap<String, Any> = HashMap()
     private var selectedRenewChargeModel: RenewChargeModel = RenewChargeModel()
     private var pinValidationMode = ""
 
@@ -356,10 +356,10 @@ class AdvanceMobileBankingRenewActivity :
         intent.putExtra(
             "apiData",
             accountRenewalModel.copy(
-                mobileNumber = result.message,
+                message = result.message,
                 bookingId = result.bookingId,
-                chargeInfoType = result.chargeInfo.type,
-                chargeInfoAmount = result.chargeInfo.amount,
+                type = result.chargeInfo.type,
+                amount = result.chargeInfo.amount,
                 pinValidationMode = result.pinValidationMode,
                 payableAmount = result.chargeInfo.payableAmount,
                 discountAmount = result.chargeInfo.discountAmount

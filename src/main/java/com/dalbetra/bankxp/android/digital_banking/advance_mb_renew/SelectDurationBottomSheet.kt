@@ -23,7 +23,7 @@ class SelectDurationBottomSheet(
      */
     private var binding: LayoutDurationSelectionBottomSheetBinding? = null
     private var adapter: SelectDurationBottomSheetRecyclerAdapter<RenewChargeModel, RowAdvanceRenewSelectDurationBinding>? = null
-    interface SelectionListener {
+    fun interface SelectionListener {
         fun onItemSelected(item: RenewChargeModel)
     }
 

@@ -13,7 +13,6 @@ import org.koin.android.ext.android.inject
 open class LoanAgainstFixedDepositActivity : GenericFormActivity() {
 
     protected val loanAgainstFixedDepositVm : LoanAgainstFixedDepositVm by inject()
-    private val bookPaymentVm: BookPaymentVm by inject()
     private var confirmationModelList: ArrayList<ConfirmationModel> = ArrayList()
     private var pinValidationMode: String = ""
 

@@ -1,5 +1,6 @@
 package com.dalbetra.bankxp.android.digital_banking.loan_against_fixed_deposit
 
+import com.dalbetra.banksmart.android.core.formbuilder.FormField
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils
 import com.dalbetra.bankxp.android.digital_banking.R
 import com.google.android.material.textfield.TextInputLayout
@@ -37,6 +38,31 @@ class LoanAgainstFixedDepositMenuActivity : LoanAgainstFixedDepositActivity() {
             isFormRendered = true
         }
     }
+
+    /**
+     * LAFD_MENU: the deposit the loan is taken against (the deposits of the information call), its
+     * loan rate from the inquiry (shown, not typed) and the amount asked for.
+     */
+    override fun getFormFields(formCode: String, data: Map<String, Any>): List<FormField> = listOf(
+        FormField().apply {
+            label = getString(R.string.fe_di_label_fixed_deposit)
+            tag = "accountNumber"
+            fieldType = 23
+            fieldDataValues = loanAgainstFixedDepositVm.fdDetailsApiSuccess.value?.fixedDeposits ?: emptyList()
+        },
+        FormField().apply {
+            label = getString(R.string.fe_di_label_interest_rate)
+            tag = "interestRate"
+            defaultValue = data["interestRate"]?.toString()
+            isNonEditable = true
+        },
+        FormField().apply {
+            label = getString(R.string.fe_di_label_loan_amount)
+            tag = "amount"
+            fieldType = 9
+            isRequired = true
+        }
+    )
 
     override fun onFormFieldAdded() {
         super.onFormFieldAdded()

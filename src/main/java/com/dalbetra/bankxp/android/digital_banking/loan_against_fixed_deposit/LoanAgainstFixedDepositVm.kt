@@ -115,7 +115,7 @@ class LoanAgainstFixedDepositVm(private val loanAgainstFixedDepositUc: LoanAgain
         )
     }
 
-    fun request(data: MutableMap<String, Any>) {
+    fun request(data: Map<String, Any>) {
         loading.value = true
         disposables.add(
             loanAgainstFixedDepositUc.request(data)

@@ -7,6 +7,8 @@ import android.view.View
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel
+import com.dalbetra.banksmart.android.core.formbuilder.FormField
+import com.dalbetra.banksmart.android.core.loginsession.LoginSession
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils
 import com.dalbetra.banksmart.android.core.view.genericForm.GenericFormActivity
 import com.dalbetra.banksmart.android.core.vm.bookpayment.BookPaymentVm
@@ -54,9 +56,50 @@ class ScheduleSsfDepositActivity : GenericFormActivity() {
         dob = intent.getStringExtra("dob") ?: ""
         formCode = "SCHEDULE_SSF_DEPOSIT"
         formFields = HashMap()
+        // The frequency choices come from the bank; the form is drawn again once they arrive.
+        ssfVm.getSsfDepositFrequency()
         // Shown on every open, and again from the toolbar info button.
         showInfoSheet()
     }
+
+    /** Deposit frequencies offered by the bank (code to label); empty until SSF_DEPOSIT_FREQUENCY answers. */
+    private var depositFrequencies: Map<String, String> = emptyMap()
+
+    /**
+     * The schedule: the member being linked (ssfId and dob from the link screen, sent unshown),
+     * the account debited, the amount of each deposit and how often it is made.
+     */
+    override fun getFormFields(formCode: String, data: Map<String, Any>): List<FormField> = listOf(
+        FormField().apply {
+            tag = "ssfId"
+            fieldType = 10
+            defaultValue = ssfId
+        },
+        FormField().apply {
+            tag = "dob"
+            fieldType = 10
+            defaultValue = dob
+        },
+        FormField().apply {
+            label = getString(R.string.fe_di_label_account)
+            tag = "accountNumber"
+            fieldType = 23
+            fieldDataValues = LoginSession.loginApi.bankAccounts
+        },
+        FormField().apply {
+            label = getString(R.string.fe_di_label_deposit_amount)
+            tag = "amount"
+            fieldType = 9
+            isRequired = true
+        },
+        FormField().apply {
+            label = getString(R.string.fe_di_label_deposit_frequency)
+            tag = "depositFrequency"
+            fieldType = 11
+            isRequired = true
+            options = depositFrequencies
+        }
+    )
 
     override fun onFormFieldRequestParameterManaged(listConfirmationData: MutableList<ConfirmationModel>) {
         // Cleared first so repeated submissions never accumulate rows. super is deferred until the
@@ -102,6 +145,10 @@ class ScheduleSsfDepositActivity : GenericFormActivity() {
         }
 
         ssfVm.loading.observe(this, getLoadingObs())
+        ssfVm.depositFrequencies.observe(this) {
+            depositFrequencies = it
+            formFields = HashMap()
+        }
         ssfVm.successPayment.observe(this) {
             onSuccess(it)
         }

@@ -18,6 +18,26 @@ class SsfVm(private val ssfUc: SsfUc) : BaseVm() {
     val ssfLinkCheckFailure = MutableLiveData<String>()
     val groupedInvoiceList = MutableLiveData<List<InvoiceHistoryGroup>>()
 
+    /** The deposit frequencies a schedule offers, code to label (SSF_DEPOSIT_FREQUENCY). */
+    val depositFrequencies = MutableLiveData<Map<String, String>>()
+
+    fun getSsfDepositFrequency() {
+        loading.value = true
+        disposables.add(
+            ssfUc.getSsfDepositFrequency()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    loading.value = false
+                    depositFrequencies.value = it
+                }, { err ->
+                    Logger.error(err)
+                    loading.value = false
+                    error.value = getErrorMessage(err)
+                })
+        )
+    }
+
     fun getSsfDetails() {
         // loading is set before subscribing. Both the success and error paths reset it to false.
         loading.value = true

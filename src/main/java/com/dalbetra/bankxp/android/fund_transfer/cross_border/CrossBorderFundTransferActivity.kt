@@ -7,16 +7,17 @@ import com.dalbetra.banksmart.android.core.domain.constants.BookPaymentMode
 import com.dalbetra.banksmart.android.core.domain.model.BookPaymentDetailsApi
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel
 import com.dalbetra.banksmart.android.core.domain.model.CrossBorderApi
+import com.dalbetra.banksmart.android.core.formbuilder.FormField
 import com.dalbetra.banksmart.android.core.formbuilder.FormFieldView
 import com.dalbetra.banksmart.android.core.router.Router
 import com.dalbetra.banksmart.android.core.utils.CommonUtils
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils
 import com.dalbetra.banksmart.android.core.view.genericForm.GenericFormActivity
+import com.dalbetra.banksmart.android.core.view.genericForm.refreshSpinnerAfterDataChanged
 import com.dalbetra.banksmart.android.core.vm.p2p_vpa.CrossBorderFundTransferVm
 import com.dalbetra.bankxp.android.fund_transfer.R
 import com.google.android.material.textfield.TextInputLayout
 import org.koin.android.ext.android.inject
-import xq.a0_2
 
 /**
  * Screen flow: VPA inquiry gives the account number, then the country list, then purpose and
@@ -157,12 +158,12 @@ class CrossBorderFundTransferActivity : GenericFormActivity() {
                             if (isFormFieldRendered) {
                                 refreshSpinnerAfterDataChanged(
                                     "purpose",
-                                    a0_2.o(it.purposeList),
+                                    it.purposeList.toList(),
                                     shouldResetPrevSelected = true
                                 )
                                 refreshSpinnerAfterDataChanged(
                                     "receiverRelationship",
-                                    a0_2.o(it.relationshipList),
+                                    it.relationshipList.toList(),
                                     shouldResetPrevSelected = true
                                 )
                             } else {
@@ -219,10 +220,58 @@ class CrossBorderFundTransferActivity : GenericFormActivity() {
      */
     private fun setupFormFieldAfterFormFieldApiDataFetched() {
         formCode = "CROSS_BORDER_FT"
-        setFormFields(mutableMapOf("accountNumber" to accountNumber))
+        setFormFields(mutableMapOf<String, Any>("accountNumber" to accountNumber))
         // From now on, purpose and relationship updates refresh the spinners instead of rebuilding
         // the form.
         isFormFieldRendered = true
+    }
+
+    /**
+     * CROSS_BORDER_FT: the paying account (from the payment address, hidden), the country with its
+     * currency as the amount's prefix, the receiver's payment address, the amount, and the purpose
+     * and relationship lists of the first country.
+     */
+    override fun getFormFields(formCode: String, data: Map<String, Any>): List<FormField> {
+        val countries = crossBorderApi?.countryList.orEmpty()
+        val lists = crossBorderFundTransferVm.crossBorderPurposeAndRelationShipData.value
+        return listOf(
+            FormField().apply {
+                tag = "accountNumber"
+                fieldType = 10
+                defaultValue = data["accountNumber"]?.toString().orEmpty()
+            },
+            FormField().apply {
+                label = getString(R.string.cr_label_country)
+                tag = "countryCode"
+                fieldType = 11
+                options = countries.associate { it.code to it.name }
+            },
+            FormField().apply {
+                label = getString(R.string.cr_label_receiver_vpa_id)
+                tag = "receiverVpaId"
+                fieldType = 0
+                isRequired = true
+            },
+            FormField().apply {
+                label = getString(R.string.label_amount)
+                tag = "amount"
+                fieldType = 9
+                isRequired = true
+                prefixText = countries.firstOrNull()?.currencyCode?.let { "$it " }
+            },
+            FormField().apply {
+                label = getString(R.string.cr_label_purpose)
+                tag = "purpose"
+                fieldType = 11
+                options = lists?.purposeList.orEmpty()
+            },
+            FormField().apply {
+                label = getString(R.string.cr_label_receiver_relationship)
+                tag = "receiverRelationship"
+                fieldType = 11
+                options = lists?.relationshipList.orEmpty()
+            }
+        )
     }
 
     private fun onBookingSuccess(bookPaymentDetails: BookPaymentDetailsApi) {

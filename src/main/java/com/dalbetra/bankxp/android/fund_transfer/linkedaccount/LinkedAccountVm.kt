@@ -34,4 +34,25 @@ class LinkedAccountVm(
                 linkedAccounts.value = emptyList()
             }))
     }
+
+    /**
+     * Sends a booked enable or disable of a linked service (routeCode LINKED_ACCOUNT_ENABLE or
+     * LINKED_ACCOUNT_DISABLE; bookingId and the PIN in requestData); the answer goes to the payment
+     * results.
+     */
+    fun linkedAccountEnableDisableRequest(routeCode: String, requestData: Map<String, Any?>) {
+        loading.value = true
+        disposables.add(routeProvider.getUrl(routeCode).take(1)
+            .flatMap { endpoint.makePayment(it.url, requestData) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                loading.value = false
+                processPaymentResponse(it)
+            }, {
+                Logger.error(it)
+                loading.value = false
+                error.value = getErrorMessage(it)
+            }))
+    }
 }

@@ -3,12 +3,13 @@ package com.dalbetra.banksmart.android.appcore.components.nettradingasset
 import android.os.Bundle
 import android.view.View
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel
+import com.dalbetra.banksmart.android.core.formbuilder.FormField
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils
 import com.dalbetra.banksmart.android.core.view.genericForm.GenericFormActivity
 import com.dalbetra.banksmart.android.core.vm.nettradingasset.NetTradingAssetVm
 import com.google.android.material.textfield.TextInputLayout
 import org.koin.android.ext.android.inject
-import resources.AppStringIds
+import com.dalbetra.banksmart.android.appcore.R
 
 class NetTradingAssetFormActivity : GenericFormActivity() {
 
@@ -24,8 +25,24 @@ class NetTradingAssetFormActivity : GenericFormActivity() {
         formFields = HashMap()
     }
 
+    /** The margin loan the asset is held against (16-character account number) and the asset's value. */
+    override fun getFormFields(formCode: String, data: Map<String, Any>): List<FormField> = listOf(
+        FormField().apply {
+            label = getString(R.string.label_loan_account_number_nta)
+            tag = "loanAccNumber"
+            isRequired = true
+            maxLength = 16
+        },
+        FormField().apply {
+            label = getString(R.string.label_net_trading_asset_amount)
+            tag = "amount"
+            fieldType = 9
+            isRequired = true
+        }
+    )
+
     override fun setupViews() {
-        mBinding.toolbarMain.pageTitle.text = getString(AppStringIds.title_net_trading_asset)
+        mBinding.toolbarMain.pageTitle.text = getString(R.string.title_net_trading_asset)
     }
 
     override fun setupEventListeners() {
@@ -71,7 +88,7 @@ class NetTradingAssetFormActivity : GenericFormActivity() {
             if (it.editText!!.text.toString().length == 16) {
                 super.onFormFieldsValidated()
             } else {
-                it.error = getString(AppStringIds.error_exact_length,16.toString())
+                it.error = getString(R.string.error_exact_length,16.toString())
                 it.isErrorEnabled = true
             }
         }

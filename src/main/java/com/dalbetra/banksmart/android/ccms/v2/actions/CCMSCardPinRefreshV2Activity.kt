@@ -1,14 +1,16 @@
 package com.dalbetra.banksmart.android.ccms.v2.actions
 
 import app.ccms.CcmsCardFormActivity
-import app.ccms.resources.CcmsStringIds
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel
+import com.dalbetra.nabilmbank.R
 
 class CCMSCardPinRefreshV2Activity : CcmsCardFormActivity() {
-    override var formCode: String = "CCMS_V2_CARD_PIN_REFRESH"
+    init {
+        formCode = "CCMS_V2_CARD_PIN_REFRESH"
+    }
 
     override fun getBlockRequestTitle(): String {
-        return getString(CcmsStringIds.ccms_card_pin_refresh)
+        return getString(R.string.ccms_card_pin_refresh)
     }
 
     /**

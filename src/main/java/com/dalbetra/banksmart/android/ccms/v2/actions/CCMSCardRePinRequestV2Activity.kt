@@ -1,14 +1,16 @@
 package com.dalbetra.banksmart.android.ccms.v2.actions
 
 import app.ccms.CcmsCardFormActivity
-import app.ccms.resources.CcmsStringIds
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel
+import com.dalbetra.nabilmbank.R
 import com.dalbetra.banksmart.android.core.view.common.HtmlTermsAndConditionsBottomSheetDialog
 
 class CCMSCardRePinRequestV2Activity : CcmsCardFormActivity() {
 
-    override var formCode: String = "CCMS_V2_CARD_RE_PIN"
+    init {
+        formCode = "CCMS_V2_CARD_RE_PIN"
+    }
 
     override fun checkTermsAndConditions() {
         // The terms dialog is shown only when the configured list is non-empty and contains this
@@ -42,7 +44,7 @@ class CCMSCardRePinRequestV2Activity : CcmsCardFormActivity() {
     }
 
     override fun getBlockRequestTitle(): String {
-        return getString(CcmsStringIds.ccms_card_repin_request)
+        return getString(R.string.ccms_card_repin_request)
     }
 
     override fun onAuthenticated(requestData: Map<String, Any>) {

@@ -9,17 +9,17 @@ import androidx.room.RxRoom;
 
 import com.dalbetra.banksmart.android.core.db.model.QuickMenu;
 
-import io.reactivex.e_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import roomutil.CursorIndexes;
-import roomutil.DatabaseQueries;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlitedb.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room data access for the QuickMenu table: a query stream over all rows and a single-row insert.
@@ -82,25 +82,25 @@ public final class QuickMenuDao_Impl implements QuickMenuDao {
   }
 
   @Override
-  public e_2<List<QuickMenu>> getQuickMenus() {
+  public Flowable<List<QuickMenu>> getQuickMenus() {
     final String _sql = "SELECT * FROM quickmenu";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.a(__db, false, new String[]{"quickmenu"}, new Callable<List<QuickMenu>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"quickmenu"}, new Callable<List<QuickMenu>>() {
       @Override
       public List<QuickMenu> call() throws Exception {
         // Each run of the callable opens a fresh cursor and closes it in finally, even when
         // mapping a row throws.
-        final Cursor _cursor = DatabaseQueries.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are found by name, so the column order of SELECT * does not matter; a missing
           // column throws.
-          final int _cursorIndexOfId = CursorIndexes.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfName = CursorIndexes.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfFeatureCode = CursorIndexes.getColumnIndexOrThrow(_cursor, "feature_code");
-          final int _cursorIndexOfFeatureType = CursorIndexes.getColumnIndexOrThrow(_cursor, "type");
-          final int _cursorIndexOfIcon = CursorIndexes.getColumnIndexOrThrow(_cursor, "icon");
-          final int _cursorIndexOfIconId = CursorIndexes.getColumnIndexOrThrow(_cursor, "icon_id");
-          final int _cursorIndexOfHasTint = CursorIndexes.getColumnIndexOrThrow(_cursor, "hasTint");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfFeatureCode = CursorUtil.getColumnIndexOrThrow(_cursor, "feature_code");
+          final int _cursorIndexOfFeatureType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+          final int _cursorIndexOfIconId = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_id");
+          final int _cursorIndexOfHasTint = CursorUtil.getColumnIndexOrThrow(_cursor, "hasTint");
           // An empty table yields an empty list, never null.
           final List<QuickMenu> _result = new ArrayList<QuickMenu>(_cursor.getCount());
           while (_cursor.moveToNext()) {

@@ -52,6 +52,30 @@ public class ApiModel {
     @SerializedName("qrString")
     private String qrString = "";
 
+    /** The cross-border payment address created (P2P_CREATE_VPA). */
+    @SerializedName("vpaId")
+    private String vpaId = "";
+
+    /** "Y" when the customer has already given the cross-border consent (P2P_CREATE_VPA). */
+    @SerializedName("consentFlag")
+    private String consentFlag = "";
+
+    public String getVpaId() {
+        return vpaId;
+    }
+
+    public String getConsentFlag() {
+        return consentFlag;
+    }
+
+    /** The customer's bank loyalty points (LOYALTY_POINTS). */
+    @SerializedName("points")
+    private String points = "";
+
+    public String getPoints() {
+        return points;
+    }
+
     public boolean isSuccess() {
         return success;
     }

@@ -712,6 +712,8 @@ class RouteProviderV6 : RouteProvider(null, "", "", "", "", "", "", "") {
         protectedRoutes["FONECREDIT_APPLY_LOAN"] = "v2/fonecredit/loan/apply"
         protectedRoutes["FONECREDIT_LOAN_AGREEMENT"] = "v2/fonecredit/loan/agreement"
         protectedRoutes["FONECREDIT_RESEND_OTP"] = "v2/fonecredit/resend/otp"
+        // Money requests: a new request to another customer (MoneyRequestVm).
+        protectedRoutes["MONEY_REQUEST_NEW_REQUEST"] = "v2/money/request"
     }
 
     /**

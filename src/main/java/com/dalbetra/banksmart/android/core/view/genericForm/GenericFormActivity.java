@@ -16,10 +16,13 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.Observer;
 
 import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.base.BaseActivity;
 import com.dalbetra.banksmart.android.core.databinding.ActivityGenericFormBinding;
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.BankAccountInformation;
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmAuthentication;
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel;
@@ -30,10 +33,21 @@ import com.dalbetra.banksmart.android.core.vm.bookpayment.BookPaymentVm;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import com.dalbetra.banksmart.android.core.domain.model.Attachment;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Lazy;
 
@@ -55,6 +69,8 @@ public abstract class GenericFormActivity extends BaseActivity<ActivityGenericFo
 
     /** Request code of the transaction-PIN screen. */
     protected static final int REQUEST_AUTHENTICATION = 8;
+    /** The OTP screen's answer ("otpCode") when the booking asked for an OTP instead of the PIN. */
+    protected static final int REQUEST_OTP_AUTHENTICATION = 23;
 
     protected final Map<String, FormFieldView> formFieldViewMap = new LinkedHashMap<>();
     protected final List<FormFieldView> formFieldList = new ArrayList<>();
@@ -219,6 +235,7 @@ public abstract class GenericFormActivity extends BaseActivity<ActivityGenericFo
         int first = field.getDefaultItemPosition() < accounts.size() ? field.getDefaultItemPosition() : 0;
         if (!accounts.isEmpty()) {
             showAccount(card, accounts.get(first));
+            keyOfSpinnerItemSelected(field.getTag(), accounts.get(first).getAccountNumber());
         }
         card.setOnClickListener(v -> {
             if (accounts.isEmpty()) return;
@@ -232,6 +249,7 @@ public abstract class GenericFormActivity extends BaseActivity<ActivityGenericFo
                     .setItems(items, (dialog, which) -> {
                         showAccount(card, accounts.get(which));
                         afterAccountNumberSelected(accounts.get(which), field.getTag());
+                        keyOfSpinnerItemSelected(field.getTag(), accounts.get(which).getAccountNumber());
                     })
                     .show();
         });
@@ -258,6 +276,10 @@ public abstract class GenericFormActivity extends BaseActivity<ActivityGenericFo
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, shown));
         list.setInputType(InputType.TYPE_NULL);
         list.setOnClickListener(v -> list.showDropDown());
+        list.setOnItemClickListener((parent, v, position, id) -> {
+            FormFieldView picked = field.getTag() == null ? null : formFieldViewMap.get(field.getTag());
+            if (picked != null) keyOfSpinnerItemSelected(field.getTag(), getFieldValue(picked));
+        });
         if (!shown.isEmpty()) {
             int position = field.getDefaultItemPosition() < shown.size() ? field.getDefaultItemPosition() : 0;
             list.setText(shown.get(position), false);
@@ -437,6 +459,93 @@ public abstract class GenericFormActivity extends BaseActivity<ActivityGenericFo
         authenticatePage(REQUEST_AUTHENTICATION);
     }
 
+    /**
+     * Asks for the OTP the server sent (the OTP screen, which answers "otpCode"); the OTP goes in
+     * requestData as txnPassword, as the PIN does.
+     */
+    public void authenticateWithOTP() {
+        Intent intent = new Intent(this, ApplicationConfiguration.INSTANCE.getActivityFromCode("RESET_DEVICE_OTP"));
+        startActivityForResult(intent, REQUEST_OTP_AUTHENTICATION);
+    }
+
+    /** A payment succeeded; by default its result screen opens (TRANSACTION_SUCCESS). */
+    public void transactionSuccess(ApiModel result) {
+        super.getPaymentSuccessInvoiceListObs().onChanged(result);
+    }
+
+    @Override
+    public Observer<ApiModel> getPaymentSuccessInvoiceListObs() {
+        return this::transactionSuccess;
+    }
+
+    /** Files attached to the form's file fields, by field tag; no field type drawn here takes files yet. */
+    protected final Map<String, List<File>> formFiles = new LinkedHashMap<>();
+
+    /** The files attached to the field tagged tag; an empty list when it has none. */
+    protected List<File> getFiles(String tag) {
+        List<File> files = formFiles.get(tag);
+        return files == null ? new ArrayList<>() : files;
+    }
+
+    /**
+     * Shrinks image files as compressAttachmentAndProceed does and hands the results, written to
+     * the cache folder under the same names and in the same order, to onCompressed. A file that
+     * cannot be written is passed on unchanged; when one cannot be read, the list goes on as it is.
+     */
+    protected void compressImageAndProceed(List<File> files, Function1<? super List<File>, Unit> onCompressed) {
+        List<Attachment> attachments = new ArrayList<>();
+        for (File file : files) {
+            try {
+                attachments.add(new Attachment(file.getName(), new FileInputStream(file), null));
+            } catch (IOException e) {
+                Logger.INSTANCE.error(e);
+                onCompressed.invoke(files);
+                return;
+            }
+        }
+        compressAttachmentAndProceed(attachments, compressed -> {
+            List<File> result = new ArrayList<>();
+            for (int i = 0; i < files.size(); i++) {
+                File target = new File(getCacheDir(), files.get(i).getName());
+                if (target.equals(files.get(i))) {
+                    result.add(files.get(i));
+                    continue;
+                }
+                try (InputStream in = compressed.get(i).getInputStream(); FileOutputStream out = new FileOutputStream(target)) {
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+                    result.add(target);
+                } catch (IOException e) {
+                    Logger.INSTANCE.error(e);
+                    result.add(files.get(i));
+                }
+            }
+            onCompressed.invoke(result);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The user picked an option (selectedItem, its key) in the pick list tagged key; an account
+     * field tagged key calls it with the account number shown, once when drawn and on each pick.
+     */
+    public void keyOfSpinnerItemSelected(@Nullable String key, @Nullable String selectedItem) {
+    }
+
+    /**
+     * Opens the transaction limits of the limit code (TRANSACTION_LIMIT in a container screen,
+     * which reads "code" and "pageTitle").
+     */
+    public void openTaltaTix(String code, @Nullable String title) {
+        Bundle bundle = new Bundle();
+        bundle.putString("FRAGMENT_CODE", "TRANSACTION_LIMIT");
+        bundle.putString("code", code);
+        bundle.putString("pageTitle", title);
+        Intent intent = new Intent(this, com.dalbetra.banksmart.android.core.view.ContainerActivity.class);
+        intent.putExtra("data", bundle);
+        startActivity(intent);
+    }
+
     /** Shows the transaction limits of the form formCode; a form without limits has nothing to show. */
     public void taltaTix(String formCode) {
     }
@@ -451,6 +560,15 @@ public abstract class GenericFormActivity extends BaseActivity<ActivityGenericFo
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_OTP_AUTHENTICATION) {
+            if (resultCode == Activity.RESULT_OK && data != null && data.hasExtra("otpCode")) {
+                requestData.put("txnPassword", data.getStringExtra("otpCode"));
+                onAuthenticated(requestData);
+            } else {
+                onCancelAuthentication();
+            }
+            return;
+        }
         if (requestCode != REQUEST_AUTHENTICATION) return;
         if (resultCode == Activity.RESULT_OK && data != null) {
             ConfirmAuthentication confirmAuthentication = data.getParcelableExtra("intent_result");

@@ -22,11 +22,11 @@ class AdvanceMobileBankingRenewVm(
 
     fun chargeRenewList() {
         loading.value = true
-        disposables.b(
+        disposables.add(
             advanceMobileBankingRenewUc.chargeRenewList()
-                .Y(Schedulers.c())
-                .K(AndroidSchedulers.mainThread())
-                .V({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     loading.value = false
                     // Both branches publish a list, so observers always get a non-null value, even
                     // for an empty response.
@@ -43,13 +43,13 @@ class AdvanceMobileBankingRenewVm(
         )
     }
 
-    fun directRenewChargeRequest(data: Map<String, Any>) {
+    fun directRenewChargeRequest(data: Map<String, Any?>) {
         loading.value = true
-        disposables.b(
+        disposables.add(
             advanceMobileBankingRenewUc.directRenewChargeRequest(data)
-                .Y(Schedulers.c())
-                .K(AndroidSchedulers.mainThread())
-                .V({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     loading.value = false
                     // The renewal result goes through the shared processPaymentResponse handling.
                     processPaymentResponse(it)

@@ -15,7 +15,8 @@ import java.io.File
 import org.json.JSONObject
 
 /**
- * Downloads statement files from the server (STATEMENT_DOWNLOAD_PDF, STATEMENT_DOWNLOAD) into the
+ * Downloads statement files from the server (STATEMENT_DOWNLOAD_PDF, STATEMENT_DOWNLOAD, or a given
+ * route's document such as CARD_CARD_STATEMENT) into the
  * app's Downloads folder. The file is named from the answer's Content-Disposition, else from the
  * title; the description is shown while it downloads. downloadedFile gets the saved file's path.
  */
@@ -32,6 +33,17 @@ class DownloadVm(
 
     fun downloadStatement(context: Context?, title: String, description: String, request: Map<String, Any?>) {
         download(context, "STATEMENT_DOWNLOAD", "$title.xlsx", description, request)
+    }
+
+    /** A document the route gives as a PDF (CARD_CARD_STATEMENT: a card's monthly statement). */
+    fun downloadDocument(
+        context: Context?,
+        title: String,
+        description: String,
+        routeCode: String,
+        request: Map<String, Any?>
+    ) {
+        download(context, routeCode, "$title.pdf", description, request)
     }
 
     @Suppress("UNCHECKED_CAST")

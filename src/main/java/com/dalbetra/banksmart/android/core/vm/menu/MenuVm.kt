@@ -59,6 +59,42 @@ class MenuVm(private val menuRepo: MenuRepo) : BaseVm() {
             }))
     }
 
+    /**
+     * The rows of a menu group's blocks (the v3 menu containers), keyed by group: the submenus of
+     * the group's menus, a menu without submenus standing for itself. Public and customer menus
+     * are kept apart.
+     */
+    val publicSubMenus = MutableLiveData<Map<String, List<Menu>>>()
+    val subMenus = MutableLiveData<Map<String, List<Menu>>>()
+
+    /** Fetches the public menus and publishes the rows of the given group in publicSubMenus. */
+    fun getPublicMenuSubMenuListByGroupName(groupName: String) {
+        subMenusOf(menuRepo.publicMenus(), groupName, publicSubMenus)
+    }
+
+    /** Fetches the customer's menus and publishes the rows of the given group in subMenus. */
+    fun getMenuSubMenuListByGroupName(groupName: String) {
+        subMenusOf(menuRepo.menus(), groupName, subMenus)
+    }
+
+    private fun subMenusOf(
+        source: io.reactivex.Observable<List<Menu>>,
+        groupName: String,
+        target: MutableLiveData<Map<String, List<Menu>>>
+    ) {
+        disposables.add(source
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ menus ->
+                val grouped = target.value.orEmpty().toMutableMap()
+                grouped[groupName] = menus.filter { it.menuGroup == groupName }
+                    .flatMap { it.submenus.ifEmpty { listOf(it) } }
+                target.value = grouped
+            }, {
+                Logger.error(it)
+            }))
+    }
+
     /** The transfer channels a scanned bank-account QR may be paid through (scan to pay). */
     val personalizeQrChannelMenus = MutableLiveData<List<Menu>>()
 

@@ -14,6 +14,8 @@ import org.koin.android.ext.android.inject
  */
 abstract class BaseCardRequestActivity : GenericFormActivity() {
     protected val cardRequestVm by inject<CardRequestVm>()
+    // Its own getter name: the generic form already has a getBookPaymentVm() of its own.
+    @get:JvmName("getCardRequestBookPaymentVm")
     protected val bookPaymentVm by inject<BookPaymentVm>()
 
     override fun setupObservers() {

@@ -5,7 +5,9 @@ import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel
 
 class ActivateCardActivity : BaseCardChangeActivity() {
 
-    override var formCode: String = "CREDIT_CARD_DEACTIVATE"
+    init {
+        formCode = "CREDIT_CARD_DEACTIVATE"
+    }
 
     /**
      * categoryType is sent only when the intent supplied one. The booking mode pairs with the

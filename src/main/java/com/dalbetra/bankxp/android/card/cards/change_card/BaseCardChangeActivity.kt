@@ -5,6 +5,7 @@ import android.view.View
 import com.dalbetra.banksmart.android.core.domain.constants.BookPaymentMode
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel
+import com.dalbetra.banksmart.android.core.formbuilder.FormField
 import com.dalbetra.banksmart.android.core.utils.Logger
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils
 import com.dalbetra.banksmart.android.core.view.genericForm.GenericFormActivity
@@ -17,6 +18,8 @@ import org.koin.android.ext.android.inject
  * once.
  */
 abstract class BaseCardChangeActivity : GenericFormActivity() {
+    // Its own getter name: the generic form already has a getBookPaymentVm() of its own.
+    @get:JvmName("getCardChangeBookPaymentVm")
     protected val bookPaymentVm by inject<BookPaymentVm>()
     protected val cardVm by inject<CardVm>()
 
@@ -34,12 +37,25 @@ abstract class BaseCardChangeActivity : GenericFormActivity() {
                 categoryType = intent.getBundleExtra("data")!!.getString("categoryType") ?: ""
 
             formCode = formCode
-            setFormFields(hashMapOf(Pair("cardId", cardId)))
+            setFormFields(hashMapOf<String, Any>(Pair("cardId", cardId)))
         } else {
             Logger.error("no card id parameter sent aborting")
             finish()
         }
     }
+
+    /**
+     * The form carries the card the intent names (cardId) as a hidden field, so the booking and the
+     * action request both name the card.
+     */
+    override fun getFormFields(formCode: String, data: Map<String, Any>): List<FormField> =
+        data.map { (key, value) ->
+            FormField().apply {
+                tag = key
+                fieldType = 10
+                defaultValue = value.toString()
+            }
+        }
 
     override fun onFormFieldAdded() {
         super.onFormFieldAdded()

@@ -4,7 +4,9 @@ import com.dalbetra.banksmart.android.core.domain.constants.BookPaymentMode
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel
 
 class DisplayCVVCardActivity : BaseCardChangeActivity() {
-    override var formCode: String = "CARD_CVV"
+    init {
+        formCode = "CARD_CVV"
+    }
 
     /**
      * categoryType is sent only when the intent supplied one. The booking mode pairs with the

@@ -22,7 +22,7 @@ import com.dalbetra.bankxp.android.card.CardVm
 import com.dalbetra.bankxp.android.card.R
 import com.dalbetra.bankxp.android.card.databinding.FragmentNepsCardServicesBinding
 import com.dalbetra.bankxp.android.card.databinding.ItemNepsCardItemsBinding
-import oq.b_2
+import com.bumptech.glide.Glide
 import org.koin.android.ext.android.inject
 
 /**
@@ -87,15 +87,15 @@ class NepsCardServicesFragment : BaseFragment<FragmentNepsCardServicesBinding>()
         val actionCallback =
             RecyclerCallback<ItemActionGridBinding, Menu> { binding, item, _ ->
                 if (item.icon.isEmpty()) {
-                    b_2.b(binding.accItmAccAtGdIcon)
-                        .G(item.iconId)
-                        .o(R.drawable.ic_report_an_error)
-                        .T0(binding.accItmAccAtGdIcon)
+                    Glide.with(binding.accItmAccAtGdIcon)
+                        .load(item.iconId)
+                        .error(R.drawable.ic_report_an_error)
+                        .into(binding.accItmAccAtGdIcon)
                 } else {
-                    b_2.b(binding.accItmAccAtGdIcon)
-                        .o(item.icon).q1()
-                        .o(R.drawable.ic_report_an_error)
-                        .T0(binding.accItmAccAtGdIcon)
+                    Glide.with(binding.accItmAccAtGdIcon)
+                        .load(item.icon).dontAnimate()
+                        .error(R.drawable.ic_report_an_error)
+                        .into(binding.accItmAccAtGdIcon)
                 }
                 binding.accItmAccAtGdName.text = item.name
                 binding.root.setOnClickListener {
@@ -263,7 +263,7 @@ class NepsCardServicesFragment : BaseFragment<FragmentNepsCardServicesBinding>()
         if (arguments != null && requireArguments().containsKey("cardPosition")) {
             activeCardPosition = requireArguments().getInt("cardPosition")
         }
-        cardVm.getCreditCards(emptyList())
+        cardVm.getCreditCards(emptyMap())
     }
 
     /**

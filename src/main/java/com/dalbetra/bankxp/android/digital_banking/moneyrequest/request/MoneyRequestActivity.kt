@@ -3,6 +3,8 @@ package com.dalbetra.bankxp.android.digital_banking.moneyrequest.request
 import android.os.Bundle
 
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel
+import com.dalbetra.banksmart.android.core.formbuilder.FormField
+import com.dalbetra.banksmart.android.core.loginsession.LoginSession
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils
 import com.dalbetra.banksmart.android.core.view.genericForm.GenericFormActivity
 import com.dalbetra.bankxp.android.digital_banking.R
@@ -20,6 +22,34 @@ class MoneyRequestActivity : GenericFormActivity() {
         // No fields are preset, so the form starts from an empty map.
         setFormFields(hashMapOf())
     }
+
+    /** Whom the money is asked from (mobile number), how much, to which own account, and what for. */
+    override fun getFormFields(formCode: String, data: Map<String, Any>): List<FormField> = listOf(
+        FormField().apply {
+            label = getString(R.string.fe_di_label_request_from_mobile)
+            tag = "mobileNumber"
+            isRequired = true
+            maxLength = 10
+            pattern = "9[0-9]{9}"
+        },
+        FormField().apply {
+            label = getString(R.string.fe_di_label_amount)
+            tag = "amount"
+            fieldType = 9
+            isRequired = true
+        },
+        FormField().apply {
+            label = getString(R.string.fe_di_label_receive_to_account)
+            tag = "accountNumber"
+            fieldType = 23
+            fieldDataValues = LoginSession.loginApi.bankAccounts
+        },
+        FormField().apply {
+            label = getString(R.string.fe_di_label_remarks)
+            tag = "remarks"
+            isRequired = true
+        }
+    )
 
     override fun onAuthenticated(requestData: Map<String, Any>) {
     }

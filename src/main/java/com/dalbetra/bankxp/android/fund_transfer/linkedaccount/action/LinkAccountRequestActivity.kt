@@ -25,6 +25,8 @@ import org.koin.android.ext.android.inject
 class LinkAccountRequestActivity : GenericFormActivity() {
 
     private val linkedAccountVm: LinkedAccountVm by inject()
+    // Its own getter name: the generic form already has a getBookPaymentVm() of its own.
+    @get:JvmName("getLinkAccountBookPaymentVm")
     private val bookPaymentVm: BookPaymentVm by inject()
 
     private var confirmationModelList: ArrayList<ConfirmationModel> = arrayListOf()
@@ -44,7 +46,7 @@ class LinkAccountRequestActivity : GenericFormActivity() {
     }
 
     override fun setupViews() {
-        (mBinding as ActivityGenericContainerBinding).toolbarMain
+        mBinding.toolbarMain
             .pageTitle.text = getString(R.string.cr_label_link_wallet)
     }
 

@@ -6,7 +6,6 @@ import com.dalbetra.banksmart.android.core.utils.Logger
 import com.dalbetra.banksmart.android.core.view.common.FragmentNavigatorInterface
 import com.dalbetra.banksmart.android.core.view.dynamiclayout.DynamicLayout
 import com.dalbetra.bankxp.android.menu.v3.MenuContainerV3
-import xq.a0_2
 
 class DashboardMenuContainerV3 : MenuContainerV3() {
 
@@ -40,17 +39,13 @@ class DashboardMenuContainerV3 : MenuContainerV3() {
     }
 
     private fun onCategoryClicked(menu: Menu) {
-        // navLink is used unless it is empty, then pathUrl. serviceCode defaults to code, and the
-        // icon fills two fields.
+        // navLink is used unless it is empty, then pathUrl. serviceCode defaults to code.
         val category = FonepayCategory().copy(
-            menu.name,
-            menu.code,
-            menu.navLink.ifEmpty { menu.pathUrl },
-            menu.icon,
-            menu.serviceCode ?: menu.code,
-            menu.menuType,
-            menu.icon,
-            a0_2.e()
+            name = menu.name,
+            code = menu.code,
+            navLink = menu.navLink.ifEmpty { menu.pathUrl },
+            serviceCode = menu.serviceCode ?: menu.code,
+            menuType = menu.menuType
         )
         paymentVm.getFonepayUserToken(category)
     }

@@ -28,7 +28,6 @@ import org.koin.android.ext.android.inject
 class NbCardRealtimeCreditCardPaymentActivity : NbCardGenericFormActivity() {
     private var infoContainerBinding: LayoutRowConfirmationContainerBinding? = null
     private val cardVm: NbCardVm by inject()
-    private val bookPaymentVm: BookPaymentVm by inject()
     private val confirmationModelList = mutableListOf<ConfirmationModel>()
 
     private var creditCardPaymentData: Map<String, Any> = mapOf()

@@ -2,6 +2,7 @@ package com.dalbetra.bankxp.android.settings.complain.afterlogin
 
 import android.os.Bundle
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel
+import com.dalbetra.banksmart.android.core.formbuilder.FormField
 import com.dalbetra.banksmart.android.core.utils.Logger
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils
 import com.dalbetra.banksmart.android.core.view.genericForm.GenericFormActivity
@@ -54,6 +55,23 @@ open class ReportProblemActivity : GenericFormActivity() {
         formCode = "REPORT_PROBLEM"
         formFields = data
     }
+
+    /** The report: what went wrong and on which day (required text fields, as the complaint form has). */
+    override fun getFormFields(formCode: String, data: Map<String, Any>): List<FormField> = listOf(
+        FormField().apply {
+            label = getString(R.string.label_description_of_problem)
+            tag = "description"
+            isRequired = true
+            fieldType = 3
+        },
+        FormField().apply {
+            label = getString(R.string.label_issue_date)
+            tag = "issueDate"
+            isRequired = true
+            fieldType = 4
+            isDisableFutureDates = true
+        }
+    )
 
     override fun setupViews() {
         mBinding.toolbarMain.pageTitle.setText(R.string.title_report_a_problem)
@@ -134,7 +152,7 @@ open class ReportProblemActivity : GenericFormActivity() {
         // success observer.
         if (mediaFiles.isEmpty().not()) {
             compressImageAndProceed(mediaFiles) { data ->
-                uploadDocumentVm.uploadDocument(listOfFiles = data, docType = "REPORT_PROBLEM")
+                uploadDocumentVm.uploadDocument(fileList = data, uploadPath = "REPORT_PROBLEM")
             }
 
         } else {

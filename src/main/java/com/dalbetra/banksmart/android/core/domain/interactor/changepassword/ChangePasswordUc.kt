@@ -16,12 +16,12 @@ class ChangePasswordUc(
      */
     fun changeTransactionPassword(requestData: Map<String, Any>): Observable<ApiModel> {
         return changePasswordRepo.changeTransactionPassword(requestData)
-            .I {
+            .map {
                 // A successful change refreshes the cached user details
                 if (it.isSuccess()) {
                     customerInfoUc.refreshUserDetailsApi()
                 }
-                return@I it
+                return@map it
             }
     }
 

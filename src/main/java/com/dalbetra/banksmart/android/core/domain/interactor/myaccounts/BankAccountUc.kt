@@ -34,6 +34,14 @@ class BankAccountUc(private val bankAccountsRepo: BankAccountsRepo) {
     fun getPayableBankList(): Observable<List<BankAccountInformation>> =
         getBankAccounts().take(1).map { accounts -> accounts.filter { it.isTxnEnabled } }
 
+    /** The payable accounts in Nepalese rupees (NPR), for payments made in rupees. */
+    fun getNepaleseCurrencyPayableBankList(): Observable<List<BankAccountInformation>> =
+        getPayableBankList().map { accounts -> accounts.filter { it.currencyCode.equals("NPR", true) } }
+
+    /** The payable accounts with the primary account ("Y") first. */
+    fun getPrimaryPayableBankList(): Observable<List<BankAccountInformation>> =
+        getPayableBankList().map { accounts -> accounts.sortedByDescending { it.primary.equals("Y", true) } }
+
     /** As getPayableBankList, plus the accounts that allow own-account FCY debits. */
     fun getPayableBankListWithAllowOwnDebitTxn(): Observable<List<BankAccountInformation>> =
         getBankAccounts().take(1)

@@ -14,7 +14,7 @@ class WalletUc constructor(
     fun loadWallet(requestData: Map<String, Any>): Observable<ApiModel> {
         // The model is passed on unchanged. Only a successful load triggers
         // bankAccountUc.refresh(), so a failed load leaves account data alone.
-        return walletRepo.loadWallet(requestData).I { model ->
+        return walletRepo.loadWallet(requestData).map { model ->
             model.also {
                 if (it.isSuccess) {
                     bankAccountUc.refresh()

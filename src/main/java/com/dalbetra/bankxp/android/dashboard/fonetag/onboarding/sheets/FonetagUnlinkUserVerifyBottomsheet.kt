@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 class FonetagUnlinkUserVerifyBottomsheet(private val listener: Listener) :
     BottomSheetDialogFragment() {
 
-    interface Listener {
+    fun interface Listener {
         fun onClick()
     }
 

@@ -47,7 +47,7 @@ class FoneTagVm constructor(
         disposables.add(
             foneTagUc.foneTagAllServices()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(
                     { foneTagAllServicesApi ->
                         loading.value = false
@@ -76,7 +76,7 @@ class FoneTagVm constructor(
         disposables.add(
             foneTagUc.foneTagLinkDetails(requestData)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(
                     { foneTagLinkDetailsApi ->
                         loading.value = false
@@ -103,7 +103,7 @@ class FoneTagVm constructor(
         disposables.add(
             foneTagUc.foneTagLinkRequest(requestData)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(
                     { foneTagLinkRequestApi ->
                         loading.value = false
@@ -129,7 +129,7 @@ class FoneTagVm constructor(
         disposables.add(
             foneTagUc.foneTagConfirmRequest(requestData)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(
                     { api ->
                         loading.value = false
@@ -161,7 +161,7 @@ class FoneTagVm constructor(
         disposables.add(
             foneTagUc.foneTagStatus(requestData)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(
                     { foneTagStatusApi ->
                         loading.value = false
@@ -186,7 +186,7 @@ class FoneTagVm constructor(
         disposables.add(
             foneTagUc.foneTagUnlinkRequest(requestData)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(
                     { api ->
                         loading.value = false

@@ -28,7 +28,7 @@ import org.koin.android.ext.android.inject
  * Shows the user's VPA and lets them switch cross-border consents on or off; each switch change is
  * booked first, then authenticated, then sent as a consent request.
  */
-class CrossBorderPreferenceGenericSettingsActivity :
+open class CrossBorderPreferenceGenericSettingsActivity :
     BaseActivity<ActivityCrossBorderPreferenceSettingsBinding>() {
 
     private val crossBorderFundTransferVm: CrossBorderFundTransferVm by inject()
@@ -172,7 +172,7 @@ class CrossBorderPreferenceGenericSettingsActivity :
                                 // booking when the server gives no validation mode.
                                 menuVia = i.txnAuth
                                 iconId = com.dalbetra.banksmart.android.core.R.drawable.cr_ic_cross_border
-                                unicode = mapOf(
+                                labels = mapOf(
                                     "name" to mapOf("en" to i.consentName, "np" to i.unicodeConsentName),
                                     "description" to mapOf("en" to i.description, "np" to i.unicodeDescription)
                                 )
@@ -190,7 +190,7 @@ class CrossBorderPreferenceGenericSettingsActivity :
                                     serviceCode = i.country
                                     menuVia = i.txnAuth
                                     iconId = com.dalbetra.banksmart.android.core.R.drawable.cr_ic_cross_border
-                                    unicode = mapOf(
+                                    labels = mapOf(
                                         "name" to mapOf("en" to i.consentName, "np" to i.unicodeConsentName),
                                         "description" to mapOf(
                                             "en" to i.description,
@@ -210,7 +210,7 @@ class CrossBorderPreferenceGenericSettingsActivity :
                                     serviceCode = i.country
                                     menuVia = i.txnAuth
                                     iconId = com.dalbetra.banksmart.android.core.R.drawable.cr_ic_cross_border
-                                    unicode = mapOf(
+                                    labels = mapOf(
                                         "name" to mapOf("en" to i.consentName, "np" to i.unicodeConsentName),
                                         "description" to mapOf(
                                             "en" to i.description,

@@ -1,0 +1,4 @@
+package koin.logger
+
+/** The loggers' levels are Koin's. */
+typealias Level = org.koin.core.logger.Level

@@ -1,0 +1,81 @@
+package com.dalbetra.banksmart.android.components.login
+
+import android.Manifest
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
+import com.dalbetra.banksmart.android.jobs.Jobs
+import com.dalbetra.nabilmbank.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J19: a customer who has not accepted the bank's policies gets the terms screen after the password;
+ * Accept records it at the bank and the login goes on to the customer's home.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LoginTermsTest {
+
+    @Before
+    fun server() {
+        Jobs.server
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_PHONE_STATE)
+    }
+
+    @After
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
+
+    private fun button(v: View, text: String): Button? = when {
+        v is Button && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { button(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun acceptingTermsGoesOnToHome() {
+        @Suppress("UNCHECKED_CAST")
+        val login = Robolectric.buildActivity(
+            ApplicationConfiguration.getActivityFromCode("LOGIN") as Class<FragmentActivity>
+        ).setup().get()
+        Jobs.waitFor { login.findViewById<View>(R.id.etUsername).takeIf { it.isShown } }
+        login.findViewById<EditText>(R.id.etUsername).setText("9800000007")
+        login.findViewById<View>(R.id.btnLoginContinue).performClick()
+        Jobs.waitFor { login.findViewById<View>(R.id.rlLoginPassword).takeIf { it.isShown } }
+        login.findViewById<EditText>(R.id.etPassword).setText("Password@7")
+        login.findViewById<View>(R.id.loginButtonContinueWithPassword).performClick()
+
+        val intent = Jobs.nextStarted(login)!!
+        assertEquals(ApplicationConfiguration.getActivityFromCode("LOGIN_TERMS_AND_CONDITION")?.name, intent.component?.className)
+        @Suppress("UNCHECKED_CAST")
+        val terms = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+            .setup().get()
+        Jobs.waitFor { button(terms.window.decorView, "Accept")?.takeIf { it.isEnabled } }!!.performClick()
+        Jobs.waitFor { terms.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(terms).resultCode)
+
+        val form = login.supportFragmentManager.fragments.first { it is LoginFragment }
+        @Suppress("DEPRECATION")
+        form.onActivityResult(9999, Activity.RESULT_OK, null)
+        assertEquals(
+            ApplicationConfiguration.getActivityFromCode("MOBILE_REGISTERED_USER")?.name,
+            Jobs.nextStarted(login)?.component?.className
+        )
+        assertEquals("Y", Jobs.login("9800000007", "Password@7").hasPolicyAccepted)
+    }
+}

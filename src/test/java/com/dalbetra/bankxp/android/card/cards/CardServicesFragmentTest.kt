@@ -1,0 +1,138 @@
+package com.dalbetra.bankxp.android.card.cards
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
+import com.dalbetra.banksmart.android.core.domain.model.Menu
+import com.dalbetra.banksmart.android.core.router.Router
+import com.dalbetra.banksmart.android.core.view.common.DateFilterDialog
+import com.dalbetra.banksmart.android.jobs.FormSteps
+import com.dalbetra.banksmart.android.jobs.Jobs
+import com.dalbetra.bankxp.android.card.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.LocalDate
+import java.time.YearMonth
+
+/**
+ * J65-J67: the card services (CARD_SERVICES) show Gita's credit card with its actions; the bank's
+ * "Send Statement in Email" action mails the last seven days' statement; its monthly statement
+ * action downloads this month's statement.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CardServicesFragmentTest {
+
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+    private var creditCards = false
+    private var operations: List<Menu> = emptyList()
+
+    @Before
+    fun server() {
+        Jobs.server
+        Jobs.login("9800000052", "Password@52")
+        // The bank shows card accounts.
+        creditCards = ApplicationConfiguration.isEnabledCreditCardAccounts()
+        ApplicationConfiguration.setEnableCreditCardAccounts(true)
+        operations = ApplicationConfiguration.cardAccountOperations
+    }
+
+    @After
+    fun stopDi() {
+        Jobs.settle()
+        ApplicationConfiguration.setEnableCreditCardAccounts(creditCards)
+        ApplicationConfiguration.setCardAccountOperations(operations.toMutableList())
+        stopKoin()
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun lay(v: View) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        v.layout(0, 0, 1080, 4000)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun open(): Activity {
+        Router.getInstance(app, Bundle()).route("CARD_SERVICES")
+        val intent: Intent = shadowOf(app).nextStartedActivity
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+            .setup().get()
+    }
+
+    /** The action tile named [name] once the grid shows it. */
+    private fun tile(screen: Activity, name: String): View {
+        val root = screen.window.decorView
+        val grid = screen.findViewById<RecyclerView>(R.id.fg_lxm_cdc_dtl_action_list)
+        return Jobs.waitFor {
+            lay(root)
+            (0 until grid.childCount).map { grid.getChildAt(it) }.firstOrNull { name in texts(it) }
+        }!!
+    }
+
+    @Test
+    fun cardAndItsActionsAreShown() {
+        val screen = open()
+        Jobs.waitFor { lay(screen.window.decorView); texts(screen.window.decorView).firstOrNull { it == "4111XXXXXXXX5252" } }!!
+        tile(screen, "Block Card") // the card settings actions; Block Card as the card is not blocked
+    }
+
+    @Test
+    fun statementIsSentByEmail() {
+        ApplicationConfiguration.setCardAccountOperations(
+            mutableListOf(Menu(code = "CARD_SEND_EMAIL_STATEMENT", name = "Send Statement in Email")))
+        val screen = open() as AppCompatActivity
+        tile(screen, "Send Statement in Email").performClick()
+        val sheet = Jobs.waitFor {
+            screen.supportFragmentManager.fragments.firstNotNullOfOrNull {
+                it.childFragmentManager.findFragmentByTag(DateFilterDialog::class.java.name)
+            }?.view
+        }!!
+        val before = ShadowDialog.getLatestDialog()
+        sheet.touchables.first { it is TextView && it.text.toString() == "Search" }.performClick()
+        val shown = Jobs.waitFor {
+            ShadowDialog.getLatestDialog()?.takeIf { it !== before && it.isShowing }?.let { FormSteps.text(it) }
+        }
+        val today = LocalDate.now()
+        assertEquals("The statement of card 4111XXXXXXXX5252 from ${today.minusDays(7)} to $today has been sent to " +
+            "gita.shrestha@mail.example.", shown)
+    }
+
+    @Test
+    fun monthlyStatementIsDownloaded() {
+        ApplicationConfiguration.setCardAccountOperations(
+            mutableListOf(Menu(code = "CREDIT_CARD_STATEMENT_SERVER", name = "Monthly Statement")))
+        val screen = open()
+        val before = ShadowDialog.getLatestDialog()
+        tile(screen, "Monthly Statement").performClick()
+        val picker = Jobs.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it !== before && it.isShowing } }!!
+        picker.findViewById<View>(android.R.id.button1).performClick() // this month
+        val path = Jobs.waitFor {
+            ShadowToast.getTextOfLatestToast()?.takeIf { it.endsWith(".pdf") }
+        }!!
+        assertEquals("card_statement_33335252_${YearMonth.now()}.pdf", File(path).name)
+        assertEquals("%PDF", File(path).readText().take(4))
+    }
+}

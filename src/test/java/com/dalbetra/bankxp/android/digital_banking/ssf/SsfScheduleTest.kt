@@ -1,0 +1,78 @@
+package com.dalbetra.bankxp.android.digital_banking.ssf
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import androidx.appcompat.app.AlertDialog
+import com.dalbetra.banksmart.android.core.domain.model.ConfirmAuthentication
+import com.dalbetra.banksmart.android.core.view.ContainerActivity
+import com.dalbetra.banksmart.android.core.view.transaction_completed.TransactionResultActivity
+import com.dalbetra.banksmart.android.jobs.FormSteps
+import com.dalbetra.banksmart.android.jobs.Jobs
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * J116: after the link check, SCHEDULE_SSF_DEPOSIT takes the account, amount and a frequency offered by the bank,
+ * books, confirms with the PIN and shows TRANSACTION_SUCCESS. Bina (9800000072) is this job's own customer,
+ * since scheduling links her fund account.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SsfScheduleTest {
+
+    @Before
+    fun server() {
+        Jobs.server
+    }
+
+    @After
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
+
+    @Test
+    fun scheduleAfterLinkCheckShowsSuccess() {
+        Jobs.login("9800000072", "Password@72")
+        val menu = FormSteps.open("SSF_MENU", MainSSFAccountActivity::class.java)
+        val toLink = Jobs.waitFor {
+            generateSequence { shadowOf(menu).nextStartedActivityForResult }
+                .firstOrNull { it.intent.component?.className == SSFLinkAccountActivity::class.java.name }
+        }!!
+        val link = Robolectric.buildActivity(SSFLinkAccountActivity::class.java, toLink.intent).setup().get()
+        FormSteps.fill(link, mapOf("ssfId" to "SSF1000004", "dob" to "2049-06-20"))
+        link.mBinding.btnProceed.performClick()
+        val toSchedule = Jobs.waitFor {
+            generateSequence { shadowOf(link).nextStartedActivity }
+                .firstOrNull { it.component?.className == ScheduleSsfDepositActivity::class.java.name }
+        }!!
+        val form = Robolectric.buildActivity(ScheduleSsfDepositActivity::class.java, toSchedule).setup().get()
+        Jobs.waitFor { form.formFieldViewMap["depositFrequency"]?.formField?.options?.takeIf { it.isNotEmpty() } }
+        FormSteps.fill(form, mapOf("amount" to "3000", "depositFrequency" to "Quarterly"))
+        val before = ShadowDialog.getLatestDialog()
+        form.mBinding.btnProceed.performClick()
+        val confirm = Jobs.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it !== before && it.isShowing } }!!
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val pin = Jobs.waitFor {
+            generateSequence { shadowOf(form).nextStartedActivityForResult }
+                .firstOrNull { it.intent.component?.className == ContainerActivity::class.java.name }
+        }!!
+        shadowOf(form).receiveResult(pin.intent, Activity.RESULT_OK,
+            Intent().putExtra("intent_result", ConfirmAuthentication("7272")))
+        val done = Jobs.waitFor {
+            generateSequence { shadowOf(form).nextStartedActivity }
+                .firstOrNull { it.component?.className == TransactionResultActivity::class.java.name }
+        }!!
+        val message = done.getStringExtra("intent_message")!!
+        assertEquals("SSF account SSF1000004 is linked. NPR 3000.00 will be deposited quarterly from account 0720100000001",
+            message.substringBefore(", first on"))
+    }
+}
