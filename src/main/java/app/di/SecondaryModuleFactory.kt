@@ -250,5 +250,8 @@ object SecondaryModuleFactory {
         viewModel { com.dalbetra.bankxp.android.digital_banking.moneyrequest.MoneyRequestVm(get()) }
         single { com.dalbetra.banksmart.android.core.domain.interactor.loanagainstfixeddeposit.LoanAgainstFixedDepositUc(get(), get()) }
         viewModel { com.dalbetra.bankxp.android.digital_banking.loan_against_fixed_deposit.LoanAgainstFixedDepositVm(get()) }
+        single<com.dalbetra.banksmart.android.core.domain.repository.AdvanceMobileBankingRenewRepo> { com.dalbetra.banksmart.android.core.data.advance_renew.AdvanceMobileBankingRenewRepoImpl(get(), get()) }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.advance_renew.AdvanceMobileBankingRenewUc(get()) }
+        viewModel { com.dalbetra.banksmart.android.core.vm.advance_renew.AdvanceMobileBankingRenewVm(get()) }
     }
 }

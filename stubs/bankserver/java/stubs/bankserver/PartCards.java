@@ -8,7 +8,8 @@
  * Card changes of the card services grid: activate, deactivate and show the CVV, booked first and
  * then sent with the booking and the transaction PIN (the card named by cardId); a card's statement
  * for a date range sent by e-mail, and a month's statement as a PDF file. Debit card (CCMS) PIN
- * refresh and re-PIN request, booked the same way.
+ * refresh and re-PIN request, block and unblock, booked the same way. Card requests: the card
+ * types on offer, and a request for one on an account, booked first and then sent with the PIN.
  */
 package stubs.bankserver;
 
@@ -108,6 +109,113 @@ final class PartCards {
         s.on(CARD, "v2/card/txn/history", true, c -> cardTxns(c, "cardId")); // CARD_TXN_HISTORY
         s.on(MIDDLEWARE, "v2/credit-card/statements", true, c -> cardTxns(c, "cardIdentifier")); // CCSTMT
         s.on(BANKSMART, "v2/fav/recipients", true, PartTransfer::savedRecipients); // LINKED_ACCOUNT
+        // Card requests' own customer: Sunita, one account and no card yet.
+        Customer sunita = new Customer("9800000054", "+977", "Password@54", "5454", "Sunita Gurung",
+                "sunita.gurung@mail.example", "Female", true);
+        Account n1 = new Account(sunita, "0540100000001", "Saving Account", "SAVING", "Kathmandu Main Branch", "001",
+                "6.50", true);
+        sunita.accounts.add(n1);
+        s.store.post(n1, true, new BigDecimal("8000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(15));
+        s.store.customers.put(sunita.mobile, sunita);
+        s.on(CARD, "v2/card/type", true, PartCards::cardTypes); // CARD_WEB_CARD_TYPE
+        s.on(MIDDLEWARE, "v2/card/book/request", true, PartCards::bookCardRequest); // BOOK_CARD_REQUEST
+        s.on(MIDDLEWARE, "v2/card/request", true, PartCards::cardRequest); // CARD_REQUEST
+        // Debit card (CCMS) block and unblock, and its statement: Ramesh, one debit card.
+        Customer ramesh = new Customer("9800000055", "+977", "Password@55", "5555", "Ramesh Karki",
+                "ramesh.karki@mail.example", "Male", true);
+        Account r1 = new Account(ramesh, "0550100000001", "Saving Account", "SAVING", "Kathmandu Main Branch", "001",
+                "6.50", true);
+        ramesh.accounts.add(r1);
+        LocalDateTime now = LocalDateTime.now().withNano(0);
+        s.store.post(r1, true, new BigDecimal("25000.00"), "Opening deposit", now.minusDays(20));
+        s.store.post(r1, false, new BigDecimal("1500.00"), "POS purchase Bhatbhateni", now.minusDays(3));
+        s.store.post(r1, false, new BigDecimal("5000.00"), "ATM withdrawal New Road", now.minusDays(1));
+        ramesh.cards.add(new Card("6011000022225555", "DEBIT", "09/29", r1.number));
+        s.store.customers.put(ramesh.mobile, ramesh);
+        s.on(CARD, "v2/book/card/block", true, c -> book(c, "BLOCK", "cardId")); // CARD_BOOK_CARD_BLOCK
+        s.on(CARD, "v2/card/block", true, c -> act(c, "BLOCK")); // CARD_CARD_BLOCK
+        s.on(CARD, "v2/book/card/unblock", true, c -> book(c, "UNBLOCK", "cardId")); // CARD_BOOK_CARD_UNBLOCK
+        s.on(CARD, "v2/card/unblock", true, c -> act(c, "UNBLOCK")); // CARD_CARD_UNBLOCK
+    }
+
+    /** A card type the bank issues: id, name, code, the account currency it draws on, and its group. */
+    private record CardKind(String id, String name, String code, String currency, String group) {
+    }
+
+    /** The card types a customer may request. */
+    private static final List<CardKind> CARD_KINDS = List.of(
+            new CardKind("1", "Visa Classic Debit Card", "VCD", "NPR", "DEBIT"),
+            new CardKind("2", "Visa Gold Debit Card", "VGD", "NPR", "DEBIT"),
+            new CardKind("3", "Visa Dollar Prepaid Card", "VDP", "USD", "PREPAID"));
+
+    /** A booked card request: whose, which account and which card type; used once. */
+    private record RequestBooking(Customer customer, Account account, CardKind kind) {
+    }
+
+    private static final Map<String, RequestBooking> REQUEST_BOOKINGS = new ConcurrentHashMap<>();
+    /** Requests received and not yet issued: customer mobile, account and card type id. */
+    private static final java.util.Set<String> PENDING_REQUESTS = ConcurrentHashMap.newKeySet();
+
+    private static JsonObject cardTypes(Call c) {
+        JsonArray list = new JsonArray();
+        for (CardKind k : CARD_KINDS) {
+            list.add(obj("id", k.id(), "cardType", k.name(), "code", k.code(), "currency", k.currency(),
+                    "type", k.group(), "hasLimit", "N"));
+        }
+        JsonObject o = ok("Card types obtained.");
+        o.add("cardTypes", list);
+        return o;
+    }
+
+    /**
+     * Books a card request: the card type (cardTypeId) on one of the customer's accounts
+     * (accountNumber) in the card type's currency, unless the account already has that card or a
+     * request for it.
+     */
+    private static JsonObject bookCardRequest(Call c) {
+        String number = c.need("accountNumber", "Please select an account.");
+        Account account = null;
+        for (Account a : c.customer.accounts) if (a.number.equals(number)) account = a;
+        if (account == null) throw new Fail("Account not found.");
+        String typeId = c.need("cardTypeId", "Please select a card type.");
+        CardKind kind = null;
+        for (CardKind k : CARD_KINDS) if (k.id().equals(typeId)) kind = k;
+        if (kind == null) throw new Fail("Please select a card type.");
+        if (!kind.currency().equals(account.currency)) {
+            throw new Fail("A " + kind.name() + " needs an account in " + kind.currency() + ".");
+        }
+        if (PENDING_REQUESTS.contains(c.customer.mobile + "/" + number + "/" + kind.id())) {
+            throw new Fail("A request for a " + kind.name() + " on account " + number + " is already in process.");
+        }
+        for (Card card : c.customer.cards) {
+            if (card.accountNumber.equals(number) && card.type.equals(kind.group()) && !card.status.equals("BLOCKED")) {
+                throw new Fail("Account " + number + " already has a " + kind.group().toLowerCase() + " card.");
+            }
+        }
+        String id = "CR" + NEXT_BOOKING.getAndIncrement();
+        REQUEST_BOOKINGS.put(id, new RequestBooking(c.customer, account, kind));
+        JsonObject o = ok("Booking successful.");
+        o.addProperty("bookingId", id);
+        return o;
+    }
+
+    /** The booked card request itself: the booking and the transaction PIN are checked, then it is received. */
+    private static JsonObject cardRequest(Call c) {
+        String id = c.need("bookingId", "Booking not found.");
+        RequestBooking b = REQUEST_BOOKINGS.get(id);
+        if (b == null || b.customer() != c.customer) throw new Fail("Booking not found or already used.");
+        if (!c.str("txnPassword").equals(c.customer.txnPin)) {
+            JsonObject o = fail("ITP", "Invalid transaction PIN.");
+            o.addProperty("txnPasswordStatusCode", "ITP");
+            return o;
+        }
+        REQUEST_BOOKINGS.remove(id);
+        if (!PENDING_REQUESTS.add(c.customer.mobile + "/" + b.account().number + "/" + b.kind().id())) {
+            throw new Fail("A request for a " + b.kind().name() + " on account " + b.account().number
+                    + " is already in process.");
+        }
+        return ok("Your request for a " + b.kind().name() + " on account " + b.account().number
+                + " has been received. The card will be ready at " + b.account().branch + ".");
     }
 
     /**

@@ -385,7 +385,7 @@ final class PartTransfer {
         BigDecimal rate = new BigDecimal(RATES.get(k[2]));
         BigDecimal local = amount.multiply(rate).setScale(2, java.math.RoundingMode.HALF_UP);
         BigDecimal payable = local.add(CROSS_BORDER_CHARGE);
-        Account from = v.account();
+        Account from = c.customer.account(v.account().number); // in this server: vpas is shared by every server in the JVM
         if (from.balance.compareTo(payable) < 0) throw new Fail("Insufficient balance in account " + from.number + ".");
         String id = "CB" + nextId.getAndIncrement();
         crossBorderBookings.put(id, new CrossBorderBooking(c.customer, from, k[1], receiver, amount, k[2], local));

@@ -199,6 +199,7 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         activities["NET_TRADING_ASSET"] = NetTradingAssetFormActivity::class.java
         activities["money_request"] = MoneyRequestActivity::class.java
         activities["LAFD_MENU"] = LoanAgainstFixedDepositMenuActivity::class.java
+        activities["ADVANCE_MB_RENEW"] = com.dalbetra.bankxp.android.digital_banking.advance_mb_renew.AdvanceMobileBankingRenewActivity::class.java
     }
 
     protected open fun registerUserActivities() {

@@ -455,4 +455,791 @@ interface Endpoint {
     /** CARDLESS_INITIALDATA: the cardless withdrawal's amount limits and charge. */
     @GET
     fun cardlessInitialData(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.CardlessInitialData>
+
+    // Card requests (CardRequestRepoImpl): card types, block reasons, delivery modes and the request itself
+
+    /** CARD_REQUEST, CARD_WEB_ADD_CARD, CARD_RENEW, CARD_REPIN, CARD_BLOCK_MIDDLE: the card request body in, the server's ApiModel out. */
+    @POST
+    fun cardRequest(@Url url: String, @Body body: Map<String, Any>): Observable<ApiModel>
+
+    /** CARD_TYPE, SKY_CLUB_TYPE: the card types a customer may request (cardTypes). */
+    @GET
+    fun cardRequestType(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.CardRequestApi>
+
+    /** CARD_WEB_CARD_TYPE: the card types for the request data (cardTypes). */
+    @POST
+    fun postCardTypesApi(@Url url: String, @Body body: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.domain.model.CardRequestApi>
+
+    /** CARD_BLOCK_WITH_TYPE: the reasons a card can be blocked for (cardBlockTypes). */
+    @GET
+    fun cardBlockWithType(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.CardBlockTypeApi>
+
+    /** CARD_REQUEST_DELIVERY_MODE: how a requested card can be delivered (deliveryMode). */
+    @GET
+    fun cardRequestDeliveryMode(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.CardRequestDeliveryModeApi>
+
+    // ---- the remaining calls, as EndpointTester answers them (store-review account, J15) ----
+
+    @GET
+    fun bannerService(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.BannerServiceApi>
+
+    @GET
+    fun fetchCountries(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.CountryApi>
+
+    @POST
+    fun fetchServiceItem(@Url url: String, @Body body: Map<String, Any>): Single<com.dalbetra.banksmart.android.core.domain.model.helpdesk.HelpDeskOptions>
+
+    @POST
+    fun fonepayThirdPartyAuth(@Url url: String, @retrofit2.http.Header("Authorization") auth: String, @Body body: Map<String, Any?>): Single<com.dalbetra.banksmart.android.core.domain.model.FonepayAuthResponse>
+
+    @POST
+    fun fonepayThirdPartyCancel(@Url url: String, @retrofit2.http.Header("Authorization") auth: String, @Body body: Map<String, Any>): Single<com.dalbetra.banksmart.android.core.domain.model.FonepayAuthResponse>
+
+    @POST
+    fun fonepayThirdPartyPay(@Url url: String, @retrofit2.http.Header("Authorization") auth: String, @Body body: Map<String, Any?>): Single<com.dalbetra.banksmart.android.core.domain.model.FonepayAuthResponse>
+
+    @POST
+    fun getFonepayRewards(@Url url: String, @HeaderMap headers: Map<String, String>, @Body body: com.google.gson.JsonElement): Single<com.dalbetra.banksmart.android.core.domain.model.FonepayRewardsApi>
+
+    @GET
+    fun getKycGender(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.kyc.KycFormOptions>
+
+    @POST
+    fun getUserSelectedSecurityQuestionsAnswers(@Url url: String, @Body data: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.domain.model.SecurityQuestionApi>
+
+    @GET
+    fun getV6Menus(@Url url: String): Single<MenuApi>
+
+    @POST
+    fun logout(@Url url: String, @retrofit2.http.Header("Authorization") token: String, @Body body: Map<String, Any>): Single<ApiModel>
+
+    @GET
+    fun offerImage(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.OfferImageApi>
+
+    @GET
+    fun userData(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.UserData>
+
+    @POST
+    fun verifySecurityAnswer(@Url url: String, @Body securityAnswerRequest: com.dalbetra.banksmart.android.core.domain.model.SecurityAnswerRequest): Single<ApiModel>
+
+    @POST
+    fun apiCall(@Url url: String): Single<ApiModel>
+
+    @GET
+    fun fetchServiceItem(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.helpdesk.HelpDeskOptions>
+
+    @GET
+    fun getUserSelectedSecurityQuestionsAnswers(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.SecurityQuestionApi>
+
+    @POST
+    fun verifySecurityAnswer(@Url url: String, @Body forgotPasswordAnswerRequest: com.dalbetra.banksmart.android.core.domain.model.ForgotPasswordAnswerRequest): Single<ApiModel>
+
+    @POST
+    fun accountBlock(@Url url: String, @Body body: Map<String, Any>): Observable<ApiModel>
+
+    @GET
+    fun accountBlockReasons(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.AccountBLockReasonApi>
+
+    @POST
+    fun activateAccount(@Url url: String, @Body body: Map<String, Any>): Single<com.dalbetra.banksmart.android.core.domain.model.CustomerAccountSetupApi>
+
+    @POST
+    fun activateDigipass(@Url url: String, @Body requestData: Map<String, Any>): Single<com.dalbetra.banksmart.android.core.domain.DigipassActivationDetail>
+
+    @POST
+    fun addLinkedAccount(@Url url: String, @Body body: Map<String, Any>): Single<ApiModel>
+
+    @POST
+    fun addSchedulePaymentFt(@Url url: String, @Body body: Map<String, Any>): Single<ApiModel>
+
+    @POST
+    fun addSchedulePaymentMerchant(@Url url: String, @Body body: Map<String, Any>): Single<ApiModel>
+
+    @POST
+    fun apiCallMapData(@Url url: String, @Body body: Map<String, Any>): Single<MutableMap<String, Any>>
+
+    @POST
+    fun apiCallString(@Url url: String, @Body body: Map<String, Any>): Single<okhttp3.ResponseBody>
+
+    @GET
+    fun appointmentDetails(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.AppointmentApi>
+
+    @POST
+    fun banbatikaSpotInquiry(@Url url: String, @Body body: Map<String, Any>): Single<com.dalbetra.banksmart.android.core.domain.model.BanbatikaInquiryApi>
+
+    @GET
+    fun banbatikaTicketInquiry(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.BanbatikaInquiryApi>
+
+    @GET
+    fun bankBranchesNPIUsingMobileNumber(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.NpsBankBranchesApi>
+
+    @GET
+    fun bankBranchesNPSUsingAccountNumber(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.NpsBankBranchesApi>
+
+    @GET
+    fun bankBranchesNPSUsingMobileNumber(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.NpsBankBranchesApi>
+
+    @GET
+    fun beneficiaryTypes(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.BeneficiaryTypeApi>
+
+    @POST
+    fun cancelVoucher(@Url url: String, @Body body: Map<String, Any>): Single<ApiModel>
+
+    @POST
+    fun cardRepin(@Url url: String, @Body requestData: Map<String, Any>): Single<com.dalbetra.banksmart.android.core.domain.model.CardModel>
+
+    @POST
+    fun checkPreferenceStatus(@Url url: String, @Body body: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.domain.model.PreferenceStatusApi>
+
+    @GET
+    fun fetchLanguages(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.Languages>
+
+    @retrofit2.http.Streaming
+    @GET
+    fun fetchFile(@Url url: String): Observable<retrofit2.Response<okhttp3.ResponseBody>>
+
+    @GET
+    fun dynamicFormData(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.DynamicFormDataApi>
+
+    @retrofit2.http.Streaming
+    @GET
+    fun downloadFile(@Url fileUrl: String): Observable<retrofit2.Response<okhttp3.ResponseBody>>
+
+    @POST
+    fun disputeLodge(@Url url: String, @Body body: Map<String, Any>): Observable<ApiModel>
+
+    @POST
+    fun disputeReports(@Url url: String, @Body body: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.domain.model.DisputeReportsApi>
+
+    @GET
+    fun esewaRemitIdType(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.IDTypeApi>
+
+    @POST
+    fun dishHomeCustomerValidation(@Url url: String, @Body body: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.domain.model.DishHomeCustomerValidationApi>
+
+    @POST
+    fun dematPaymentInquiry(@Url url: String, @Body body: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.domain.model.DematPaymentInquiryApi>
+
+    @GET
+    fun cashDepositCurrencyCode(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.IServeCurrencyCodeApi>
+
+    @GET
+    fun cashDepositBranchList(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.IServeBranchListApi>
+
+    @GET
+    fun cashDepositPurposeOfDepositList(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.IServePurposeOfDepositListApi>
+
+    @GET
+    fun cashDepositSourceOfFundList(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.IServeSourceOfFundApi>
+
+    @GET
+    fun cashDepositDenominations(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.IServeCashDepositApi>
+
+    @retrofit2.http.Streaming
+    @POST
+    fun downloadDocument(@Url url: String?, @Body requestData: Map<String, Any>): Observable<retrofit2.Response<okhttp3.ResponseBody>>
+
+    @retrofit2.http.Streaming
+    @POST
+    fun downloadKycDocument(@Url url: String, @Body requestData: Map<String, Any>): Observable<retrofit2.Response<okhttp3.ResponseBody>>
+
+    @POST
+    fun changePrimaryBankAccount(@Url url: String, @Body body: Map<String, Any>): Observable<ApiModel>
+
+    @GET
+    fun fixedDepositInitialData(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.FixedDepositInitialDataApi>
+
+    @POST
+    fun fixedDepositTenureDetails(@Url url: String, @Body body: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.domain.model.TenureApi>
+
+    @POST
+    fun fixedDepositPrematureClosing(@Url url: String, @Body requestData: Map<String, Any>): Observable<ApiModel>
+
+    @GET
+    fun fixedDepositInterestTypes(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.FixedDepositInterestTypeApi>
+
+    @POST
+    fun changeSchedulePaymentStatus(@Url url: String, @Body body: Map<String, Any>): Observable<ApiModel>
+
+    @POST
+    fun checkCrossBorderConsentStatus(@Url url: String, @Body body: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.domain.model.ConsentListApi>
+
+    @POST
+    fun checkCustomizedKycStatus(@Url url: String, @Body body: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.domain.model.KycUpdateStatusApiModel>
+
+    @GET
+    fun countryCodeWithImage(@Url url: String): Observable<ArrayList<com.dalbetra.banksmart.android.core.domain.model.CountryCodeWithImage>>
+
+    @GET
+    fun checkDigipassStatus(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.DigipassActivationDetail>
+
+    @GET
+    fun checkPrivilegeStatus(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.PrivilegedStatus>
+
+    @GET
+    fun foneTagAllServices(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.fonetag.FoneTagAllServicesApi>
+
+    @POST
+    fun foneTagLinkDetails(@Url url: String, @Body body: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.domain.model.fonetag.FoneTagLinkDetailApi>
+
+    @POST
+    fun foneTagLinkRequest(@Url url: String, @Body body: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.domain.model.fonetag.FoneTagLinkRequestApi>
+
+    @POST
+    fun foneTagConfirmRequest(@Url url: String, @Body body: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.domain.model.fonetag.FoneTagLinkRequestApi>
+
+    @GET
+    fun chequeBookList(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.ChequeBookApi>
+
+    @POST
+    fun ccmsBlockCard(@Url url: String, @Body requestData: Map<String, Any>): Observable<ApiModel>
+
+    @POST
+    fun ccmsCardRefresh(@Url url: String, @Body requestData: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.domain.model.CardModel>
+
+    @POST
+    fun chequeStop(@Url url: String, @Body body: Map<String, Any>): Observable<ApiModel>
+
+    @POST
+    fun chequeDetails(@Url url: String, @Body body: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.domain.model.ChequeDetailsApi>
+
+    @POST
+    fun createVoucher(@Url url: String, @Body body: Map<String, Any>): Observable<ApiModel>
+
+    @GET
+    fun ccmsDebitPinOptions(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.PinOptionApi>
+
+    @POST
+    fun ccmsFetchDebitCards(@Url url: String, @Body requestData: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.domain.model.ccms.CCMSCardListApi>
+
+    @POST
+    fun ccmsUnBlockCard(@Url url: String, @Body requestData: Map<String, Any>): Observable<ApiModel>
+
+    @POST
+    fun ccmsRequestDebitCard(@Url url: String, @Body requestData: Map<String, Any>): Observable<ApiModel>
+
+    @POST
+    fun ccmsReplaceCard(@Url url: String, @Body requestData: Map<String, Any>): Observable<ApiModel>
+
+    @POST
+    fun fetchWalletInvoiceHistory(@Url url: String, @Body requestData: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.domain.model.InvoiceApi>
+
+    @POST
+    fun fetchServiceType(@Url url: String, @Body body: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.domain.model.helpdesk.HelpDeskOptions>
+
+    @GET
+    fun fetchProblemCategory(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.helpdesk.HelpDeskOptions>
+
+    @GET
+    fun fixedDepositSchemeInquiry(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.FixedDepositSchemeInquiryApi>
+
+    @GET
+    fun fixedDepositInterestPaymentTypes(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.FixedDepositInterestPaymentApi>
+
+    @GET
+    fun fixedDepositTypes(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.FixedDepositRequestTypeApi>
+
+    @GET
+    fun fetchMerchants(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.OfferResponse>
+
+    @GET
+    fun fetchDocument(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.DocumentSample>
+
+    @POST
+    fun foneTagStatus(@Url url: String, @Body body: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.domain.model.fonetag.FoneTagStatusApi>
+
+    @POST
+    fun forgotPassword(@Url url: String, @Body body: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.domain.model.CustomerAccountSetupApi>
+
+    @GET
+    fun forwardKyc(@Url url: String): Observable<ApiModel>
+
+    @GET
+    fun getATM(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.BranchLocation>
+
+    @POST
+    fun getAccountName(@Url url: String, @Body body: Map<String, Any>): Observable<ApiModel>
+
+    @GET
+    fun getAllSecurityQuestions(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.SecurityQuestionApi>
+
+    @POST
+    fun getAllVouchers(@Url url: String, @Body body: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.domain.model.EVoucherApi>
+
+    @POST
+    fun getAnalyticsData(@Url url: String, @Body body: Map<String, String>): Observable<com.dalbetra.banksmart.android.core.domain.model.AnalyticsData>
+
+    @GET
+    fun getAppData(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.AppData>
+
+    @GET
+    fun getAppointmentPurposeTypes(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.AppointmentPurposeTypesApi>
+
+    @GET
+    fun getBankAccountsApi(@Url url: String): Observable<MyAccounts>
+
+    @GET
+    fun getBankAccountsBalanceV6(@Url url: String): Observable<MyAccounts>
+
+    @GET
+    fun getBankBranchesListConnectIps(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.ConnectIpsApi>
+
+    @GET
+    fun getBankInfoApi(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.BankInfoApi>
+
+    @GET
+    fun getBankList(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.FonepayBankList>
+
+    @POST
+    fun getBankListV6(@Url url: String, @Body body: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.domain.model.FonepayBankList>
+
+    @POST
+    fun getBankXpDynamicFormData(@Url url: String, @Body requestData: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.domain.BankXpDynamicForm>
+
+    @GET
+    fun getBnplRequests(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.BnplRequestApi>
+
+    @GET
+    fun getBranches(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.BranchLocation>
+
+    @GET
+    fun getCCMSBranches(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.ccms.CCMSBranchApi>
+
+    @GET
+    fun getCCMSCardBlockReasons(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.ccms.CCMSCardBlockReasonApi>
+
+    @POST
+    fun getCardHolderName(@Url url: String, @Body body: Map<String, Any>): Observable<ApiModel>
+
+    @GET
+    fun getChequeDepositBankList(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.IServeChequeDraftApi>
+
+    @GET
+    fun getChequeDraft(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.IServeChequeDraftApi>
+
+    @GET
+    fun getChequeStopReasonData(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.ChequeStopReasonApi>
+
+    @GET
+    fun getCodeValue(@Url url: String): Observable<List<com.dalbetra.banksmart.android.core.domain.model.CodeValue>>
+
+    @GET
+    fun getComplainDetails(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.ComplainApi>
+
+    @GET
+    fun getConsentStatusWithList(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.ConsentListApi>
+
+    @GET
+    fun getContactDetails(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.ContactDetailApi>
+
+    @GET
+    fun getCreditCardBalanceInformation(@Url url: String): Observable<MyAccounts>
+
+    @GET
+    fun getCreditScoreHistory(@Url url: String): Observable<ApiModel>
+
+    @GET
+    fun getCrossBorderApiCall(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.CrossBorderApi>
+
+    @GET
+    fun getCurrencies(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.CurrencyApi>
+
+    @GET
+    fun getCustomerBankAccounts(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.CustomerBankAccounts>
+
+    @POST
+    fun getCustomerFeatures(@Url url: String, @Body body: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.domain.FeatureListApi>
+
+    @GET
+    fun getData(@Url url: String): Observable<Any>
+
+    @GET
+    fun getDataPackages(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.DataPackageApi>
+
+    @GET
+    fun getDematDetails(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.DematDetailsResponse>
+
+    @GET
+    fun getDigipassActivationDetail(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.DigipassActivationDetail>
+
+    @GET
+    fun getDigitalCheques(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.DigitalChequesApi>
+
+    @GET
+    fun getDisputeType(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.DisputeTypeApi>
+
+    @GET
+    fun getEditRemitTypes(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.EditRemitTypeApi>
+
+    @GET
+    fun getEservicesMerchantCategoryApi(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.EservicesMerchantCategoryApi>
+
+    @GET
+    fun getFDEligibleLoanInquiry(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.LoanAgainstFixedDeposit>
+
+    @POST
+    fun getFDRenewalStatus(@Url url: String, @Body body: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.domain.model.FDRenewalApi>
+
+    @GET
+    fun getFixedDepositInformationApi(@Url url: String): Observable<MyAccounts>
+
+    @GET
+    fun getFonepayData(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.FonepayData>
+
+    @GET
+    fun getForexApi(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.ForexApi>
+
+    @GET
+    fun getForgotPasswordSecurityQuestions(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.SecurityQuestionApi>
+
+    @GET
+    fun getIpsCharges(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.IpsChargesApi>
+
+    @GET
+    fun getIssuedDigitalCheques(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.DigitalChequesApi>
+
+    @GET
+    fun getKycCustomerInformation(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.kyc.KycCustomerApi>
+
+    @GET
+    fun getKycDocumentType(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.kyc.KycFormOptions>
+
+    @GET
+    fun getKycFamilyRelations(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.kyc.Relation>
+
+    @GET
+    fun getKycMaritalStatus(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.kyc.KycFormOptions>
+
+    @GET
+    fun getKycNationality(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.kyc.KycFormOptions>
+
+    @GET
+    fun getKycOccupation(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.kyc.KycFormOptions>
+
+    @GET
+    fun getKycSalutations(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.kyc.KycFormOptions>
+
+    @GET
+    fun getKycStatus(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.kyc.CustomerStatus>
+
+    @GET
+    fun getLoanInformationApi(@Url url: String): Single<MyAccounts>
+
+    @POST
+    fun getLoginApi(@Url url: String, @Body fields: Map<String, String>): Single<LoginApi>
+
+    @GET
+    fun getMenus(@Url url: String): Single<List<com.dalbetra.banksmart.android.core.domain.model.Menu>>
+
+    @GET
+    fun getMerchantsDataV6(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.MerchantsApi>
+
+    @POST
+    fun getMiniStatement(@Url url: String, @Body body: Map<String, String>): Single<com.dalbetra.banksmart.android.core.domain.model.MiniStatementApi>
+
+    @GET
+    fun getMissCallData(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.MissCallBankingApi>
+
+    @POST
+    fun getMoneyRequestApi(@Url url: String, @Body hashData: Map<String, String>): Single<com.dalbetra.banksmart.android.core.domain.model.MoneyRequestApi>
+
+    @GET
+    fun getMonthlyTxnInfo(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.TransactionLimitInfo>
+
+    @GET
+    fun getNetTradingInquiryApi(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.NetTradingInquiryApi>
+
+    @GET
+    fun getNominees(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.NomineeApi>
+
+    @GET
+    fun getOffer(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.OfferPromoResponse>
+
+    @POST
+    fun getParticularAccountBalance(@Url url: String, @Body body: Map<String, Any>): Single<MyAccounts>
+
+    @GET
+    fun getPreferenceSettingsOptions(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.settings.PreferenceSettingsApi>
+
+    @GET
+    fun getPrematureFDRemarks(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.PrematureFDRemarksApi>
+
+    @GET
+    fun getProfileDetails(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.ProfileDetailApi>
+
+    @GET
+    fun getPromoApi(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.PromoApi>
+
+    @GET
+    fun getProvinceLocations(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.ProvinceLocationApi>
+
+    @GET
+    fun getProvinces(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.location.ProvinceApi>
+
+    @GET
+    fun getPublicBranches(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.BranchDetailApi>
+
+    @GET
+    fun getPublicMenus(@Url url: String): Single<List<com.dalbetra.banksmart.android.core.domain.model.Menu>>
+
+    @GET
+    fun getPublicMerchants(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.MerchantsApi>
+
+    @GET
+    fun getRegisteredBankAccounts(@Url url: String): Single<MyAccounts>
+
+    @GET
+    fun getRemitOccupation(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.PaymentPurposeApi>
+
+    @GET
+    fun getRemitPurpose(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.PaymentPurposeApi>
+
+    @GET
+    fun getRemitRelationship(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.PaymentPurposeApi>
+
+    @GET
+    fun getSchedulePaymentApi(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.SchedulePaymentApi>
+
+    @GET
+    fun getServerVersion(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.ServerVersionApi>
+
+    @GET
+    fun getStockApi(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.StockApi>
+
+    @GET
+    fun getThirdPartyLinkedAccount(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.ThirdPartyAccountListApi>
+
+    @POST
+    fun getTaltaTixApi(@Url url: String, @Body requestParams: Map<String, String>): Single<com.dalbetra.banksmart.android.core.domain.model.TaltaTixApi>
+
+    @POST
+    fun getUserSelectedSecurityQuestions(@Url url: String, @Body body: Map<String, Any>): Single<com.dalbetra.banksmart.android.core.domain.model.SecurityQuestionApi>
+
+    @GET
+    fun getVoucherDetails(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.EVoucherDetails>
+
+    @GET
+    fun getVpaAccountInquiry(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.VpaInquiryApi>
+
+    @GET
+    fun htmlContent(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.HTMLContentApi>
+
+    @POST
+    fun imeRemitCollectorVerification(@Url url: String, @Body body: Map<String, Any>): Single<com.dalbetra.banksmart.android.core.domain.model.ImePinVerificationApi>
+
+    @GET
+    fun imeRemitRelation(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.RelationInfoApi>
+
+    @POST
+    fun khanepaniBillInquiry(@Url url: String, @Body body: Map<String, Any>): Single<com.dalbetra.banksmart.android.core.domain.model.KhanepaniBillInquiryDetailsApi>
+
+    @GET
+    fun khanepaniCounters(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.KhanepaniCounterApi>
+
+    @POST
+    fun khanepaniPayment(@Url url: String, @Body body: Map<String, Any>): Single<ApiModel>
+
+    @POST
+    fun linkAccount(@Url url: String, @Body body: Map<String, Any>): Single<com.dalbetra.banksmart.android.core.domain.model.LinkAccountApi>
+
+    @POST
+    fun loanAgainstFixedDeposit(@Url url: String, @Body requestData: Map<String, Any>): Single<com.dalbetra.banksmart.android.core.domain.model.LoanAgainstFixedDeposit>
+
+    @GET
+    fun locateMerchants(@Url url: String): Single<List<com.dalbetra.banksmart.android.core.domain.model.MerchantLocator>>
+
+    @GET
+    fun locateMerchantsMap(@Url url: String): Single<List<com.dalbetra.banksmart.android.core.domain.model.MerchantLocatorMap>>
+
+    @POST
+    fun loginTermsAndCondition(@Url url: String, @Body body: Map<String, Any>): Single<ApiModel>
+
+    @POST
+    fun makeAppointment(@Url url: String, @Body body: Map<String, Any>): Single<ApiModel>
+
+    @POST
+    fun makeIpsPayment(@Url url: String, @Body body: Map<String, Any>): Single<ApiModel>
+
+    @GET
+    fun merchantOfferList(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.MerchantOffersList>
+
+    @POST
+    fun merchantPayment(@Url url: String, @Body body: Map<String, Any>): Single<ApiModel>
+
+    @POST
+    fun modifySchedulePayment(@Url url: String, @Body body: Map<String, Any>): Single<ApiModel>
+
+    @POST
+    fun neaBillInquiry(@Url url: String, @Body body: Map<String, Any>): Single<com.dalbetra.banksmart.android.core.domain.model.NeaBillDetailsApi>
+
+    @POST
+    fun neaBillPayment(@Url url: String, @Body body: Map<String, Any>): Single<ApiModel>
+
+    @GET
+    fun neaCounters(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.NeaCountersApi>
+
+    @POST
+    fun neaOfflineBillPayment(@Url url: String, @Body body: Map<String, Any>): Single<ApiModel>
+
+    @GET
+    fun neaOfflineCounters(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.NeaOfflineCountersApi>
+
+    @POST
+    fun visaCardRequest(@Url url: String, @Body body: Map<String, Any>): Single<ApiModel>
+
+    @POST
+    fun postComplain(@Url url: String, @Body requestData: Map<String, Any>): Single<ApiModel>
+
+    @GET
+    fun sendMoneyTypes(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.SendMoneyTypesApi>
+
+    @GET
+    fun utilityData(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.UtilityDataApi>
+
+    @POST
+    fun saveKycCustomerInformation(@Url url: String, @Body requestData: Map<String, Any>): Single<ApiModel>
+
+    @POST
+    fun saveKycCustomerDocument(@Url url: String, @Body requestData: Map<String, Any>): Single<ApiModel>
+
+    @POST
+    fun saveKycCustomerAddress(@Url url: String, @Body requestData: Map<String, Any>): Single<ApiModel>
+
+    @POST
+    fun requestECommerceRegistration(@Url url: String, @Body requestData: Map<String, Any>): Single<ApiModel>
+
+    @POST
+    fun validatePassword(@Url url: String, @Body body: Map<String, Any>): Single<ApiModel>
+
+    @POST
+    fun updateForgottenPassword(@Url url: String, @Body body: Map<String, Any>): Single<ApiModel>
+
+    @POST
+    fun setSecurityQuestions(@Url url: String, @Body securityAnswerRequest: com.dalbetra.banksmart.android.core.domain.model.SecurityAnswerRequest): Single<ApiModel>
+
+    @POST
+    fun securityAnswerEnabled(@Url url: String, @Body body: Map<String, String>): Single<ApiModel>
+
+    @POST
+    fun removeLinkedAccount(@Url url: String, @Body body: Map<String, String>): Single<ApiModel>
+
+    @GET
+    fun optionsData(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.OptionsDataApi>
+
+    @GET
+    fun topupData(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.TopupData>
+
+    @POST
+    fun paymentCharge(@Url url: String, @Body body: Map<String, Any>): Single<com.dalbetra.banksmart.android.core.domain.model.PaymentCharge>
+
+    @POST
+    fun removeSmartPayment(@Url url: String, @Body body: Map<String, String>): Single<ApiModel>
+
+    @POST
+    fun postData(@Url url: String, @Body body: Map<String, Any>): Single<Any>
+
+    @POST
+    fun resendActivationToken(@Url url: String, @Body body: Map<String, Any>): Single<ApiModel>
+
+    @POST
+    fun resendEmailVerification(@Url url: String, @Body requestData: Map<String, Any>): Single<ApiModel>
+
+    @POST
+    fun validateMobileIBFT(@Url url: String, @Body body: Map<String, Any>): Single<com.dalbetra.banksmart.android.core.domain.model.MobileVerificationDetails>
+
+    @POST
+    fun remittanceTransfer(@Url url: String, @Body body: Map<String, Any>): Single<ApiModel>
+
+    @GET
+    fun remittanceBank(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.RemittingNameApi>
+
+    @GET
+    fun remittanceNomineeRelation(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.RemittanceSenderRelationApi>
+
+    @GET
+    fun voucherOptions(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.VoucherOptionsApi>
+
+    @POST
+    fun removeSchedulePayment(@Url url: String, @Body body: Map<String, Any>): Single<ApiModel>
+
+    @POST
+    fun validateTransactionPin(@Url url: String, @Body body: Map<String, String>): Single<ApiModel>
+
+    @GET
+    fun remitLocation(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.RemitLocationApi>
+
+    @POST
+    fun remitServiceCharge(@Url url: String, @Body body: Map<String, Any>): Single<com.dalbetra.banksmart.android.core.domain.model.RemitServiceCharge>
+
+    @POST
+    fun requestBalanceCertificate(@Url url: String, @Body body: Map<String, Any>): Single<ApiModel>
+
+    @POST
+    fun remitPayment(@Url url: String, @Body body: Map<String, Any>): Observable<ApiModel>
+
+    @GET
+    fun remitPaymentPurpose(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.PaymentPurposeApi>
+
+    @GET
+    fun remitDistrict(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.RemitDistrictApi>
+
+    @GET
+    fun remitCompany(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.RemitCompanyApi>
+
+    @GET
+    fun remitBankBranches(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.RemitBanksApi>
+
+    @GET
+    fun visaCardBranch(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.VisaCardBankApi>
+
+    @POST
+    fun verifyOtp(@Url url: String, @Body body: Map<String, Any>): Single<ApiModel>
+
+    @POST
+    fun postCrossBorderApiCall(@Url url: String, @Body body: Map<String, Any>): Single<com.dalbetra.banksmart.android.core.domain.model.CrossBorderApi>
+
+    @GET
+    fun recurringAccountInitialData(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.RecurringAccountTenureInitialApi>
+
+    @POST
+    fun postTenureData(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.TenureApi>
+
+    @GET
+    fun recurringAccountDepositType(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.FixedDepositRequestTypeApi>
+
+    @POST
+    fun recurringDepositPrematureClosing(@Url url: String, @Body requestData: Map<String, Any>): Single<ApiModel>
+
+    @POST
+    fun remitCollectorTxnVerification(@Url url: String, @Body requestData: Map<String, Any>): Single<com.dalbetra.banksmart.android.core.domain.model.CollectorTxnCheckApi>
+
+    @POST
+    fun seenStatus(@Url url: String, @Body requestData: Map<String, Any>): Single<ApiModel>
+
+    @POST
+    fun requestWalletLoad(@Url url: String, @Body requestData: Map<String, Any>): Single<com.dalbetra.banksmart.android.core.domain.model.Wallet>
+
+    @POST
+    fun schemeTranserTypes(@Url url: String, @Body requestData: Map<String, Any>): Single<com.dalbetra.banksmart.android.core.domain.model.SchemeTransferApi>
+
+    @POST
+    fun revokeThirdPartyAccount(@Url url: String, @Body requestData: Map<String, Any?>): Single<ApiModel>
+
+    @GET
+    fun preferredDepartment(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.PreferredDepartmentApi>
+
+    @GET
+    fun schemeTypes(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.SchemeTypeApi>
+
+    @GET
+    fun sanimaPrivilegedStatus(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.PrivilegedStatus>
+
+    @GET
+    fun systemMaintenance(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.SystemMaintenance>
+
+    @POST
+    fun subscribeFCM(@Url url: String, @Body body: Map<String, String?>): Single<ApiModel>
+
+    @POST
+    fun subscribePublicFCM(@Url url: String, @Body body: Map<String, String?>): Single<ApiModel>
 }

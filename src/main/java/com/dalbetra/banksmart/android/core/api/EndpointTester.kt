@@ -236,10 +236,10 @@ open class EndpointTester : Endpoint {
         return Single.just(apiModel)
     }
 
-    override fun apiCall(url: String, body: Map<String, Any>): Single<ApiModel> {
+    override fun apiCall(url: String, body: Map<String, Any>): Observable<ApiModel> {
         // Every call fails. The bare Exception carries a null message, so error handlers that show
         // the message get nothing to display.
-        return Single.error(Exception())
+        return Observable.error(Exception())
     }
 
     /**
@@ -344,8 +344,8 @@ open class EndpointTester : Endpoint {
      * There are two product groups, SPECIAL and LOAN, with three offers each. Each group's type
      * and code carry the same value.
      */
-    override fun dashboardBanner(url: String): Single<DashboardBannerApi> {
-        return Single.just(gson.fromJson<DashboardBannerApi>(
+    override fun dashboardBanner(url: String): Observable<DashboardBannerApi> {
+        return Observable.just(gson.fromJson<DashboardBannerApi>(
                 "{\n" +
                         "   \"success\":true,\n" +
                         "   \"message\":\"Offers obtained successfully\",\n" +
@@ -412,10 +412,10 @@ open class EndpointTester : Endpoint {
                 .delay(0, TimeUnit.MILLISECONDS)
     }
 
-    override fun fetchCountries(url: String): Single<CountryApi> {
+    override fun fetchCountries(url: String): Observable<CountryApi> {
         // The leading newline is harmless, because Gson skips whitespace before the opening brace.
         // The 1500 ms delay makes this the slowest canned response in the class.
-        return Single.just(gson.fromJson<CountryApi>(
+        return Observable.just(gson.fromJson<CountryApi>(
                 "\n" +
                         "{\n" +
                         "  \"success\": true,\n" +
@@ -470,8 +470,8 @@ open class EndpointTester : Endpoint {
      * has no matching field, so only the fields ApiModel declares survive. The 500 ms delay moves
      * the emission onto the computation scheduler.
      */
-    override fun getCreditScore(url: String): Single<ApiModel> {
-        return Single.just(gson.fromJson<ApiModel>(
+    override fun getCreditScore(url: String): Observable<ApiModel> {
+        return Observable.just(gson.fromJson<ApiModel>(
                 "{\n" +
                         "   \"success\":true,\n" +
                         "   \"message\":\"Credit Score detail obtained.\",\n" +
@@ -1300,7 +1300,7 @@ open class EndpointTester : Endpoint {
         // Single.just needs a finished value. A malformed edit throws JsonSyntaxException out of
         // getV6Menus itself instead of arriving as an onError.
         return Single.just(
-                gson.fromJson(
+                gson.fromJson<MenuApi>(
                         """
 {
    "success":true,
@@ -1533,14 +1533,14 @@ open class EndpointTester : Endpoint {
     /**
      * fields is never read, so any credentials produce this same successful login.
      */
-    override fun login(url: String, fields: Map<String, Any>): Single<LoginApi> {
+    override fun login(url: String, fields: Map<String, Any>): Observable<LoginApi> {
            // Parsing happens eagerly here too. The fixed 2500 ms delay lets a login progress state
            // be seen, and the result arrives on the computation scheduler after that pause. The
            // activity-type ids are not in order, and ids 21 and 29 share the name "Card Request",
            // so any lookup should key on id, not name. bankAccounts and cardAccounts are empty,
            // matching hasAccount and hasCard set to "N".
-           return Single.just(
-                   gson.fromJson(
+           return Observable.just(
+                   gson.fromJson<LoginApi>(
                            """{
    "success":true,
    "valid":true,
@@ -1777,7 +1777,7 @@ open class EndpointTester : Endpoint {
         // carries the target type. For non-generic types like this one it resolves to the plain
         // class.
         return Single.just(
-                gson.fromJson(
+                gson.fromJson<OfferImageApi>(
                         """{
    "success":true,
    "code":"0",
@@ -1847,7 +1847,7 @@ open class EndpointTester : Endpoint {
      * name. Keys absent from an entry are not set by Gson, so any code reading them must cope with
      * whatever value MenuApi leaves there.
      */
-    override fun publicMenus(url: String, body: Map<String, Any>): Single<MenuApi> {
+    override fun publicMenus(url: String, body: Map<String, Any>): Observable<MenuApi> {
         ("{\n" +
                 "   \"success\":true,\n" +
                 "   \"message\":\"Menu fetched\",\n" +
@@ -2079,7 +2079,7 @@ open class EndpointTester : Endpoint {
             // onError. delay without a scheduler argument runs on RxJava's computation scheduler.
             // Even at 0 ms the result is therefore emitted on a different thread from the one that
             // subscribed, as a network reply would be. Raise the 0 to add latency.
-            return Single.just(gson.fromJson<MenuApi>(it, object : TypeToken<MenuApi>() {}.type))
+            return Observable.just(gson.fromJson<MenuApi>(it, object : TypeToken<MenuApi>() {}.type))
                 .delay(0, TimeUnit.MILLISECONDS)
         }
     }
@@ -2143,7 +2143,7 @@ open class EndpointTester : Endpoint {
         TODO("Not yet implemented")
     }
 
-    override fun getTenures(url: String, requestData: Map<String, Any>): Single<TenureApi> {
+    override fun getTenures(url: String, requestData: Map<String, Any>): Observable<TenureApi> {
         TODO("Not yet implemented")
     }
 
@@ -2163,11 +2163,11 @@ open class EndpointTester : Endpoint {
         return Single.error(Exception())
     }
 
-    override fun accountBlock(url: String, body: Map<String, Any>): Single<ApiModel> {
+    override fun accountBlock(url: String, body: Map<String, Any>): Observable<ApiModel> {
         TODO("Not yet implemented")
     }
 
-    override fun accountBlockReasons(url: String): Single<AccountBLockReasonApi> {
+    override fun accountBlockReasons(url: String): Observable<AccountBLockReasonApi> {
         TODO("Not yet implemented")
     }
 
@@ -2202,7 +2202,7 @@ open class EndpointTester : Endpoint {
         return Single.error(Exception())
     }
 
-    override fun apiCallGet(url: String): Single<ApiModel> {
+    override fun apiCallGet(url: String): Observable<ApiModel> {
         TODO("Not yet implemented")
     }
 
@@ -2245,20 +2245,20 @@ open class EndpointTester : Endpoint {
         TODO("Not yet implemented")
     }
 
-    override fun beneficiaryTypes(url: String): Single<BeneficiaryTypeApi> {
-        return Single.error(Exception())
+    override fun beneficiaryTypes(url: String): Observable<BeneficiaryTypeApi> {
+        return Observable.error(Exception())
     }
 
-    override fun bookPayment(url: String, body: Map<String, Any>): Single<BookPaymentDetailsApi> {
-        return Single.error(Exception())
+    override fun bookPayment(url: String, body: Map<String, Any>): Observable<BookPaymentDetailsApi> {
+        return Observable.error(Exception())
     }
 
     /**
      * Device reset booking fails through onError with a bare Exception, like the other
      * Single.error bodies.
      */
-    override fun bookResetDeviceId(url: String, body: ResetDeviceRequest): Single<ApiModel> {
-        return Single.error(Exception())
+    override fun bookResetDeviceId(url: String, body: ResetDeviceRequest): Observable<ApiModel> {
+        return Observable.error(Exception())
     }
 
     override fun bookSmartQr(
@@ -2283,18 +2283,18 @@ open class EndpointTester : Endpoint {
         return Single.error(Exception())
     }
 
-    override fun cardAssociatedWithSpecificBank(url: String): Single<CreditCardBankNameApi> {
+    override fun cardAssociatedWithSpecificBank(url: String): Observable<CreditCardBankNameApi> {
         TODO("Not yet implemented")
     }
 
-    override fun cardBlockTypes(url: String): Single<CreditCardBlockTypes> {
-        return Single.error(Exception())
+    override fun cardBlockTypes(url: String): Observable<CreditCardBlockTypes> {
+        return Observable.error(Exception())
     }
 
     /**
      * Throws synchronously, unlike cardBlockTypes, which returns a failing Single.
      */
-    override fun cardBlockWithType(url: String): Single<CardBlockTypeApi> {
+    override fun cardBlockWithType(url: String): Observable<CardBlockTypeApi> {
         TODO("Not yet implemented")
     }
 
@@ -2302,11 +2302,11 @@ open class EndpointTester : Endpoint {
         TODO("Not yet implemented")
     }
 
-    override fun cardRequest(url: String, body: Map<String, Any>): Single<ApiModel> {
-        return Single.error(Exception())
+    override fun cardRequest(url: String, body: Map<String, Any>): Observable<ApiModel> {
+        return Observable.error(Exception())
     }
 
-    override fun cardRequestDeliveryMode(url: String): Single<CardRequestDeliveryModeApi> {
+    override fun cardRequestDeliveryMode(url: String): Observable<CardRequestDeliveryModeApi> {
         TODO("Not yet implemented")
     }
 
@@ -2462,8 +2462,8 @@ open class EndpointTester : Endpoint {
     }
 
     override fun downloadStatementDocument(
-        url: String?,
-        requestData: Map<String, Any>?
+        url: String,
+        requestData: Map<String, Any>
     ): Observable<retrofit2.Response<ResponseBody>> {
         // Both url and requestData may be null here, and neither is read. A null url still gives
         // the same onError, not a NullPointerException.
@@ -2906,7 +2906,7 @@ open class EndpointTester : Endpoint {
         TODO("Not yet implemented")
     }
 
-    override fun getExchangeRate(url: String, body: Map<String, Any>): Observable<ForexApi> {
+    override fun getExchangeRate(url: String, body: Map<String, String>): Observable<ForexApi> {
         TODO("Not yet implemented")
     }
 
@@ -3005,23 +3005,23 @@ open class EndpointTester : Endpoint {
  * method built on Single.error gives a Single that fails, which drives callers down their error
  * path without network access.
  */
-    override fun getLabelValueApi(url: String): Single<LabelValueApi> {
+    override fun getLabelValueApi(url: String): Observable<LabelValueApi> {
         TODO("Not yet implemented")
     }
 
-    override fun getLinkedAccounts(url: String): Single<LinkedAccountApi> {
+    override fun getLinkedAccounts(url: String): Observable<LinkedAccountApi> {
         // Single.error defers the failure. Calling this method throws nothing, and the Exception
         // reaches only the onError of whoever subscribes. The exception has no message or cause,
         // so a subscriber cannot tell which endpoint failed by inspecting it. Each call builds a
         // new Exception, but all subscribers to one returned Single get that same instance.
-        return Single.error(Exception())
+        return Observable.error(Exception())
     }
 
     override fun getLoanInformationApi(url: String): Single<MyAccounts> {
         return Single.error(Exception())
     }
 
-    override fun getLoanStatement(url: String, body: Map<String, String>): Single<FullStatementApi> {
+    override fun getLoanStatement(url: String, body: Map<String, String>): Observable<FullStatementApi> {
         TODO("Not yet implemented")
     }
 
@@ -3078,12 +3078,12 @@ open class EndpointTester : Endpoint {
         return Single.error(Exception())
     }
 
-    override fun getParticularDematDetails(url: String, requestData: Map<String, Any>): Single<DematDetail> {
+    override fun getParticularDematDetails(url: String, requestData: Map<String, Any>): Observable<DematDetail> {
         TODO("Not yet implemented")
     }
 
-    override fun getPasswordPolicy(url: String): Single<PasswordPolicy> {
-        return Single.error(Exception())
+    override fun getPasswordPolicy(url: String): Observable<PasswordPolicy> {
+        return Observable.error(Exception())
     }
 
     override fun getPreferenceSettingsOptions(url: String): Single<PreferenceSettingsApi> {
@@ -3126,23 +3126,23 @@ open class EndpointTester : Endpoint {
         TODO("Not yet implemented")
     }
 
-    override fun getRemitOccupation(url: String): Single<PaymentPurposeApi> {
+    override fun getRemitOccupation(url: String): Observable<PaymentPurposeApi> {
         TODO("Not yet implemented")
     }
 
-    override fun getRemitPurpose(url: String): Single<PaymentPurposeApi> {
-        return Single.error(Exception())
+    override fun getRemitPurpose(url: String): Observable<PaymentPurposeApi> {
+        return Observable.error(Exception())
     }
 
-    override fun getRemitRelationship(url: String): Single<PaymentPurposeApi> {
+    override fun getRemitRelationship(url: String): Observable<PaymentPurposeApi> {
         TODO("Not yet implemented")
     }
 
-    override fun getRetirementFundAccountDetail(url: String, body: Map<String, Any>): Single<RetirementFundApi> {
+    override fun getRetirementFundAccountDetail(url: String, body: Map<String, Any?>): Observable<RetirementFundApi> {
         TODO("Not yet implemented")
     }
 
-    override fun getRetirementFundAccounts(url: String): Single<RetirementFundApi> {
+    override fun getRetirementFundAccounts(url: String): Observable<RetirementFundApi> {
         TODO("Not yet implemented")
     }
 
@@ -3154,15 +3154,15 @@ open class EndpointTester : Endpoint {
         return Single.error(Exception())
     }
 
-    override fun getSmartPaymentApi(url: String): Single<SmartPaymentApi> {
-        return Single.error(Exception())
+    override fun getSmartPaymentApi(url: String): Observable<SmartPaymentApi> {
+        return Observable.error(Exception())
     }
 
-    override fun getSsfDepositFrequency(url: String): Single<SsfDepositFrequencyApi> {
+    override fun getSsfDepositFrequency(url: String): Observable<SsfDepositFrequencyApi> {
         TODO("Not yet implemented")
     }
 
-    override fun getSsfDetails(url: String): Single<SsfDetailApi> {
+    override fun getSsfDetails(url: String): Observable<SsfDetailApi> {
         TODO("Not yet implemented")
     }
 
@@ -3311,7 +3311,7 @@ open class EndpointTester : Endpoint {
     ): Single<ApiModel> =
         Single.error(Exception())
 
-    override fun userVerify(url: String): Single<ApiModel> {
+    override fun userVerify(url: String): Observable<ApiModel> {
         TODO("Not yet implemented")
     }
 
@@ -3369,15 +3369,15 @@ open class EndpointTester : Endpoint {
     override fun uploadDocument(
         url: String,
         document: List<MultipartBody.Part>
-    ): Single<ApiModel> {
-        return Single.error(Exception())
+    ): Observable<ApiModel> {
+        return Observable.error(Exception())
     }
 
     override fun uploadSingleDocument(
         url: String,
         document: MultipartBody.Part
-    ): Single<ApiModel> {
-        return Single.error(Exception())
+    ): Observable<ApiModel> {
+        return Observable.error(Exception())
     }
 
     override fun requestECommerceRegistration(
@@ -3394,7 +3394,7 @@ open class EndpointTester : Endpoint {
     override fun postCardTypesApi(
         url: String,
         body: Map<String, @JvmSuppressWildcards Any>
-    ): Single<CardRequestApi> {
+    ): Observable<CardRequestApi> {
         TODO("Not yet implemented")
     }
 
@@ -3545,8 +3545,8 @@ open class EndpointTester : Endpoint {
         return Single.error(Exception())
     }
 
-    override fun remitLocation(url: String): Single<RemitLocationApi> {
-        return Single.error(Exception())
+    override fun remitLocation(url: String): Observable<RemitLocationApi> {
+        return Observable.error(Exception())
     }
 
     override fun remitServiceCharge(
@@ -3559,11 +3559,11 @@ open class EndpointTester : Endpoint {
     override fun postCreditCardInformation(
         url: String,
         body: Map<String, @JvmSuppressWildcards Any>
-    ): Single<MyAccounts> {
+    ): Observable<MyAccounts> {
         TODO("Not yet implemented")
     }
 
-    override fun postCreditCardInformationApi(url: String): Single<MyAccounts> {
+    override fun postCreditCardInformationApi(url: String): Observable<MyAccounts> {
         TODO("Not yet implemented")
     }
 
@@ -3577,24 +3577,24 @@ open class EndpointTester : Endpoint {
     override fun remitPayment(
         url: String,
         body: Map<String, @JvmSuppressWildcards Any>
-    ): Single<ApiModel> {
-        return Single.error(Exception())
+    ): Observable<ApiModel> {
+        return Observable.error(Exception())
     }
 
-    override fun remitPaymentPurpose(url: String): Single<PaymentPurposeApi> {
-        return Single.error(Exception())
+    override fun remitPaymentPurpose(url: String): Observable<PaymentPurposeApi> {
+        return Observable.error(Exception())
     }
 
-    override fun remitDistrict(url: String): Single<RemitDistrictApi> {
-        return Single.error(Exception())
+    override fun remitDistrict(url: String): Observable<RemitDistrictApi> {
+        return Observable.error(Exception())
     }
 
-    override fun remitCompany(url: String): Single<RemitCompanyApi> {
+    override fun remitCompany(url: String): Observable<RemitCompanyApi> {
         TODO("Not yet implemented")
     }
 
-    override fun remitBankBranches(url: String): Single<RemitBanksApi> {
-        return Single.error(Exception())
+    override fun remitBankBranches(url: String): Observable<RemitBanksApi> {
+        return Observable.error(Exception())
     }
 
     override fun visaCardBranch(url: String): Single<VisaCardBankApi> {
@@ -3605,14 +3605,14 @@ open class EndpointTester : Endpoint {
      * The ResetDeviceRequest is not inspected, so even a null-equivalent or partly filled request
      * fails the same way.
      */
-    override fun resetDeviceId(url: String, body: ResetDeviceRequest): Single<ApiModel> {
-        return Single.error(Exception())
+    override fun resetDeviceId(url: String, body: ResetDeviceRequest): Observable<ApiModel> {
+        return Observable.error(Exception())
     }
 
     override fun postReturnCreditCardInformation(
         url: String,
         body: Map<String, @JvmSuppressWildcards Any>
-    ): Single<CreditCardInformation> {
+    ): Observable<CreditCardInformation> {
         TODO("Not yet implemented")
     }
 
@@ -3685,8 +3685,8 @@ open class EndpointTester : Endpoint {
         TODO("Not yet implemented")
     }
 
-    override fun recentPayment(url: String): Single<RecentPaymentApi> {
-        return Single.error(Exception())
+    override fun recentPayment(url: String): Observable<RecentPaymentApi> {
+        return Observable.error(Exception())
     }
 
     override fun schemeTranserTypes(
@@ -3755,4 +3755,94 @@ open class EndpointTester : Endpoint {
      * timeout is added in this class.
      */
     private fun requestPending(): Single<ApiModel> = Single.never()
+
+    // ---- Endpoint calls named after their callers in the tree: each answers as this class's call of
+    // the same route does (with that call's data), or fails like the calls above. ----
+
+    override fun protectedMenus(url: String): Observable<MenuApi> = getV6Menus(url).toObservable()
+
+    override fun bankAccounts(url: String): Observable<CustomerBankAccounts> = getCustomerBankAccounts(url)
+
+    override fun myAccounts(url: String): Observable<MyAccounts> = getBankAccountsApi(url)
+
+    override fun getUserDetails(url: String): Observable<UserData> = userData(url).toObservable()
+
+    override fun customerFeatures(url: String, data: Map<String, Any>): Observable<FeatureListApi> =
+        getCustomerFeatures(url, data)
+
+    override fun fetchProfileDetails(url: String): Observable<ProfileDetailApi> = getProfileDetails(url).toObservable()
+
+    override fun getDematDetail(url: String): Observable<DematDetailsResponse> = getDematDetails(url)
+
+    override fun miniStatement(url: String, data: Map<String, String>): Observable<MiniStatementApi> =
+        getMiniStatement(url, data).toObservable()
+
+    override fun monthlyTxnInfo(url: String): Observable<TransactionLimitInfo> = getMonthlyTxnInfo(url).toObservable()
+
+    override fun netTradingInquiry(url: String): Observable<NetTradingInquiryApi> =
+        getNetTradingInquiryApi(url).toObservable()
+
+    override fun offerPromo(url: String): Observable<OfferPromoResponse> = getOffer(url).toObservable()
+
+    override fun privilegeStatus(url: String): Observable<PrivilegedStatus> = checkPrivilegeStatus(url)
+
+    override fun branches(url: String): Observable<BranchDetailApi> = getPublicBranches(url).toObservable()
+
+    override fun crossBorderConsent(url: String, data: Map<String, Any>): Observable<ConsentListApi> =
+        checkCrossBorderConsentStatus(url, data)
+
+    override fun crossBorderLookup(url: String, data: Map<String, Any>): Observable<CrossBorderApi> =
+        postCrossBorderApiCall(url, data).toObservable()
+
+    override fun loanAgainstFixedDepositInquiry(url: String, body: Map<String, Any>): Observable<LoanAgainstFixedDeposit> =
+        loanAgainstFixedDeposit(url, body).toObservable()
+
+    override fun p2pVpaInquiry(url: String, data: Map<String, Any>): Observable<VpaInquiryApi> =
+        getVpaAccountInquiry(url).toObservable()
+
+    override fun acceptCountryChangePolicy(url: String, data: Map<String, String>): Observable<ApiModel> =
+        Observable.error(Exception())
+
+    override fun activationStep(url: String, data: Map<String, Any>): Observable<CustomerAccountSetupApi> =
+        Observable.error(Exception())
+
+    override fun validateActivationUsername(url: String, data: Map<String, Any>): Observable<CustomerAccountSetupApi> =
+        Observable.error(Exception())
+
+    override fun generateActivationOtp(url: String, data: Map<String, Any>): Observable<CustomerAccountSetupApi> =
+        Observable.error(Exception())
+
+    override fun makePayment(url: String, data: Map<String, Any?>): Observable<ApiModel> = Observable.error(Exception())
+
+    override fun getRecurringDeposits(url: String): Observable<MyAccounts> = Observable.error(Exception())
+
+    override fun fonepayRewards(url: String, body: com.google.gson.JsonObject): Observable<FonepayRewardsApi> =
+        Observable.error(Exception())
+
+    override fun foneloanStatus(url: String): Observable<com.dalbetra.bankxp.android.foneloanv2.core.domain.model.FoneloanStatusApiV2> =
+        Observable.error(Exception())
+
+    override fun foneloanEligibility(url: String, data: Map<String, Any?>): Observable<com.dalbetra.bankxp.android.foneloanv2.core.domain.model.LoanEligibilityInfoApiV2> =
+        Observable.error(Exception())
+
+    override fun foneloanEmiPeriods(url: String, data: Map<String, Any?>): Observable<com.dalbetra.bankxp.android.foneloanv2.core.domain.model.EMIPeriodsV2> =
+        Observable.error(Exception())
+
+    override fun foneloanQrEligibility(url: String, data: Map<String, String>): Observable<com.dalbetra.bankxp.android.foneloanv2.core.domain.model.QRLoanEligibilityInfoApiV2> =
+        Observable.error(Exception())
+
+    override fun foneloanApply(url: String, data: Map<String, String>): Observable<com.dalbetra.bankxp.android.foneloanv2.core.domain.model.ApplyForLoanApiV2> =
+        Observable.error(Exception())
+
+    override fun getNbCards(url: String): Observable<com.dalbetra.bankxp.android.nb_card.core.domain.model.NbCardListApi> =
+        Observable.error(Exception())
+
+    override fun getNbCardDetails(url: String, body: Map<String, Any>): Observable<com.dalbetra.bankxp.android.nb_card.core.domain.model.NbCardDetailsApi> =
+        Observable.error(Exception())
+
+    override fun getNbCardStatements(url: String, body: Map<String, Any>): Observable<com.dalbetra.bankxp.android.nb_card.core.domain.model.NbCardStatementApi> =
+        Observable.error(Exception())
+
+    override fun nbCardActivation(url: String, data: Map<String, Any>): Observable<com.dalbetra.bankxp.android.nb_card.core.domain.model.NbCardActivationApi> =
+        Observable.error(Exception())
 }

@@ -6,16 +6,28 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.banksmart.android.core.R;
+import com.dalbetra.banksmart.android.core.vm.confirmation.RowConfirmationVm;
 
-/** Binding of row_confirmation: the layout's root only; it declares no views or variables. */
+/** Binding of row_confirmation: the row's title and value texts, bound from the variable vm. */
 public abstract class RowConfirmationBinding extends ViewDataBinding {
+
+    @Bindable
+    protected RowConfirmationVm mVm;
 
     protected RowConfirmationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setVm(@Nullable RowConfirmationVm vm);
+
+    @Nullable
+    public RowConfirmationVm getVm() {
+        return mVm;
     }
 
     @NonNull

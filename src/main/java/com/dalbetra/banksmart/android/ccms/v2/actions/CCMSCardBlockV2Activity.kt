@@ -9,6 +9,8 @@ import androidx.core.content.ContextCompat
 import com.dalbetra.banksmart.android.ccms.CCMSCardVm
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel
 import com.dalbetra.banksmart.android.core.domain.model.ccms.CCMSDebitCard
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
+import com.dalbetra.banksmart.android.core.formbuilder.FormField
 import com.dalbetra.banksmart.android.core.helper.FormHelper
 import com.dalbetra.banksmart.android.core.helper.maskXToAsterisk
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils
@@ -16,12 +18,11 @@ import com.dalbetra.banksmart.android.core.view.common.HtmlTermsAndConditionsBot
 import com.dalbetra.banksmart.android.core.view.genericForm.GenericFormActivity
 import com.dalbetra.banksmart.android.core.vm.bookpayment.BookPaymentVm
 import org.koin.android.ext.android.inject
-import w4.CcmsCardIds
-import w4.CcmsStringIds
-import z4.RowCcmsDebitCardV2Binding
-import z4.RowCcmsPrepaidCardV2Binding
-import z4.RowCcmsSctDebitCardV2Binding
-import z4.RowCreditCardBinding
+import com.dalbetra.nabilmbank.R
+import app.ccms.databinding.RowCcmsDebitCardV2Binding
+import app.ccms.databinding.RowCcmsPrepaidCardV2Binding
+import app.ccms.databinding.RowCcmsSctDebitCardV2Binding
+import app.ccms.databinding.RowCreditCardBinding
 
 /**
  * Open so that subclasses can reuse this block flow for other card actions by overriding the
@@ -37,10 +38,12 @@ open class CCMSCardBlockV2Activity : GenericFormActivity() {
     private lateinit var rowCreditCardBinding: RowCreditCardBinding
     private val bookVm: BookPaymentVm by inject()
     private val cardVm: CCMSCardVm by inject()
-    override var formCode: String = "CCMS_V2_CARD_BLOCK"
+    init {
+        formCode = "CCMS_V2_CARD_BLOCK"
+    }
 
     override fun setupViews() {
-        mBinding.toolbarMain.pageTitle.text = getString(CcmsStringIds.ccmsCardBlockRequest)
+        mBinding.toolbarMain.pageTitle.text = getString(R.string.ccms_card_block_request)
         // The activity must be started with a "data" bundle holding the card under key "5". The !!
         // throws if the extras, the bundle or the card is missing.
         card = intent.extras?.getBundle("data")?.getParcelable<CCMSDebitCard>("5")!!
@@ -72,15 +75,15 @@ open class CCMSCardBlockV2Activity : GenericFormActivity() {
         rowCcmsPrepaidCardV2Binding.tvExpiryDate.text = card.card.expiryDate
         if (card.card.cardGroup.equals("CREDIT", ignoreCase = true)) {
             rowCcmsPrepaidCardV2Binding.cardBackgroundContainer.background = ContextCompat.getDrawable(
-                this, CcmsCardIds.creditBackground
+                this, R.drawable.credit_background
             )
         } else if (card.card.cardGroup.equals("PREPAID", ignoreCase = true)) {
             rowCcmsPrepaidCardV2Binding.cardBackgroundContainer.background = ContextCompat.getDrawable(
-                this, CcmsCardIds.prepaidBackground
+                this, R.drawable.prepaid_background
             )
         } else {
             rowCcmsPrepaidCardV2Binding.cardBackgroundContainer.background = ContextCompat.getDrawable(
-                this, CcmsCardIds.debitBackground
+                this, R.drawable.debit_background
             )
         }
         // An empty status hides the badge. The when below still sets its background, and an empty
@@ -96,19 +99,19 @@ open class CCMSCardBlockV2Activity : GenericFormActivity() {
             // gets the default background.
             card.card.cardStatus.equals("Card Activated", ignoreCase = true) -> {
                 rowCcmsPrepaidCardV2Binding.csRdcStatusContainer.background = ContextCompat.getDrawable(
-                    this, CcmsCardIds.activatedStatusBackground
+                    this, R.drawable.activated_status_background
                 )
             }
 
             card.card.cardStatus.equals("Card Blocked", ignoreCase = true) -> {
                 rowCcmsPrepaidCardV2Binding.csRdcStatusContainer.background = ContextCompat.getDrawable(
-                    this, CcmsCardIds.blockedStatusBackground
+                    this, R.drawable.blocked_status_background
                 )
             }
 
             else -> {
                 rowCcmsPrepaidCardV2Binding.csRdcStatusContainer.background = ContextCompat.getDrawable(
-                    this, CcmsCardIds.defaultStatusBackground
+                    this, R.drawable.default_status_background
                 )
             }
         }
@@ -134,7 +137,7 @@ open class CCMSCardBlockV2Activity : GenericFormActivity() {
         rowCcmsSctDebitCardV2Binding.tvCardHolderName.text = card.card.cardHolderName
         rowCcmsSctDebitCardV2Binding.tvExpiryDate.text = card.card.expiryDate
         rowCcmsSctDebitCardV2Binding.cardBackgroundContainer.background = ContextCompat.getDrawable(
-            this, CcmsCardIds.sctBackground
+            this, R.drawable.sct_background
         )
         if (card.card.cardStatus.isNotEmpty()) {
             rowCcmsSctDebitCardV2Binding.csRdcStatusContainer.visibility = View.VISIBLE
@@ -145,19 +148,19 @@ open class CCMSCardBlockV2Activity : GenericFormActivity() {
         when {
             card.card.cardStatus.equals("Card Activated", ignoreCase = true) -> {
                 rowCcmsSctDebitCardV2Binding.csRdcStatusContainer.background = ContextCompat.getDrawable(
-                    this, CcmsCardIds.activatedStatusBackground
+                    this, R.drawable.activated_status_background
                 )
             }
 
             card.card.cardStatus.equals("Card Blocked", ignoreCase = true) -> {
                 rowCcmsSctDebitCardV2Binding.csRdcStatusContainer.background = ContextCompat.getDrawable(
-                    this, CcmsCardIds.blockedStatusBackground
+                    this, R.drawable.blocked_status_background
                 )
             }
 
             else -> {
                 rowCcmsSctDebitCardV2Binding.csRdcStatusContainer.background = ContextCompat.getDrawable(
-                    this, CcmsCardIds.defaultStatusBackground
+                    this, R.drawable.default_status_background
                 )
             }
         }
@@ -182,15 +185,15 @@ open class CCMSCardBlockV2Activity : GenericFormActivity() {
         rowCreditCardBinding.tvExpiryDate.text = card.card.expiryDate
         if (card.card.cardGroup.equals("CREDIT", ignoreCase = true)) {
             rowCreditCardBinding.cardBackgroundContainer.background = ContextCompat.getDrawable(
-                this, CcmsCardIds.creditBackground
+                this, R.drawable.credit_background
             )
         } else if (card.card.cardGroup.equals("PREPAID", ignoreCase = true)) {
             rowCreditCardBinding.cardBackgroundContainer.background = ContextCompat.getDrawable(
-                this, CcmsCardIds.prepaidBackground
+                this, R.drawable.prepaid_background
             )
         } else {
             rowCreditCardBinding.cardBackgroundContainer.background = ContextCompat.getDrawable(
-                this, CcmsCardIds.debitBackground
+                this, R.drawable.debit_background
             )
         }
         if (card.card.cardStatus.isNotEmpty()) {
@@ -202,19 +205,19 @@ open class CCMSCardBlockV2Activity : GenericFormActivity() {
         when {
             card.card.cardStatus.equals("Card Activated", ignoreCase = true) -> {
                 rowCreditCardBinding.csRdcStatusContainer.background = ContextCompat.getDrawable(
-                    this, CcmsCardIds.activatedStatusBackground
+                    this, R.drawable.activated_status_background
                 )
             }
 
             card.card.cardStatus.equals("Card Blocked", ignoreCase = true) -> {
                 rowCreditCardBinding.csRdcStatusContainer.background = ContextCompat.getDrawable(
-                    this, CcmsCardIds.blockedStatusBackground
+                    this, R.drawable.blocked_status_background
                 )
             }
 
             else -> {
                 rowCreditCardBinding.csRdcStatusContainer.background = ContextCompat.getDrawable(
-                    this, CcmsCardIds.defaultStatusBackground
+                    this, R.drawable.default_status_background
                 )
             }
         }
@@ -239,15 +242,15 @@ open class CCMSCardBlockV2Activity : GenericFormActivity() {
         rowCcmsDebitCardV2Binding.tvExpiryDate.text = card.card.expiryDate
         if (card.card.cardGroup.equals("CREDIT", ignoreCase = true)) {
             rowCcmsDebitCardV2Binding.cardBackgroundContainer.background = ContextCompat.getDrawable(
-                this, CcmsCardIds.creditBackground
+                this, R.drawable.credit_background
             )
         } else if (card.card.cardGroup.equals("PREPAID", ignoreCase = true)) {
             rowCcmsDebitCardV2Binding.cardBackgroundContainer.background = ContextCompat.getDrawable(
-                this, CcmsCardIds.prepaidBackground
+                this, R.drawable.prepaid_background
             )
         } else {
             rowCcmsDebitCardV2Binding.cardBackgroundContainer.background = ContextCompat.getDrawable(
-                this, CcmsCardIds.debitBackground
+                this, R.drawable.debit_background
             )
         }
         if (card.card.cardStatus.isNotEmpty()) {
@@ -259,19 +262,19 @@ open class CCMSCardBlockV2Activity : GenericFormActivity() {
         when {
             card.card.cardStatus.equals("Card Activated", ignoreCase = true) -> {
                 rowCcmsDebitCardV2Binding.csRdcStatusContainer.background = ContextCompat.getDrawable(
-                    this, CcmsCardIds.activatedStatusBackground
+                    this, R.drawable.activated_status_background
                 )
             }
 
             card.card.cardStatus.equals("Card Blocked", ignoreCase = true) -> {
                 rowCcmsDebitCardV2Binding.csRdcStatusContainer.background = ContextCompat.getDrawable(
-                    this, CcmsCardIds.blockedStatusBackground
+                    this, R.drawable.blocked_status_background
                 )
             }
 
             else -> {
                 rowCcmsDebitCardV2Binding.csRdcStatusContainer.background = ContextCompat.getDrawable(
-                    this, CcmsCardIds.defaultStatusBackground
+                    this, R.drawable.default_status_background
                 )
             }
         }
@@ -306,9 +309,9 @@ open class CCMSCardBlockV2Activity : GenericFormActivity() {
             // Renumbering them changes what that screen shows.
             bundle.putString("0", getRequestTitle())
             bundle.putString("1", it.message)
-            bundle.putString("4", getString(CcmsStringIds.successButtonTitle))
+            bundle.putString("4", getString(R.string.success_action_label))
             bundle.putString("2", "CCMS_CARDS")
-            bundle.putInt("3", CcmsCardIds.successIcon)
+            bundle.putInt("3", R.drawable.success_icon)
             // Handed back so the card list can locate the card this action was taken on.
             bundle.putInt("cardPosition", cardPosition)
             route("ACTION_SUCCESS", bundle)
@@ -327,10 +330,9 @@ open class CCMSCardBlockV2Activity : GenericFormActivity() {
         cardVm.failure.observe(this) { NotificationUtils.errorDialog(this, it.message) }
     }
 
-    override fun buildForm(): View {
-        addFormFields()
-        addButton(getString(CcmsStringIds.formButtonTitle))
-        return viewContainer
+    override fun buildForm(fields: List<FormField>) {
+        super.buildForm(fields)
+        mBinding.btnProceed.text = getString(R.string.form_button_title)
     }
 
     /**
@@ -357,8 +359,8 @@ open class CCMSCardBlockV2Activity : GenericFormActivity() {
         super.onCreate(savedInstanceState)
         // An empty list means terms are never shown. Otherwise they are shown only when the list
         // contains this action's check key.
-        if (!applicationConfiguration.enableTermsAndConditionInCCmsCardServices.isEmpty()) {
-            if (applicationConfiguration.enableTermsAndConditionInCCmsCardServices.contains(getTermsCheckKey())) {
+        if (!ApplicationConfiguration.enableTermsAndConditionInCCmsCardServices.isEmpty()) {
+            if (ApplicationConfiguration.enableTermsAndConditionInCCmsCardServices.contains(getTermsCheckKey())) {
                 val termsAndConditionsBottomSheetDialog = HtmlTermsAndConditionsBottomSheetDialog(
                     getTermsDialogKey(), object : HtmlTermsAndConditionsBottomSheetDialog.StatusListener {
                         override fun accept() {
@@ -401,5 +403,5 @@ open class CCMSCardBlockV2Activity : GenericFormActivity() {
 
     protected open fun getTermsDialogKey() = "DEBIT_CARD_BLOCK_CARD"
 
-    protected open fun getRequestTitle(): String = getString(CcmsStringIds.ccmsCardBlockRequest)
+    protected open fun getRequestTitle(): String = getString(R.string.ccms_card_block_request)
 }

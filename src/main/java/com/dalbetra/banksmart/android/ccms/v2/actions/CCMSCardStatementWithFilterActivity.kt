@@ -3,8 +3,7 @@ package com.dalbetra.banksmart.android.ccms.v2.actions
 import android.os.Bundle
 import app.ccms.CcmsCardStatementFragment
 import app.ccms.databinding.ActivityCcmsCardStatementBinding
-import app.ccms.resources.CcmsLayoutIds
-import app.ccms.resources.CcmsStringIds
+import com.dalbetra.nabilmbank.R
 import com.dalbetra.banksmart.android.core.base.BaseActivity
 
 class CCMSCardStatementWithFilterActivity :
@@ -16,12 +15,12 @@ class CCMSCardStatementWithFilterActivity :
     private var cardIdentifier = ""
     private var currencyCode = ""
 
-    override fun getLayoutId(): Int = CcmsLayoutIds.activity_ccms_card_statement
+    override fun getLayoutId(): Int = R.layout.activity_ccms_card_statement
 
     override fun setupViews() {
-        mBinding.toolbar.progressBar.makeActionProgressBar()
-        mBinding.toolbar.pageTitle.text = getString(CcmsStringIds.ccms_text_view_statement)
-        mBinding.caStatementToolbarView.handleCurvedToolBar(mBinding.toolbar)
+        makeActionProgressBar(mBinding.toolbar.progressBar)
+        mBinding.toolbar.pageTitle.text = getString(R.string.ccms_text_view_statement)
+        handleCurvedToolBar(mBinding.caStatementToolbarView, mBinding.toolbar)
     }
 
     override fun setupEventListeners() {

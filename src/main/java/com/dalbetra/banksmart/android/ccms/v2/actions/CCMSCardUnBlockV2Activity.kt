@@ -1,13 +1,15 @@
 package com.dalbetra.banksmart.android.ccms.v2.actions
 
-import app.ccms.resources.CcmsStringIds
+import com.dalbetra.nabilmbank.R
 
 /**
  * Reuses the block flow. Only the form, booking, action and terms codes and the titles differ.
  */
 class CCMSCardUnBlockV2Activity : CCMSCardBlockV2Activity() {
 
-    override var formCode = "CCMS_V2_CARD_UNBLOCK"
+    init {
+        formCode = "CCMS_V2_CARD_UNBLOCK"
+    }
 
     override fun getBookPaymentCode(): String {
         return "CARD_BOOK_CARD_UNBLOCK"
@@ -18,7 +20,7 @@ class CCMSCardUnBlockV2Activity : CCMSCardBlockV2Activity() {
     }
 
     override fun getRequestTitle(): String {
-        return getString(CcmsStringIds.ccms_card_unblock_request)
+        return getString(R.string.ccms_card_unblock_request)
     }
 
     override fun getTermsCheckKey(): String {
@@ -32,7 +34,7 @@ class CCMSCardUnBlockV2Activity : CCMSCardBlockV2Activity() {
     override fun setupViews() {
         // This runs after the parent's setupViews, so this title is the one that stays.
         super.setupViews()
-        mBinding.toolbarMain.pageTitle.text = getString(CcmsStringIds.ccms_card_unblock_request)
+        mBinding.toolbarMain.pageTitle.text = getString(R.string.ccms_card_unblock_request)
     }
 
 }

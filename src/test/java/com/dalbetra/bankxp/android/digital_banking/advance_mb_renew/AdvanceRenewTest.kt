@@ -1,0 +1,59 @@
+package com.dalbetra.bankxp.android.digital_banking.advance_mb_renew
+
+import android.app.Activity
+import android.content.Intent
+import com.dalbetra.banksmart.android.core.domain.model.ConfirmAuthentication
+import com.dalbetra.banksmart.android.core.view.ContainerActivity
+import com.dalbetra.banksmart.android.core.view.confirmation.ConfirmationActivity
+import com.dalbetra.banksmart.android.jobs.FormSteps
+import com.dalbetra.banksmart.android.jobs.Jobs
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * J105: ADVANCE_MB_RENEW shows the first duration's discounted charge; Renew books it, the confirmation and the
+ * PIN follow, and the charge is paid. Dipak (9800000074) is this job's own customer, since renewing takes the charge.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AdvanceRenewTest {
+
+    @Before
+    fun server() {
+        Jobs.server
+    }
+
+    @After
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
+
+    @Test
+    fun renewalIsPaidAfterConfirmationAndPin() {
+        Jobs.login("9800000074", "Password@74")
+        val screen = FormSteps.open("ADVANCE_MB_RENEW", AdvanceMobileBankingRenewActivity::class.java)
+        val charge = Jobs.waitFor { screen.mBinding.chargeAmountTv.text.toString().takeIf { it.isNotEmpty() } }
+        assertEquals("NPR 500.00", charge)
+        screen.mBinding.btnRenew.performClick()
+        val confirm = Jobs.waitFor {
+            generateSequence { shadowOf(screen).nextStartedActivityForResult }
+                .firstOrNull { it.intent.component?.className == ConfirmationActivity::class.java.name }
+        }!!
+        shadowOf(screen).receiveResult(confirm.intent, Activity.RESULT_OK, Intent())
+        val pin = Jobs.waitFor {
+            generateSequence { shadowOf(screen).nextStartedActivityForResult }
+                .firstOrNull { it.intent.component?.className == ContainerActivity::class.java.name }
+        }!!
+        shadowOf(screen).receiveResult(pin.intent, Activity.RESULT_OK,
+            Intent().putExtra("intent_result", ConfirmAuthentication("7474")))
+        val answer = Jobs.waitFor { FormSteps.text(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }) }!!
+        assertEquals("NPR 500.00 is paid from account 0740100000001.", answer.substringAfter(". "))
+    }
+}
