@@ -43,8 +43,11 @@ object AppModule {
         single { ApiInterceptorService(application, get(), get(), get(), get()) }
         single { okHttpClient(get(), get()) }
         // One Retrofit proxy answers both interfaces; NabilEndpoint adds the bank's own calls.
+        // Holders get a forwarder to the NabilEndpoint bound at each call: ActivationCheckUsernameVm
+        // binds the store-review tester after the login screen's repositories already hold theirs.
         single<Endpoint> { get<NabilEndpoint>() }
-        single<NabilEndpoint> {
+        single<NabilEndpoint> { forwardingEndpoint(getKoin()) }
+        single(BANK_API) {
             Retrofit.Builder()
                 // Every call passes its full URL, so this base is never used for a request.
                 .baseUrl(ApplicationConfiguration.banksmartUrl)
@@ -63,6 +66,26 @@ object AppModule {
     @JvmStatic
     fun createAppModule(application: Application, override: Boolean, mask: Int, marker: Any?): Module =
         createAppModule(application, if (mask and 2 != 0) false else override)
+
+    private val BANK_API = org.koin.core.qualifier.named("bankApi")
+
+    /** Calls the NabilEndpoint bound now; while that is this forwarder itself, the bank's API. */
+    private fun forwardingEndpoint(koin: org.koin.core.Koin): NabilEndpoint {
+        var self: Any? = null
+        val forwarder = java.lang.reflect.Proxy.newProxyInstance(
+            NabilEndpoint::class.java.classLoader, arrayOf(NabilEndpoint::class.java)
+        ) { _, method, args ->
+            val bound = koin.get<NabilEndpoint>()
+            val target: NabilEndpoint = if (bound === self) koin.get(BANK_API) else bound
+            try {
+                method.invoke(target, *(args ?: emptyArray()))
+            } catch (e: java.lang.reflect.InvocationTargetException) {
+                throw e.targetException
+            }
+        }
+        self = forwarder
+        return forwarder as NabilEndpoint
+    }
 
     private fun okHttpClient(apiInterceptorService: ApiInterceptorService, dispatcher: Dispatcher): OkHttpClient {
         val builder = OkHttpClient.Builder().dispatcher(dispatcher).addInterceptor(apiInterceptorService)

@@ -253,5 +253,9 @@ object SecondaryModuleFactory {
         single<com.dalbetra.banksmart.android.core.domain.repository.AdvanceMobileBankingRenewRepo> { com.dalbetra.banksmart.android.core.data.advance_renew.AdvanceMobileBankingRenewRepoImpl(get(), get()) }
         single { com.dalbetra.banksmart.android.core.domain.interactor.advance_renew.AdvanceMobileBankingRenewUc(get()) }
         viewModel { com.dalbetra.banksmart.android.core.vm.advance_renew.AdvanceMobileBankingRenewVm(get()) }
+        single<com.dalbetra.banksmart.android.core.domain.repository.CardRequestRepo> { com.dalbetra.bankxp.android.card.data.cardrequest.CardRequestRepoImpl(get(), get()) }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.cardrequest.CardRequestUc(get(), get(), get()) }
+        viewModel { com.dalbetra.bankxp.android.card.cardrequest.CardRequestVm(get()) }
+        factory { com.dalbetra.banksmart.android.core.vm.taltatix.TaltaTixVm(get(), get()) }
     }
 }

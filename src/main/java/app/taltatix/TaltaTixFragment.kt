@@ -11,13 +11,12 @@ import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils
 import com.dalbetra.banksmart.android.core.vm.taltatix.TaltaTixVm
 import org.koin.android.ext.android.inject
-import t3.LayoutIds
-import t3.AppStringIds
-import u4.FragmentTaltaTixBinding
+import com.dalbetra.banksmart.android.core.R
+import com.dalbetra.banksmart.android.core.databinding.FragmentTaltaTixBinding
 
 class TaltaTixFragment : BaseFragment<FragmentTaltaTixBinding>() {
     private val taltaTixVm : TaltaTixVm by inject()
-    override fun getLayoutId() = LayoutIds.FRAGMENT_TXN_LIMIT
+    override fun getLayoutId() = R.layout.fragment_txn_limit
 
     override fun setupViews() {}
 
@@ -95,7 +94,7 @@ class TaltaTixFragment : BaseFragment<FragmentTaltaTixBinding>() {
         // one.
         arguments?.let {
             if (it.containsKey("code")) {
-                makeDialog(AppStringIds.LOADING, false)
+                makeDialog(R.string.loading, false)
                 mBinding.pageTitleText.text = it.getString("pageTitle")
                 val menuCode = it.getString("code")!!
                 taltaTixVm.getTaltaTixData(menuCode)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.banksmart.android.core.helper.WebViewActivity
 import org.koin.android.ext.android.inject
-import v4.MenuRepository
+import app.menu.repository.MenuRepository
 
 class TaltaTixWebActivity : WebViewActivity() {
 

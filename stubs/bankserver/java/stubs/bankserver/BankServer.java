@@ -299,9 +299,10 @@ public final class BankServer {
             if (m.publicMenu() != publicMenus) continue;
             JsonArray subs = new JsonArray();
             for (String s : m.submenus()) {
-                String[] cn = s.split("=", 2);
+                String[] cn = s.split("=", 3);
+                String link = cn.length > 2 ? (cn[2].startsWith("/") ? serverUrl + cn[2] : cn[2]) : "/";
                 subs.add(obj("code", cn[0], "name", cn[1], "unicodeName", cn[1], "assigned", true, "featureCode", cn[0],
-                        "icon", iconUrl(serverUrl, cn[0]), "navLink", "/", "menuType", "F",
+                        "icon", iconUrl(serverUrl, cn[0]), "navLink", link, "menuType", cn.length > 2 ? "WV" : "F",
                         "iosVersion", "2.0.0", "androidVersion", "2.0.0"));
             }
             list.add(obj("code", m.code(), "name", m.name(), "unicodeName", m.name(), "icon", iconUrl(serverUrl, m.code()),

@@ -1,12 +1,19 @@
 /*
  * Stand-in for the bank's server, for local runs and tests only; it is not the bank's real API.
  * Part P4 (search and menus): the payable merchants by group (MERCHANT), the Fonepay hub's
- * categories (FONEPAY_CATEGORIES) and its page with a one-time user token (FONEPAY_USER_TOKEN).
+ * categories (FONEPAY_CATEGORIES) and its page with a one-time user token (FONEPAY_USER_TOKEN),
+ * the merchant categories payable before login (public menu group LOGIN_PAYMENT_MENU) and the
+ * transaction limits of a service with what the customer has used of them (TLI).
  */
 package stubs.bankserver;
 
 import com.google.gson.JsonArray;
 
+import java.math.BigDecimal;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.time.LocalDate;
+import java.util.Locale;
 import java.util.UUID;
 
 import static stubs.bankserver.BankServer.*;
@@ -27,10 +34,26 @@ final class PartPayments {
             {"ELECTRICITY", "Electricity"}, {"WATER", "Water"}, {"INTERNET", "Internet"}, {"EDUCATION", "Education"},
     };
 
+    /**
+     * Transaction limits per service code: per transaction, minimum per transaction, per day,
+     * transactions per day, per month.
+     */
+    private static final String[][] LIMITS = {
+            {"FT", "200000", "10", "500000", "20", "2000000"},
+            {"FT_SELF", "500000", "10", "1000000", "30", "5000000"},
+            {"MBTOPUP", "5000", "10", "25000", "10", "100000"},
+    };
+
     private PartPayments() {
     }
 
     static void register(BankServer s) {
+        // Merchant categories payable before login: each opens the category's merchant page in the
+        // web view ("CODE=Name=link"; a link starting with "/" is on this server).
+        s.store.menus.add(new Menu("LOGIN_PAYMENT_CATEGORIES", "Pay Merchants", "LOGIN_PAYMENT_MENU", "D", true,
+                "ELECTRICITY=Electricity=/fonepay/hub/electricity", "WATER=Water=/fonepay/hub/water",
+                "INTERNET=Internet=/fonepay/hub/internet", "EDUCATION=Education=/fonepay/hub/education"));
+        s.on(BANKSMART, "v2/feature/transaction/limits", true, PartPayments::limits); // TLI
         s.on(BANKSMART, "v2/merchants", true, c -> { // MERCHANT
             JsonArray groups = new JsonArray();
             for (String[] g : GROUPS) {
@@ -65,5 +88,38 @@ final class PartPayments {
                     + "?token=" + UUID.randomUUID());
             return o;
         });
+    }
+
+    /**
+     * The limits of the service asked for ("code") and what the customer has used of them: the
+     * count and sum of today's debits and the sum of this month's debits on all their accounts.
+     */
+    private static com.google.gson.JsonObject limits(Call c) {
+        String code = c.need("code", "Please select a service.");
+        String[] limit = null;
+        for (String[] l : LIMITS) if (l[0].equalsIgnoreCase(code)) limit = l;
+        if (limit == null) return fail("TLI", "No transaction limits are set for this service.");
+        LocalDate today = LocalDate.now();
+        int countToday = 0;
+        BigDecimal usedToday = BigDecimal.ZERO, usedMonth = BigDecimal.ZERO;
+        for (Account a : c.customer.accounts) {
+            for (Txn t : a.txns) {
+                if (t.credit) continue;
+                LocalDate day = t.date.toLocalDate();
+                if (day.getYear() == today.getYear() && day.getMonth() == today.getMonth()) usedMonth = usedMonth.add(t.amount);
+                if (day.equals(today)) {
+                    countToday++;
+                    usedToday = usedToday.add(t.amount);
+                }
+            }
+        }
+        DecimalFormat grouped = new DecimalFormat("#,##0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
+        var o = ok("Transaction limits obtained.");
+        o.add("details", obj("perTxnAmount", grouped.format(new BigDecimal(limit[1])),
+                "minimumAmountPerTxn", grouped.format(new BigDecimal(limit[2])),
+                "perDayTxnAmount", grouped.format(new BigDecimal(limit[3])), "avlTxnAmount", grouped.format(usedToday),
+                "perDayTxnCount", Integer.parseInt(limit[4]), "avlTxnCount", countToday,
+                "monthlyTxnAmount", grouped.format(new BigDecimal(limit[5])), "avlMonthlyTxnAmount", grouped.format(usedMonth)));
+        return o;
     }
 }

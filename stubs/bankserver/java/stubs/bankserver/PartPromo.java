@@ -207,6 +207,19 @@ final class PartPromo {
         s.on(MIDDLEWARE, "v2/book/fixed/deposit/loan", true, PartPromo::bookLafd); // BOOK_LOAN_AGAINST_FIXED_DEPOSIT_REQUEST
         s.on(MIDDLEWARE, "v2/fixed/deposit/loan", true, PartPromo::lafd); // LOAN_AGAINST_FIXED_DEPOSIT_REQUEST
         s.on(BANKSMART, "v2/money/request", true, PartPromo::requestMoney); // MONEY_REQUEST_NEW_REQUEST
+        // The money-request lists' own customers: Maya asks Sunil for money; each has one saving account.
+        for (String[] m : new String[][]{{"9800000091", "Maya Karki", "Female"}, {"9800000092", "Sunil Magar", "Male"}}) {
+            String n = m[0].substring(8);
+            Customer mr = new Customer(m[0], "+977", "Password@" + n, n + n, m[1],
+                    m[1].toLowerCase().replace(' ', '.') + "@mail.example", m[2], true);
+            Account a = new Account(mr, "0" + n + "0100000001", "Saving Account", "SAVING", "Kathmandu Main Branch", "001",
+                    "6.50", true);
+            mr.accounts.add(a);
+            s.store.post(a, true, new BigDecimal("5000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(30));
+            s.store.customers.put(mr.mobile, mr);
+        }
+        s.on(BANKSMART, "v2/money/request/detail", true, c -> moneyRequests(c, true)); // MONEY_REQUEST_DETAIL
+        s.on(BANKSMART, "v2/money/request/history", true, c -> moneyRequests(c, false)); // MONEY_REQUEST_HISTORY
         s.on(MIDDLEWARE, "v2/fixed/deposit/loan/repayment/request", true, PartPromo::repaymentRequest); // LAFD_REPAYMENT_REQUEST
     }
 
@@ -620,6 +633,33 @@ final class PartPromo {
         MONEY_REQUESTS.computeIfAbsent(c.server, k -> java.util.Collections.synchronizedList(new ArrayList<>()))
                 .add(new String[]{id, c.customer.mobile, mobile, money(amount), a.number, remarks});
         return ok("Your request " + id + " for NPR " + money(amount) + " has been sent to " + from.name + ".");
+    }
+
+    /**
+     * The money requests the customer sent (requestType REQ) or received (RECV), newest first, each
+     * with the other customer's name and mobile number. openOnly lists the requests still waiting for
+     * an answer (MONEY_REQUEST_DETAIL), otherwise all (MONEY_REQUEST_HISTORY); nothing answers a
+     * request here, so every request is open (status "P").
+     */
+    private static JsonObject moneyRequests(Call c, boolean openOnly) {
+        String type = c.need("requestType", "Please choose sent or received requests.");
+        if (!type.equals("REQ") && !type.equals("RECV")) throw new Fail("Unknown request type " + type + ".");
+        boolean sent = type.equals("REQ");
+        JsonArray list = new JsonArray();
+        List<String[]> all = MONEY_REQUESTS.getOrDefault(c.server, List.of());
+        synchronized (all) {
+            for (int i = all.size() - 1; i >= 0; i--) {
+                String[] r = all.get(i);
+                if (!c.customer.mobile.equals(sent ? r[1] : r[2])) continue;
+                String other = sent ? r[2] : r[1];
+                Customer o = c.store().customer(other);
+                list.add(obj("moneyRequestId", r[0], "name", o == null ? "" : o.name, "mobileNumber", other,
+                        "amount", r[3], "accountNumber", sent ? r[4] : "", "remarks", r[5], "status", "P"));
+            }
+        }
+        JsonObject o = ok(list.size() == 0 ? "No money requests." : "Money requests obtained.");
+        o.add("moneyRequests", list);
+        return o;
     }
 
     private static JsonObject offerJson(Call c, String[] offer) {

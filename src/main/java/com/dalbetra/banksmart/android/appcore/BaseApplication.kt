@@ -200,6 +200,10 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         activities["money_request"] = MoneyRequestActivity::class.java
         activities["LAFD_MENU"] = LoanAgainstFixedDepositMenuActivity::class.java
         activities["ADVANCE_MB_RENEW"] = com.dalbetra.bankxp.android.digital_banking.advance_mb_renew.AdvanceMobileBankingRenewActivity::class.java
+        activities["MR"] = com.dalbetra.bankxp.android.digital_banking.moneyrequest.details.MoneyRequestDetailsActivity::class.java
+        activities["MRD"] = com.dalbetra.bankxp.android.digital_banking.moneyrequest.details.MoneyRequestDetailsActivity::class.java
+        activities["MRH"] = com.dalbetra.bankxp.android.digital_banking.moneyrequest.history.MoneyRequestHistoryActivity::class.java
+        activities[Router.REQUEST_LOCATION_PERMISSION] = com.dalbetra.banksmart.android.appcore.components.permission.RequestLocationPermissionActivity::class.java
     }
 
     protected open fun registerUserActivities() {
@@ -227,6 +231,11 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         // the own-bank card services' real-time credit card payment, and cash without a card
         activities["NB_CARD_REALTIME_PAYMENT"] = NbCardRealtimeCreditCardPaymentActivity::class.java
         activities["CLW"] = NbCardlessWithdrawActivity::class.java
+        // the card request, and the debit card (CCMS) menu's block, unblock and statement
+        activities["CARD_REQUEST"] = com.dalbetra.bankxp.android.card.cards.actions.CardRequestActivity::class.java
+        activities["CCMS_V2_CARD_BLOCK"] = com.dalbetra.banksmart.android.ccms.v2.actions.CCMSCardBlockV2Activity::class.java
+        activities["CCMS_V2_CARD_UNBLOCK"] = com.dalbetra.banksmart.android.ccms.v2.actions.CCMSCardUnBlockV2Activity::class.java
+        activities["CCMS_V2_CARD_STATEMENT"] = com.dalbetra.banksmart.android.ccms.v2.actions.CCMSCardStatementWithFilterActivity::class.java
     }
 
     protected open fun registerFragments() {
@@ -246,6 +255,9 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         // PublicMenuContainerV3's "all" link, and the dashboards' and login form's merchant offers block
         fragments["ALL_PUBLIC_MENU_V3"] = AllPublicMenuContainerV3::class.java
         fragments["MERCHANT_OFFER"] = MerchantOfferContainerV3::class.java
+        // GenericFormActivity.openTaltaTix's limits page, and the loyalty cards' Fonepay reward points
+        fragments["TRANSACTION_LIMIT"] = app.taltatix.TaltaTixFragment::class.java
+        fragments["FONEPAY_REWARD"] = com.dalbetra.bankxp.android.fonepay.fonepay.rewards.FonepayRewardsFragment::class.java
     }
 
     protected open fun registerAccountFragments() {

@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * This module's data-binding mapper. None of the module's data-bound layouts has its binding
- * in the app yet, so it maps no layout: every lookup answers null or 0. The root mapper
+ * This module's data-binding mapper. It maps no layout itself (every lookup answers null or 0);
+ * the debit card screens' layouts are resolved by app.ccms.CcmsBinderMapper. The root mapper
  * (androidx.databinding.DataBinderMapperImpl) adds it by package, and the app and appcore
  * mappers list it in collectDependencies.
  */
@@ -41,6 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new app.ccms.CcmsBinderMapper());
         return result;
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.bankxp.android.scan_to_pay.databinding.FragmentScan2PayLoginBindingImpl;
+import com.dalbetra.bankxp.android.scan_to_pay.databinding.FragmentScan2PayLoginWithCurveBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,10 +23,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTSCAN2PAYLOGIN = 1;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+    private static final int LAYOUT_FRAGMENTSCAN2PAYLOGINWITHCURVE = 2;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_scan_2_pay_login, LAYOUT_FRAGMENTSCAN2PAYLOGIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_scan_2_pay_login_with_curve, LAYOUT_FRAGMENTSCAN2PAYLOGINWITHCURVE);
     }
 
     @Override
@@ -48,6 +52,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentScan2PayLoginBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_scan_2_pay_login is invalid. Received: " + tag);
+            }
+            if (localizedLayoutId == LAYOUT_FRAGMENTSCAN2PAYLOGINWITHCURVE) {
+                if ("layout/fragment_scan_2_pay_login_with_curve_0".equals(tag)) {
+                    return new FragmentScan2PayLoginWithCurveBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_scan_2_pay_login_with_curve is invalid. Received: " + tag);
             }
         }
         return null;
@@ -81,10 +91,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
         static {
             sKeys.put("layout/fragment_scan_2_pay_login_0", R.layout.fragment_scan_2_pay_login);
+            sKeys.put("layout/fragment_scan_2_pay_login_with_curve_0", R.layout.fragment_scan_2_pay_login_with_curve);
         }
     }
 }

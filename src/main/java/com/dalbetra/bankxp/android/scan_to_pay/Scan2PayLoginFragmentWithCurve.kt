@@ -26,11 +26,11 @@ class Scan2PayLoginFragmentWithCurve :
 
     override fun getLayoutId(): Int = R.layout.fragment_scan_2_pay_login_with_curve
 
-    override fun getPermissionContainer(): View = mBinding.containerPermission
+    override val permissionContainer: View get() = mBinding.containerPermission
 
-    override fun getScannerContainer(): View = mBinding.containerScanner
+    override val scannerContainer: View get() = mBinding.containerScanner
 
-    override fun getScannerView(): ZXingScannerView = mBinding.scanner
+    override val scannerView: ZXingScannerView get() = mBinding.scanner
 
     override fun makePayment(qrInfo: QRInfo) {
         val confirmationList: ArrayList<ConfirmationModel> = ArrayList()

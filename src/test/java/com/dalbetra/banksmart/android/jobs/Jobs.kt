@@ -51,6 +51,9 @@ object Jobs {
         val calls = runCatching { GlobalContext.get().get<Dispatcher>() }.getOrNull() ?: return
         waitFor { true.takeIf { calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0 } }
         shadowOf(Looper.getMainLooper()).idle()
+        // Rx work still pending (delays, timers) must not post to the next test's main thread.
+        io.reactivex.schedulers.Schedulers.shutdown()
+        io.reactivex.schedulers.Schedulers.start()
     }
 
     /** The next activity [from] starts, waiting for it. */

@@ -1242,4 +1242,13 @@ interface Endpoint {
 
     @POST
     fun subscribePublicFCM(@Url url: String, @Body body: Map<String, String?>): Single<ApiModel>
+
+    @POST
+    fun customerRegistration(@Url url: String, @Body body: Map<String, Any>): Observable<com.dalbetra.banksmart.android.core.model.CustomerRegistrationApi>
+
+    @GET
+    fun dynamicFormDataNew(@Url url: String): Observable<com.dynamix.formbuilder.dynamicform.DynamicFormDataApi>
+
+    @GET
+    fun optionsDataNew(@Url url: String): Single<com.dalbetra.banksmart.android.core.formbuilder.dynamicform.dynamix.DynamixKeyValueDataApi>
 }

@@ -228,6 +228,11 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
         Router.getInstance(this, bundle).route(code);
     }
 
+    /** Opens the menu's screen, by its menuType as Router.route(Menu) does. */
+    public void route(com.dalbetra.banksmart.android.core.domain.model.Menu menu) {
+        Router.getInstance(this).route(menu);
+    }
+
     /** Opens the screen of the code as the only one in the task. */
     public void routeClearTask(String code) {
         Router.getInstance(this).upToClearTask(ApplicationConfiguration.INSTANCE.getActivityFromCode(code));

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 
@@ -14,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.banksmart.android.core.R;
 
-/** Views of fragment_txn_limit: the back button, the page title and the card with the per-transaction, minimum, daily and monthly amounts and the transaction count. */
+/** Views of fragment_txn_limit: the back button, the page title and the card with the per-transaction, minimum, daily and monthly amounts and the transaction count, with bars for what is left of the daily count and the daily and monthly amounts. */
 public abstract class FragmentTaltaTixBinding extends ViewDataBinding {
 
     @NonNull
@@ -41,7 +42,17 @@ public abstract class FragmentTaltaTixBinding extends ViewDataBinding {
     @NonNull
     public final TextView txnCountText;
 
+    public final ProgressBar txnCountProgress;
+
+    public final ProgressBar dailyAmountProgress;
+
+    public final ProgressBar monthlyAmountProgress;
+
     protected FragmentTaltaTixBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backButton, TextView pageTitleText, MaterialCardView feAcrCardContainer, TextView perTxnAmountText, TextView minAmountPerTxnText, TextView dailyAmountText, TextView monthlyAmountText, TextView txnCountText) {
+        this(_bindingComponent, _root, _localFieldCount, backButton, pageTitleText, feAcrCardContainer, perTxnAmountText, minAmountPerTxnText, dailyAmountText, monthlyAmountText, txnCountText, null, null, null);
+    }
+
+    protected FragmentTaltaTixBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backButton, TextView pageTitleText, MaterialCardView feAcrCardContainer, TextView perTxnAmountText, TextView minAmountPerTxnText, TextView dailyAmountText, TextView monthlyAmountText, TextView txnCountText, ProgressBar txnCountProgress, ProgressBar dailyAmountProgress, ProgressBar monthlyAmountProgress) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
         this.pageTitleText = pageTitleText;
@@ -51,6 +62,9 @@ public abstract class FragmentTaltaTixBinding extends ViewDataBinding {
         this.dailyAmountText = dailyAmountText;
         this.monthlyAmountText = monthlyAmountText;
         this.txnCountText = txnCountText;
+        this.txnCountProgress = txnCountProgress;
+        this.dailyAmountProgress = dailyAmountProgress;
+        this.monthlyAmountProgress = monthlyAmountProgress;
     }
 
     @NonNull

@@ -28,12 +28,15 @@ public class FragmentTaltaTixBindingImpl extends FragmentTaltaTixBinding {
         sViewsWithIds.put(R.id.dailyAmountText, 6);
         sViewsWithIds.put(R.id.monthlyAmountText, 7);
         sViewsWithIds.put(R.id.txnCountText, 8);
+        sViewsWithIds.put(R.id.txnCountProgress, 9);
+        sViewsWithIds.put(R.id.dailyAmountProgress, 10);
+        sViewsWithIds.put(R.id.monthlyAmountProgress, 11);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentTaltaTixBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentTaltaTixBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +48,9 @@ public class FragmentTaltaTixBindingImpl extends FragmentTaltaTixBinding {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.ProgressBar) bindings[9]
+            , (android.widget.ProgressBar) bindings[10]
+            , (android.widget.ProgressBar) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

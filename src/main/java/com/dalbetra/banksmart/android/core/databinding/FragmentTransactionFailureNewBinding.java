@@ -45,6 +45,10 @@ public abstract class FragmentTransactionFailureNewBinding extends ViewDataBindi
     @NonNull
     public final MaterialButton btnGoToPayments;
 
+    /** The timeout card around the failure reason texts (set by the binding implementation). */
+    @NonNull
+    public MaterialCardView cvTimeoutFailure;
+
     protected FragmentTransactionFailureNewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle, TextView tvDescription, TextView crTxnFailureReasonTitle, TextView crTxnFailureReasonDescription, MaterialCardView cvTransactionDetails, RecyclerView rvTransactionDetails, MaterialButton btnReportProblem, MaterialButton btnSavePayments, MaterialButton btnGoToPayments) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvTitle = tvTitle;

@@ -29,12 +29,13 @@ public class FragmentTransactionFailureNewBindingImpl extends FragmentTransactio
         sViewsWithIds.put(R.id.btnReportProblem, 7);
         sViewsWithIds.put(R.id.btnSavePayments, 8);
         sViewsWithIds.put(R.id.btnGoToPayments, 9);
+        sViewsWithIds.put(R.id.cvTimeoutFailure, 10);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentTransactionFailureNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentTransactionFailureNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,6 +49,7 @@ public class FragmentTransactionFailureNewBindingImpl extends FragmentTransactio
             , (com.google.android.material.button.MaterialButton) bindings[8]
             , (com.google.android.material.button.MaterialButton) bindings[9]
             );
+        this.cvTimeoutFailure = (com.google.android.material.card.MaterialCardView) bindings[10];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -28,4 +28,23 @@ object ImageUtils {
         val type = java.net.URLConnection.guessContentTypeFromName(name) ?: "multipart/form-data"
         return inputStream.use { it.readBytes() }.toRequestBody(type.toMediaTypeOrNull())
     }
+
+    /**
+     * The file the profile picture is kept in (the one ProfileImageManager shows). Without a
+     * configured profile image name there is none, which throws FileNotFoundException.
+     */
+    @JvmStatic
+    fun getProfileImageFile(context: Context): java.io.File {
+        val name = com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration.getProfileImageName()
+            ?: throw java.io.FileNotFoundException("No profile image name is configured.")
+        return java.io.File(context.filesDir, name)
+    }
+
+    /** Copies the picture at uri into file, replacing it. A uri that cannot be opened throws FileNotFoundException. */
+    @JvmStatic
+    fun saveFile(context: Context, uri: Uri, file: java.io.File) {
+        val input = context.contentResolver.openInputStream(uri)
+            ?: throw java.io.FileNotFoundException(uri.toString())
+        input.use { source -> file.outputStream().use { source.copyTo(it) } }
+    }
 }

@@ -12,8 +12,14 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
+import com.dalbetra.banksmart.android.core.extensions.loadMenu
 
 object ViewUtils {
+
+    /** The menu's icon (see ImageView.loadMenu) in imageView. */
+    fun loadImageFromMenu(menu: com.dalbetra.banksmart.android.core.domain.model.Menu, imageView: android.widget.ImageView) {
+        imageView.loadMenu(menu)
+    }
 
     @JvmName("setViewVisible")
     fun setVisible(view: View, visible: Boolean) {

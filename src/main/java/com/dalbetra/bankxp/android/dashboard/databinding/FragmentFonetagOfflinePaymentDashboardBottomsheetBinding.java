@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.bankxp.android.dashboard.R;
 
-/** Views of fragment_fonetag_offline_payment_dashboard_bottomsheet: the close button, the heading and description, and the set-up-now and remind-me-later buttons. */
+/** Views of fragment_fonetag_offline_payment_dashboard_bottomsheet: the close button, the heading and description, and the set-up-now and remind-me-later buttons, the picture and a second remind-me-later button. */
 public abstract class FragmentFonetagOfflinePaymentDashboardBottomsheetBinding extends ViewDataBinding {
 
     @NonNull
@@ -32,13 +32,23 @@ public abstract class FragmentFonetagOfflinePaymentDashboardBottomsheetBinding e
     @NonNull
     public final MaterialButton btnFoneTagRemindMeLater;
 
-    protected FragmentFonetagOfflinePaymentDashboardBottomsheetBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView foneTagOfflinePaymentCancel, TextView heading, TextView description, MaterialButton btnFoneTagSetupNow, MaterialButton btnFoneTagRemindMeLater) {
+    /** The sheet's picture; P2POnboardingBottomsheet sets its own. */
+    @NonNull
+    public final ImageView foneTagOfflinePaymentImage;
+
+    /** A second remind-me-later button, hidden unless a subclass (P2POnboardingBottomsheet) shows it. */
+    @NonNull
+    public final MaterialButton btnRemindMeLater;
+
+    protected FragmentFonetagOfflinePaymentDashboardBottomsheetBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView foneTagOfflinePaymentCancel, TextView heading, TextView description, MaterialButton btnFoneTagSetupNow, MaterialButton btnFoneTagRemindMeLater, ImageView foneTagOfflinePaymentImage, MaterialButton btnRemindMeLater) {
         super(_bindingComponent, _root, _localFieldCount);
         this.foneTagOfflinePaymentCancel = foneTagOfflinePaymentCancel;
         this.heading = heading;
         this.description = description;
         this.btnFoneTagSetupNow = btnFoneTagSetupNow;
         this.btnFoneTagRemindMeLater = btnFoneTagRemindMeLater;
+        this.foneTagOfflinePaymentImage = foneTagOfflinePaymentImage;
+        this.btnRemindMeLater = btnRemindMeLater;
     }
 
     @NonNull

@@ -25,12 +25,14 @@ public class FragmentFonetagOfflinePaymentDashboardBottomsheetBindingImpl extend
         sViewsWithIds.put(R.id.description, 3);
         sViewsWithIds.put(R.id.btnFoneTagSetupNow, 4);
         sViewsWithIds.put(R.id.btnFoneTagRemindMeLater, 5);
+        sViewsWithIds.put(R.id.foneTagOfflinePaymentImage, 6);
+        sViewsWithIds.put(R.id.btnRemindMeLater, 7);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentFonetagOfflinePaymentDashboardBottomsheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentFonetagOfflinePaymentDashboardBottomsheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +41,8 @@ public class FragmentFonetagOfflinePaymentDashboardBottomsheetBindingImpl extend
             , (android.widget.TextView) bindings[3]
             , (com.google.android.material.button.MaterialButton) bindings[4]
             , (com.google.android.material.button.MaterialButton) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (com.google.android.material.button.MaterialButton) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -448,7 +448,8 @@ open class UserProfileActivity : BaseActivity<ActivityUserProfileBinding>() {
         }
 
         userDataVm.loading.observe(this, loadingObs)
-        userDataVm.error.observe(this) { error(it) }
+        // errorObs shows the message; a bare error(it) would be Kotlin's error(), which throws.
+        userDataVm.error.observe(this, errorObs)
         userDataVm.success.observe(this, successObs)
 
         initialDataVm.initialData.observe(this, { data ->
@@ -698,7 +699,7 @@ open class UserProfileActivity : BaseActivity<ActivityUserProfileBinding>() {
             mBinding.btnVisitFonepayApp.visibility = View.VISIBLE
         }
         if (ApplicationConfiguration.enableLogoutBtnInToolbar) {
-            mBinding.toolbar.toolbarButtonLogout.visibility = View.VISIBLE
+            mBinding.toolbar.btnLogout.visibility = View.VISIBLE
         }
         mBinding.toolbar.pageTitle.setText(R.string.dh_bd_profile)
         mBinding.feDaRvSecurity.setHasFixedSize(true)
@@ -774,7 +775,7 @@ open class UserProfileActivity : BaseActivity<ActivityUserProfileBinding>() {
             )
         }
 
-        mBinding.toolbar.toolbarButtonLogout.setOnClickListener {
+        mBinding.toolbar.btnLogout.setOnClickListener {
             showLogoutDialog()
         }
     }

@@ -3,19 +3,37 @@ package com.dalbetra.bankxp.android.digital_banking.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalbetra.banksmart.android.core.databinding.ToolbarMainBinding;
 import com.dalbetra.bankxp.android.digital_banking.R;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.tabs.TabLayout;
 
-/** Binding of activity_money_request: the layout's root only; it declares no views or variables. */
+/** Binding of activity_money_request: the toolbar, the sent/received tabs, the page container and the new-request button. */
 public abstract class ActivityMoneyRequestBinding extends ViewDataBinding {
+    @NonNull
+    public final ToolbarMainBinding toolbarMain;
+    @NonNull
+    public final TabLayout tabMoneyRequest;
+    @NonNull
+    public final FrameLayout flMoneyRequest;
+    @NonNull
+    public final FloatingActionButton fabNewRequest;
 
-    protected ActivityMoneyRequestBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ActivityMoneyRequestBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ToolbarMainBinding toolbarMain, TabLayout tabMoneyRequest, FrameLayout flMoneyRequest,
+            FloatingActionButton fabNewRequest) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.toolbarMain = toolbarMain;
+        this.tabMoneyRequest = tabMoneyRequest;
+        this.flMoneyRequest = flMoneyRequest;
+        this.fabNewRequest = fabNewRequest;
     }
 
     @NonNull

@@ -11,11 +11,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.bankxp.android.digital_banking.R;
 
-/** Binding of fragment_money_request: the layout's root only; it declares no views or variables. */
+/** Binding of fragment_money_request: the list of money requests, and the text shown when it is empty. */
 public abstract class FragmentMoneyRequestBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvMoneyRequest;
+    @NonNull
+    public final android.widget.TextView tvEmpty;
 
-    protected FragmentMoneyRequestBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected FragmentMoneyRequestBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvMoneyRequest, android.widget.TextView tvEmpty) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rvMoneyRequest = rvMoneyRequest;
+        this.tvEmpty = tvEmpty;
     }
 
     @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.bankxp.android.digital_banking.R;
 
-/** Binding of fragment_money_request; the root is slot 0. */
+/** Binding of fragment_money_request; the root is slot 0, the views found by id: rvMoneyRequest slot 1, tvEmpty slot 2. */
 public class FragmentMoneyRequestBindingImpl extends FragmentMoneyRequestBinding {
 
     @Nullable
@@ -19,16 +19,20 @@ public class FragmentMoneyRequestBindingImpl extends FragmentMoneyRequestBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rvMoneyRequest, 1);
+        sViewsWithIds.put(R.id.tvEmpty, 2);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public FragmentMoneyRequestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentMoneyRequestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

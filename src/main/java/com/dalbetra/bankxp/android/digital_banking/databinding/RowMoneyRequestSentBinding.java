@@ -11,11 +11,29 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.bankxp.android.digital_banking.R;
 
-/** Binding of row_money_request_sent: the layout's root only; it declares no views or variables. */
+/** Binding of row_money_request_sent: an open request the customer sent. Reference, the other customer's name and mobile number, amount, remarks, status. */
 public abstract class RowMoneyRequestSentBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvReference;
+    @NonNull
+    public final android.widget.TextView tvName;
+    @NonNull
+    public final android.widget.TextView tvMobileNumber;
+    @NonNull
+    public final android.widget.TextView tvAmount;
+    @NonNull
+    public final android.widget.TextView tvRemarks;
+    @NonNull
+    public final android.widget.TextView tvStatus;
 
-    protected RowMoneyRequestSentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected RowMoneyRequestSentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvReference, android.widget.TextView tvName, android.widget.TextView tvMobileNumber, android.widget.TextView tvAmount, android.widget.TextView tvRemarks, android.widget.TextView tvStatus) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvReference = tvReference;
+        this.tvName = tvName;
+        this.tvMobileNumber = tvMobileNumber;
+        this.tvAmount = tvAmount;
+        this.tvRemarks = tvRemarks;
+        this.tvStatus = tvStatus;
     }
 
     @NonNull

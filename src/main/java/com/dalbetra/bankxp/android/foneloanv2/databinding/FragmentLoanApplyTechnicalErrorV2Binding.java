@@ -22,10 +22,18 @@ public abstract class FragmentLoanApplyTechnicalErrorV2Binding extends ViewDataB
     @NonNull
     public final MaterialButton btnDone;
 
+    /** The heading above the message (the insufficient-balance screen sets it). */
+    public final TextView tvLoanApplicationFailed;
+
     protected FragmentLoanApplyTechnicalErrorV2Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvMessage, MaterialButton btnDone) {
+        this(_bindingComponent, _root, _localFieldCount, tvMessage, btnDone, null);
+    }
+
+    protected FragmentLoanApplyTechnicalErrorV2Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvMessage, MaterialButton btnDone, TextView tvLoanApplicationFailed) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvMessage = tvMessage;
         this.btnDone = btnDone;
+        this.tvLoanApplicationFailed = tvLoanApplicationFailed;
     }
 
     @NonNull

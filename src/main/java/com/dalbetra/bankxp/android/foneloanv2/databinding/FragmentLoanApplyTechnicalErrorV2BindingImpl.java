@@ -22,17 +22,19 @@ public class FragmentLoanApplyTechnicalErrorV2BindingImpl extends FragmentLoanAp
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvMessage, 1);
         sViewsWithIds.put(R.id.btnDone, 2);
+        sViewsWithIds.put(R.id.tvLoanApplicationFailed, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentLoanApplyTechnicalErrorV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentLoanApplyTechnicalErrorV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (com.google.android.material.button.MaterialButton) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -60,6 +60,14 @@ public class ApiModel {
     @SerializedName("consentFlag")
     private String consentFlag = "";
 
+    /** The money requests of a MONEY_REQUEST_DETAIL or MONEY_REQUEST_HISTORY list. */
+    @SerializedName("moneyRequests")
+    private List<MoneyRequest> moneyRequests = new ArrayList<>();
+
+    public List<MoneyRequest> getMoneyRequests() {
+        return moneyRequests;
+    }
+
     public String getVpaId() {
         return vpaId;
     }

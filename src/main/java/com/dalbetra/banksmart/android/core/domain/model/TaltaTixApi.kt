@@ -1,7 +1,9 @@
 package com.dalbetra.banksmart.android.core.domain.model
 
 /**
- * Reply of the TaltaTix route; only the shared success flag and message are
- * modelled so far.
+ * Reply of the TaltaTix route (TLI): the shared success flag and message, and the limits of the
+ * code asked for (details).
  */
-class TaltaTixApi : ApiModel()
+class TaltaTixApi : ApiModel() {
+    var details: TaltaTix? = null
+}

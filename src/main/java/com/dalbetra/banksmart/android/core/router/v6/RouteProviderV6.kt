@@ -714,6 +714,9 @@ class RouteProviderV6 : RouteProvider(null, "", "", "", "", "", "", "") {
         protectedRoutes["FONECREDIT_RESEND_OTP"] = "v2/fonecredit/resend/otp"
         // Money requests: a new request to another customer (MoneyRequestVm).
         protectedRoutes["MONEY_REQUEST_NEW_REQUEST"] = "v2/money/request"
+        // The open requests and all requests, sent (requestType REQ) or received (RECV).
+        protectedRoutes["MONEY_REQUEST_DETAIL"] = "v2/money/request/detail"
+        protectedRoutes["MONEY_REQUEST_HISTORY"] = "v2/money/request/history"
     }
 
     /**

@@ -34,6 +34,21 @@ class MenuVm(private val menuRepo: MenuRepo) : BaseVm() {
             }))
     }
 
+    /** Every menu of the logged-in customer, each group included (the profile picks its groups). */
+    val listAllMenus = MutableLiveData<List<Menu>>()
+
+    /** Fetches the customer's menus into listAllMenus. A failure is only logged. */
+    fun getAllMenus() {
+        disposables.add(menuRepo.menus()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ menus ->
+                listAllMenus.value = menus
+            }, {
+                Logger.error(it)
+            }))
+    }
+
     /**
      * The home's bottom navigation items: the customer's ACCOUNT_BOTTOM menus, published in
      * groupedMenus under that group like getMenuByGroupName.

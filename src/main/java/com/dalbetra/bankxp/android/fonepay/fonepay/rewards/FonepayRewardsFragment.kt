@@ -110,7 +110,7 @@ open class FonepayRewardsFragment : BaseFragment<FragmentFonepayRewardsBinding>(
      */
     protected fun setData(rewardGroup: List<FonepayRewardGroup>) {
         mBinding.rvRewardsList.adapter =
-            GenericRecyclerAdapter<RowRewardGroupBinding, FonepayRewardGroup>(
+            GenericRecyclerAdapter<FonepayRewardGroup, RowRewardGroupBinding>(
                 rewardGroup,
                 R.layout.row_reward_group
             ) { binding, data, _ ->
@@ -120,7 +120,7 @@ open class FonepayRewardsFragment : BaseFragment<FragmentFonepayRewardsBinding>(
                 binding.rvReward.layoutManager = LinearLayoutManager(requireContext())
                 binding.rvReward.addItemDecoration(ListItemDecorator(requireContext()))
                 binding.rvReward.adapter =
-                    GenericRecyclerAdapter<RowRewardsListItemBinding, FonepayRewardsTxnHistory>(
+                    GenericRecyclerAdapter<FonepayRewardsTxnHistory, RowRewardsListItemBinding>(
                         data.txns,
                         R.layout.row_rewards_list_item
                     ) { b, d, _ ->

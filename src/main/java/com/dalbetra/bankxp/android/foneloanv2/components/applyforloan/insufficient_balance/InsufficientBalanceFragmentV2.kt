@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.lifecycle.Observer
 
-import app.inject.a_2
+import org.koin.java.KoinJavaComponent
 
 import com.dalbetra.bankxp.android.foneloanv2.R
 import com.dalbetra.bankxp.android.foneloanv2.components.applyforloan.technical_failure.LoanApplyTechnicalFailureFragmentV2
@@ -14,7 +14,7 @@ import com.dalbetra.bankxp.android.foneloanv2.core.vm.foneloan.loanapply.LoanApp
 
 class InsufficientBalanceFragmentV2 : LoanApplyTechnicalFailureFragmentV2() {
 
-    private val mLoanApplyVm: LoanApplyVmV2 = a_2.b(LoanApplyVmV2::class.java)
+    private val mLoanApplyVm: LoanApplyVmV2 = KoinJavaComponent.get(LoanApplyVmV2::class.java)
 
     private var applyLoanApi = ApplyForLoanApiV2()
 

@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.lifecycle.Observer
 
-import app.inject.a_2
+import org.koin.java.KoinJavaComponent
 
 import com.dalbetra.banksmart.android.core.base.BaseFragment
 import com.dalbetra.banksmart.android.core.router.Router
@@ -21,7 +21,7 @@ class LoanApplyTimeOutFragmentV2 :
         return R.layout.fragment_loan_apply_timeout_v2
     }
 
-    private val mLoanApplyVm: LoanApplyVmV2 = a_2.b(LoanApplyVmV2::class.java)
+    private val mLoanApplyVm: LoanApplyVmV2 = KoinJavaComponent.get(LoanApplyVmV2::class.java)
 
     private var applyLoanApi = ApplyForLoanApiV2()
 

@@ -1,6 +1,7 @@
 package com.dalbetra.bankxp.android.foneloanv2.core.vm.foneloan.loanapply
 
 import androidx.lifecycle.MutableLiveData
+import com.dalbetra.bankxp.android.foneloanv2.core.domain.model.ApplyForLoanApiV2
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel
 import com.dalbetra.banksmart.android.core.utils.Logger
 import com.dalbetra.banksmart.android.core.vm.BaseVm
@@ -88,6 +89,20 @@ class LoanApplyVmV2(private val loanApplyUc: LoanApplyUcV2) : BaseVm() {
                     loading.value = false
                     Logger.error(it)
                     emiPeriodsFailure.value = getApiModel(it.localizedMessage)
+                })
+        )
+    }
+
+    /** The answer of the last loan application (kept by LoanApplyUcV2) for the outcome pages; applyLoanTechnicalFailure gets true if it cannot be read. */
+    val applyForLoanApiResponse = MutableLiveData<ApplyForLoanApiV2>()
+    val applyLoanTechnicalFailure = MutableLiveData<Boolean>()
+
+    fun applyForLoanDetails() {
+        disposables.add(
+            loanApplyUc.applyForLoanDetails()
+                .subscribe({ applyForLoanApiResponse.value = it }, {
+                    Logger.error(it)
+                    applyLoanTechnicalFailure.value = true
                 })
         )
     }
