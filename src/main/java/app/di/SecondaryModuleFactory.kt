@@ -257,5 +257,8 @@ object SecondaryModuleFactory {
         single { com.dalbetra.banksmart.android.core.domain.interactor.cardrequest.CardRequestUc(get(), get(), get()) }
         viewModel { com.dalbetra.bankxp.android.card.cardrequest.CardRequestVm(get()) }
         factory { com.dalbetra.banksmart.android.core.vm.taltatix.TaltaTixVm(get(), get()) }
+        single<com.dalbetra.banksmart.android.core.domain.repository.FoneTagRepo> { com.dalbetra.banksmart.android.core.data.fonetag.FoneTagRepoImpl(get(), get()) }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.fonetag.FoneTagUc(get()) }
+        viewModel { com.dalbetra.bankxp.android.dashboard.fonetag.onboarding.vm.FoneTagVm(get()) }
     }
 }
