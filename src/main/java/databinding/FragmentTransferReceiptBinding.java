@@ -60,6 +60,9 @@ public class FragmentTransferReceiptBinding extends ViewDataBinding {
     public final View messageSeparator;
     @NonNull
     public final TextView tvMessage;
+    /** The invoice success page's name for tvMessage (the same view). */
+    @NonNull
+    public final TextView tvInvoiceDescription;
     @NonNull
     public final View viewSeparator;
     @NonNull
@@ -90,6 +93,7 @@ public class FragmentTransferReceiptBinding extends ViewDataBinding {
         this.tvTitle = (TextView) bindings[4];
         this.messageSeparator = (View) bindings[5];
         this.tvMessage = (TextView) bindings[6];
+        this.tvInvoiceDescription = this.tvMessage;
         this.viewSeparator = (View) bindings[7];
         this.rvTransactionCompleted = (RecyclerView) bindings[8];
         this.bottomInfoContainer = (LinearLayout) bindings[9];

@@ -3,14 +3,14 @@ package promotions
 import android.view.View
 import android.widget.LinearLayout
 import com.dalbetra.bankxp.android.promotions.bankpromoproductoffer.product.ProductFragmentV6
-import w4.CcmsStringIds
+import com.dalbetra.bankxp.android.promotions.R
 
 class ProductOfferFragment(private val code: String) : ProductFragmentV6() {
 
     override fun showEmptyCardView() {
         mBinding.productEmptyView.visibility = View.VISIBLE
-        mBinding.productEmptyView.setTitle(getString(CcmsStringIds.noProductsMessage))
-        mBinding.productEmptyView.setBody(getString(CcmsStringIds.noProductsMessage))
+        mBinding.productEmptyView.setTitle(getString(R.string.no_products_message))
+        mBinding.productEmptyView.setBody(getString(R.string.no_products_message))
     }
 
     override fun bannerHeaderVisibility(header: LinearLayout) {

@@ -29,6 +29,13 @@ public abstract class ChipFilterBinding extends ViewDataBinding {
     @NonNull
     public final Chip chipToday;
 
+    /**
+     * The same chips under the names the statement's time filter (TimeFilterFragment) reads:
+     * chipOne 15 days, chipTwo 1 month, chipThree 7 days, chipFour custom, chipFive today.
+     */
+    @NonNull
+    public final Chip chipOne, chipTwo, chipThree, chipFour, chipFive;
+
     protected ChipFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Chip chip15Days, Chip chip1Month, Chip chip7Days, Chip chipCustom, ChipGroup chipGroup, Chip chipToday) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -38,5 +45,10 @@ public abstract class ChipFilterBinding extends ViewDataBinding {
         this.chipCustom = chipCustom;
         this.chipGroup = chipGroup;
         this.chipToday = chipToday;
+        this.chipOne = chip15Days;
+        this.chipTwo = chip1Month;
+        this.chipThree = chip7Days;
+        this.chipFour = chipCustom;
+        this.chipFive = chipToday;
     }
 }

@@ -1,8 +1,11 @@
 /*
  * Stand-in for the bank's server, for local runs and tests only; it is not the bank's real API.
- * Part P7 (Foneloan v2): whether the customer is registered for Foneloan (FONECREDIT_STATUS), a
- * merchant's buy-now-pay-later product QR (SMART_QR_VERIFICATION names the merchant and product) and
- * the EMI plans offered for its price (FONECREDIT_EMI_PERIODS).
+ * Part P7 (Foneloan v2): whether the customer is registered for Foneloan (FONECREDIT_STATUS) and
+ * its settings (FONECREDIT_INITIAL_DATA), a merchant's buy-now-pay-later product QR
+ * (SMART_QR_VERIFICATION names the merchant and product), the EMI plans offered for its price
+ * (FONECREDIT_EMI_PERIODS), the priced loan with its instalments (FONECREDIT_LOAN_ELIGIBILITY), the
+ * CVV request (FONECREDIT_REQUEST_CVV) and paying a running loan off early
+ * (FONECREDIT_PREPAYMENT_SETTLEMENT).
  */
 package stubs.bankserver;
 
@@ -13,7 +16,10 @@ import java.math.BigDecimal;
 import java.math.MathContext;
 import java.math.RoundingMode;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.ZoneId;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import static stubs.bankserver.BankServer.*;
 
@@ -39,11 +45,79 @@ final class PartFoneloan {
     static void register(BankServer s) {
         s.on(BANKSMART, "v2/fonecredit/status", true, c -> { // FONECREDIT_STATUS
             JsonObject o = ok("Foneloan status obtained successfully.");
-            o.addProperty("registered", REGISTERED.contains(c.customer.mobile));
+            o.addProperty("registered", registered(c.customer));
+            o.add("customerDetails", obj("name", c.customer.name));
+            Account a = c.customer.primary();
+            o.add("accountDetails", obj("accountNumber", a == null ? "" : a.number,
+                    "isEMIEligible", registered(c.customer) ? "Y" : "N"));
             return o;
         });
         s.on(BANKSMART, "v2/qr/payment/validate", true, PartFoneloan::verifyQr); // SMART_QR_VERIFICATION
         s.on(BANKSMART, "v2/fonecredit/emi/periods", true, PartFoneloan::emiPeriods); // FONECREDIT_EMI_PERIODS
+        s.on(BANKSMART, "v2/fonecredit/initial/data", true, c -> { // FONECREDIT_INITIAL_DATA
+            boolean registered = registered(c.customer);
+            JsonObject o = ok("Foneloan settings obtained successfully.");
+            o.addProperty("hasEMILoanConfiguration", registered ? "Y" : "N");
+            o.addProperty("emiMinimumLoanAmount", money(EMI_MINIMUM_LOAN));
+            o.addProperty("allowedPrincipalAmount", money(registered ? CREDIT_LIMIT : BigDecimal.ZERO));
+            o.addProperty("customerStage", registered ? "REGISTERED" : "NOT_REGISTERED");
+            return o;
+        });
+        s.on(BANKSMART, "v2/fonecredit/loan/eligibility", true, PartFoneloan::loanEligibility); // FONECREDIT_LOAN_ELIGIBILITY
+        s.on(BANKSMART, "v2/fonecredit/request/cvv", true, PartFoneloan::requestCvv); // FONECREDIT_REQUEST_CVV
+        s.on(BANKSMART, "v2/fonecredit/prepayment/settlement", true, PartFoneloan::settle); // FONECREDIT_PREPAYMENT_SETTLEMENT
+        // The prepayment job's own customers, each with one running Foneloan: Sabina can pay hers off,
+        // Sujan's account holds less than his loan's payoff.
+        Customer sabina = new Customer("9800000150", "+977", "Password@150", "1505", "Sabina Lama",
+                "sabina.lama@mail.example", "Female", true);
+        Account sa = new Account(sabina, "1500100000001", "Saving Account", "SAVING", "Kathmandu Main Branch", "001",
+                "6.50", true);
+        sabina.accounts.add(sa);
+        s.store.post(sa, true, new BigDecimal("50000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(60));
+        s.store.customers.put(sabina.mobile, sabina);
+        Customer sujan = new Customer("9800000151", "+977", "Password@151", "1515", "Sujan Magar",
+                "sujan.magar@mail.example", "Male", true);
+        Account su = new Account(sujan, "1510100000001", "Saving Account", "SAVING", "Kathmandu Main Branch", "001",
+                "6.50", true);
+        sujan.accounts.add(su);
+        s.store.post(su, true, new BigDecimal("2000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(60));
+        s.store.customers.put(sujan.mobile, sujan);
+        Map<String, Loan> loans = new ConcurrentHashMap<>();
+        loans.put("FL-150-0001", new Loan("FL-150-0001", sabina, sa, new BigDecimal("12000.00"), new BigDecimal("150.00")));
+        loans.put("FL-151-0001", new Loan("FL-151-0001", sujan, su, new BigDecimal("8000.00"), BigDecimal.ZERO));
+        LOANS.put(s, loans);
+    }
+
+    /** A running Foneloan: what is left to pay (principal and charges) and the discount for paying it off early. */
+    static final class Loan {
+        final String number;
+        final Customer borrower;
+        final Account account;
+        final BigDecimal outstanding, discount;
+        boolean settled;
+
+        Loan(String number, Customer borrower, Account account, BigDecimal outstanding, BigDecimal discount) {
+            this.number = number;
+            this.borrower = borrower;
+            this.account = account;
+            this.outstanding = outstanding;
+            this.discount = discount;
+        }
+    }
+
+    /** The running loans of each server, by loan number. */
+    private static final Map<BankServer, Map<String, Loan>> LOANS = new ConcurrentHashMap<>();
+
+    /** The most a registered customer may borrow. */
+    private static final BigDecimal CREDIT_LIMIT = new BigDecimal("100000.00");
+    /** The least a payment paid back in EMIs may borrow. */
+    private static final BigDecimal EMI_MINIMUM_LOAN = new BigDecimal("5000.00");
+    private static final BigDecimal PROCESSING_FEE_RATE = new BigDecimal("0.50");
+    private static final String TERMS = "<p>${bankName} lends you the amount below. You pay back ${totalPayableOnMaturity}"
+            + " by ${maturityDate}. ${lateFees}</p>";
+
+    private static boolean registered(Customer cu) {
+        return REGISTERED.contains(cu.mobile);
     }
 
     private static String[] product(String qrString) {
@@ -121,5 +195,126 @@ final class PartFoneloan {
                 "interestRate", money(YEARLY_RATE), "interestAmount", money(interest),
                 "discountAmount", money(discount), "totalPayableAmountOnMaturity", money(total),
                 "bnplOfferCode", product == null ? "" : (noCost ? "NCE-" : "STD-") + product[1]);
+    }
+
+    /**
+     * The loan for the chosen amount and months (a BNPL plan's offer code may waive the interest),
+     * first paid on firstPaymentDate (maturityDate for a single repayment): figures, terms and the
+     * instalments month by month.
+     */
+    private static JsonObject loanEligibility(Call c) {
+        if (!registered(c.customer)) return fail("1", "You are not registered for Foneloan.");
+        BigDecimal loan = amount(c.need("loanAmount", "Please enter the loan amount."));
+        if (loan.compareTo(CREDIT_LIMIT) > 0) {
+            return fail("1", "You are eligible for a loan of up to NPR " + money(CREDIT_LIMIT) + " only.");
+        }
+        int months;
+        try {
+            months = Integer.parseInt(c.need("loanDuration", "Please choose the loan period."));
+        } catch (NumberFormatException e) {
+            return fail("1", "Please choose the loan period.");
+        }
+        if (months < 1) return fail("1", "Please choose the loan period.");
+        boolean emi = !"N".equalsIgnoreCase(c.str("isEMI"));
+        LocalDate first = date(c.need(emi ? "firstPaymentDate" : "maturityDate", "Please select the payback date."));
+        if (!first.isAfter(LocalDate.now()) || first.isAfter(LocalDate.now().plusDays(MAX_DAYS_TO_FIRST_PAYMENT))) {
+            return fail("1", "Please select a payback date within " + MAX_DAYS_TO_FIRST_PAYMENT + " days from today.");
+        }
+        boolean noCost = c.str("bnplOfferCode").startsWith("NCE-");
+        String[] p = "Y".equalsIgnoreCase(c.str("isBNPLTransaction")) ? product(c.str("merchantCode"), c.str("productCode")) : null;
+
+        BigDecimal r = YEARLY_RATE.divide(new BigDecimal("1200"), MathContext.DECIMAL64);
+        BigDecimal f = r.add(BigDecimal.ONE).pow(months, MathContext.DECIMAL64);
+        BigDecimal instalment = noCost ? loan.divide(BigDecimal.valueOf(months), 2, RoundingMode.HALF_UP)
+                : loan.multiply(r).multiply(f).divide(f.subtract(BigDecimal.ONE), 2, RoundingMode.HALF_UP);
+        JsonArray rows = new JsonArray();
+        BigDecimal balance = loan, interestTotal = BigDecimal.ZERO;
+        for (int i = 0; i < months; i++) {
+            BigDecimal interest = noCost ? BigDecimal.ZERO : balance.multiply(r).setScale(2, RoundingMode.HALF_UP);
+            // The last instalment pays off what is left, so the rounding does not leave a balance.
+            BigDecimal principal = i == months - 1 ? balance : instalment.subtract(interest);
+            balance = balance.subtract(principal);
+            interestTotal = interestTotal.add(interest);
+            rows.add(obj("emiDate", first.plusMonths(i).toString(), "principalAmount", money(principal),
+                    "interestAmount", money(interest), "emiAmount", money(principal.add(interest)),
+                    "endingBalance", money(balance)));
+        }
+        BigDecimal fee = loan.multiply(PROCESSING_FEE_RATE).divide(new BigDecimal("100"), 2, RoundingMode.HALF_UP);
+        BigDecimal total = loan.add(interestTotal);
+        String maturity = first.plusMonths(months - 1L).toString();
+        String lateFees = "A late instalment is charged 2 % a month on the amount due.";
+
+        JsonObject o = ok("You are eligible for the loan.");
+        o.addProperty("currencyCode", "NPR");
+        o.addProperty("isEMI", emi ? "Y" : "N");
+        o.addProperty("loanAmount", money(loan));
+        o.addProperty("loanAmountForEMI", money(loan));
+        o.addProperty("eligibleLoanAmount", money(CREDIT_LIMIT));
+        o.addProperty("monthlyEMI", money(instalment));
+        o.addProperty("totalInterestAmount", money(interestTotal));
+        o.addProperty("interestRateRemarks", (noCost ? "0.00" : money(YEARLY_RATE)) + " % a year");
+        o.addProperty("processingFee", money(fee));
+        o.addProperty("penaltyInterestRate", "2.00 % a month");
+        o.addProperty("lateFeeRemarks", lateFees);
+        o.addProperty("totalPayableAmount", money(total));
+        o.addProperty("maturityDate", maturity);
+        o.addProperty("loanApplyDate", LocalDate.now().toString());
+        o.add("thirdPartyLoanDetails", obj("currencyCode", "NPR", "eligibleLoanAmount", money(CREDIT_LIMIT),
+                "totalPayableAmount", money(total), "depositAmount", money(p != null ? BigDecimal.ZERO : loan.subtract(fee)),
+                "maturityDate", maturity, "lateFeeRemarks", lateFees, "loanTermsTemplate", TERMS));
+        JsonArray schedules = new JsonArray();
+        JsonObject schedule = obj("loanDuration", String.valueOf(months));
+        schedule.add("emiLoanScheduleDetails", rows);
+        schedules.add(schedule);
+        o.add("emiLoanScheduleListDetailList", schedules);
+        if (p != null) {
+            o.add("bnplPaymentDetails", obj("paymentTo", p[2], "financedBy", c.store().bankName,
+                    "provisionRemark", "The price of " + p[4] + " is paid to " + p[2] + " from your loan."));
+        }
+        return o;
+    }
+
+    /** The card verification code for the loan goes to the customer's registered mobile number. */
+    private static JsonObject requestCvv(Call c) {
+        if (!registered(c.customer)) return fail("1", "You are not registered for Foneloan.");
+        return ok("The CVV has been sent to " + c.customer.mobile.substring(0, 3) + "*****"
+                + c.customer.mobile.substring(8) + ".");
+    }
+
+    /**
+     * Pays a running loan off from its account after the transaction PIN: the outstanding amount less
+     * the early-payment discount. Too little balance answers code 51 (insufficient funds).
+     */
+    private static JsonObject settle(Call c) {
+        Loan loan = LOANS.getOrDefault(c.server, Map.of()).get(c.need("loanNumber", "Loan not found."));
+        if (loan == null || loan.borrower != c.customer) return fail("1", "Loan not found.");
+        if (!c.str("txnPassword").equals(c.customer.txnPin)) {
+            JsonObject o = fail("ITP", "Invalid transaction PIN.");
+            o.addProperty("txnPasswordStatusCode", "ITP");
+            return o;
+        }
+        synchronized (loan) {
+            if (loan.settled) {
+                JsonObject o = fail("1", "Loan " + loan.number + " is already settled.");
+                o.addProperty("title", "Settlement failed");
+                return o;
+            }
+            BigDecimal payoff = loan.outstanding.subtract(loan.discount);
+            if (loan.account.balance.compareTo(payoff) < 0) {
+                JsonObject o = fail("51", "Your account " + loan.account.number + " holds less than NPR " + money(payoff)
+                        + ". Please deposit the amount and try again.");
+                o.addProperty("title", "Insufficient balance");
+                o.addProperty("loanNumber", loan.number);
+                return o;
+            }
+            c.store().post(loan.account, false, payoff, "Foneloan " + loan.number + " settlement",
+                    LocalDateTime.now().withNano(0));
+            loan.settled = true;
+            JsonObject o = ok("NPR " + money(payoff) + " was paid from account " + loan.account.number
+                    + " and loan " + loan.number + " is closed.");
+            o.addProperty("title", "Loan settled");
+            o.addProperty("loanNumber", loan.number);
+            return o;
+        }
     }
 }

@@ -8,8 +8,11 @@ package stubs.bankserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import static stubs.bankserver.BankServer.*;
 
@@ -24,6 +27,19 @@ final class PartHome {
             {"Himalayan Java Coffee", "10% off when you pay by Fonepay QR"},
             {"Kathmandu Grocery Store", "Cashback of 50 on payments of 1,000 or more"},
     };
+
+    // The bank's credential policy (J44): a login password lasts 90 days and a transaction PIN 180;
+    // user details remind the customer in the last 10 days of either.
+    private static final int PASSWORD_DAYS = 90, TXN_PIN_DAYS = 180, REMIND_DAYS = 10;
+
+    /** A login password or transaction PIN and the day it was set. */
+    private record Secret(String value, LocalDate setOn) {
+    }
+
+    // When each customer's password and PIN were last set, by mobile. A customer not listed is not
+    // reminded; a password or PIN changed since (it differs from the one recorded) counts from today.
+    private static final Map<String, Secret> PASSWORD_SET = new ConcurrentHashMap<>();
+    private static final Map<String, Secret> TXN_PIN_SET = new ConcurrentHashMap<>();
 
     private PartHome() {
     }
@@ -50,6 +66,14 @@ final class PartHome {
         Customer anita = new Customer("9800000041", "+977", "Password@41", "4141", "Anita Tamang",
                 "anita.tamang@mail.example", "Female", true);
         s.store.customers.put(anita.mobile, anita);
+        // A customer whose login password was set 85 days ago (5 days left) and whose PIN is recent.
+        Customer bimala = new Customer("9800000120", "+977", "Password@120", "1200", "Bimala Shrestha",
+                "bimala.shrestha@mail.example", "Female", true);
+        bimala.accounts.add(new Account(bimala, "0120100000001", "Saving Account", "SAVING",
+                "Kathmandu Main Branch", "001", "6.50", true));
+        s.store.customers.put(bimala.mobile, bimala);
+        PASSWORD_SET.put(bimala.mobile, new Secret(bimala.password, LocalDate.now().minusDays(85)));
+        TXN_PIN_SET.put(bimala.mobile, new Secret(bimala.txnPin, LocalDate.now().minusDays(20)));
         POINTS.put("9800000001", new String[]{"1250", "320"});
         s.on(MIDDLEWARE, "v2/loyalty/point", true, c -> { // LOYALTY_POINTS
             JsonObject o = ok("Loyalty points obtained.");
@@ -184,6 +208,30 @@ final class PartHome {
         o.addProperty("txnPasswordStatusCode", cu.txnPasswordStatusCode);
         o.addProperty("lastLoginTime", cu.lastLogin == null ? "" : cu.lastLogin.format(DATE_TIME));
         o.addProperty("emailVerified", cu.emailVerified ? "Y" : "N");
+        // Expiry reminders, with their messages by language (UserData.passwordExpiry/txnPinExpiry).
+        long passwordLeft = daysLeft(PASSWORD_SET, cu.mobile, cu.password, PASSWORD_DAYS);
+        long pinLeft = daysLeft(TXN_PIN_SET, cu.mobile, cu.txnPin, TXN_PIN_DAYS);
+        o.addProperty("notifyPasswordExpiry", passwordLeft <= REMIND_DAYS ? "Y" : "N");
+        o.addProperty("notifyTxnPinExpiry", pinLeft <= REMIND_DAYS ? "Y" : "N");
+        JsonObject messages = new JsonObject();
+        if (passwordLeft <= REMIND_DAYS) messages.add("passwordExpiry", expiryMessage("login password", passwordLeft));
+        if (pinLeft <= REMIND_DAYS) messages.add("txnPinExpiry", expiryMessage("transaction PIN", pinLeft));
+        o.add("messages", messages);
         return o;
+    }
+
+    /** Days until the customer's password or PIN expires; a customer not in [set] never expires. */
+    private static long daysLeft(Map<String, Secret> set, String mobile, String current, int lifeDays) {
+        Secret s = set.get(mobile);
+        if (s == null) return Long.MAX_VALUE;
+        if (!s.value().equals(current)) set.put(mobile, s = new Secret(current, LocalDate.now()));
+        return lifeDays - ChronoUnit.DAYS.between(s.setOn(), LocalDate.now());
+    }
+
+    private static JsonObject expiryMessage(String what, long daysLeft) {
+        String en = daysLeft > 0
+                ? "Your " + what + " expires in " + daysLeft + (daysLeft == 1 ? " day" : " days") + ". Please change it."
+                : "Your " + what + " has expired. Please change it.";
+        return obj("en", en);
     }
 }

@@ -5,6 +5,9 @@
  * PIN (CUSTOMIZATION_CREDIT_CARD_PAYMENT). Cardless withdrawal: its limits (CARDLESS_INITIALDATA), its
  * booking (CARDLESS_WITHDRAW_BOOK) and the withdrawal itself (CARDLESS_WITHDRAW), whose one-time cash
  * code is "sent" by SMS (printed on stdout).
+ * (J62) A card's green PIN: the new PIN booked for one of the caller's cards
+ * (BOOK_CARD_GREEN_PIN_REQUEST), then set with the booking and the transaction PIN
+ * (CARD_GREEN_PIN_REQUEST).
  */
 package stubs.bankserver;
 
@@ -42,6 +45,14 @@ final class PartNbCard {
     private static final Map<String, PaymentBooking> BOOKINGS = new ConcurrentHashMap<>();
     private static final AtomicLong NEXT_BOOKING = new AtomicLong(1);
 
+    /** A booked green PIN: whose, for which card and the new PIN. */
+    private record GreenPinBooking(Customer customer, Card card, String pin) {
+    }
+
+    private static final Map<String, GreenPinBooking> GREEN_PIN_BOOKINGS = new ConcurrentHashMap<>();
+    /** The green PIN set on each card, by card number. */
+    private static final Map<String, String> GREEN_PINS = new ConcurrentHashMap<>();
+
     private PartNbCard() {
     }
 
@@ -71,6 +82,28 @@ final class PartNbCard {
         });
         s.on(BANKSMART, "v2/cardless/book/withdraw", true, PartNbCard::bookCardless); // CARDLESS_WITHDRAW_BOOK
         s.on(BANKSMART, "v2/cardless/withdraw", true, PartNbCard::withdrawCardless); // CARDLESS_WITHDRAW
+
+        // The green PIN's own customer (the request changes the card's PIN): Sarita, one credit card.
+        Customer sarita = new Customer("9800000170", "+977", "Password@70", "7070", "Sarita Rai",
+                "sarita.rai@mail.example", "Female", true);
+        Account r1 = new Account(sarita, "1700100000001", "Saving Account", "SAVING", "Kathmandu Main Branch", "001",
+                "6.50", true);
+        sarita.accounts.add(r1);
+        s.store.post(r1, true, new BigDecimal("20000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(5));
+        sarita.cards.add(new Card("4111111111117070", "CREDIT", "06/30", r1.number));
+        s.store.customers.put(sarita.mobile, sarita);
+        // The card deactivation's own customer (NB_DEACTIVATE_CARD, answered by PartCards' card actions):
+        // Nabin, one active credit card.
+        Customer nabin = new Customer("9800000171", "+977", "Password@171", "1717", "Nabin Karki",
+                "nabin.karki@mail.example", "Male", true);
+        Account n1 = new Account(nabin, "1710100000001", "Saving Account", "SAVING", "Kathmandu Main Branch", "001",
+                "6.50", true);
+        nabin.accounts.add(n1);
+        s.store.post(n1, true, new BigDecimal("15000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(5));
+        nabin.cards.add(new Card("4111111111111717", "CREDIT", "07/30", n1.number));
+        s.store.customers.put(nabin.mobile, nabin);
+        s.on(CARD, "v2/book/card/green/pin", true, PartNbCard::bookGreenPin); // BOOK_CARD_GREEN_PIN_REQUEST
+        s.on(CARD, "v2/card/green/pin", true, PartNbCard::greenPin); // CARD_GREEN_PIN_REQUEST
     }
 
     /** Books a cardless withdrawal from one of the caller's accounts, within the limits and in whole notes. */
@@ -149,5 +182,33 @@ final class PartNbCard {
         OUTSTANDING.merge(b.card().number, b.amount().negate(), BigDecimal::add);
         return ok("NPR " + money(b.amount()) + " paid to card " + number + ". Remaining payable amount: NPR "
                 + money(OUTSTANDING.get(b.card().number)) + ".");
+    }
+
+    /** Books a new four-digit green PIN for one of the caller's active cards. */
+    private static JsonObject bookGreenPin(Call c) {
+        Card card = PartCards.card(c, c.need("cardId", "Please select a card."));
+        if (!"ACTIVE".equals(card.status)) throw new Fail("Card " + PartCards.masked(card) + " is not active.");
+        String pin = c.need("greenPin", "Please enter the new PIN.");
+        if (!pin.matches("\\d{4}")) throw new Fail("The PIN must be four digits.");
+        String id = "GP" + NEXT_BOOKING.getAndIncrement();
+        GREEN_PIN_BOOKINGS.put(id, new GreenPinBooking(c.customer, card, pin));
+        JsonObject o = ok("Booking successful.");
+        o.addProperty("bookingId", id);
+        return o;
+    }
+
+    /** Sets the booked green PIN once the booking and the transaction PIN are checked. */
+    private static JsonObject greenPin(Call c) {
+        String id = c.need("bookingId", "Booking not found.");
+        GreenPinBooking b = GREEN_PIN_BOOKINGS.get(id);
+        if (b == null || b.customer() != c.customer) throw new Fail("Booking not found or already used.");
+        if (!c.str("txnPassword").equals(c.customer.txnPin)) {
+            JsonObject o = fail("ITP", "Invalid transaction PIN.");
+            o.addProperty("txnPasswordStatusCode", "ITP");
+            return o;
+        }
+        GREEN_PIN_BOOKINGS.remove(id);
+        GREEN_PINS.put(b.card().number, b.pin());
+        return ok("The green PIN of card " + PartCards.masked(b.card()) + " has been set.");
     }
 }

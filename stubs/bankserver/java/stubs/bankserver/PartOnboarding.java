@@ -4,6 +4,8 @@
  * accounts, the request (checked against the store, answered with an activation token and an OTP;
  * printing the OTP stands in for the SMS) and the opening itself, which adds the new customer and
  * account to the store. The new customer then registers/activates mobile banking as any other.
+ * (J41) A new customer's registration, personal details (CUSTOMER_REGISTRATION): names, e-mail and
+ * one of the branches above.
  */
 package stubs.bankserver;
 
@@ -50,6 +52,7 @@ final class PartOnboarding {
     static void register(BankServer s) {
         s.on(MIDDLEWARE, "v2/branches/quick/account", false, c -> branches()); // QUICK_ACCOUNT_BRANCHES
         s.on(BANKSMART, "v2/branches", false, c -> branches()); // PUBLIC_BRANCH_LOCATION, BANK_BRANCH_LIST
+        s.on(BANKSMART, "registration", false, PartOnboarding::registration); // CUSTOMER_REGISTRATION
         s.on(MIDDLEWARE, "v2/quick-account/request", false, PartOnboarding::request); // QUICK_ACCOUNT_REQUEST
         s.on(MIDDLEWARE, "v2/quick-account/open", false, PartOnboarding::open); // QUICK_ACCOUNT_OPEN
         s.on(MIDDLEWARE, "v2/onboarding/account/scheme", false, PartOnboarding::schemes); // CUSTOMIZATION_ONBOARDING_ACCOUNT_SCHEME
@@ -154,5 +157,21 @@ final class PartOnboarding {
                 + ". Register for mobile banking to start using it.");
         o.addProperty("accountNumber", account.number);
         return o;
+    }
+
+    /** ApiModel: the personal details need a first and last name, an e-mail address and a known branch. */
+    private static JsonObject registration(Call c) {
+        String firstName = c.need("firstName", "Please enter your first name.");
+        c.need("lastName", "Please enter your last name.");
+        String email = c.need("emailAddress", "Please enter your e-mail address.");
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Fail("Please enter a valid e-mail address.");
+        String code = c.need("branchCode", "Please choose a branch.");
+        for (String[] b : BRANCHES) {
+            if (b[0].equals(code)) {
+                return ok("Thank you, " + firstName + ". Your details have been received; the " + b[1]
+                        + " will contact you at " + email + ".");
+            }
+        }
+        throw new Fail("Please choose a branch.");
     }
 }

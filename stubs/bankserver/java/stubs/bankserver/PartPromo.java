@@ -6,7 +6,8 @@
  * Digital banking (J106, J107, J108, J110, J111): the agency-banking QR of the customer, balance
  * certificates (booked with their charge, then requested with the transaction PIN), the customer's
  * loans for the client liability report, offline loan requests and repayment requests of a loan
- * against a fixed deposit; the social-security fund (J114-J118): the customer's fund account, linking
+ * against a fixed deposit; logging in to the web banking by QR (J93: the web page's login QR, booked by the
+ * app for the logged-in customer); the social-security fund (J114-J118): the customer's fund account, linking
  * it (member check, then a booked schedule confirmed with the PIN), unlinking and the deposit history.
  */
 package stubs.bankserver;
@@ -41,6 +42,8 @@ final class PartPromo {
     private static final String[][] MERCHANTS = {
             {"MER0001", "Himalayan Java Coffee", "0990100000001"},
             {"MER0002", "Kathmandu Grocery Store", "0990100000002"},
+            // No settlement account (its account is closed): a payment to it fails with its receipt rows.
+            {"MER0003", "Pokhara Travel House", ""},
     };
 
     /** QR payments verified and not yet paid or cancelled, per server: qrRequestId -> merchant code. */
@@ -48,6 +51,9 @@ final class PartPromo {
 
     /** The amount (tag 54) of each open QR payment that carries one, per server: qrRequestId -> amount. */
     private static final Map<BankServer, Map<String, BigDecimal>> QR_AMOUNT = new ConcurrentHashMap<>();
+
+    /** Web banking login QRs, per server: qrLoginId -> "" while waiting for a scan, else the mobile that booked it. */
+    private static final Map<BankServer, Map<String, String>> WEB_LOGINS = new ConcurrentHashMap<>();
 
     /** Interests already recorded, per server: customer mobile + "/" + offer id. */
     private static final Map<BankServer, Set<String>> INTERESTS = new ConcurrentHashMap<>();
@@ -148,6 +154,18 @@ final class PartPromo {
         s.on(BANKSMART, "v2/convergent/mobile/payment/cancel", false, PartPromo::cancelQr); // SCAN_PAY_CANCEL_PAYMENT_V2
         // SCAN_PAY_MAKE_PAYMENT_V2 and SCAN_PAY_MAKE_PAYMENT_WITHOUT_LOGIN_V2 share this path.
         s.on(BANKSMART, "v2/convergent/mobile/payment", false, PartPromo::payQr);
+        // Logging in to the web banking by QR (J93): the web page asks for a login QR, the app books it.
+        s.on(BANKSMART, "web/qr/login", false, PartPromo::webLoginQr);
+        s.on(BANKSMART, "web/qr/login/status", false, PartPromo::webLoginStatus);
+        s.on(BANKSMART, "v2/qr/login/verify", true, PartPromo::bookWebLogin); // QR_LOGIN_BOOK
+        // The receipts' own customer (its receipt and failure pages follow QR payments): Kamala, one saving account.
+        Customer kamala = new Customer("9800000130", "+977", "Password@30", "3030", "Kamala Rai",
+                "kamala.rai@mail.example", "Female", true);
+        Account kamalaSaving = new Account(kamala, "1300100000001", "Saving Account", "SAVING", "Kathmandu Main Branch",
+                "001", "6.50", true);
+        kamala.accounts.add(kamalaSaving);
+        s.store.post(kamalaSaving, true, new BigDecimal("20000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(20));
+        s.store.customers.put(kamala.mobile, kamala);
         s.on(MIDDLEWARE, "v2/verify/customer/detail", true, PartPromo::agencyQr); // CUSTOMIZATION_VERIFY_CUSTOMER_DETAIL
         s.on(MIDDLEWARE, "v2/client/liability/report", true, PartPromo::liabilities); // CLIENT_LIABILITY_REPORT
         // The fund unlink's own customer (unlinking changes the fund account): Suman, one saving account.
@@ -777,6 +795,41 @@ final class PartPromo {
         return o;
     }
 
+    /** The web banking's login page: a new login QR ({"qrLoginId": ...}) waiting for the app to scan it. */
+    private static JsonObject webLoginQr(Call c) {
+        String id = "WL" + System.nanoTime();
+        WEB_LOGINS.computeIfAbsent(c.server, k -> new ConcurrentHashMap<>()).put(id, "");
+        JsonObject o = ok("Scan this QR with the mobile app to log in.");
+        o.addProperty("qrLoginId", id);
+        o.addProperty("qrString", obj("qrLoginId", id).toString());
+        return o;
+    }
+
+    /** The web page polls its QR (qrLoginId): WAITING, or BOOKED with the customer who scanned it. */
+    private static JsonObject webLoginStatus(Call c) {
+        String id = c.need("qrLoginId", "No login QR given.");
+        String by = WEB_LOGINS.computeIfAbsent(c.server, k -> new ConcurrentHashMap<>()).get(id);
+        if (by == null) throw new Fail("This login QR is not known.");
+        JsonObject o = ok(by.isEmpty() ? "Waiting for the app to scan the QR." : "Login QR scanned.");
+        o.addProperty("status", by.isEmpty() ? "WAITING" : "BOOKED");
+        o.addProperty("mobileNumber", by);
+        return o;
+    }
+
+    /** The app scanned a web login QR (qrLoginId): the QR is booked for the logged-in customer, once. */
+    private static JsonObject bookWebLogin(Call c) {
+        String id = c.need("qrLoginId", "Please scan the login QR shown on the web banking.");
+        Map<String, String> logins = WEB_LOGINS.computeIfAbsent(c.server, k -> new ConcurrentHashMap<>());
+        String by = logins.get(id);
+        if (by == null || !by.isEmpty()) {
+            throw new Fail("This login QR has expired or was already used. Please refresh it on the web and scan again.");
+        }
+        logins.put(id, c.customer.mobile);
+        JsonObject o = ok("Confirm the login to the web banking as " + c.customer.name + ".");
+        o.addProperty("qrLoginId", id);
+        return o;
+    }
+
     /** Drops a verified, unpaid QR payment (qrRequestId). */
     private static JsonObject cancelQr(Call c) {
         String requestId = c.need("qrRequestId", "No QR payment to cancel.");
@@ -824,6 +877,21 @@ final class PartPromo {
         BigDecimal qrAmount = QR_AMOUNT.computeIfAbsent(c.server, k -> new ConcurrentHashMap<>()).get(requestId);
         BigDecimal amount = qrAmount != null ? qrAmount : amount(c.need("extraAmount", "Please enter the amount."));
         LocalDateTime now = LocalDateTime.now().withNano(0);
+        if (merchant[2].isEmpty()) {
+            // The merchant cannot be credited: the payment fails, nothing is debited, the rows say so.
+            open.remove(requestId);
+            QR_AMOUNT.get(c.server).remove(requestId);
+            JsonObject o = fail(null, "The payment to " + merchant[1] + " failed: the merchant cannot receive payments"
+                    + " now. No amount was debited.");
+            JsonArray invoice = new JsonArray();
+            invoice.add(obj("paramKey", "Merchant", "paramValue", merchant[1]));
+            invoice.add(obj("paramKey", "Amount", "paramValue", "NPR " + money(amount)));
+            invoice.add(obj("paramKey", "Account Number", "paramValue", from.number));
+            invoice.add(obj("paramKey", "Status", "paramValue", "FAILED"));
+            invoice.add(obj("paramKey", "Date", "paramValue", now.format(DATE_TIME)));
+            o.add("invoice", invoice);
+            return o;
+        }
         Txn t = c.store().post(from, false, amount, "QR payment to " + merchant[1], now);
         Account settlement = c.store().account(merchant[2]);
         if (settlement != null) c.store().post(settlement, true, amount, "QR payment from " + from.number, now);

@@ -6,6 +6,7 @@
  * (J138): a customer's complaint (CMP), lodged when it says what went wrong and on which day.
  * Report a problem (REPORT_PROBLEM): the same needs; a report about a transaction names it.
  * (J142): the bank's video tutorials (VIDEO_TUTORIAL), a public file under the base URL.
+ * (J99): the interbank transfer charge slabs (CIPS_CHARGE), for a logged-in customer.
  */
 package stubs.bankserver;
 
@@ -34,6 +35,14 @@ final class PartSettings {
             {"Send money to another bank", "Transfer to an account in another bank.", "https://video.bank.example/interbank-transfer"},
     };
 
+    /** The interbank transfer charge slabs: from amount, to amount (empty: no upper bound), charge. */
+    private static final String[][] CHARGE_SLABS = {
+            {"0.00", "500.00", "2.00"},
+            {"500.01", "5000.00", "5.00"},
+            {"5000.01", "50000.00", "10.00"},
+            {"50000.01", "", "15.00"},
+    };
+
     static void register(BankServer s) {
         s.on(BASE, "smartstatic/videolist.json", false, c -> { // VIDEO_TUTORIAL
             JsonObject o = ok("Video tutorials obtained.");
@@ -46,6 +55,13 @@ final class PartSettings {
         s.on(BANKSMART, "v2/customer/help", false, PartSettings::customerCare); // CUSTOMER_CARE
         s.on(BANKSMART, "v2/complains", true, PartSettings::complain); // CMP
         s.on(BANKSMART, "v2/report/problems", true, PartSettings::reportProblem); // REPORT_PROBLEM
+        s.on(BANKSMART, "v2/ips/charges", true, c -> { // CIPS_CHARGE
+            JsonObject o = ok("Charges obtained.");
+            JsonArray list = new JsonArray();
+            for (String[] k : CHARGE_SLABS) list.add(obj("fromAmount", k[0], "toAmount", k[1], "charge", k[2]));
+            o.add("chargeList", list);
+            return o;
+        });
     }
 
     /** CustomerCareApi: the first number of each kind in its own field, and every channel as a bank contact. */

@@ -25,6 +25,7 @@ import java.time.LocalDateTime;
 import java.util.Base64;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import static stubs.bankserver.BankServer.*;
@@ -44,6 +45,10 @@ final class PartStart {
     private static final Map<String, String> LOGIN_OTPS = new ConcurrentHashMap<>();
     /** Customers who have not yet accepted the bank's policies; each login asks them to (J19). */
     private static final Set<String> POLICY_NOT_ACCEPTED = ConcurrentHashMap.newKeySet();
+    /** Customers whose login comes from another country than their last one, until they consent (J20). */
+    private static final Set<String> COUNTRY_CHANGED = ConcurrentHashMap.newKeySet();
+    /** Customers whose mobile-banking subscription has expired: the login is refused with a renewal token (J21). */
+    private static final Set<String> SUBSCRIPTION_EXPIRED = ConcurrentHashMap.newKeySet();
 
     private PartStart() {
     }
@@ -69,6 +74,15 @@ final class PartStart {
                 "anil.shrestha@mail.example", "Male", true);
         s.store.customers.put(anil.mobile, anil);
         POLICY_NOT_ACCEPTED.add(anil.mobile);
+        // and one who now logs in from abroad (J20), one whose subscription has expired (J21).
+        Customer ram = new Customer("9800000100", "+977", "Password@100", "1000", "Ram Karki",
+                "ram.karki@mail.example", "Male", true);
+        s.store.customers.put(ram.mobile, ram);
+        COUNTRY_CHANGED.add(ram.mobile);
+        Customer hari = new Customer("9800000101", "+977", "Password@101", "1010", "Hari Magar",
+                "hari.magar@mail.example", "Male", true);
+        s.store.customers.put(hari.mobile, hari);
+        SUBSCRIPTION_EXPIRED.add(hari.mobile);
         // App config (getConfigUrl): every base URL points back at this server, as the client reached it.
         s.on(BASE, "smartstatic/appconfig-v2.json", false, c -> {
             JsonObject o = ok("App configuration obtained.");
@@ -100,6 +114,7 @@ final class PartStart {
         s.on(BANKSMART, "v2/request/change/password", true, PartStart::changeFirstLoginPassword); // FLCP
         s.on(BANKSMART, "v2/request/change/mpin", true, PartStart::changeFirstTxnPin); // FLCTP
         s.on(BANKSMART, "v2/accept/policy", true, PartStart::acceptPolicy); // LOGIN_TERMS_AND_CONDITION
+        s.on(BANKSMART, "v2/accept/policy/country/change", true, PartStart::acceptCountryChange); // COUNTRY_CHANGE_CONSENT
     }
 
     private static JsonArray countries() {
@@ -204,6 +219,13 @@ final class PartStart {
                 LOGIN_OTPS.remove(cu.mobile);
             }
             cu.failedLogins = 0;
+            if (SUBSCRIPTION_EXPIRED.contains(cu.mobile)) {
+                // No session: the token only lets the customer book the renewal charge.
+                JsonObject o = fail("ACCOUNT_EXPIRED",
+                        "Your mobile banking subscription has expired. Please renew it to continue.");
+                o.addProperty("userToken", UUID.randomUUID().toString());
+                return o;
+            }
             JsonObject o = ok("Login successful.");
             o.addProperty("token", store.login(cu));
             o.addProperty("customerLoginId", cu.mobile);
@@ -237,6 +259,7 @@ final class PartStart {
             o.addProperty("hasTxnPassword", cu.txnPin == null || cu.txnPin.isEmpty() ? "N" : "Y");
             o.addProperty("hasSecurityQuestion", "Y");
             o.addProperty("hasPolicyAccepted", POLICY_NOT_ACCEPTED.contains(cu.mobile) ? "N" : "Y");
+            o.addProperty("countryChanged", COUNTRY_CHANGED.contains(cu.mobile) ? "Y" : "N");
             return o;
         }
     }
@@ -246,6 +269,13 @@ final class PartStart {
         if (!"Y".equalsIgnoreCase(c.str("acceptPolicy"))) throw new Fail("Please accept the terms and conditions.");
         POLICY_NOT_ACCEPTED.remove(c.customer.mobile);
         return ok("Thank you for accepting the terms and conditions.");
+    }
+
+    /** {acceptPolicy: "Y"}: the logged-in customer consents to the country change; later logins no longer ask. */
+    private static JsonObject acceptCountryChange(Call c) {
+        if (!"Y".equalsIgnoreCase(c.str("acceptPolicy"))) throw new Fail("Please accept the policy to continue.");
+        COUNTRY_CHANGED.remove(c.customer.mobile);
+        return ok("Thank you. You can now use mobile banking from this country.");
     }
 
     /** Only an activated customer may reset the password; the reset link goes to the number by SMS (printed). */

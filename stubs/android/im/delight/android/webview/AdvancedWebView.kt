@@ -68,6 +68,11 @@ open class AdvancedWebView @JvmOverloads constructor(
         loadDataWithBaseURL(null, html, "text/html", "utf-8", null)
     }
 
+    /** The library's loadHtml(html, baseUrl, historyUrl): the document resolved against baseUrl. */
+    fun loadHtml(html: String, baseUrl: String?, historyUrl: String?) {
+        loadDataWithBaseURL(baseUrl, html, "text/html", "utf-8", historyUrl)
+    }
+
     /** Shows an HTML document given as text (the quick-account terms page calls this). */
     fun loadHtmlContent(html: String) {
         loadDataWithBaseURL(null, html, "text/html", "utf-8", null)

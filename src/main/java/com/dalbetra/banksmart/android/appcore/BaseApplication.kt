@@ -28,6 +28,7 @@ import com.dalbetra.banksmart.android.core.helper.WebViewActivity
 import com.dalbetra.bankxp.android.login.ValidateUserOtpActivity
 import com.dalbetra.bankxp.android.accounts.my_accounts_v3.RetirementFundAccountListFragment
 import com.dalbetra.bankxp.android.accounts.my_accounts_v3.RecurringDepositAccountListFragment
+import com.dalbetra.bankxp.android.dashboard.home.DashboardFragmentVariantWithFoneLoan
 import com.dalbetra.banksmart.android.appcore.SmsVerificationDeepLinkContainerActivity
 import com.dalbetra.bankxp.android.card.cards.change_card.ActivateCardActivity
 import com.dalbetra.bankxp.android.card.cards.change_card.DeActivateCardActivity
@@ -261,6 +262,9 @@ abstract class BaseApplication : Application(), AppConfigProvider {
     }
 
     protected open fun registerAccountFragments() {
+        // the base's own account dashboard: HOME_ACTIVITY's home page loads ACCOUNT_HOME (the first
+        // ACCOUNT_BOTTOM menu); a bank puts its own over it, as AppController does
+        fragments["ACCOUNT_HOME"] = DashboardFragmentVariantWithFoneLoan::class.java
         // the lists My accounts' rows open in BANK_ACCOUNTS by the row's code
         fragments["RETIREMENT_FUND_ACCOUNT"] = RetirementFundAccountListFragment::class.java
         fragments["RECURRING_DEPOSIT"] = RecurringDepositAccountListFragment::class.java

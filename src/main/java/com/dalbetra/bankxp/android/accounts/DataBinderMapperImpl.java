@@ -24,8 +24,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMACCOUNTACTIONGRID = 5;
     private static final int LAYOUT_FRAGMENTALLBANKACCOUNTLISTV3 = 6;
     private static final int LAYOUT_ROWBANKACCOUNTV3 = 7;
+    private static final int LAYOUT_FRAGMENTNEPSCARDLISTV3 = 8;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_all_bank_accounts_details, LAYOUT_FRAGMENT_ALL_BANK_ACCOUNTS_DETAILS);
@@ -35,6 +36,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_account_action_grid, LAYOUT_ITEMACCOUNTACTIONGRID);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_all_bank_account_list_v3, LAYOUT_FRAGMENTALLBANKACCOUNTLISTV3);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_bank_account_v3, LAYOUT_ROWBANKACCOUNTV3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_neps_card_list_v3, LAYOUT_FRAGMENTNEPSCARDLISTV3);
     }
 
     @Override
@@ -87,6 +89,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for row_bank_account_v3 is invalid. Received: " + tag);
             }
+            if (localizedLayoutId == LAYOUT_FRAGMENTNEPSCARDLISTV3) {
+                if ("layout/fragment_neps_card_list_v3_0".equals(tag)) {
+                    return new com.dalbetra.bankxp.android.accounts.databinding.FragmentNepsCardListV3BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_neps_card_list_v3 is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -122,6 +130,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if ("layout/row_bank_account_v3_0".equals(tag)) {
             return R.layout.row_bank_account_v3;
+        }
+        if ("layout/fragment_neps_card_list_v3_0".equals(tag)) {
+            return R.layout.fragment_neps_card_list_v3;
         }
         return 0;
     }

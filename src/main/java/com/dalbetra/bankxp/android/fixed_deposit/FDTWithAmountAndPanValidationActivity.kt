@@ -107,7 +107,7 @@ open class FDTWithAmountAndPanValidationActivity : FixedDepositTransferWithAmoun
                                 panView.visibility = View.VISIBLE
                                 panNumberLabel?.visibility = View.VISIBLE
                                 panFieldView?.let {
-                                    it.formField.setRequired(true)
+                                    it.formField.isRequired = true
                                 }
                             } else {
                                 // A PAN the user typed is cleared when the field hides. A PAN from
@@ -118,7 +118,7 @@ open class FDTWithAmountAndPanValidationActivity : FixedDepositTransferWithAmoun
                                 panView.visibility = View.GONE
                                 panNumberLabel?.visibility = View.GONE
                                 panFieldView?.let {
-                                    it.formField.setRequired(false)
+                                    it.formField.isRequired = false
                                 }
 
                             }
@@ -184,8 +184,8 @@ open class FDTWithAmountAndPanValidationActivity : FixedDepositTransferWithAmoun
                 // error is shown and submission stops.
                 if (panView.isVisible) {
                     panFieldView?.let {
-                        it.formField.setMinLength(5)
-                        it.formField.setMaxLength(15)
+                        it.formField.minLength = 5
+                        it.formField.maxLength = 15
                         val text = panView.editText!!.text.length
                         if (text in 5..15) {
                             super.onFormFieldsValidated()

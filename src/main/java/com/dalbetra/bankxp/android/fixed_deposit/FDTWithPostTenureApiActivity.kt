@@ -108,7 +108,7 @@ open class FDTWithPostTenureApiActivity : FDTWithAmountAndPanValidationActivity(
         })
         tenureVm.tenureInformationApi.observe(this, Observer { tenureInformationApi ->
             if (tenureInformationApi.isSuccess && tenureInformationApi.tenures.isNotEmpty()) {
-                setTenures(tenureInformationApi.tenures)
+                tenures = tenureInformationApi.tenures
                 setupFormAfterTenureFetched(tenureInformationApi)
             } else {
                 NotificationUtils.errorDialogActivityFinish(
@@ -132,7 +132,7 @@ open class FDTWithPostTenureApiActivity : FDTWithAmountAndPanValidationActivity(
         }
         formFieldList.forEach { formFieldView ->
             if (formFieldView.formField.fieldType == 11 && formFieldView.formField.tag == "tenure") {
-                formFieldView.formField.setOptions(tenureMap.toMap())
+                formFieldView.formField.options = tenureMap.toMap()
             }
         }
         val tenureFormFieldView = formFieldViewMap["tenure"] as FormFieldView
@@ -143,7 +143,7 @@ open class FDTWithPostTenureApiActivity : FDTWithAmountAndPanValidationActivity(
         val formField = tenureFormFieldView.formField
         val accountNumberAdapter = accountsNumberSpinner?.adapter as ArrayAdapter<String>
         (formFieldViewMap["tenure"] as FormFieldView?)?.formField?.apply {
-            setOptions(tenureMap.toMap())
+            options = tenureMap.toMap()
         }
         val items = formField.options!!.values.toMutableList()
         items.add(formField.placeholder)

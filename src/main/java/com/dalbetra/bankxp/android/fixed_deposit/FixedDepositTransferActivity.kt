@@ -28,6 +28,11 @@ import org.koin.android.ext.android.inject
 open class FixedDepositTransferActivity : GenericFormActivity() {
 
     protected val tenureVm: TenureVm by inject()
+    /**
+     * The initial data of the PAN variants and the real-time opening of the V3 form; resolved on
+     * first use, so the plain form does not need it.
+     */
+    protected val fixedDepositTransferVm: FixedDepositTransferVm by inject()
     private val genericApiCallVm: GenericApiCallVm by inject()
 
     private var tenureList: List<Tenure>? = null
@@ -207,6 +212,11 @@ open class FixedDepositTransferActivity : GenericFormActivity() {
     override fun onFormFieldRequestParameterManaged(listConfirmationData: List<ConfirmationModel>) {
         confirmationModelList.clear()
         confirmationModelList.addAll(listConfirmationData)
+        bookFDApiCall()
+    }
+
+    /** Books the deposit with the collected request (a variant may book on its own route). */
+    open fun bookFDApiCall() {
         bookPaymentVm.bookPayment("BOOK_FIXED_DEPOSIT_TRANSFER", requestData)
     }
 

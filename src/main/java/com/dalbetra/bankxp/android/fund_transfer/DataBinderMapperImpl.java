@@ -7,13 +7,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.bankxp.android.fund_transfer.databinding.ActivityLinkAccountActionCompleteBindingImpl;
+import com.dalbetra.bankxp.android.fund_transfer.databinding.ActivityLinkAccountEnableDisableBindingImpl;
+import com.dalbetra.bankxp.android.fund_transfer.databinding.RowLinkAccountEnableDisableBindingImpl;
+import com.dalbetra.bankxp.android.fund_transfer.databinding.FragmentLinkAccountEnableDisableBottomsheetBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * This module's data-binding mapper. None of the module's data-bound layouts has its binding
- * in the app yet, so it maps no layout: every lookup answers null or 0. The root mapper
+ * This module's data-binding mapper: it maps the module's layouts whose bindings are in the app
+ * (the linked-services screens); any other layout answers null or 0. The root mapper
  * (androidx.databinding.DataBinderMapperImpl) adds it by package, and the app and appcore
  * mappers list it in collectDependencies.
  */
@@ -26,6 +29,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for activity_link_account_action_complete is invalid. Received: " + view.getTag());
         }
+        if (layoutId == R.layout.activity_link_account_enable_disable) {
+            if ("layout/activity_link_account_enable_disable_0".equals(view.getTag())) {
+                return new ActivityLinkAccountEnableDisableBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_link_account_enable_disable is invalid. Received: " + view.getTag());
+        }
+        if (layoutId == R.layout.row_link_account_enable_disable) {
+            if ("layout/row_link_account_enable_disable_0".equals(view.getTag())) {
+                return new RowLinkAccountEnableDisableBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for row_link_account_enable_disable is invalid. Received: " + view.getTag());
+        }
+        if (layoutId == R.layout.fragment_link_account_enable_disable_bottomsheet) {
+            if ("layout/fragment_link_account_enable_disable_bottomsheet_0".equals(view.getTag())) {
+                return new FragmentLinkAccountEnableDisableBottomsheetBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_link_account_enable_disable_bottomsheet is invalid. Received: " + view.getTag());
+        }
         return null;
     }
 
@@ -37,7 +58,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        return "layout/activity_link_account_action_complete_0".equals(tag) ? R.layout.activity_link_account_action_complete : 0;
+        if ("layout/activity_link_account_action_complete_0".equals(tag)) return R.layout.activity_link_account_action_complete;
+        if ("layout/activity_link_account_enable_disable_0".equals(tag)) return R.layout.activity_link_account_enable_disable;
+        if ("layout/row_link_account_enable_disable_0".equals(tag)) return R.layout.row_link_account_enable_disable;
+        if ("layout/fragment_link_account_enable_disable_bottomsheet_0".equals(tag)) return R.layout.fragment_link_account_enable_disable_bottomsheet;
+        return 0;
     }
 
     @Override

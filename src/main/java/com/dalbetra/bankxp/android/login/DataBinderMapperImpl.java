@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalbetra.bankxp.android.login.databinding.ActivityLoginHomeContainerBindingImpl;
 import com.dalbetra.bankxp.android.login.databinding.ActivityRoadblockBindingImpl;
 import com.dalbetra.bankxp.android.login.databinding.FragmentLoginEntryBindingImpl;
 import com.dalbetra.bankxp.android.login.databinding.FragmentLoginMoreWithCurveV2BindingImpl;
@@ -32,13 +33,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTLOGINENTRY = 4;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+    private static final int LAYOUT_ACTIVITYLOGINHOMECONTAINER = 5;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_roadblock, LAYOUT_ACTIVITYROADBLOCK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_more_with_curve_v2, LAYOUT_FRAGMENTLOGINMOREWITHCURVEV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_login_more_menu, LAYOUT_ROWLOGINMOREMENU);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_entry, LAYOUT_FRAGMENTLOGINENTRY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_home_container, LAYOUT_ACTIVITYLOGINHOMECONTAINER);
     }
 
     @Override
@@ -80,6 +84,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentLoginEntryBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_login_entry is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYLOGINHOMECONTAINER: {
+                    if("layout/activity_login_home_container_0".equals(tag)) {
+                        return new ActivityLoginHomeContainerBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_login_home_container is invalid. Received: " + tag);
                 }
             }
         }
@@ -124,13 +134,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
         static {
             sKeys.put("layout/activity_roadblock_0", R.layout.activity_roadblock);
             sKeys.put("layout/fragment_login_more_with_curve_v2_0", R.layout.fragment_login_more_with_curve_v2);
             sKeys.put("layout/row_login_more_menu_0", R.layout.row_login_more_menu);
             sKeys.put("layout/fragment_login_entry_0", R.layout.fragment_login_entry);
+            sKeys.put("layout/activity_login_home_container_0", R.layout.activity_login_home_container);
         }
     }
 }

@@ -40,6 +40,29 @@ class PromoProductOfferVm(private val promoProductOfferRepo: PromoProductOfferRe
             }))
     }
 
+    /**
+     * The banner group of one code (ProductOfferFragment's offer): the same reply as productImage,
+     * kept to the groups with that code. No such group is a failure, as an empty reply is.
+     */
+    fun productImageByCode(code: String) {
+        loading.value = true
+        disposables.add(promoProductOfferRepo.productImage()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                loading.value = false
+                val groups = it.products.filter { group -> group.code.equals(code, true) }
+                if (it.isSuccess && groups.isNotEmpty()) {
+                    allBannerInformationSuccessList.value = groups
+                } else {
+                    allBannerInformationFailureList.value = it
+                }
+            }, {
+                loading.value = false
+                allBannerInformationFailureList.value = getErrorMessage(it)
+            }))
+    }
+
     /** A successful reply with one offer's details. */
     val bannerSpecificDetailSuccess = MutableLiveData<OfferImageDetailApi>()
 

@@ -67,6 +67,14 @@ interface Endpoint {
     @GET
     fun foneloanStatus(@Url url: String): Observable<FoneloanStatusApiV2>
 
+    /** FONECREDIT_INITIAL_DATA: the customer's Foneloan settings (EMI allowed, loan range, stage). */
+    @GET
+    fun foneCreditInitialData(@Url url: String): Observable<com.dalbetra.bankxp.android.foneloanv2.core.domain.model.FoneCreditInitialDataApiV2>
+
+    /** FONECREDIT_PREPAYMENT_SETTLEMENT: settles a Foneloan early (txnPassword, loanNumber). */
+    @POST
+    fun foneloanPrepaymentSettlement(@Url url: String, @Body data: Map<String, Any>): Observable<com.dalbetra.bankxp.android.foneloanv2.core.domain.model.PrepaymentSettlementApiV2>
+
     // ---- login screens: device registration, public menus, password changes at first login ----
 
     /** BOOK_RESET_DEVICE: asks to register this device for the customer; the server sends an OTP. */

@@ -3822,6 +3822,12 @@ open class EndpointTester : Endpoint {
     override fun foneloanStatus(url: String): Observable<com.dalbetra.bankxp.android.foneloanv2.core.domain.model.FoneloanStatusApiV2> =
         Observable.error(Exception())
 
+    override fun foneCreditInitialData(url: String): Observable<com.dalbetra.bankxp.android.foneloanv2.core.domain.model.FoneCreditInitialDataApiV2> =
+        Observable.error(Exception())
+
+    override fun foneloanPrepaymentSettlement(url: String, data: Map<String, Any>): Observable<com.dalbetra.bankxp.android.foneloanv2.core.domain.model.PrepaymentSettlementApiV2> =
+        Observable.error(Exception())
+
     override fun foneloanEligibility(url: String, data: Map<String, Any?>): Observable<com.dalbetra.bankxp.android.foneloanv2.core.domain.model.LoanEligibilityInfoApiV2> =
         Observable.error(Exception())
 

@@ -25,6 +25,12 @@ public abstract class RowConfirmationBinding extends ViewDataBinding {
 
     public abstract void setVm(@Nullable RowConfirmationVm vm);
 
+    /** The row's value (confirmation_desc), an amount view that receipts turn into a status badge. */
+    @NonNull
+    public com.dalbetra.banksmart.android.core.view.common.AmountView getConfirmationDesc() {
+        return getRoot().findViewById(R.id.confirmation_desc);
+    }
+
     @Nullable
     public RowConfirmationVm getVm() {
         return mVm;

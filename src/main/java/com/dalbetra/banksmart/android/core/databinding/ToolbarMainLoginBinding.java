@@ -11,11 +11,29 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.banksmart.android.core.R;
 
-/** Binding of toolbar_main_login: the layout's root only; it declares no views or variables. */
+/**
+ * Binding of toolbar_main_login: the page title and the login buttons of the pre-login home
+ * (password login, fingerprint login, and the saved user's account button).
+ */
 public abstract class ToolbarMainLoginBinding extends ViewDataBinding {
 
-    protected ToolbarMainLoginBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView pageTitle;
+    @NonNull
+    public final android.widget.Button btnLogin;
+    @NonNull
+    public final android.widget.ImageView btnLoginFingerPrint;
+    @NonNull
+    public final android.widget.ImageView btnUserAccount;
+
+    protected ToolbarMainLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.TextView pageTitle, android.widget.Button btnLogin,
+            android.widget.ImageView btnLoginFingerPrint, android.widget.ImageView btnUserAccount) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.pageTitle = pageTitle;
+        this.btnLogin = btnLogin;
+        this.btnLoginFingerPrint = btnLoginFingerPrint;
+        this.btnUserAccount = btnUserAccount;
     }
 
     @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.banksmart.android.core.R;
 
-/** Binding of toolbar_main_login; the root is slot 0. */
+/** Binding of toolbar_main_login; the root is slot 0, the views found by id slots 1-4. */
 public class ToolbarMainLoginBindingImpl extends ToolbarMainLoginBinding {
 
     @Nullable
@@ -19,16 +19,24 @@ public class ToolbarMainLoginBindingImpl extends ToolbarMainLoginBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.pageTitle, 1);
+        sViewsWithIds.put(R.id.btnLogin, 2);
+        sViewsWithIds.put(R.id.btnLoginFingerPrint, 3);
+        sViewsWithIds.put(R.id.btnUserAccount, 4);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public ToolbarMainLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ToolbarMainLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.Button) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -75,6 +75,8 @@ class DbFactory {
             override fun migrate(database: SupportSQLiteDatabase) {
                 // Existing rows get NULL for read.
                 database.execSQL("ALTER TABLE AlertLogModel ADD COLUMN read INTEGER")
+                // QuickMenu's hasTint (read and written by QuickMenuDao_Impl) is new in 5 too.
+                database.execSQL("ALTER TABLE QuickMenu ADD COLUMN hasTint INTEGER")
             }
 
         }

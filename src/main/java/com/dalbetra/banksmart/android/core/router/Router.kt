@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
+import com.dalbetra.banksmart.android.core.domain.model.LinkedAccount
 import com.dalbetra.banksmart.android.core.domain.model.Menu
 import com.dalbetra.banksmart.android.core.domain.model.Merchant
 import com.dalbetra.banksmart.android.core.domain.model.MerchantGroup
@@ -54,6 +55,22 @@ class Router private constructor(private val context: Context, private val bundl
                 Router(context, data).route(menu.code)
             }
         }
+    }
+
+    /**
+     * A transfer to a saved recipient: the screen of its service (FONEPAY_DIRECT, CONNECT_IPS; an
+     * account transfer, FT, when it has none), with the recipient's details as the "data" map.
+     */
+    fun route(linkedAccount: LinkedAccount) {
+        val data = Bundle(bundle ?: Bundle())
+        data.putSerializable("data", hashMapOf<String, Any>(
+            "accountNumber" to linkedAccount.accountNumber,
+            "accountName" to linkedAccount.accountHolderName,
+            "bankCode" to linkedAccount.bankCode,
+            "mobileNumber" to linkedAccount.mobileNumber,
+            "serviceCode" to linkedAccount.serviceCode
+        ))
+        Router(context, data).route(linkedAccount.serviceCode.ifEmpty { "FT" })
     }
 
     /** Starts the given screen on top of the current one, with the bundle as "data". */

@@ -352,7 +352,7 @@ open class HomeDynamicLayoutContainerActivity :
     private fun scanOrResumeScanner(scanOrShareFragment: ScanOrShareFragment?) {
         scanOrShareFragment?.apply {
             // The camera runs only while page 2 is showing and is stopped on every other page.
-            if (mBinding.dhBdHmViewpager.currentItem != 2) {
+            if (this@HomeDynamicLayoutContainerActivity.mBinding.dhBdHmViewpager.currentItem != 2) {
                 stopCamera()
             } else {
                 resumeCamera()
@@ -634,11 +634,8 @@ open class HomeDynamicLayoutContainerActivity :
             menu.navLink.ifEmpty {
                 menu.pathUrl
             },
-            menu.icon,
-            menu.serviceCode ?: menu.code,
-            menu.menuType,
-            menu.icon,
-            listOf()
+            serviceCode = menu.serviceCode ?: menu.code,
+            menuType = menu.menuType
         )
         paymentVm.getFonepayUserToken(category)
     }

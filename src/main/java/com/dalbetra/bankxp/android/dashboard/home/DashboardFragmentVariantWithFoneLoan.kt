@@ -845,7 +845,7 @@ open class DashboardFragmentVariantWithFoneLoan :
 
         // The FoneLoan child is attached only when InitialData enables it. The wrapper is shown
         // first so the fragment has a visible container.
-        if (initialData.isFoneLoanEnabled) {
+        if (initialData.isFoneLoanEnabled()) {
             mBinding.foneLoanWrapper.isVisible = true
             setupFoneloanView()
         }

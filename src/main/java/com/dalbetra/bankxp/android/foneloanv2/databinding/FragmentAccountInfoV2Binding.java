@@ -26,6 +26,11 @@ public abstract class FragmentAccountInfoV2Binding extends ViewDataBinding {
         mVm = vm;
     }
 
+    @Nullable
+    public androidx.lifecycle.ViewModel getVm() {
+        return mVm;
+    }
+
     protected FragmentAccountInfoV2Binding(Object _bindingComponent, View _root, int _localFieldCount, AvatarImageView ivUserImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivUserImage = ivUserImage;

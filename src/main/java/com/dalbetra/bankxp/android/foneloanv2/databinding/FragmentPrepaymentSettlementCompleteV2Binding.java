@@ -11,11 +11,25 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.bankxp.android.foneloanv2.R;
 
-/** Binding of fragment_prepayment_settlement_complete_v2: the layout's root only; it declares no views or variables. */
+/** Binding of fragment_prepayment_settlement_complete_v2: the outcome of an early settlement, its title, message and Done. */
 public abstract class FragmentPrepaymentSettlementCompleteV2Binding extends ViewDataBinding {
 
-    protected FragmentPrepaymentSettlementCompleteV2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
+    @NonNull
+    public final android.widget.TextView tvMessage;
+
+    @NonNull
+    public final com.google.android.material.button.MaterialButton btnDone;
+
+    protected FragmentPrepaymentSettlementCompleteV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.TextView tvTitle, android.widget.TextView tvMessage,
+            com.google.android.material.button.MaterialButton btnDone) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvTitle = tvTitle;
+        this.tvMessage = tvMessage;
+        this.btnDone = btnDone;
     }
 
     @NonNull

@@ -27,6 +27,19 @@ public abstract class RowEmiDetailsChildV2Binding extends ViewDataBinding {
     @NonNull
     public final TextView tvBalance;
 
+    /** The instalment the row shows; the layout binds none of its values. */
+    @Nullable
+    protected com.dalbetra.bankxp.android.foneloanv2.core.vm.foneloan.loanapply.RowEMIScheduleDetailsVmV2 mVm;
+
+    public void setVm(@Nullable com.dalbetra.bankxp.android.foneloanv2.core.vm.foneloan.loanapply.RowEMIScheduleDetailsVmV2 vm) {
+        mVm = vm;
+    }
+
+    @Nullable
+    public com.dalbetra.bankxp.android.foneloanv2.core.vm.foneloan.loanapply.RowEMIScheduleDetailsVmV2 getVm() {
+        return mVm;
+    }
+
     protected RowEmiDetailsChildV2Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvPaymentDate, TextView tvPrincipal, TextView tvInterest, TextView tvBalance) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvPaymentDate = tvPaymentDate;

@@ -11,8 +11,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.bankxp.android.foneloanv2.R;
 
-/** Binding of row_foneloan_confirmation_v2: the layout's root only; it declares no views or variables. */
+/** Binding of row_foneloan_confirmation_v2: one confirmation row, its title and its value (variable vm). */
 public abstract class RowFoneloanConfirmationV2Binding extends ViewDataBinding {
+
+    @Nullable
+    protected com.dalbetra.bankxp.android.foneloanv2.components.foneloanconfirmation.RowFoneloanConfirmationVmV2 mVm;
+
+    public abstract void setVm(@Nullable com.dalbetra.bankxp.android.foneloanv2.components.foneloanconfirmation.RowFoneloanConfirmationVmV2 vm);
+
+    @Nullable
+    public com.dalbetra.bankxp.android.foneloanv2.components.foneloanconfirmation.RowFoneloanConfirmationVmV2 getVm() {
+        return mVm;
+    }
 
     protected RowFoneloanConfirmationV2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

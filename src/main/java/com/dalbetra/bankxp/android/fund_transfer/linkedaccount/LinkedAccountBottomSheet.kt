@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import avatar.Avatar
+import com.dalbetra.bankxp.android.fund_transfer.linkedaccount.Avatar
 import com.dalbetra.banksmart.android.core.adapter.GenericRecyclerAdapter
 import com.dalbetra.banksmart.android.core.base.BaseBottomSheet
 import com.dalbetra.banksmart.android.core.domain.model.LinkedAccount
@@ -43,7 +43,7 @@ class LinkedAccountBottomSheet(private val linkedAccountList: List<LinkedAccount
             )
         )
         linkedAccountBottomSheetBinding.feLiRvLinkedAccount.adapter =
-            GenericRecyclerAdapter<RowLinkedAccountBottomSheetBinding, LinkedAccount>(
+            GenericRecyclerAdapter<LinkedAccount, RowLinkedAccountBottomSheetBinding>(
                 linkedAccountList,
                 R.layout.row_linked_account_bottom_sheet
             ) { binding, item, _ ->

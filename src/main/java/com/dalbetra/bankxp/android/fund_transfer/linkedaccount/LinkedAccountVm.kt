@@ -3,6 +3,7 @@ package com.dalbetra.bankxp.android.fund_transfer.linkedaccount
 import androidx.lifecycle.MutableLiveData
 import com.dalbetra.banksmart.android.core.api.Endpoint
 import com.dalbetra.banksmart.android.core.domain.model.LinkedAccount
+import com.dalbetra.banksmart.android.core.domain.model.LinkedAccountList
 import com.dalbetra.banksmart.android.core.router.RouteProvider
 import com.dalbetra.banksmart.android.core.utils.Logger
 import com.dalbetra.banksmart.android.core.vm.BaseVm
@@ -18,6 +19,8 @@ class LinkedAccountVm(
 ) : BaseVm() {
 
     val linkedAccounts = MutableLiveData<List<LinkedAccount>>()
+    val linkedAccountEnableDisableInformation = MutableLiveData<List<LinkedAccountList>>()
+    val linkAvailableAccounts = MutableLiveData<List<LinkedAccountList>>()
 
     fun getLinkedAccounts() {
         showProgress.value = true
@@ -53,6 +56,32 @@ class LinkedAccountVm(
                 Logger.error(it)
                 loading.value = false
                 error.value = getErrorMessage(it)
+            }))
+    }
+
+    /**
+     * The customer's linked services with their status (route LINK_ACCOUNT_ENABLE_DISABLE), into
+     * linkedAccountEnableDisableInformation; a failed answer gives an empty list.
+     */
+    fun linkedAccountEnableDisableInformationList() =
+        accountList("LINK_ACCOUNT_ENABLE_DISABLE", linkedAccountEnableDisableInformation)
+
+    /** The wallets that can be linked (route LINK_AVAILABLE_ACCOUNT_LIST), into linkAvailableAccounts. */
+    fun linkAvailableAccountList() = accountList("LINK_AVAILABLE_ACCOUNT_LIST", linkAvailableAccounts)
+
+    private fun accountList(routeCode: String, result: MutableLiveData<List<LinkedAccountList>>) {
+        loading.value = true
+        disposables.add(routeProvider.getUrl(routeCode).take(1)
+            .flatMap { endpoint.getThirdPartyLinkedAccount(it.url).toObservable() }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                loading.value = false
+                result.value = if (it.isSuccess) it.accountList else emptyList()
+            }, {
+                Logger.error(it)
+                loading.value = false
+                result.value = emptyList()
             }))
     }
 }

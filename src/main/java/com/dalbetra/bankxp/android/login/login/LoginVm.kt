@@ -8,6 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.login.LoginUc
 import com.dalbetra.banksmart.android.core.domain.model.Biometric
 import com.dalbetra.banksmart.android.core.domain.model.Login
 import com.dalbetra.banksmart.android.core.domain.model.LoginApi
+import com.dalbetra.banksmart.android.core.loginsession.LoginSession
 import com.dalbetra.banksmart.android.core.utils.Event
 import com.dalbetra.banksmart.android.core.utils.Logger
 import com.dalbetra.banksmart.android.core.vm.BaseVm
@@ -19,13 +20,15 @@ import io.reactivex.schedulers.Schedulers
  * The login form: username and password (bound two-way to the form), the LOGIN call and the steps
  * the server can ask for before the dashboard opens.
  *
- * After a successful login the steps run in this order: accepting the terms (hasPolicyAccepted
- * "N"), activating Digipass (digipassEnabled), setting security questions (hasSecurityQuestion
- * "N"), then the password status: FL or PE ask for a new login password, TFL or TPE for a new
- * transaction PIN, NTP for setting one. Then loginSuccess picks the dashboard: account holder,
+ * After a successful login the steps run in this order: consenting to a country change
+ * (countryChanged "Y"), accepting the terms (hasPolicyAccepted "N"), activating Digipass
+ * (digipassEnabled), setting security questions (hasSecurityQuestion "N") and a security image
+ * (hasSecurityImage "N"), then the password status: FL or PE ask for a new login password, TFL or
+ * TPE for a new transaction PIN, NTP for setting one. Then loginSuccess picks the dashboard: account holder,
  * card holder or neither, or the offer the login screen was opened for.
  *
- * A refused login gives code UNAUTHORIZED when this device is not registered for the customer,
+ * A refused login gives code ACCOUNT_EXPIRED when the subscription has to be renewed first (with a
+ * userToken for the renewal), code UNAUTHORIZED when this device is not registered for the customer,
  * code OTP when the server wants an OTP first, and status IOTP when the OTP sent was wrong.
  */
 class LoginVm(
@@ -67,6 +70,24 @@ class LoginVm(
 
     /** The credentials of the login that succeeded, for setting up fingerprint login. */
     val storeCredential = MutableLiveData<Event<Biometric>>()
+
+    /** A wallet user's login succeeded (LoginSession.isWalletUser): the wallet dashboard opens. */
+    val walletUserLoginSuccess = MutableLiveData<Event<LoginApi>>()
+
+    /** The customer has no security image yet (hasSecurityImage "N"); asked after the questions. */
+    val setSecurityImage = MutableLiveData<Event<Boolean>>()
+
+    /**
+     * The customer logs in from another country than before (countryChanged "Y"): the login waits
+     * for the consent to the country-change policy, then goes on with checkForTermsAndCondition.
+     */
+    val countryChangeConsentLiveData = MutableLiveData<Event<Boolean>>()
+
+    /**
+     * The mobile-banking subscription has expired (code ACCOUNT_EXPIRED): the refused answer's
+     * message and userToken, with which the renewal is booked.
+     */
+    val accountExpiredLiveData = MutableLiveData<Event<LoginApi>>()
 
     /** Asks the login screen to reopen the offer it was opened for. */
     val postLoginHandler = MutableLiveData<Event<Boolean>>()
@@ -140,6 +161,7 @@ class LoginVm(
 
     private fun onRefused(api: LoginApi, login: Login) {
         when {
+            api.code == CODE_ACCOUNT_EXPIRED -> accountExpiredLiveData.value = Event(api)
             api.code == "UNAUTHORIZED" ->
                 if (isBiometricLogin) biometricUnauthorizedAccess.value = Event(login)
                 else unauthorizedAccess.value = Event(api.message)
@@ -153,6 +175,16 @@ class LoginVm(
     private fun onLoggedIn(api: LoginApi, login: Login) {
         loginApi = api
         credentials = login
+        if (api.countryChanged.equals("Y", true)) {
+            countryChangeConsentLiveData.value = Event(true)
+            return
+        }
+        checkForTermsAndCondition()
+    }
+
+    /** Continues the steps after the country-change consent, from the terms on. */
+    fun checkForTermsAndCondition() {
+        val api = loginApi ?: return
         when {
             api.hasPolicyAccepted.equals("N", true) -> acceptTermsAndCondition.value = Event(true)
             api.digipassEnabled -> activateDigipass.value = Event(true)
@@ -165,6 +197,10 @@ class LoginVm(
         val api = loginApi ?: return
         if (api.hasSecurityQuestion.equals("N", true)) {
             setSecurityQuestion.value = Event(true)
+            return
+        }
+        if (api.hasSecurityImage.equals("N", true)) {
+            setSecurityImage.value = Event(true)
             return
         }
         val newLoginPassword = api.passwordStatusCode == "FL" || api.passwordStatusCode == "PE"
@@ -194,6 +230,7 @@ class LoginVm(
             return
         }
         when {
+            LoginSession.isWalletUser -> walletUserLoginSuccess.value = Event(api)
             api.hasAccount.equals("Y", true) -> loginSuccess.value = Event(api)
             api.hasCard.equals("Y", true) -> loginSuccessCard.value = Event(api)
             else -> nonAccountHolderLoginSuccess.value = Event(api)
@@ -219,6 +256,7 @@ class LoginVm(
 
     companion object {
         private const val KEY_USERNAME = "username"
+        private const val CODE_ACCOUNT_EXPIRED = "ACCOUNT_EXPIRED"
         private const val KEY_CUSTOMER_NAME = "customerName"
     }
 }

@@ -20,9 +20,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
-import appupdate.AppUpdateInfo
-import appupdate.AppUpdateManager
-import appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 
 import com.dalbetra.android.biometrics.activities.BiometricDecryptionActivity
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
@@ -258,7 +258,7 @@ open class LoginHomeContainerActivity : BaseBottomNavigationActivity<ActivityLog
 
         loginVm.biometricInvalidLogin.observe(this) { event ->
             event?.getContentIfNotHandled()?.let {
-                if (it) {
+                run {
                     NotificationUtils.errorDialogOpenActivity(
                         this, getString(R.string.msg_use_password_to_login),
                         ApplicationConfiguration.getActivityFromCode("LOGIN_FORM_ACTIVITY")
@@ -379,7 +379,7 @@ open class LoginHomeContainerActivity : BaseBottomNavigationActivity<ActivityLog
 
         // Updated whenever checkBiometricLoginStatus runs: at setup, after biometrics are
         // disabled, and after a first-login password change.
-        biometricSetupVm.isBiometricLoginEnabled().observe(this@LoginHomeContainerActivity) { isEnabled ->
+        biometricSetupVm.isBiometricLoginEnabled.observe(this@LoginHomeContainerActivity) { isEnabled ->
             isBiometricEnabled = isEnabled
             if (isEnabled) {
                 setUpBiometricLogin()
@@ -548,7 +548,7 @@ open class LoginHomeContainerActivity : BaseBottomNavigationActivity<ActivityLog
         }
         // An open FONELOAN menu selection is kept. Otherwise the selection is cleared unless the
         // "data" bundle carries FROM_NOTIFICATION.
-        if (SelectedMenuContainer.openMenu().value.menuType == "MENU_FONELOAN") {
+        if (SelectedMenuContainer.openMenu().second.menuType == "MENU_FONELOAN") {
             return
         }
         if (intent == null || !intent.hasExtra("data")) {
@@ -954,7 +954,7 @@ open class LoginHomeContainerActivity : BaseBottomNavigationActivity<ActivityLog
                     if (intent.getBooleanExtra("bio_result", false)) {
                         // The username comes from credentialVm; only the password comes back in
                         // bio_value.
-                        val username = credentialVm.getBiometricUsername()
+                        val username = credentialVm.biometricUsername
                         val password = intent.getStringExtra("bio_value")
 
                         // Remembered so that account renewal uses the biometric credentials. When
@@ -1008,7 +1008,7 @@ open class LoginHomeContainerActivity : BaseBottomNavigationActivity<ActivityLog
 
     private fun initInAppUpdate() {
         // In-app updates are skipped on Huawei devices.
-        if (CommonUtils.isHuaweiDevice) return
+        if (CommonUtils.isHuaweiDevice()) return
         if (!ApplicationConfiguration.isDebugMode) {
             // This local manager is not stored in the appUpdateManager field. startUpdate and the
             // update sheet read that field, which only customInAppUpdate sets, and they are
@@ -1072,7 +1072,7 @@ open class LoginHomeContainerActivity : BaseBottomNavigationActivity<ActivityLog
                 pinValidationMode = validationMode,
                 amount = amount,
                 payableAmount = payableAmount,
-                serviceChargeType = serviceCharge,
+                type = serviceCharge,
                 discountAmount = discountAmount
             )
         )
@@ -1091,17 +1091,17 @@ open class LoginHomeContainerActivity : BaseBottomNavigationActivity<ActivityLog
             val inAppUpdateBottomSheet =
                 DoubleActionBottomSheet(
                     title = title,
-                    message = message,
+                    desc = message,
                     R.drawable.cr_ic_download,
-                    actionOneText = getString(R.string.cr_label_update_now),
-                    actionTwoText = getString(R.string.cr_label_remind_me_later),
-                    isCancellable = isOptionalUpdate,
-                    isSheetCancelableOnTouchOutsideNeeded = true,
-                    isFirstActionNeeded = true,
+                    primaryAction = getString(R.string.cr_label_update_now),
+                    secondaryAction = getString(R.string.cr_label_remind_me_later),
+                    isVisibleSecondaryButton = isOptionalUpdate,
+                    isNonDissmissBottomsheet = true,
+                    isTintIcon = true,
 
                     )
 
-            inAppUpdateBottomSheet.setActionTwoCallback {
+            inAppUpdateBottomSheet.actionTwoCallback = {
                 // Availability is rechecked when the action is tapped rather than reusing the info
                 // from customInAppUpdate.
                 val appUpdateInfoTask = appUpdateManager.appUpdateInfo
@@ -1117,7 +1117,7 @@ open class LoginHomeContainerActivity : BaseBottomNavigationActivity<ActivityLog
                 }
             }
 
-            inAppUpdateBottomSheet.setActionOneCallback { inAppUpdateBottomSheet.dismiss() }
+            inAppUpdateBottomSheet.actionOneCallback = { inAppUpdateBottomSheet.dismiss() }
 
             try {
                 inAppUpdateBottomSheet.show(supportFragmentManager, "in_app_update_bm")
@@ -1149,7 +1149,7 @@ open class LoginHomeContainerActivity : BaseBottomNavigationActivity<ActivityLog
     }
 
     private fun customInAppUpdate() {
-        if (CommonUtils.isHuaweiDevice) return
+        if (CommonUtils.isHuaweiDevice()) return
 
         // Must be assigned before the update sheet's callbacks call startUpdate, since the field
         // is lateinit.

@@ -82,7 +82,7 @@ class MerchantListActivityWithNoViewEffectByToolbar : ListActivityWithNoViewEffe
         } else {
             // Logged-out users go through the login gate with a menu built from the merchant
             val menu = Menu().copy(
-                type = "M",
+                menuType = "M",
                 name = merchant.name,
                 description = merchant.description,
                 code = merchant.code,

@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.api.Endpoint
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel
 import com.dalbetra.banksmart.android.core.domain.repository.UserDataRepo
 import com.dalbetra.banksmart.android.core.router.RouteProvider
-import io.reactivex.Single
+import io.reactivex.Observable
 import okhttp3.ResponseBody
 import retrofit2.Response
 
@@ -13,7 +13,7 @@ class UserDataRepoImpl(
     private val routeProvider: RouteProvider
 ) : UserDataRepo {
 
-    override fun changeEmailAddress(requestData: Map<String, Any>): Single<ApiModel> {
+    override fun changeEmailAddress(requestData: Map<String, Any>): Observable<ApiModel> {
         // Only the presence of the "otpCode" key matters: with it the OTP-validation route is
         // used, without it the initial change request.
         return if (requestData.containsKey("otpCode")) {
@@ -31,7 +31,7 @@ class UserDataRepoImpl(
         }
     }
 
-    override fun fetchFile(): Single<Response<ResponseBody>> {
+    override fun fetchFile(): Observable<Response<ResponseBody>> {
         return routeProvider.getUrl("FETCH_IMAGE")
             .retry(1)
             .flatMap {
@@ -39,11 +39,11 @@ class UserDataRepoImpl(
             }
     }
 
-    override fun resendEmailVerification(requestData: Map<String, Any>): Single<ApiModel> {
+    override fun resendEmailVerification(requestData: Map<String, Any>): Observable<ApiModel> {
         // No retry here, so a failed URL lookup errors at once.
         return routeProvider.getUrl("RESEND_EMAIL_VERIFICATION")
             .flatMap {
-                endpoint.resendEmailVerification(it.url, requestData)
+                endpoint.resendEmailVerification(it.url, requestData).toObservable()
             }
     }
 }

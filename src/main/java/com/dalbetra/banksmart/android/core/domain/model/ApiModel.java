@@ -64,6 +64,33 @@ public class ApiModel {
     @SerializedName("moneyRequests")
     private List<MoneyRequest> moneyRequests = new ArrayList<>();
 
+    /** The remittance's PIN number and collector id that a successful IREMIT_PAY_TXN_CHECK gives. */
+    @SerializedName("pinNo")
+    private String pinNo = "";
+
+    @SerializedName("collectorId")
+    private String collectorId = "";
+
+    /** The amount the customer asked to pay out, put on the IREMIT_PAY_TXN_CHECK answer by the app. */
+    @SerializedName("amountToSend")
+    private String amountToSend = "";
+
+    public String getPinNo() {
+        return pinNo;
+    }
+
+    public String getCollectorId() {
+        return collectorId;
+    }
+
+    public String getAmountToSend() {
+        return amountToSend;
+    }
+
+    public void setAmountToSend(String amountToSend) {
+        this.amountToSend = amountToSend;
+    }
+
     public List<MoneyRequest> getMoneyRequests() {
         return moneyRequests;
     }

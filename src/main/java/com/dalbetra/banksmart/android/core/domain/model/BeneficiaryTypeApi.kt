@@ -1,7 +1,15 @@
 package com.dalbetra.banksmart.android.core.domain.model
 
 /**
- * Reply of the BeneficiaryType route; only the shared success flag and message are
- * modelled so far.
+ * Reply of the beneficiary-types route (IREMIT_BENEFICARY_ID_LIST): the kinds of identity document
+ * a remittance beneficiary can show. Read as (success, message, beneficiaryIdType, beneficiaryType).
  */
-class BeneficiaryTypeApi : ApiModel()
+class BeneficiaryTypeApi(
+    val beneficiaryIdType: List<String> = emptyList(),
+    val beneficiaryType: List<String> = emptyList()
+) : ApiModel() {
+    operator fun component1(): Boolean = isSuccess
+    operator fun component2(): String = message
+    operator fun component3(): List<String> = beneficiaryIdType
+    operator fun component4(): List<String> = beneficiaryType
+}

@@ -1,12 +1,17 @@
 package com.dalbetra.banksmart.android.core.domain.model
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * One card (credit, debit or prepaid) as the card list and card-detail routes return it, or the
  * card-payment inquiry. Amounts and dates are kept as the server's text; every field defaults to
  * empty so a caller names only what it sets. cardNo is the display number and cardNumber the full
  * (or masked) number; a screen shows cardNo when present. layout picks the own-bank card face
- * ("layout1".."layout8") and schemeCode the scheme icon (e.g. "MASTER").
+ * ("layout1".."layout8") and schemeCode the scheme icon (e.g. "MASTER"). Parcelable: a card list
+ * hands the whole list on in a bundle.
  */
+@Parcelize
 data class CreditCardInformation(
     val cardId: String = "",
     val cardNo: String = "",
@@ -69,4 +74,4 @@ data class CreditCardInformation(
     val holdAmount: String = "",
     val totalPayableAmount: String = "",
     val minAmount: String = "",
-) : ApiModel()
+) : ApiModel(), Parcelable

@@ -1,6 +1,12 @@
 package com.dalbetra.banksmart.android.core.domain.model
 
 /**
- * IbftCharge as a route returns it; no field of it is read by the app so far.
+ * One slab of the interbank transfer charges (CIPS_CHARGE): a transfer of fromAmount up to
+ * toAmount costs charge. Amounts stay strings, as the server sends them; an open top slab has an
+ * empty toAmount.
  */
-class IbftCharge
+data class IbftCharge(
+    val fromAmount: String = "",
+    val toAmount: String = "",
+    val charge: String = ""
+)

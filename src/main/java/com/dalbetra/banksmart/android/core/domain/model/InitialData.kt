@@ -17,7 +17,9 @@ data class InitialData(
     /** Whether a Fonepay P2M (cross-border merchant QR) payment needs the customer's consent first. */
     val hasFonepayP2mConsentRequired: Boolean = false,
     /** The bank's social network pages (shown on customer care when enableSocialNetworkInCustomerCare). */
-    val socialNetworks: List<SocialNetwork> = emptyList()
+    val socialNetworks: List<SocialNetwork> = emptyList(),
+    /** The texts of the page shown when a transaction timed out (its outcome is not known yet). */
+    val txnTimeout: TxnTimeout? = null
 ) {
     /** The value of a dynamic configuration entry, or null when the bank sent none. */
     fun getDynamicConfigData(key: String): Any? =
@@ -64,3 +66,12 @@ data class InitialData(
             else -> emptyList()
         }
 }
+
+/** The timed-out transaction page's texts (InitialData.txnTimeout); empty texts keep the page's own. */
+data class TxnTimeout(
+    val code: String? = null,
+    val title: String? = null,
+    val description: String? = null,
+    val reasonTitle: String? = null,
+    val reasonDescription: String? = null
+)

@@ -1,7 +1,9 @@
 package com.dalbetra.banksmart.android.core.domain.model
 
 /**
- * Reply of the IpsCharges route; only the shared success flag and message are
- * modelled so far.
+ * Reply of the IpsCharges route (CIPS_CHARGE): the interbank transfer charge slabs, lowest
+ * first; an absent list stays empty.
  */
-class IpsChargesApi : ApiModel()
+class IpsChargesApi : ApiModel() {
+    val chargeList: List<IbftCharge> = emptyList()
+}

@@ -7,5 +7,11 @@ package com.dalbetra.banksmart.android.core.domain.model
 data class LinkedAccount(
     val bankCode: String = "",
     val accountAlias: String = "",
-    val accountNumber: String = ""
+    val accountNumber: String = "",
+    val accountHolderName: String = "",
+    val imageUrl: String = "",
+    val bankName: String = "",
+    /** How the recipient is paid: FONEPAY_DIRECT (by mobile number), CONNECT_IPS, or empty for an account transfer. */
+    val serviceCode: String = "",
+    val mobileNumber: String = ""
 )

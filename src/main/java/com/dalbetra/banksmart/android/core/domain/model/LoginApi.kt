@@ -27,5 +27,11 @@ class LoginApi(
     val lastLoginTime: String = "",
     /** "Y" when the bank has verified the customer's KYC, "N" when not. */
     @SerializedName("bankKycVerified")
-    val isBankKycVerified: String = ""
+    val isBankKycVerified: String = "",
+    /** "Y" when this login comes from another country than the customer's last one. */
+    val countryChanged: String = "",
+    /** "N" when the customer has not chosen a security image yet. */
+    val hasSecurityImage: String = "",
+    /** On a login refused for an expired subscription: the token the renewal is booked with. */
+    val userToken: String = ""
 ) : ApiModel()

@@ -568,6 +568,8 @@ class RouteProviderV6 : RouteProvider(null, "", "", "", "", "", "", "") {
         protectedRoutes["FETCH_IMAGE"] = "v2/profile/image"
         protectedRoutes["TOPUP_DATA"] = "v2/merchants/mobile-topup"
         protectedRoutes["PAYMENT_CHARGE"] = "v2/payment/charge"
+        // The interbank transfer charge slabs (ChargeSlabFragment, RouteCodeConfig.CONNECT_IPS_CHARGES).
+        protectedRoutes["CIPS_CHARGE"] = "v2/ips/charges"
         protectedRoutes["CARD_WEB_BALANCE"] = "card/balance"
         protectedRoutes["BOOK_PROMO_CODE"] = "v2/offer/book"
         protectedRoutes["OFFER_PROMO"] = "v2/offer/list"
@@ -712,6 +714,8 @@ class RouteProviderV6 : RouteProvider(null, "", "", "", "", "", "", "") {
         protectedRoutes["FONECREDIT_APPLY_LOAN"] = "v2/fonecredit/loan/apply"
         protectedRoutes["FONECREDIT_LOAN_AGREEMENT"] = "v2/fonecredit/loan/agreement"
         protectedRoutes["FONECREDIT_RESEND_OTP"] = "v2/fonecredit/resend/otp"
+        protectedRoutes["FONECREDIT_PREPAYMENT_SETTLEMENT"] = "v2/fonecredit/prepayment/settlement"
+        protectedRoutes["FONECREDIT_INITIAL_DATA"] = "v2/fonecredit/initial/data"
         // Money requests: a new request to another customer (MoneyRequestVm).
         protectedRoutes["MONEY_REQUEST_NEW_REQUEST"] = "v2/money/request"
         // The open requests and all requests, sent (requestType REQ) or received (RECV).

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
 import com.dalbetra.banksmart.android.core.base.BaseActivity
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.banksmart.android.core.domain.model.Menu
@@ -31,6 +32,9 @@ abstract class BaseBottomNavigationActivity<B : ViewDataBinding> : BaseActivity<
     private var fragmentContainer: View? = null
     private var fab: View? = null
     private var walkthroughShown = false
+
+    /** The bank's configuration, for subclasses. */
+    protected val config: ApplicationConfiguration = ApplicationConfiguration
 
     /** The position of the item picked when the menus arrive. */
     protected open val initiallySelectedItemPosition: Int = 0
@@ -133,6 +137,36 @@ abstract class BaseBottomNavigationActivity<B : ViewDataBinding> : BaseActivity<
             .replace(container.id, fragment, menu.code)
             .addToBackStack(menu.code)
             .commit()
+        handleCurveToolbarHeight(menu.code, fragment)
+    }
+
+    /**
+     * A page was loaded into the container: hosts with a curved toolbar size the curve for it
+     * (handleCurvedToolbarFor). Nothing by default.
+     */
+    open fun handleCurveToolbarHeight(menuCode: String, activeFragment: Fragment) {
+    }
+
+    /**
+     * Keeps the toolbar above the curved background and lets the page's content overlap the
+     * curve's lower part (BaseActivity.handleCurvedToolBar).
+     */
+    protected fun handleCurvedToolbarFor(
+        activeFragment: Fragment,
+        curvedBackground: ViewDataBinding,
+        fragmentContainer: View,
+        toolbar: ViewDataBinding
+    ) {
+        handleCurvedToolBar(curvedBackground, toolbar)
+    }
+
+    /**
+     * Selects the bar item with this id again, which loads its page anew; without such an item,
+     * the bar's first page.
+     */
+    protected fun pushToBackStack(itemId: Int) {
+        val menu = menus.firstOrNull { it.menuId == itemId } ?: menus.firstOrNull() ?: return
+        bottomNavigationView.selectedItemId = menu.menuId
     }
 
     /** The FAB was tapped: by default its menu is picked. */

@@ -27,6 +27,15 @@ class AmountView @JvmOverloads constructor(
         render()
     }
 
+    /** The view showing the amount (this one: prefix and amount are one text). */
+    val amountView: AmountView
+        get() = this
+
+    /** The amount's text colour (a resolved colour, e.g. white on a status badge). */
+    var amountColor: Int
+        get() = currentTextColor
+        set(value) = setTextColor(value)
+
     private fun render() {
         text = if (prefix.isEmpty()) amount else "$prefix $amount"
     }

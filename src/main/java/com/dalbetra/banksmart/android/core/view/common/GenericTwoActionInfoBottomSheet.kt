@@ -19,6 +19,19 @@ class GenericTwoActionInfoBottomSheet(
     private val listener: GenericTwoActionInfoBottomSheet.Listener
 ) : BottomSheetDialogFragment() {
 
+    /**
+     * The same sheet named by its roles: message is the description, negativeText the action that
+     * only dismisses, positiveText the action whose callback runs before the sheet dismisses.
+     */
+    constructor(
+        title: String,
+        message: String,
+        iconRes: Int,
+        negativeText: String,
+        positiveText: String,
+        positiveTextClickCallback: () -> Unit
+    ) : this(title, message, iconRes, negativeText, positiveText, Listener { positiveTextClickCallback() })
+
     private var _binding: LayoutDoubleActionViewBinding? = null
     /**
      * Valid only from onCreateView until onDestroy. Reading it outside that span throws.
@@ -57,7 +70,7 @@ class GenericTwoActionInfoBottomSheet(
         }
     }
 
-    interface Listener {
+    fun interface Listener {
         fun authorize()
     }
 }

@@ -213,6 +213,8 @@ public abstract class GenericFormActivity extends BaseActivity<ActivityGenericFo
             }
             case 23:
                 return createAccountField(field, inflater, container);
+            case 25:
+                return createImageField(field);
             case 11:
             case 27:
             case 30:
@@ -263,6 +265,11 @@ public abstract class GenericFormActivity extends BaseActivity<ActivityGenericFo
 
     /** The user picked another account in the account field tagged key. */
     public void afterAccountNumberSelected(BankAccountInformation bankAccountInformation, @Nullable String key) {
+        afterAccountNumberSelected(bankAccountInformation);
+    }
+
+    /** The user picked another account (screens with one account field, such as the deposit forms). */
+    public void afterAccountNumberSelected(BankAccountInformation bankAccountInformation) {
     }
 
     private View createPickListField(FormField field, LayoutInflater inflater, LinearLayout container) {
@@ -327,6 +334,8 @@ public abstract class GenericFormActivity extends BaseActivity<ActivityGenericFo
                 return field.getDefaultValue() == null ? "" : field.getDefaultValue();
             case 23:
                 return ((TextView) view.findViewById(R.id.from_account_account_number_value)).getText().toString();
+            case 25:
+                return imageNames(field.getTag());
             case 11:
             case 27:
             case 30:
@@ -478,8 +487,100 @@ public abstract class GenericFormActivity extends BaseActivity<ActivityGenericFo
         return this::transactionSuccess;
     }
 
-    /** Files attached to the form's file fields, by field tag; no field type drawn here takes files yet. */
+    /** Files attached to the form's image fields (type 25), by field tag. */
     protected final Map<String, List<File>> formFiles = new LinkedHashMap<>();
+
+    /** Request code of the device's image picker, opened by an image field (type 25). */
+    protected static final int REQUEST_ATTACH_IMAGES = 25;
+
+    /** The tag of the image field whose picker is open. */
+    @Nullable
+    private String attachingTag;
+
+    /**
+     * An image field (type 25): its label, the names of the images attached and a button that
+     * opens the device's image picker (several images when allowMultipleImages). The picked images
+     * are kept in formFiles under the field's tag.
+     */
+    private View createImageField(FormField field) {
+        LinearLayout row = new LinearLayout(this);
+        row.setOrientation(LinearLayout.VERTICAL);
+        AppCompatTextView label = new AppCompatTextView(this);
+        label.setText(field.getLabel());
+        AppCompatTextView names = new AppCompatTextView(this);
+        androidx.appcompat.widget.AppCompatButton add = new androidx.appcompat.widget.AppCompatButton(this);
+        add.setText(R.string.action_add_images);
+        add.setOnClickListener(v -> {
+            attachingTag = field.getTag();
+            Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
+                    .addCategory(Intent.CATEGORY_OPENABLE)
+                    .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, field.getAllowMultipleImages());
+            startActivityForResult(pick, REQUEST_ATTACH_IMAGES);
+        });
+        row.addView(label);
+        row.addView(names);
+        row.addView(add);
+        return row;
+    }
+
+    /** The names of the images attached to the image field tagged tag, comma separated. */
+    private String imageNames(@Nullable String tag) {
+        StringBuilder names = new StringBuilder();
+        for (File file : getFiles(tag)) {
+            if (names.length() > 0) names.append(", ");
+            names.append(file.getName());
+        }
+        return names.toString();
+    }
+
+    /**
+     * Copies the picked images into the cache folder and keeps them for the field whose picker was
+     * open: added to its images when it takes several, else in place of its image. An image that
+     * can't be read is left out.
+     */
+    private void attachImages(Intent data) {
+        FormFieldView fieldView = attachingTag == null ? null : formFieldViewMap.get(attachingTag);
+        if (fieldView == null) return;
+        List<android.net.Uri> uris = new ArrayList<>();
+        if (data.getClipData() != null) {
+            for (int i = 0; i < data.getClipData().getItemCount(); i++) {
+                uris.add(data.getClipData().getItemAt(i).getUri());
+            }
+        } else if (data.getData() != null) {
+            uris.add(data.getData());
+        }
+        boolean several = fieldView.getFormField().getAllowMultipleImages();
+        List<File> files = several ? new ArrayList<>(getFiles(attachingTag)) : new ArrayList<>();
+        File folder = new File(getCacheDir(), "attachments");
+        folder.mkdirs();
+        for (android.net.Uri uri : several ? uris : uris.subList(0, Math.min(1, uris.size()))) {
+            File target = new File(folder, System.currentTimeMillis() + "_" + files.size() + "_" + displayName(uri));
+            try (InputStream in = getContentResolver().openInputStream(uri)) {
+                if (in == null) continue;
+                try (FileOutputStream out = new FileOutputStream(target)) {
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+                }
+                files.add(target);
+            } catch (IOException e) {
+                Logger.INSTANCE.error(e);
+            }
+        }
+        formFiles.put(attachingTag, files);
+        ((TextView) ((LinearLayout) fieldView.getView()).getChildAt(1)).setText(imageNames(attachingTag));
+    }
+
+    /** The picked image's file name (its last path segment when the provider gives none). */
+    private String displayName(android.net.Uri uri) {
+        try (android.database.Cursor cursor = getContentResolver().query(uri,
+                new String[]{android.provider.OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst() && !cursor.isNull(0)) return cursor.getString(0);
+        } catch (RuntimeException e) {
+            Logger.INSTANCE.error(e);
+        }
+        String last = uri.getLastPathSegment();
+        return last == null ? "image" : last.substring(last.lastIndexOf('/') + 1);
+    }
 
     /** The files attached to the field tagged tag; an empty list when it has none. */
     protected List<File> getFiles(String tag) {
@@ -560,6 +661,10 @@ public abstract class GenericFormActivity extends BaseActivity<ActivityGenericFo
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_ATTACH_IMAGES) {
+            if (resultCode == Activity.RESULT_OK && data != null) attachImages(data);
+            return;
+        }
         if (requestCode == REQUEST_OTP_AUTHENTICATION) {
             if (resultCode == Activity.RESULT_OK && data != null && data.hasExtra("otpCode")) {
                 requestData.put("txnPassword", data.getStringExtra("otpCode"));

@@ -9,6 +9,7 @@ import com.dalbetra.banksmart.android.core.R
 import com.dalbetra.banksmart.android.core.adapter.GenericRecyclerAdapter
 import com.dalbetra.banksmart.android.core.base.BaseFragment
 import com.dalbetra.banksmart.android.core.databinding.FragmentTransactionFailureNewBinding
+import com.dalbetra.banksmart.android.core.databinding.RowConfirmationBinding
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel
@@ -93,7 +94,7 @@ open class TransactionFailureInvoiceNewFragment :
                 }
                 mBinding.rvTransactionDetails.adapter = GenericRecyclerAdapter(
                     invoiceInformationList, R.layout.row_confirmation
-                ) { listBinding, invoiceInformation, _ ->
+                ) { listBinding: RowConfirmationBinding, invoiceInformation, _ ->
 
                     // Show the unicode key when the app runs in Nepali
                     val appLocale = sharedPreferences.getString("appLocale", "")

@@ -19,6 +19,31 @@ class HTMLContentVm(private val contentPolicyRepo: ContentPolicyRepo) : BaseVm()
     val htmlContentSuccess = MutableLiveData<Event<String>>()
     val htmlContentFailure = MutableLiveData<Event<Boolean>>()
 
+    /** The consent to the country-change policy was taken (the server's message)... */
+    val countryChangeConsentSuccess = MutableLiveData<Event<String>>()
+
+    /** ...or refused, with the message to show. */
+    val countryChangeConsentFailure = MutableLiveData<Event<String>>()
+
+    /** Sends the customer's answer to the country-change policy ({acceptPolicy: "Y"}). */
+    fun acceptCountryChangePolicy(data: Map<String, String>) {
+        loading.value = true
+        disposables.add(
+            contentPolicyRepo.acceptCountryChangePolicy(data)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    loading.value = false
+                    if (it.isSuccess) countryChangeConsentSuccess.value = Event(it.message)
+                    else countryChangeConsentFailure.value = Event(it.message)
+                }, {
+                    Logger.error(it)
+                    loading.value = false
+                    countryChangeConsentFailure.value = Event(getErrorMessage(it).message)
+                })
+        )
+    }
+
     /** The HTML of the policy with this code, such as QUICK_ACCOUNT_OPEN_POLICY. */
     fun contentPolicy(policyCode: String) = load(contentPolicyRepo.contentPolicy(policyCode))
 

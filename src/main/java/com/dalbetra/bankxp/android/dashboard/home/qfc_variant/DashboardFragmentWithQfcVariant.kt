@@ -354,10 +354,10 @@ open class DashboardFragmentWithQfcVariant : BaseDashboard<FragmentDashboardWith
     }
 
     protected fun switchFragment(fragment: Fragment) {
-        childFragmentManager.m()
-            .t(mBinding.homeCardFragmentContainer.id, fragment)
-            .g(null)
-            .i()
+        childFragmentManager.beginTransaction()
+            .replace(mBinding.homeCardFragmentContainer.id, fragment)
+            .addToBackStack(null)
+            .commit()
     }
 
     private fun onFabButtonClicked() {
@@ -366,18 +366,18 @@ open class DashboardFragmentWithQfcVariant : BaseDashboard<FragmentDashboardWith
 
     private fun setupFabButtonOnScrollChanged() {
         mBinding.scrollDown.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
-            if (scrollY > oldScrollY + 20 && mBinding.fab.z()) {
-                mBinding.fab.F()
+            if (scrollY > oldScrollY + 20 && mBinding.fab.isExtended) {
+                mBinding.fab.shrink()
             }
 
-            if (scrollY < oldScrollY - 20 && !mBinding.fab.z()) {
-                mBinding.fab.y()
+            if (scrollY < oldScrollY - 20 && !mBinding.fab.isExtended) {
+                mBinding.fab.extend()
             }
 
             // At the top of the content, the upward-scroll call runs whatever the direction or
             // distance of the last move.
             if (scrollY == 0) {
-                mBinding.fab.y()
+                mBinding.fab.extend()
             }
         })
     }

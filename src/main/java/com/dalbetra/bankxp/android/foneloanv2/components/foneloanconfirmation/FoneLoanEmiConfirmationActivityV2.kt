@@ -16,6 +16,7 @@ import com.dalbetra.bankxp.android.foneloanv2.core.domain.model.QREmiV2
 import com.dalbetra.bankxp.android.foneloanv2.core.vm.foneloan.loanapply.LoanApplyVmV2
 import com.dalbetra.bankxp.android.foneloanv2.core.vm.foneloan.verification.LoanVerificationVmV2
 import com.dalbetra.bankxp.android.foneloanv2.databinding.ActivityFoneloanConfirmationV2Binding
+import com.dalbetra.bankxp.android.foneloanv2.databinding.RowFoneloanConfirmationV2Binding
 import com.dalbetra.bankxp.android.foneloanv2.R
 import org.koin.android.ext.android.inject
 
@@ -65,7 +66,7 @@ class FoneLoanEmiConfirmationActivityV2 : BaseActivity<ActivityFoneloanConfirmat
             val list = intent.getParcelableArrayListExtra<ConfirmationModel>("data")
                 ?: emptyList()
             mBinding.rvConfirmation.adapter =
-                GenericRecyclerAdapter(list, R.layout.row_foneloan_confirmation_v2) { binding,
+                GenericRecyclerAdapter(list, R.layout.row_foneloan_confirmation_v2) { binding: RowFoneloanConfirmationV2Binding,
                                                                                       item,
                                                                                       listItems ->
                     for ((key) in listItems) {
@@ -103,7 +104,7 @@ class FoneLoanEmiConfirmationActivityV2 : BaseActivity<ActivityFoneloanConfirmat
 
     override fun setupObservers() {
         mInitialDataVm.getInitialData().observe(this) {
-            if (it.isFoneLoanEnabled) {
+            if (it.isFoneLoanEnabled()) {
                 mLoanVerificationVm.accountEligibility()
                 mLoanVerificationVm.foneCreditInitialData()
             }

@@ -14,4 +14,8 @@ class FoneloanDeepLinkRepoImplV2(
     override fun foneloanStatus(): Observable<FoneloanStatusApiV2> =
         routeProvider.getUrl("FONECREDIT_STATUS").take(1)
             .flatMap { endpoint.foneloanStatus(it.url) }
+
+    override fun foneCreditInitialData(): Observable<com.dalbetra.bankxp.android.foneloanv2.core.domain.model.FoneCreditInitialDataApiV2> =
+        routeProvider.getUrl("FONECREDIT_INITIAL_DATA").take(1)
+            .flatMap { endpoint.foneCreditInitialData(it.url) }
 }

@@ -18,7 +18,7 @@ class LinkAccountEnableDisableBottomSheetFragment(
     private val listener: SelectionListener
 ) : BottomSheetDialogFragment() {
 
-    interface SelectionListener {
+    fun interface SelectionListener {
         fun onItemSelected(linkedAccount: LinkedAccountList)
     }
 

@@ -10,6 +10,8 @@ import com.dalbetra.banksmart.android.core.domain.constants.BookPaymentMode
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel
 import com.dalbetra.banksmart.android.core.domain.model.BookPaymentDetailsApi
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel
+import com.dalbetra.banksmart.android.core.domain.model.LinkedAccountList
+import com.dalbetra.banksmart.android.core.formbuilder.FormField
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils
 import com.dalbetra.banksmart.android.core.view.genericForm.GenericFormActivity
 import com.dalbetra.banksmart.android.core.vm.bookpayment.BookPaymentVm
@@ -30,6 +32,9 @@ class LinkAccountRequestActivity : GenericFormActivity() {
     private val bookPaymentVm: BookPaymentVm by inject()
 
     private var confirmationModelList: ArrayList<ConfirmationModel> = arrayListOf()
+
+    /** The wallets that can be linked (LINK_AVAILABLE_ACCOUNT_LIST); the form is drawn again when they arrive. */
+    private var availableWallets: List<LinkedAccountList> = emptyList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -104,7 +109,23 @@ class LinkAccountRequestActivity : GenericFormActivity() {
         linkedAccountVm.successPaymentInvoice.observe(this@LinkAccountRequestActivity, paymentSuccessInvoiceListObs)
         linkedAccountVm.failurePaymentInvoice.observe(this@LinkAccountRequestActivity, paymentFailureInvoiceListObs)
         linkedAccountVm.failurePaymentSocketTimeOutError.observe(this@LinkAccountRequestActivity, failurePaymentSocketTimeoutObs)
+        linkedAccountVm.linkAvailableAccounts.observe(this@LinkAccountRequestActivity) {
+            availableWallets = it
+            setFormFields(formFields)
+        }
+        linkedAccountVm.linkAvailableAccountList()
     }
+
+    /** One pick list of the wallets that can be linked; its value (walletCode) is what gets linked. */
+    override fun getFormFields(formCode: String, data: Map<String, Any>): List<FormField> = listOf(
+        FormField().apply {
+            label = getString(R.string.cr_label_select_wallet)
+            tag = "walletCode"
+            fieldType = 11
+            isRequired = true
+            options = availableWallets.associate { it.value to it.label }
+        }
+    )
 
     override fun onFormFieldRequestParameterManaged(listConfirmationData: List<ConfirmationModel>) {
         // A fresh list on every submit keeps a repeat submit from stacking old rows or a second

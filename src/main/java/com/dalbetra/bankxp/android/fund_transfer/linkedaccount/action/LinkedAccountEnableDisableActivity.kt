@@ -20,8 +20,9 @@ import com.dalbetra.banksmart.android.core.view.ContainerActivity
 import com.dalbetra.banksmart.android.core.vm.bookpayment.BookPaymentVm
 import com.dalbetra.bankxp.android.fund_transfer.R
 import com.dalbetra.bankxp.android.fund_transfer.databinding.ActivityLinkAccountEnableDisableBinding
+import com.dalbetra.bankxp.android.fund_transfer.databinding.RowLinkAccountEnableDisableBinding
 import com.dalbetra.bankxp.android.fund_transfer.linkedaccount.LinkedAccountVm
-import imageloader.ImageRequestManager
+import com.bumptech.glide.Glide
 import org.koin.android.ext.android.inject
 
 class LinkedAccountEnableDisableActivity :
@@ -57,13 +58,13 @@ class LinkedAccountEnableDisableActivity :
                     rvLinkedAccountEnableDisable.visibility = View.VISIBLE
                     rwTpaCardLayout.visibility = View.VISIBLE
                     // A new adapter is built each time the list is emitted.
-                    val linkedAccountAdapter = GenericRecyclerAdapter(
+                    val linkedAccountAdapter = GenericRecyclerAdapter<LinkedAccountList, RowLinkAccountEnableDisableBinding>(
                         it,
                         R.layout.row_link_account_enable_disable
                     ) { binding, item, _ ->
                         if (item.imageUrl.isNotEmpty()) {
                             binding.ivListItem.visibility = View.VISIBLE
-                            ImageRequestManager.with(this@LinkedAccountEnableDisableActivity)
+                            Glide.with(this@LinkedAccountEnableDisableActivity)
                                 .load(item.imageUrl)
                                 .into(binding.ivListItem)
                         } else {

@@ -56,7 +56,7 @@ open class ReportProblemActivity : GenericFormActivity() {
         formFields = data
     }
 
-    /** The report: what went wrong and on which day (required text fields, as the complaint form has). */
+    /** The report: what went wrong and on which day (required text fields, as the complaint form has), and screenshots. */
     override fun getFormFields(formCode: String, data: Map<String, Any>): List<FormField> = listOf(
         FormField().apply {
             label = getString(R.string.label_description_of_problem)
@@ -70,6 +70,13 @@ open class ReportProblemActivity : GenericFormActivity() {
             isRequired = true
             fieldType = 4
             isDisableFutureDates = true
+        },
+        // Screenshots (an image field): sent first through the upload, then by their stored names.
+        FormField().apply {
+            label = getString(R.string.label_screenshots)
+            tag = "files"
+            fieldType = 25
+            allowMultipleImages = true
         }
     )
 

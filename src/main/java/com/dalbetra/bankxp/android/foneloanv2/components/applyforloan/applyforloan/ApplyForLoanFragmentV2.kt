@@ -62,8 +62,7 @@ class ApplyForLoanFragmentV2 : BaseFragment<FragmentApplyForLoanV2Binding>() {
     private val accountEligibilityInfoSuccessObs =
         Observer<AccountEligibilityInfoApiV2> {
             mProfileImageManager.setProfileImage(
-                mBinding.flAccountInfo.ivUserImage,
-                it.customerDetails.name
+                mBinding.flAccountInfo.ivUserImage
             )
         }
 
@@ -79,7 +78,7 @@ class ApplyForLoanFragmentV2 : BaseFragment<FragmentApplyForLoanV2Binding>() {
             // The terms arrive as an HTML template. The bankName, totalPayableOnMaturity,
             // maturityDate and lateFees placeholders are filled in with String.replace before
             // loading, and any other placeholder is shown as written.
-            mBinding.wvTerms.loadHtmlContent(
+            mBinding.wvTerms.loadHtml(
                 it.thirdPartyLoanDetails.loanTermsTemplate!!
                     .replace("\${bankName}", LoginSession.getLoginApi().bankName)
                     .replace(

@@ -231,8 +231,7 @@ class EMIApplyForLoanFragmentV2 :
 
     private val accountEligibilityInfoSuccessObs = Observer<AccountEligibilityInfoApiV2> {
         mProfileImageManager.setProfileImage(
-            mBinding.flAccountInfo.ivUserImage,
-            it.customerDetails.name
+            mBinding.flAccountInfo.ivUserImage
         )
     }
 
@@ -247,7 +246,7 @@ class EMIApplyForLoanFragmentV2 :
         }
         mBinding.tvEmIPaymentStartDate.text = getDate()
         // A QR transaction shows the EMI loan amount; otherwise the eligible loan amount is shown.
-        if (mLoanApplyVm.isQrTransaction().equals("Y", true)) {
+        if (mLoanApplyVm.isQrTransaction.equals("Y", true)) {
             mBinding.tvLoanAmount.text = AmountFormatUtilsV2.formatAmountWithCurrencyCodeNew(
                 it.thirdPartyLoanDetails.currencyCode,
                 it.loanAmountForEMI
@@ -268,7 +267,7 @@ class EMIApplyForLoanFragmentV2 :
         }
         // A QR transaction shows the payment recipient by placing PaymentToFragmentV2 in its
         // container.
-        if (mLoanApplyVm.isQrTransaction().equals("Y", true)) {
+        if (mLoanApplyVm.isQrTransaction.equals("Y", true)) {
             mBinding.llPaymentToContainer.visibility = View.VISIBLE
             mBinding.viewPaymentToBottom.visibility = View.VISIBLE
             fragmentManager!!.beginTransaction()

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import app.inject.a_2
+import app.inject.ServiceLocator
 
 import com.dalbetra.banksmart.android.core.base.BaseFragment
 import com.dalbetra.banksmart.android.core.loginsession.LoginSession
@@ -20,7 +20,7 @@ class PaymentToFragmentV2 :
         return R.layout.fragment_foneloan_payment_to_v2
     }
 
-    private val mLoanApplyVm: LoanApplyVmV2 = a_2.b(LoanApplyVmV2::class.java)
+    private val mLoanApplyVm: LoanApplyVmV2 = ServiceLocator.resolve(LoanApplyVmV2::class.java)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -30,7 +30,7 @@ class PaymentToFragmentV2 :
         super.onCreateView(inflater, container, savedInstanceState)
         // Lets binding expressions that read LiveData refresh with this fragment's lifecycle.
         mBinding.lifecycleOwner = this
-        lifecycle.a(mLoanApplyVm)
+        lifecycle.addObserver(mLoanApplyVm)
         return mBinding.root
     }
 
@@ -52,7 +52,7 @@ class PaymentToFragmentV2 :
             mBinding.llProvision.visibility = View.VISIBLE
             mBinding.tvProvision.setText(R.string.foneloan_v2_label_as_your_loan_emi_liabilty)
             mBinding.tvLoanPaymentBy.text = LoginSession.loginApi.bankName
-            mBinding.tvLoanPaymentTo.text = mLoanApplyVm.getPaymentName()
+            mBinding.tvLoanPaymentTo.text = mLoanApplyVm.paymentName
         }
     }
 

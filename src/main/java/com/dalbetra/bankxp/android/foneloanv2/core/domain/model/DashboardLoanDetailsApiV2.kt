@@ -5,10 +5,10 @@ import android.os.Parcelable
 
 import com.dalbetra.banksmart.android.core.domain.model.LoanInformationDetails
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class DashboardLoanDetailsApiV2(
-    @JsonKey("success") val isSuccess: Boolean = false,
+    @SerializedName("success") val isSuccess: Boolean = false,
     val message: String = "",
     val customerDetail: DashboardLoanCustomerDetailV2 = DashboardLoanCustomerDetailV2(),
     val virtualCard: VirtualCardV2 = VirtualCardV2(),

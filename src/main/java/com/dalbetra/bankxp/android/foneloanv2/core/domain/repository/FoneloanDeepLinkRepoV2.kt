@@ -5,4 +5,7 @@ import io.reactivex.Observable
 
 interface FoneloanDeepLinkRepoV2 {
     fun foneloanStatus(): Observable<FoneloanStatusApiV2>
+
+    /** The customer's Foneloan settings (FONECREDIT_INITIAL_DATA). */
+    fun foneCreditInitialData(): Observable<com.dalbetra.bankxp.android.foneloanv2.core.domain.model.FoneCreditInitialDataApiV2>
 }

@@ -2,6 +2,8 @@ package com.dalbetra.bankxp.android.foneloanv2.core.vm.foneloan.loanapply
 
 import androidx.lifecycle.MutableLiveData
 import com.dalbetra.bankxp.android.foneloanv2.core.domain.model.ApplyForLoanApiV2
+import com.dalbetra.banksmart.android.core.domain.model.ConvergentPayment
+import com.dalbetra.bankxp.android.foneloanv2.core.domain.model.EMILoanScheduleDetailsV2
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel
 import com.dalbetra.banksmart.android.core.utils.Logger
 import com.dalbetra.banksmart.android.core.vm.BaseVm
@@ -103,6 +105,74 @@ class LoanApplyVmV2(private val loanApplyUc: LoanApplyUcV2) : BaseVm() {
                 .subscribe({ applyForLoanApiResponse.value = it }, {
                     Logger.error(it)
                     applyLoanTechnicalFailure.value = true
+                })
+        )
+    }
+
+    /** The instalments of the loan the last eligibility check priced (the apply screen's schedule table). */
+    val emiLoanScheduleDetailsListSuccess = MutableLiveData<List<EMILoanScheduleDetailsV2>>()
+    val cvvSuccess = MutableLiveData<ApiModel>()
+    val cvvFailed = MutableLiveData<ApiModel>()
+
+    /** "Y" when the loan pays a QR merchant (a convergent payment is saved), else "N". */
+    val isQrTransaction: String
+        get() = loanApplyUc.isQrTransaction
+
+    /** The name of the merchant the QR loan pays; empty when none is saved. */
+    val paymentName: String
+        get() = loanApplyUc.paymentName
+
+    /** Keeps the QR payment the loan is taken for; a null payment keeps nothing. */
+    fun saveConvergentInformation(payment: ConvergentPayment?) {
+        payment?.let { loanApplyUc.saveConvergentPaymentInformation(it) }
+    }
+
+    /**
+     * The answer of the last loanEligibility call (kept by the repository), for the apply screens:
+     * its figures go to the values the layout binds and its schedule to
+     * emiLoanScheduleDetailsListSuccess. Nothing is posted before an eligibility check.
+     */
+    fun getLoanEligibilityInfo() {
+        disposables.add(
+            loanApplyUc.getLoanEligibilityInfo()
+                .subscribe({
+                    eligibleForLoan.value = it.isSuccess
+                    monthlyEMI.value = it.monthlyEMI
+                    interestRate.value = it.interestRateRemarks
+                    totalInterestAmount.value = it.totalInterestAmount
+                    processingFees.value = it.processingFee
+                    lateFees.value = it.lateFeeRemarks
+                    penaltyInterestRate.value = it.penaltyInterestRate
+                    bnplProvision.value = it.bnplPaymentDetails.provisionRemark
+                    bnplPaymentTo.value = it.bnplPaymentDetails.paymentTo
+                    bnplFinanceBy.value = it.bnplPaymentDetails.financedBy
+                    loanEligibilityInfoSuccess.value = it
+                    // The schedule of the period the check was made for (one list per duration).
+                    emiLoanScheduleDetailsListSuccess.value =
+                        it.emiLoanScheduleListDetailList?.firstOrNull()?.emiLoanScheduleDetails
+                            ?: it.emiLoanSchedules?.values?.firstOrNull()
+                            ?: emptyList()
+                }, {
+                    Logger.error(it)
+                    loanEligibilityInfoFailure.value = getApiModel(it.localizedMessage)
+                })
+        )
+    }
+
+    /** Asks the server to send the card's CVV for the loan application (FONECREDIT_REQUEST_CVV). */
+    fun requestCvv() {
+        loading.value = true
+        disposables.add(
+            loanApplyUc.requestCvv()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    loading.value = false
+                    if (it.isSuccess) cvvSuccess.value = it else cvvFailed.value = it
+                }, {
+                    loading.value = false
+                    Logger.error(it)
+                    cvvFailed.value = getApiModel(it.localizedMessage)
                 })
         )
     }

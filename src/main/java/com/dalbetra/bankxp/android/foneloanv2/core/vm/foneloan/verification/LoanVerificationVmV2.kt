@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel
 import com.dalbetra.banksmart.android.core.utils.Logger
 import com.dalbetra.banksmart.android.core.vm.BaseVm
+import com.dalbetra.bankxp.android.foneloanv2.core.domain.model.FoneCreditInitialDataApiV2
 import com.dalbetra.bankxp.android.foneloanv2.core.domain.model.FoneloanStatusApiV2
 import com.dalbetra.bankxp.android.foneloanv2.core.domain.repository.FoneloanDeepLinkRepoV2
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -35,6 +36,30 @@ class LoanVerificationVmV2(private val foneloanDeepLinkRepo: FoneloanDeepLinkRep
                     loading.value = false
                     Logger.error(it)
                     accountEligibilityInfoFailure.value = getApiModel(it.localizedMessage)
+                })
+        )
+    }
+
+    /** The customer's Foneloan settings; the stage is posted first, then the settings. */
+    val initialDataSuccess = MutableLiveData<FoneCreditInitialDataApiV2>()
+    val initialDataFailure = MutableLiveData<ApiModel>()
+    val customerStage = MutableLiveData<String>()
+
+    fun foneCreditInitialData() {
+        disposables.add(
+            foneloanDeepLinkRepo.foneCreditInitialData()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    if (it.isSuccess) {
+                        customerStage.value = it.customerStage
+                        initialDataSuccess.value = it
+                    } else {
+                        initialDataFailure.value = getApiModel(it.message)
+                    }
+                }, {
+                    Logger.error(it)
+                    initialDataFailure.value = getApiModel(it.localizedMessage)
                 })
         )
     }

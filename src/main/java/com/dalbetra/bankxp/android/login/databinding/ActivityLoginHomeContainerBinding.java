@@ -1,0 +1,39 @@
+package com.dalbetra.bankxp.android.login.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalbetra.banksmart.android.core.databinding.InclCurveEdgeToolbarViewBinding;
+import com.dalbetra.banksmart.android.core.databinding.ToolbarMainLoginBinding;
+
+/**
+ * Binding for activity_login_home_container: the curved background and login toolbar (included),
+ * the tab's page container, the bottom bar and its scan FAB.
+ */
+public abstract class ActivityLoginHomeContainerBinding extends ViewDataBinding {
+  @NonNull
+  public final InclCurveEdgeToolbarViewBinding curveBg;
+  @NonNull
+  public final ToolbarMainLoginBinding toolbarMainLogin;
+  @NonNull
+  public final android.widget.FrameLayout llFragmentContainer;
+  @NonNull
+  public final com.google.android.material.bottomnavigation.BottomNavigationView bottomNavigation;
+  @NonNull
+  public final com.google.android.material.floatingactionbutton.FloatingActionButton fab;
+
+  protected ActivityLoginHomeContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      InclCurveEdgeToolbarViewBinding curveBg, ToolbarMainLoginBinding toolbarMainLogin,
+      android.widget.FrameLayout llFragmentContainer,
+      com.google.android.material.bottomnavigation.BottomNavigationView bottomNavigation,
+      com.google.android.material.floatingactionbutton.FloatingActionButton fab) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.curveBg = curveBg;
+    this.toolbarMainLogin = toolbarMainLogin;
+    this.llFragmentContainer = llFragmentContainer;
+    this.bottomNavigation = bottomNavigation;
+    this.fab = fab;
+  }
+}
