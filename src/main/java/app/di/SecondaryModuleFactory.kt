@@ -260,5 +260,11 @@ object SecondaryModuleFactory {
         single<com.dalbetra.banksmart.android.core.domain.repository.FoneTagRepo> { com.dalbetra.banksmart.android.core.data.fonetag.FoneTagRepoImpl(get(), get()) }
         single { com.dalbetra.banksmart.android.core.domain.interactor.fonetag.FoneTagUc(get()) }
         viewModel { com.dalbetra.bankxp.android.dashboard.fonetag.onboarding.vm.FoneTagVm(get()) }
+        // Foneloan v2 early settlement
+        single<com.dalbetra.bankxp.android.foneloanv2.core.domain.repository.PrepaymentRepoV2> { com.dalbetra.bankxp.android.foneloanv2.core.data.PrepaymentRepoImplV2(get(), get()) }
+        viewModel { com.dalbetra.bankxp.android.foneloanv2.core.vm.foneloan.prepayment.PrepaymentVmV2(get()) }
+        // the fixed-deposit variants' initial data and V3 opening
+        single<com.dalbetra.bankxp.android.fixed_deposit.data.fixeddeposit.transfer.FixedDepositTransferRepo> { com.dalbetra.bankxp.android.fixed_deposit.data.fixeddeposit.transfer.FixedDepositTransferRepoImpl(get(), get()) }
+        viewModel { com.dalbetra.bankxp.android.fixed_deposit.FixedDepositTransferVm(get(), get()) }
     }
 }

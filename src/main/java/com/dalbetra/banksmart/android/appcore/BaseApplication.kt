@@ -205,6 +205,12 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         activities["MRD"] = com.dalbetra.bankxp.android.digital_banking.moneyrequest.details.MoneyRequestDetailsActivity::class.java
         activities["MRH"] = com.dalbetra.bankxp.android.digital_banking.moneyrequest.history.MoneyRequestHistoryActivity::class.java
         activities[Router.REQUEST_LOCATION_PERMISSION] = com.dalbetra.banksmart.android.appcore.components.permission.RequestLocationPermissionActivity::class.java
+        // Foneloan v2: the EMI loan confirmation, and the early settlement's outcome pages
+        activities["FONECREDIT_EMI_APPLY_FOR_LOAN"] = com.dalbetra.bankxp.android.foneloanv2.components.applyforloan.applyforloan.EMIApplyForLoanActivityV2::class.java
+        activities["FONECREDIT_PREPAYMENT_SETTLEMENT_SUCCESS"] = com.dalbetra.bankxp.android.foneloanv2.components.prepayment.PrepaymentSettlementCompleteActivityV2::class.java
+        activities["FONECREDIT_PREPAYMENT_SETTLEMENT_FAILURE"] = com.dalbetra.bankxp.android.foneloanv2.components.prepayment.PrepaymentSettlementCompleteActivityV2::class.java
+        activities["FONECREDIT_PREPAYMENT_SETTLEMENT_INSUFFICIENT_BALANCE"] = com.dalbetra.bankxp.android.foneloanv2.components.prepayment.PrepaymentSettlementCompleteActivityV2::class.java
+        activities["FONECREDIT_PREPAYMENT_SETTLEMENT_TIMEOUT"] = com.dalbetra.bankxp.android.foneloanv2.components.prepayment.PrepaymentSettlementCompleteActivityV2::class.java
     }
 
     protected open fun registerUserActivities() {
@@ -259,6 +265,8 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         // GenericFormActivity.openTaltaTix's limits page, and the loyalty cards' Fonepay reward points
         fragments["TRANSACTION_LIMIT"] = app.taltatix.TaltaTixFragment::class.java
         fragments["FONEPAY_REWARD"] = com.dalbetra.bankxp.android.fonepay.fonepay.rewards.FonepayRewardsFragment::class.java
+        // Foneloan v2 early settlement
+        fragments["FONECREDIT_PREPAYMENT_SETTLEMENT"] = com.dalbetra.bankxp.android.foneloanv2.components.prepayment.PrepaymentSettlementFragmentV2::class.java
     }
 
     protected open fun registerAccountFragments() {
