@@ -266,5 +266,16 @@ object SecondaryModuleFactory {
         // the fixed-deposit variants' initial data and V3 opening
         single<com.dalbetra.bankxp.android.fixed_deposit.data.fixeddeposit.transfer.FixedDepositTransferRepo> { com.dalbetra.bankxp.android.fixed_deposit.data.fixeddeposit.transfer.FixedDepositTransferRepoImpl(get(), get()) }
         viewModel { com.dalbetra.bankxp.android.fixed_deposit.FixedDepositTransferVm(get(), get()) }
+        viewModel { com.dalbetra.banksmart.android.core.vm.transactioncompleted.TransactionCompletedVm() }
+        single { com.dalbetra.banksmart.android.core.view.receipt.TransactionReceiptGenerator(androidContext()) }
+        single<com.dalbetra.banksmart.android.core.domain.repository.UserDataRepo> { com.dalbetra.banksmart.android.core.data.userdata.UserDataRepoImpl(get(), get()) }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.userdata.UserDataUc(get(), get()) }
+        viewModel { com.dalbetra.banksmart.android.core.vm.userdata.UserDataVm(get()) }
+        single { com.dalbetra.banksmart.android.core.utils.UserSubscriptionRenderer() }
+        viewModel { com.dalbetra.bankxp.android.dashboard.profile.ProfileVm(get(), get()) }
+        viewModel { com.dalbetra.banksmart.android.core.vm.chargeslab.ChargeSlabVm(get(), get()) }
+        single { com.dalbetra.banksmart.android.core.vm.customerregistration.CustomerRegistrationVm(get(), get()) }
+        single<com.dalbetra.banksmart.android.core.domain.repository.RemitRepo> { com.dalbetra.bankxp.android.remit.data.remit.RemitRepoImpl(get(), get()) }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.remit.RemitUc(get(), get(), get(), get()) }
     }
 }

@@ -98,6 +98,8 @@ public final class BankServer {
         PartDocuments.register(this, http); // its own contexts for the multipart uploads
         PartFoneloan.register(this);
         PartNbCard.register(this);
+        PartProfile.register(this);
+        PartRemit.register(this);
     }
 
     /** Starts on a free localhost port. */
@@ -277,7 +279,7 @@ public final class BankServer {
                 "currency", a.currency, "availableBalance", money(a.balance), "ledgerBalance", money(a.balance),
                 "accruedInterest", money(a.accruedInterest), "interestRate", a.interestRate,
                 "branchName", a.branch, "branchCode", a.branchCode, "accountStatus", a.status,
-                "primary", a.primary ? "Y" : "N", "isTxnEnabled", "ACTIVE".equals(a.status));
+                "primary", a.primary ? "Y" : "N", "preferredAccount", a.primary ? "Y" : "N", "isTxnEnabled", "ACTIVE".equals(a.status));
     }
 
     static JsonArray statementJson(List<Txn> txns) {

@@ -72,8 +72,8 @@ final class PartRemit {
         }
     }
 
-    /** Remittances by PIN number. */
-    private static final Map<String, Remittance> remittances = new ConcurrentHashMap<>();
+    /** Remittances by server, then by PIN number. */
+    private static final Map<BankServer, Map<String, Remittance>> remittances = new ConcurrentHashMap<>();
     /** Collector ids given by a check, by PIN number (the confirmation must carry the same pair). */
     private static final Map<String, String> collectors = new ConcurrentHashMap<>();
 
@@ -107,7 +107,7 @@ final class PartRemit {
         bimala.accounts.add(b1);
         s.store.post(b1, true, new BigDecimal("5000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(10));
         s.store.customers.put(bimala.mobile, bimala);
-        remittances.put("4200000001", new Remittance("4200000001", "Suresh Gurung (Qatar)", bimala, new BigDecimal("25000.00")));
+        remittances.computeIfAbsent(s, k -> new ConcurrentHashMap<>()).put("4200000001", new Remittance("4200000001", "Suresh Gurung (Qatar)", bimala, new BigDecimal("25000.00")));
 
         s.on(MIDDLEWARE, "v2/iremit/purpose", true, c -> { // REMIT_PURPOSE
             JsonObject o = ok("Purposes obtained.");
@@ -227,7 +227,7 @@ final class PartRemit {
     /** An unpaid remittance to this customer, by its PIN number: who sent how much; a collector id for the payout. */
     private static JsonObject checkRemittance(Call c) {
         String pinNo = c.need("pinNo", "Please enter the remittance PIN number.");
-        Remittance r = remittances.get(pinNo);
+        Remittance r = remittances.getOrDefault(c.server, Map.of()).get(pinNo);
         if (r == null || r.receiver != c.customer) throw new Fail("No remittance to you was found with PIN number " + pinNo + ".");
         if (r.paid) throw new Fail("The remittance " + pinNo + " is already paid.");
         String collectorId = "CL" + nextId.getAndIncrement();
@@ -244,7 +244,7 @@ final class PartRemit {
     /** Pays a checked remittance into one of the receiver's accounts once the transaction PIN is right. */
     private static JsonObject payRemittance(Call c) {
         String pinNo = c.need("pinNo", "Please check the remittance first.");
-        Remittance r = remittances.get(pinNo);
+        Remittance r = remittances.getOrDefault(c.server, Map.of()).get(pinNo);
         String collectorId = collectors.get(pinNo);
         if (r == null || r.receiver != c.customer || collectorId == null || !collectorId.equals(c.str("collectorId"))) {
             throw new Fail("Please check the remittance first.");

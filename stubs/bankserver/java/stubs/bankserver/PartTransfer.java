@@ -117,7 +117,6 @@ final class PartTransfer {
         recipients.put("9800000001", java.util.List.of(
                 new Recipient("BANK", "Ram Thapa", "0020100000001"),
                 new Recipient("OTHERBANK", "Gita Rai", "7770100000123")));
-        PartRemit.register(s); // linked services (its own customers)
         s.on(MIDDLEWARE, "v2/vpa/inquiry", true, PartTransfer::vpaInquiry); // P2P_VPA_INQUIRY
         s.on(BANKSMART, "v2/cross-border/country/list", true, c -> { // CROSS_BORDER_COUNTRY_LIST
             JsonObject o = ok("Countries obtained.");

@@ -211,6 +211,14 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         activities["FONECREDIT_PREPAYMENT_SETTLEMENT_FAILURE"] = com.dalbetra.bankxp.android.foneloanv2.components.prepayment.PrepaymentSettlementCompleteActivityV2::class.java
         activities["FONECREDIT_PREPAYMENT_SETTLEMENT_INSUFFICIENT_BALANCE"] = com.dalbetra.bankxp.android.foneloanv2.components.prepayment.PrepaymentSettlementCompleteActivityV2::class.java
         activities["FONECREDIT_PREPAYMENT_SETTLEMENT_TIMEOUT"] = com.dalbetra.bankxp.android.foneloanv2.components.prepayment.PrepaymentSettlementCompleteActivityV2::class.java
+        // the base's own profile screen (its cross-border row returns up to USER_PROFILE); a bank puts its own
+        // over it, as AppController does
+        activities["USER_PROFILE"] = com.dalbetra.bankxp.android.dashboard.profile.UserProfileActivity::class.java
+        // a new customer's registration (J41)
+        activities["CUSTOMER_REGISTRATION"] = app.customerregistration.CustomerRegistrationActivity::class.java
+        // linked services: enable or disable, and link a new wallet
+        activities["LINK_ACCOUNT_ENABLE_DISABLE"] = com.dalbetra.bankxp.android.fund_transfer.linkedaccount.action.LinkedAccountEnableDisableActivity::class.java
+        activities["LINK_ACCOUNT_REQUEST"] = com.dalbetra.bankxp.android.fund_transfer.linkedaccount.action.LinkAccountRequestActivity::class.java
     }
 
     protected open fun registerUserActivities() {
@@ -243,6 +251,11 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         activities["CCMS_V2_CARD_BLOCK"] = com.dalbetra.banksmart.android.ccms.v2.actions.CCMSCardBlockV2Activity::class.java
         activities["CCMS_V2_CARD_UNBLOCK"] = com.dalbetra.banksmart.android.ccms.v2.actions.CCMSCardUnBlockV2Activity::class.java
         activities["CCMS_V2_CARD_STATEMENT"] = com.dalbetra.banksmart.android.ccms.v2.actions.CCMSCardStatementWithFilterActivity::class.java
+        // the own-bank card services' green PIN, deactivation and activation (NbCardServicesFragment routes the
+        // grid's code with the card's cardId)
+        activities["NB_CARD_GREEN_PIN"] = com.dalbetra.bankxp.android.nb_card.components.card_operations.NbCardGreenPinActivity::class.java
+        activities["NB_DEACTIVATE_CARD"] = com.dalbetra.bankxp.android.nb_card.components.card_operations.NbCardDeactivateActivity::class.java
+        activities["NB_ACTIVATE_CARD"] = com.dalbetra.bankxp.android.nb_card.components.card_operations.NbCardActivateActivity::class.java
     }
 
     protected open fun registerFragments() {
@@ -267,6 +280,8 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         fragments["FONEPAY_REWARD"] = com.dalbetra.bankxp.android.fonepay.fonepay.rewards.FonepayRewardsFragment::class.java
         // Foneloan v2 early settlement
         fragments["FONECREDIT_PREPAYMENT_SETTLEMENT"] = com.dalbetra.bankxp.android.foneloanv2.components.prepayment.PrepaymentSettlementFragmentV2::class.java
+        // the interbank transfer charges
+        fragments["CIPS_CHARGE"] = com.dalbetra.banksmart.android.core.view.chargeslab.ChargeSlabFragment::class.java
     }
 
     protected open fun registerAccountFragments() {

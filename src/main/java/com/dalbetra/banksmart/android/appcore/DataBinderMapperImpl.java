@@ -151,6 +151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // This is the androidx data binding library's own mapper. It sits alongside the feature-module
     // mappers so that its layouts resolve as well.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new app.customerregistration.CustomerRegistrationBinderMapper());
     result.add(new com.dynamix.DataBinderMapperImpl());
     result.add(new com.dynamix.core.DataBinderMapperImpl());
     result.add(new com.dynamix.formbuilder.DataBinderMapperImpl());

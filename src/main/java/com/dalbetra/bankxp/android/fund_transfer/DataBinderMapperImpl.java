@@ -11,6 +11,9 @@ import com.dalbetra.bankxp.android.fund_transfer.databinding.ActivityLinkAccount
 import com.dalbetra.bankxp.android.fund_transfer.databinding.RowLinkAccountEnableDisableBindingImpl;
 import com.dalbetra.bankxp.android.fund_transfer.databinding.FragmentLinkAccountEnableDisableBottomsheetBindingImpl;
 
+import com.dalbetra.bankxp.android.fund_transfer.databinding.LinkedAccountBottomSheetBindingImpl;
+import com.dalbetra.bankxp.android.fund_transfer.databinding.RowLinkedAccountBottomSheetBindingImpl;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,6 +50,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_link_account_enable_disable_bottomsheet is invalid. Received: " + view.getTag());
         }
+        if (layoutId == R.layout.linked_account_bottom_sheet) {
+            if ("layout/linked_account_bottom_sheet_0".equals(view.getTag())) {
+                return new LinkedAccountBottomSheetBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for linked_account_bottom_sheet is invalid. Received: " + view.getTag());
+        }
+        if (layoutId == R.layout.row_linked_account_bottom_sheet) {
+            if ("layout/row_linked_account_bottom_sheet_0".equals(view.getTag())) {
+                return new RowLinkedAccountBottomSheetBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for row_linked_account_bottom_sheet is invalid. Received: " + view.getTag());
+        }
         return null;
     }
 
@@ -62,6 +77,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_link_account_enable_disable_0".equals(tag)) return R.layout.activity_link_account_enable_disable;
         if ("layout/row_link_account_enable_disable_0".equals(tag)) return R.layout.row_link_account_enable_disable;
         if ("layout/fragment_link_account_enable_disable_bottomsheet_0".equals(tag)) return R.layout.fragment_link_account_enable_disable_bottomsheet;
+        if ("layout/linked_account_bottom_sheet_0".equals(tag)) return R.layout.linked_account_bottom_sheet;
+        if ("layout/row_linked_account_bottom_sheet_0".equals(tag)) return R.layout.row_linked_account_bottom_sheet;
         return 0;
     }
 

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.bankxp.android.login.databinding.ActivityLoginHomeContainerBindingImpl;
 import com.dalbetra.bankxp.android.login.databinding.ActivityRoadblockBindingImpl;
+import com.dalbetra.bankxp.android.login.databinding.FragmentStartupHomeLoginBindingImpl;
+import com.dalbetra.bankxp.android.login.databinding.LayoutLoginFormWithCardBindingImpl;
+import com.dalbetra.bankxp.android.login.databinding.FragmentFpLoginCurvedWithCardBindingImpl;
 import com.dalbetra.bankxp.android.login.databinding.FragmentLoginEntryBindingImpl;
 import com.dalbetra.bankxp.android.login.databinding.FragmentLoginMoreWithCurveV2BindingImpl;
 import com.dalbetra.bankxp.android.login.databinding.RowLoginMoreMenuBindingImpl;
@@ -35,7 +38,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYLOGINHOMECONTAINER = 5;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+    private static final int LAYOUT_FRAGMENTSTARTUPHOMELOGIN = 6;
+
+    private static final int LAYOUT_LAYOUTLOGINFORMWITHCARD = 7;
+
+    private static final int LAYOUT_FRAGMENTFPLOGINCURVEDWITHCARD = 8;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_roadblock, LAYOUT_ACTIVITYROADBLOCK);
@@ -43,6 +52,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_login_more_menu, LAYOUT_ROWLOGINMOREMENU);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_entry, LAYOUT_FRAGMENTLOGINENTRY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_home_container, LAYOUT_ACTIVITYLOGINHOMECONTAINER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_startup_home_login, LAYOUT_FRAGMENTSTARTUPHOMELOGIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_login_form_with_card, LAYOUT_LAYOUTLOGINFORMWITHCARD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fp_login_curved_with_card, LAYOUT_FRAGMENTFPLOGINCURVEDWITHCARD);
     }
 
     @Override
@@ -91,6 +103,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_login_home_container is invalid. Received: " + tag);
                 }
+                case  LAYOUT_FRAGMENTSTARTUPHOMELOGIN: {
+                    if("layout/fragment_startup_home_login_0".equals(tag)) {
+                        return new FragmentStartupHomeLoginBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_startup_home_login is invalid. Received: " + tag);
+                }
+                case  LAYOUT_LAYOUTLOGINFORMWITHCARD: {
+                    if("layout/layout_login_form_with_card_0".equals(tag)) {
+                        return new LayoutLoginFormWithCardBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for layout_login_form_with_card is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTFPLOGINCURVEDWITHCARD: {
+                    if("layout/fragment_fp_login_curved_with_card_0".equals(tag)) {
+                        return new FragmentFpLoginCurvedWithCardBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_fp_login_curved_with_card is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -134,7 +164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
         static {
             sKeys.put("layout/activity_roadblock_0", R.layout.activity_roadblock);
@@ -142,6 +172,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/row_login_more_menu_0", R.layout.row_login_more_menu);
             sKeys.put("layout/fragment_login_entry_0", R.layout.fragment_login_entry);
             sKeys.put("layout/activity_login_home_container_0", R.layout.activity_login_home_container);
+            sKeys.put("layout/fragment_startup_home_login_0", R.layout.fragment_startup_home_login);
+            sKeys.put("layout/layout_login_form_with_card_0", R.layout.layout_login_form_with_card);
+            sKeys.put("layout/fragment_fp_login_curved_with_card_0", R.layout.fragment_fp_login_curved_with_card);
         }
     }
 }

@@ -8,7 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalbetra.banksmart.android.core.BR;
 import com.dalbetra.banksmart.android.core.R;
+import com.dalbetra.banksmart.android.core.vm.chargeslab.ChargeSlabVm;
 
 /** Binding of fragment_charge_slab; the root is slot 0, its views are found by id. */
 public class FragmentChargeSlabBindingImpl extends FragmentChargeSlabBinding {
@@ -60,7 +62,17 @@ public class FragmentChargeSlabBindingImpl extends FragmentChargeSlabBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.vm == variableId) {
+            setVm((ChargeSlabVm) variable);
+            return true;
+        }
         return false;
+    }
+
+    /** The layout binds no expression of vm; it is kept for the screen's lifecycle only. */
+    public void setVm(@Nullable ChargeSlabVm Vm) {
+        this.mVm = Vm;
+        notifyPropertyChanged(BR.vm);
     }
 
     @Override
