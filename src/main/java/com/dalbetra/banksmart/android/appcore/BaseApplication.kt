@@ -211,9 +211,6 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         activities["FONECREDIT_PREPAYMENT_SETTLEMENT_FAILURE"] = com.dalbetra.bankxp.android.foneloanv2.components.prepayment.PrepaymentSettlementCompleteActivityV2::class.java
         activities["FONECREDIT_PREPAYMENT_SETTLEMENT_INSUFFICIENT_BALANCE"] = com.dalbetra.bankxp.android.foneloanv2.components.prepayment.PrepaymentSettlementCompleteActivityV2::class.java
         activities["FONECREDIT_PREPAYMENT_SETTLEMENT_TIMEOUT"] = com.dalbetra.bankxp.android.foneloanv2.components.prepayment.PrepaymentSettlementCompleteActivityV2::class.java
-        // the base's own profile screen (its cross-border row returns up to USER_PROFILE); a bank puts its own
-        // over it, as AppController does
-        activities["USER_PROFILE"] = com.dalbetra.bankxp.android.dashboard.profile.UserProfileActivity::class.java
         // a new customer's registration (J41)
         activities["CUSTOMER_REGISTRATION"] = app.customerregistration.CustomerRegistrationActivity::class.java
         // linked services: enable or disable, and link a new wallet
@@ -222,6 +219,9 @@ abstract class BaseApplication : Application(), AppConfigProvider {
     }
 
     protected open fun registerUserActivities() {
+        // the base's own profile screen (its cross-border row returns up to USER_PROFILE); a bank puts its own
+        // over it, as AppController does
+        activities["USER_PROFILE"] = com.dalbetra.bankxp.android.dashboard.profile.UserProfileActivity::class.java
     }
 
     protected open fun registerCardActivities() {
