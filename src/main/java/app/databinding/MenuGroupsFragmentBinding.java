@@ -25,6 +25,7 @@ public class MenuGroupsFragmentBinding extends RecyclerContainerBinding {
         INCLUDES = null;
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.dhb_dynamic_menu_groups_rv, 1);
+        VIEWS_WITH_IDS.put(R.id.dhb_dynamic_menu_group_container, 2);
     }
 
     /**
@@ -35,13 +36,14 @@ public class MenuGroupsFragmentBinding extends RecyclerContainerBinding {
 
 
     public MenuGroupsFragmentBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private MenuGroupsFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0])
                 , ((androidx.recyclerview.widget.RecyclerView) bindings[1])
+                , ((android.widget.LinearLayout) bindings[2])
         );
         ;
 

@@ -277,5 +277,6 @@ object SecondaryModuleFactory {
         single { com.dalbetra.banksmart.android.core.vm.customerregistration.CustomerRegistrationVm(get(), get()) }
         single<com.dalbetra.banksmart.android.core.domain.repository.RemitRepo> { com.dalbetra.bankxp.android.remit.data.remit.RemitRepoImpl(get(), get()) }
         single { com.dalbetra.banksmart.android.core.domain.interactor.remit.RemitUc(get(), get(), get(), get()) }
+        viewModel { com.dalbetra.bankxp.android.settings.vm.preference.PreferenceVm(get()) }
     }
 }

@@ -58,6 +58,9 @@ final class PartHome {
                 "CUSTOMER_CARE=Customer Care", "LOGIN_BRANCHES_ATM=Branches & ATM"));
         s.store.menus.add(new Menu("NON_ACCOUNT_MORE_SUPPORT", "Support", "NON_ACCOUNT_MORE", "D", false,
                 "CUSTOMER_CARE=Customer Care", "LOGIN_BRANCHES_ATM=Branches & ATM"));
+        // The non-account dashboard's action buttons (NON_ACCOUNT_DASHBOARD_MORE_ACTION_ITEMS).
+        s.store.menus.add(new Menu("NON_ACCOUNT_DASHBOARD_MORE_ACTIONS", "More actions",
+                "NON_ACCOUNT_DASHBOARD_MORE_ACTION_ITEMS", "D", false, "GET_IN_TOUCH=Get in Touch"));
         // The send-money block of the dashboard (DASHBOARD_SEND_MONEY): its transfers as submenus.
         s.store.menus.add(new Menu("DASHBOARD_SEND_MONEY", "Send Money", "DASHBOARD_SEND_MONEY", "D", false,
                 "FT=Fund Transfer", "FT_SELF=Own Account Transfer"));

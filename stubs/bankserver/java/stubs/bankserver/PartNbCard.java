@@ -8,6 +8,11 @@
  * (J62) A card's green PIN: the new PIN booked for one of the caller's cards
  * (BOOK_CARD_GREEN_PIN_REQUEST), then set with the booking and the transaction PIN
  * (CARD_GREEN_PIN_REQUEST).
+ * A card's wrong-PIN counter reset (BOOK_CARD_RESET_PIN_COUNTER, CARD_RESET_PIN_COUNTER), and one of
+ * the bank's cards added to mobile banking by its number and expiry (CARD_WEB_BOOK_ADD_CARD,
+ * CARD_WEB_ADD_CARD), each booked first and then done with the booking and the transaction PIN.
+ * A virtual card applied for on an account with the PAN number and the PAN card's uploaded picture
+ * (BOOK_VIRTUAL_CARD_REQUEST, VIRTUAL_CARD_REQUEST): issued at once, one per customer.
  */
 package stubs.bankserver;
 
@@ -52,6 +57,17 @@ final class PartNbCard {
     private static final Map<String, GreenPinBooking> GREEN_PIN_BOOKINGS = new ConcurrentHashMap<>();
     /** The green PIN set on each card, by card number. */
     private static final Map<String, String> GREEN_PINS = new ConcurrentHashMap<>();
+
+    /** Wrong PINs entered on each card since its last reset, by card number; three lock the card's PIN. */
+    private static final Map<String, Integer> WRONG_PINS = new ConcurrentHashMap<>();
+
+    /** A booked counter reset or card addition: whose, which card and which action; used once. */
+    private record NbCardBooking(Customer customer, Card card, String action) {
+    }
+
+    private static final Map<String, NbCardBooking> CARD_BOOKINGS = new ConcurrentHashMap<>();
+    /** Cards the bank issued to a customer that are not in mobile banking yet, by card number. */
+    private static final Map<String, NbCardBooking> ISSUED = new ConcurrentHashMap<>();
 
     private PartNbCard() {
     }
@@ -104,6 +120,150 @@ final class PartNbCard {
         s.store.customers.put(nabin.mobile, nabin);
         s.on(CARD, "v2/book/card/green/pin", true, PartNbCard::bookGreenPin); // BOOK_CARD_GREEN_PIN_REQUEST
         s.on(CARD, "v2/card/green/pin", true, PartNbCard::greenPin); // CARD_GREEN_PIN_REQUEST
+        // The PIN reset's own customer: Anita, one credit card whose PIN is locked by three wrong PINs.
+        Customer anita = new Customer("9800000220", "+977", "Password@220", "2020", "Anita Tamang",
+                "anita.tamang@mail.example", "Female", true);
+        Account a1 = new Account(anita, "2200100000001", "Saving Account", "SAVING", "Kathmandu Main Branch", "001",
+                "6.50", true);
+        anita.accounts.add(a1);
+        s.store.post(a1, true, new BigDecimal("10000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(5));
+        Card locked = new Card("4111111111112020", "CREDIT", "05/30", a1.number);
+        anita.cards.add(locked);
+        WRONG_PINS.put(locked.number, 3);
+        s.store.customers.put(anita.mobile, anita);
+        s.on(CARD, "v2/book/card/pin/counter/reset", true, PartNbCard::bookPinReset); // BOOK_CARD_RESET_PIN_COUNTER
+        s.on(CARD, "v2/card/pin/counter/reset", true, PartNbCard::pinReset); // CARD_RESET_PIN_COUNTER
+        // The card addition's own customer: Bishnu, an account whose debit card is not in mobile banking yet.
+        Customer bishnu = new Customer("9800000221", "+977", "Password@221", "2121", "Bishnu Magar",
+                "bishnu.magar@mail.example", "Male", true);
+        Account m1 = new Account(bishnu, "2210100000001", "Saving Account", "SAVING", "Kathmandu Main Branch", "001",
+                "6.50", true);
+        bishnu.accounts.add(m1);
+        s.store.post(m1, true, new BigDecimal("10000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(5));
+        s.store.customers.put(bishnu.mobile, bishnu);
+        Card issued = new Card("4111111111112121", "DEBIT", "09/30", m1.number);
+        ISSUED.put(issued.number, new NbCardBooking(bishnu, issued, "ISSUED"));
+        s.on(CARD, "v2/book/card/add/new", true, PartNbCard::bookAddCard); // CARD_WEB_BOOK_ADD_CARD
+        s.on(CARD, "v2/card/add/new", true, PartNbCard::addCard); // CARD_WEB_ADD_CARD
+        // The virtual card's own customer: Chandra, one account and no card.
+        Customer chandra = new Customer("9800000222", "+977", "Password@222", "2222", "Chandra Rai",
+                "chandra.rai@mail.example", "Male", true);
+        Account c1 = new Account(chandra, "2220100000001", "Saving Account", "SAVING", "Kathmandu Main Branch", "001",
+                "6.50", true);
+        chandra.accounts.add(c1);
+        s.store.post(c1, true, new BigDecimal("10000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(5));
+        s.store.customers.put(chandra.mobile, chandra);
+        s.on(CARD, "v2/book/virtual/card", true, PartNbCard::bookVirtualCard); // BOOK_VIRTUAL_CARD_REQUEST
+        s.on(CARD, "v2/virtual/card/request", true, PartNbCard::virtualCard); // VIRTUAL_CARD_REQUEST
+    }
+
+    /** A booked virtual card: on which account, for which PAN, with which uploaded PAN picture. */
+    private record VirtualCardBooking(Customer customer, Account account, String pan, String panImage) {
+    }
+
+    private static final Map<String, VirtualCardBooking> VIRTUAL_BOOKINGS = new ConcurrentHashMap<>();
+
+    private static void noVirtualCardYet(Customer customer) {
+        for (Card card : customer.cards) {
+            if (card.type.equals("VIRTUAL")) throw new Fail("You already have virtual card " + PartCards.masked(card) + ".");
+        }
+    }
+
+    /** Books a virtual card on one of the caller's accounts: a PAN of digits and the PAN card's picture. */
+    private static JsonObject bookVirtualCard(Call c) {
+        Account account = c.customer.account(c.need("accountNumber", "Please select an account."));
+        String pan = c.need("panNumber", "Please enter your PAN number.");
+        if (!pan.matches("\\d{9,10}")) throw new Fail("Please enter a valid PAN number.");
+        String panImage = c.need("panImage", "Please upload your PAN document.");
+        noVirtualCardYet(c.customer);
+        String id = "VC" + NEXT_BOOKING.getAndIncrement();
+        VIRTUAL_BOOKINGS.put(id, new VirtualCardBooking(c.customer, account, pan, panImage));
+        JsonObject o = ok("Booking successful.");
+        o.addProperty("bookingId", id);
+        return o;
+    }
+
+    /** Issues the booked virtual card on its account once the transaction PIN is right. */
+    private static JsonObject virtualCard(Call c) {
+        String id = c.need("bookingId", "Booking not found.");
+        VirtualCardBooking b = VIRTUAL_BOOKINGS.get(id);
+        if (b == null || b.customer() != c.customer) throw new Fail("Booking not found or already used.");
+        if (!c.str("txnPassword").equals(c.customer.txnPin)) return invalidPin();
+        VIRTUAL_BOOKINGS.remove(id);
+        noVirtualCardYet(c.customer);
+        String number = b.account().number;
+        Card card = new Card("4111" + number.substring(number.length() - 12), "VIRTUAL",
+                java.time.YearMonth.now().plusYears(3).format(java.time.format.DateTimeFormatter.ofPattern("MM/yy")), number);
+        c.customer.cards.add(card);
+        return ok("Your virtual card " + PartCards.masked(card) + " has been issued on account " + number + ".");
+    }
+
+    /** Books the wrong-PIN counter reset of one of the caller's cards that has wrong PINs to reset. */
+    private static JsonObject bookPinReset(Call c) {
+        Card card = PartCards.card(c, c.need("cardId", "Please select a card."));
+        if ("BLOCKED".equals(card.status)) throw new Fail("Card " + PartCards.masked(card) + " is blocked. Please unblock it first.");
+        if (WRONG_PINS.getOrDefault(card.number, 0) == 0) {
+            throw new Fail("Card " + PartCards.masked(card) + " has no wrong PIN attempts to reset.");
+        }
+        return bookCard(c, card, "PIN_RESET");
+    }
+
+    /** Resets the booked card's wrong-PIN counter. */
+    private static JsonObject pinReset(Call c) {
+        NbCardBooking b = booked(c, "PIN_RESET");
+        if (b == null) return invalidPin();
+        WRONG_PINS.put(b.card().number, 0);
+        return ok("The PIN of card " + PartCards.masked(b.card()) + " has been reset. You may use the card's PIN again.");
+    }
+
+    /** Books the addition of a card the bank issued to the caller: its number and expiry (MM/yy) must match. */
+    private static JsonObject bookAddCard(Call c) {
+        String number = c.need("cardNumber", "Please enter the card number.").replace(" ", "");
+        String expiry = c.need("expiryDate", "Please enter the card's expiry date.");
+        Card added = null;
+        for (Card card : c.customer.cards) if (card.number.equals(number)) added = card;
+        NbCardBooking issued = ISSUED.get(number);
+        // By mobile number: the issued cards are kept across stand-in instances, whose customers are separate objects.
+        Card card = added != null ? added
+                : issued != null && issued.customer().mobile.equals(c.customer.mobile) ? issued.card() : null;
+        if (card == null || !card.expiry.equals(expiry)) throw new Fail("The card number or expiry date is not correct.");
+        if (added != null) throw new Fail("Card " + PartCards.masked(card) + " is already added.");
+        return bookCard(c, card, "ADD");
+    }
+
+    /** Adds the booked card to the caller's cards in mobile banking. */
+    private static JsonObject addCard(Call c) {
+        NbCardBooking b = booked(c, "ADD");
+        if (b == null) return invalidPin();
+        if (ISSUED.remove(b.card().number) == null) throw new Fail("Card " + PartCards.masked(b.card()) + " is already added.");
+        c.customer.cards.add(b.card());
+        return ok("Card " + PartCards.masked(b.card()) + " has been added to mobile banking.");
+    }
+
+    private static JsonObject bookCard(Call c, Card card, String action) {
+        String id = "NC" + NEXT_BOOKING.getAndIncrement();
+        CARD_BOOKINGS.put(id, new NbCardBooking(c.customer, card, action));
+        JsonObject o = ok("Booking successful.");
+        o.addProperty("bookingId", id);
+        return o;
+    }
+
+    /** The caller's booking of the action, used up; null when the transaction PIN is wrong (the booking stays). */
+    private static NbCardBooking booked(Call c, String action) {
+        String id = c.need("bookingId", "Booking not found.");
+        NbCardBooking b = CARD_BOOKINGS.get(id);
+        if (b == null || b.customer() != c.customer || !b.action().equals(action)) {
+            throw new Fail("Booking not found or already used.");
+        }
+        if (!c.str("txnPassword").equals(c.customer.txnPin)) return null;
+        CARD_BOOKINGS.remove(id);
+        return b;
+    }
+
+    private static JsonObject invalidPin() {
+        JsonObject o = fail("ITP", "Invalid transaction PIN.");
+        o.addProperty("txnPasswordStatusCode", "ITP");
+        return o;
     }
 
     /** Books a cardless withdrawal from one of the caller's accounts, within the limits and in whole notes. */

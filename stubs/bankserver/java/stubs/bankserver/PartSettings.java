@@ -7,11 +7,23 @@
  * Report a problem (REPORT_PROBLEM): the same needs; a report about a transaction names it.
  * (J142): the bank's video tutorials (VIDEO_TUTORIAL), a public file under the base URL.
  * (J99): the interbank transfer charge slabs (CIPS_CHARGE), for a logged-in customer.
+ * (J143): the customer's dispute reports (DISPUTE_REPORT_LIST) whose transaction date and report date both
+ * fall in the asked ranges; the own customer 9800000250 Gopal Shrestha / Password@250 has three, on
+ * transactions of 40, 10 and 3 days ago, reported 25, 9 and 2 days ago.
+ * The districts a customer can pick (PROVINCE_LOCATIONS), for a logged-in customer.
  */
 package stubs.bankserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import static stubs.bankserver.BankServer.*;
 
@@ -43,7 +55,38 @@ final class PartSettings {
             {"50000.01", "", "15.00"},
     };
 
+    /** The districts of the location list. */
+    private static final String[] DISTRICTS = {
+            "Bhaktapur", "Chitwan", "Dhanusha", "Jhapa", "Kailali", "Kaski", "Kathmandu", "Lalitpur",
+            "Morang", "Parsa", "Rupandehi", "Surkhet",
+    };
+
+    /** A dispute report: the disputed transaction, the day it was reported, what the customer said, its status. */
+    private record Dispute(Txn txn, LocalDate reportDate, String description, String status) {
+    }
+
+    /** Each customer's dispute reports, by mobile number. */
+    private static final Map<String, List<Dispute>> DISPUTES = new ConcurrentHashMap<>();
+
     static void register(BankServer s) {
+        // The dispute reports' own customer: Gopal, three disputed transactions.
+        LocalDateTime now = LocalDateTime.now().withNano(0);
+        Customer gopal = new Customer("9800000250", "+977", "Password@250", "2505", "Gopal Shrestha",
+                "gopal.shrestha@mail.example", "Male", true);
+        Account g1 = new Account(gopal, "2500100000001", "Saving Account", "SAVING", "Kathmandu Main Branch", "001",
+                "6.50", true);
+        gopal.accounts.add(g1);
+        s.store.post(g1, true, new BigDecimal("30000.00"), "Opening deposit", now.minusDays(50));
+        Txn atm = s.store.post(g1, false, new BigDecimal("5000.00"), "ATM withdrawal", now.minusDays(40));
+        Txn nea = s.store.post(g1, false, new BigDecimal("1200.00"), "Payment to Nepal Electricity Authority", now.minusDays(10));
+        Txn transfer = s.store.post(g1, false, new BigDecimal("2000.00"), "Transfer to 0020100000001", now.minusDays(3));
+        s.store.customers.put(gopal.mobile, gopal);
+        List<Dispute> disputes = new ArrayList<>();
+        disputes.add(new Dispute(atm, now.toLocalDate().minusDays(25), "Cash not dispensed", "RESOLVED"));
+        disputes.add(new Dispute(nea, now.toLocalDate().minusDays(9), "Charged twice for the bill", "IN_PROGRESS"));
+        disputes.add(new Dispute(transfer, now.toLocalDate().minusDays(2), "Receiver did not get the money", "PENDING"));
+        DISPUTES.put(gopal.mobile, disputes);
+
         s.on(BASE, "smartstatic/videolist.json", false, c -> { // VIDEO_TUTORIAL
             JsonObject o = ok("Video tutorials obtained.");
             JsonArray list = new JsonArray();
@@ -55,6 +98,14 @@ final class PartSettings {
         s.on(BANKSMART, "v2/customer/help", false, PartSettings::customerCare); // CUSTOMER_CARE
         s.on(BANKSMART, "v2/complains", true, PartSettings::complain); // CMP
         s.on(BANKSMART, "v2/report/problems", true, PartSettings::reportProblem); // REPORT_PROBLEM
+        s.on(BANKSMART, "v2/location", true, c -> { // PROVINCE_LOCATIONS
+            JsonObject o = ok("Locations obtained.");
+            JsonArray list = new JsonArray();
+            for (String d : DISTRICTS) list.add(obj("districtName", d));
+            o.add("districts", list);
+            return o;
+        });
+        s.on(MIDDLEWARE, "v2/dispute/list", true, PartSettings::disputeReports); // DISPUTE_REPORT_LIST
         s.on(BANKSMART, "v2/ips/charges", true, c -> { // CIPS_CHARGE
             JsonObject o = ok("Charges obtained.");
             JsonArray list = new JsonArray();
@@ -110,5 +161,28 @@ final class PartSettings {
         String tranId = c.str("tranId");
         return ok(tranId.isEmpty() ? "Your problem has been reported. The bank will contact you soon."
                 : "Your problem with transaction " + tranId + " has been reported. The bank will contact you soon.");
+    }
+
+    /** DisputeReportsApi: the reports whose transaction date and report date lie in the two asked ranges. */
+    private static JsonObject disputeReports(Call c) {
+        LocalDate txnFrom = date(c.need("txnFromDate", "Please select the transaction date range."));
+        LocalDate txnTo = date(c.need("txnToDate", "Please select the transaction date range."));
+        LocalDate reportFrom = date(c.need("reportFromDate", "Please select the report date range."));
+        LocalDate reportTo = date(c.need("reportToDate", "Please select the report date range."));
+        if (txnFrom.isAfter(txnTo) || reportFrom.isAfter(reportTo)) {
+            throw new Fail("The from date must not be after the to date.");
+        }
+        JsonArray list = new JsonArray();
+        for (Dispute d : DISPUTES.getOrDefault(c.customer.mobile, List.of())) {
+            LocalDate txnDate = d.txn().date.toLocalDate();
+            if (txnDate.isBefore(txnFrom) || txnDate.isAfter(txnTo)
+                    || d.reportDate().isBefore(reportFrom) || d.reportDate().isAfter(reportTo)) continue;
+            list.add(obj("tranId", d.txn().id, "description", d.description(), "amount", money(d.txn().amount),
+                    "txnDate", d.txn().date.format(DATE_TIME), "reportDate", d.reportDate().toString(),
+                    "status", d.status()));
+        }
+        JsonObject o = ok(list.isEmpty() ? "No dispute reports in these dates." : "Dispute reports obtained.");
+        o.add("disputeReports", list);
+        return o;
     }
 }

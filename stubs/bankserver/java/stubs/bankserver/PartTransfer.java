@@ -86,8 +86,13 @@ final class PartTransfer {
 
     private static final Map<String, CrossBorderBooking> crossBorderBookings = new ConcurrentHashMap<>();
 
-    /** A saved recipient: bank code, alias, account number. */
-    private record Recipient(String bankCode, String alias, String accountNumber) {
+    /**
+     * A saved recipient's way of being paid: bank code, alias, account number, the holder's name,
+     * the bank's name, the service (FONEPAY_DIRECT by mobile number, CONNECT_IPS, or empty for an
+     * account transfer) and the mobile number.
+     */
+    private record Recipient(String bankCode, String alias, String accountNumber, String holder, String bankName,
+                             String serviceCode, String mobile) {
     }
 
     /** Saved recipients, by customer mobile number. */
@@ -115,8 +120,29 @@ final class PartTransfer {
         vpas.put(bikash.mobile, new Vpa(bikash.mobile + "@bank", b1));
         // Sita has saved two recipients: a customer of this bank and one of another bank.
         recipients.put("9800000001", java.util.List.of(
-                new Recipient("BANK", "Ram Thapa", "0020100000001"),
-                new Recipient("OTHERBANK", "Gita Rai", "7770100000123")));
+                new Recipient("BANK", "Ram Thapa", "0020100000001", "Ram Thapa", "Nepal Bank", "", ""),
+                new Recipient("OTHERBANK", "Gita Rai", "7770100000123", "Gita Rai", "Other Bank", "", "")));
+        // The saved-recipient job's own customer: Sunil, one account; his recipient Hari Karki can be paid
+        // three ways (account transfer, Fonepay Direct by mobile number, connectIPS to another bank).
+        Customer sunil = new Customer("9800000230", "+977", "Password@230", "2300", "Sunil Basnet",
+                "sunil.basnet@mail.example", "Male", true);
+        Account u1 = new Account(sunil, "2300100000001", "Saving Account", "SAVING", "Kathmandu Main Branch", "001",
+                "6.50", true);
+        sunil.accounts.add(u1);
+        s.store.post(u1, true, new BigDecimal("20000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(10));
+        s.store.customers.put(sunil.mobile, sunil);
+        recipients.put(sunil.mobile, java.util.List.of(
+                new Recipient("BANK", "Hari (account)", "0020100000002", "Hari Karki", "Nepal Bank", "", ""),
+                new Recipient("BANK", "Hari (mobile)", "0020100000002", "Hari Karki", "Nepal Bank", "FONEPAY_DIRECT",
+                        "9800000234"),
+                new Recipient("OTHERBANK", "Hari (connectIPS)", "7770100000456", "Hari Karki", "Other Bank",
+                        "CONNECT_IPS", "")));
+        // The send-money operations menu (SEND_MONEY_OPERATIONS): transfers within the bank and to other
+        // banks (each asks for the channel), connectIPS and cross-border transfer.
+        s.store.menus.add(new Menu("SBFT", "Same bank transfer", "SEND_MONEY_OPERATIONS", "D", false));
+        s.store.menus.add(new Menu("OBFT", "Other bank transfer", "SEND_MONEY_OPERATIONS", "D", false));
+        s.store.menus.add(new Menu("OBFTCIPS", "connectIPS", "SEND_MONEY_OPERATIONS", "D", false));
+        s.store.menus.add(new Menu("CROSS_BORDER_FT", "Cross-border transfer", "SEND_MONEY_OPERATIONS", "D", false));
         s.on(MIDDLEWARE, "v2/vpa/inquiry", true, PartTransfer::vpaInquiry); // P2P_VPA_INQUIRY
         s.on(BANKSMART, "v2/cross-border/country/list", true, c -> { // CROSS_BORDER_COUNTRY_LIST
             JsonObject o = ok("Countries obtained.");
@@ -421,7 +447,9 @@ final class PartTransfer {
         JsonObject o = ok("Saved recipients obtained.");
         JsonArray list = new JsonArray();
         for (Recipient r : recipients.getOrDefault(c.customer.mobile, java.util.List.of())) {
-            list.add(obj("bankCode", r.bankCode(), "accountAlias", r.alias(), "accountNumber", r.accountNumber()));
+            list.add(obj("bankCode", r.bankCode(), "accountAlias", r.alias(), "accountNumber", r.accountNumber(),
+                    "accountHolderName", r.holder(), "bankName", r.bankName(), "serviceCode", r.serviceCode(),
+                    "mobileNumber", r.mobile()));
         }
         o.add("linkedAccounts", list);
         return o;

@@ -275,6 +275,8 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         // PublicMenuContainerV3's "all" link, and the dashboards' and login form's merchant offers block
         fragments["ALL_PUBLIC_MENU_V3"] = AllPublicMenuContainerV3::class.java
         fragments["MERCHANT_OFFER"] = MerchantOfferContainerV3::class.java
+        // The base's send-money menu (J85); the bank's AppController puts its own hub over SEND_MONEY after super.
+        fragments["SEND_MONEY"] = com.dalbetra.bankxp.android.fund_transfer.sendmoney.SendMoneyOperationFragment::class.java
         // GenericFormActivity.openTaltaTix's limits page, and the loyalty cards' Fonepay reward points
         fragments["TRANSACTION_LIMIT"] = app.taltatix.TaltaTixFragment::class.java
         fragments["FONEPAY_REWARD"] = com.dalbetra.bankxp.android.fonepay.fonepay.rewards.FonepayRewardsFragment::class.java

@@ -13,13 +13,16 @@ import com.dalbetra.bankxp.android.fund_transfer.databinding.FragmentLinkAccount
 
 import com.dalbetra.bankxp.android.fund_transfer.databinding.LinkedAccountBottomSheetBindingImpl;
 import com.dalbetra.bankxp.android.fund_transfer.databinding.RowLinkedAccountBottomSheetBindingImpl;
+import com.dalbetra.bankxp.android.fund_transfer.databinding.FragmentSendMoneyOperationBindingImpl;
+import com.dalbetra.bankxp.android.fund_transfer.databinding.RowSendMoneyOperationBindingImpl;
+import com.dalbetra.bankxp.android.fund_transfer.databinding.FragmentSendMoneyCrossBorderDisabledBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * This module's data-binding mapper: it maps the module's layouts whose bindings are in the app
- * (the linked-services screens); any other layout answers null or 0. The root mapper
+ * (the linked-services screens, the send-money operations menu); any other layout answers null or 0. The root mapper
  * (androidx.databinding.DataBinderMapperImpl) adds it by package, and the app and appcore
  * mappers list it in collectDependencies.
  */
@@ -62,6 +65,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for row_linked_account_bottom_sheet is invalid. Received: " + view.getTag());
         }
+        if (layoutId == R.layout.fragment_send_money_operation) {
+            if ("layout/fragment_send_money_operation_0".equals(view.getTag())) {
+                return new FragmentSendMoneyOperationBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_send_money_operation is invalid. Received: " + view.getTag());
+        }
+        if (layoutId == R.layout.row_send_money_operation) {
+            if ("layout/row_send_money_operation_0".equals(view.getTag())) {
+                return new RowSendMoneyOperationBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for row_send_money_operation is invalid. Received: " + view.getTag());
+        }
+        if (layoutId == R.layout.fragment_send_money_cross_border_disabled) {
+            if ("layout/fragment_send_money_cross_border_disabled_0".equals(view.getTag())) {
+                return new FragmentSendMoneyCrossBorderDisabledBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_send_money_cross_border_disabled is invalid. Received: " + view.getTag());
+        }
         return null;
     }
 
@@ -79,6 +100,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_link_account_enable_disable_bottomsheet_0".equals(tag)) return R.layout.fragment_link_account_enable_disable_bottomsheet;
         if ("layout/linked_account_bottom_sheet_0".equals(tag)) return R.layout.linked_account_bottom_sheet;
         if ("layout/row_linked_account_bottom_sheet_0".equals(tag)) return R.layout.row_linked_account_bottom_sheet;
+        if ("layout/fragment_send_money_operation_0".equals(tag)) return R.layout.fragment_send_money_operation;
+        if ("layout/row_send_money_operation_0".equals(tag)) return R.layout.row_send_money_operation;
+        if ("layout/fragment_send_money_cross_border_disabled_0".equals(tag)) return R.layout.fragment_send_money_cross_border_disabled;
         return 0;
     }
 

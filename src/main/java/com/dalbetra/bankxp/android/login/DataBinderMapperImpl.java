@@ -13,6 +13,8 @@ import com.dalbetra.bankxp.android.login.databinding.ActivityRoadblockBindingImp
 import com.dalbetra.bankxp.android.login.databinding.FragmentStartupHomeLoginBindingImpl;
 import com.dalbetra.bankxp.android.login.databinding.LayoutLoginFormWithCardBindingImpl;
 import com.dalbetra.bankxp.android.login.databinding.FragmentFpLoginCurvedWithCardBindingImpl;
+import com.dalbetra.bankxp.android.login.databinding.FragmentNoFpLoginCurvedWithCardBindingImpl;
+import com.dalbetra.bankxp.android.login.databinding.FragmentFpLoginCurvedBindingImpl;
 import com.dalbetra.bankxp.android.login.databinding.FragmentLoginEntryBindingImpl;
 import com.dalbetra.bankxp.android.login.databinding.FragmentLoginMoreWithCurveV2BindingImpl;
 import com.dalbetra.bankxp.android.login.databinding.RowLoginMoreMenuBindingImpl;
@@ -44,7 +46,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTFPLOGINCURVEDWITHCARD = 8;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+    private static final int LAYOUT_FRAGMENTNOFPLOGINCURVEDWITHCARD = 9;
+
+    private static final int LAYOUT_FRAGMENTFPLOGINCURVED = 10;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_roadblock, LAYOUT_ACTIVITYROADBLOCK);
@@ -55,6 +61,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_startup_home_login, LAYOUT_FRAGMENTSTARTUPHOMELOGIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_login_form_with_card, LAYOUT_LAYOUTLOGINFORMWITHCARD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fp_login_curved_with_card, LAYOUT_FRAGMENTFPLOGINCURVEDWITHCARD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_no_fp_login_curved_with_card, LAYOUT_FRAGMENTNOFPLOGINCURVEDWITHCARD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fp_login_curved, LAYOUT_FRAGMENTFPLOGINCURVED);
     }
 
     @Override
@@ -121,6 +129,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for fragment_fp_login_curved_with_card is invalid. Received: " + tag);
                 }
+                case  LAYOUT_FRAGMENTNOFPLOGINCURVEDWITHCARD: {
+                    if("layout/fragment_no_fp_login_curved_with_card_0".equals(tag)) {
+                        return new FragmentNoFpLoginCurvedWithCardBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_no_fp_login_curved_with_card is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTFPLOGINCURVED: {
+                    if("layout/fragment_fp_login_curved_0".equals(tag)) {
+                        return new FragmentFpLoginCurvedBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_fp_login_curved is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -164,7 +184,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
 
         static {
             sKeys.put("layout/activity_roadblock_0", R.layout.activity_roadblock);
@@ -175,6 +195,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_startup_home_login_0", R.layout.fragment_startup_home_login);
             sKeys.put("layout/layout_login_form_with_card_0", R.layout.layout_login_form_with_card);
             sKeys.put("layout/fragment_fp_login_curved_with_card_0", R.layout.fragment_fp_login_curved_with_card);
+            sKeys.put("layout/fragment_no_fp_login_curved_with_card_0", R.layout.fragment_no_fp_login_curved_with_card);
+            sKeys.put("layout/fragment_fp_login_curved_0", R.layout.fragment_fp_login_curved);
         }
     }
 }

@@ -145,7 +145,7 @@ class LoginContainerActivity : BaseBottomNavigationActivity<ActivityLoginContain
         menuVm.getPublicMenuByGroupName(ApplicationConfiguration.loginBottomMenuGroup)
         processPrivilegedUser()
         mBinding.btnSms.visibility =
-                if (applicationConfiguration.isEnabledSmsMode()) View.VISIBLE else View.GONE
+                if (ApplicationConfiguration.isEnabledSmsMode()) View.VISIBLE else View.GONE
 
         mBinding.btnChangeLanguage.visibility =
                 if (ApplicationConfiguration.isEnableLocalization) View.VISIBLE else View.GONE
@@ -306,7 +306,7 @@ class LoginContainerActivity : BaseBottomNavigationActivity<ActivityLoginContain
 
     private fun customInAppUpdate() {
         // Huawei devices are skipped before any Play update manager is created.
-        if (CommonUtils.isHuaweiDevice) return
+        if (CommonUtils.isHuaweiDevice()) return
 
         appUpdateManager = AppUpdateManagerFactory.create(this)
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
@@ -325,7 +325,7 @@ class LoginContainerActivity : BaseBottomNavigationActivity<ActivityLoginContain
     }
 
     private fun initInAppUpdate() {
-        if (CommonUtils.isHuaweiDevice) return
+        if (CommonUtils.isHuaweiDevice()) return
         if (ApplicationConfiguration.isDebugMode) return
         val appUpdateManager = AppUpdateManagerFactory.create(this)
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
@@ -357,18 +357,18 @@ class LoginContainerActivity : BaseBottomNavigationActivity<ActivityLoginContain
         // The update data needs at least two String entries: the title first, then the message.
         val updateBottomSheet = DoubleActionBottomSheet(
             title = data[0] as String,
-            message = data[1] as String,
-            icon = R.drawable.cr_ic_download,
-            posBtnLabel = getString(R.string.cr_label_update_now),
-            negBtnLabel = getString(R.string.cr_label_remind_me_later),
-            showSkipButton = showSkipButton,
-            enableSwipeToDismiss = true,
-            isCancellable = true
+            desc = data[1] as String,
+            iconRes = R.drawable.cr_ic_download,
+            primaryAction = getString(R.string.cr_label_update_now),
+            secondaryAction = getString(R.string.cr_label_remind_me_later),
+            isVisibleSecondaryButton = showSkipButton,
+            isNonDissmissBottomsheet = false,
+            isTintIcon = true
         )
 
         // Availability is checked again on tap, because the earlier result may be stale by the
         // time the user chooses to update.
-        updateBottomSheet.setActionTwoCallback  {
+        updateBottomSheet.actionTwoCallback = {
             val appUpdateInfoTask = appUpdateManager.appUpdateInfo
             appUpdateInfoTask
                 .addOnSuccessListener { appUpdateInfo ->
@@ -383,7 +383,7 @@ class LoginContainerActivity : BaseBottomNavigationActivity<ActivityLoginContain
                 }
         }
 
-        updateBottomSheet.setActionOneCallback {
+        updateBottomSheet.actionOneCallback = {
             updateBottomSheet.dismiss()
         }
 

@@ -144,7 +144,7 @@ class LoginContainerActivityWithCurve : BaseBottomNavigationActivity<ActivityLog
 			true
 		)
 
-		bottomSheet.setActionTwoCallback {
+		bottomSheet.actionTwoCallback = {
 			// Update info is fetched again on tap, so the flow starts only if the update is still
 			// available and immediate updates are still allowed.
 			appUpdateManager.appUpdateInfo
@@ -160,7 +160,7 @@ class LoginContainerActivityWithCurve : BaseBottomNavigationActivity<ActivityLog
 				}
 		}
 
-		bottomSheet.setActionOneCallback {
+		bottomSheet.actionOneCallback = {
 			bottomSheet.dismiss()
 		}
 
@@ -228,7 +228,7 @@ class LoginContainerActivityWithCurve : BaseBottomNavigationActivity<ActivityLog
 		setFragmentContainer(mBinding.llFragmentContainer)
 		menuVm.getPublicMenuByGroupName(ApplicationConfiguration.loginBottomMenuGroup)
 		processPrivilegedUser()
-		mBinding.btnSms.visibility = if (applicationConfiguration.isEnabledSmsMode()) View.VISIBLE else View.GONE
+		mBinding.btnSms.visibility = if (ApplicationConfiguration.isEnabledSmsMode()) View.VISIBLE else View.GONE
 		mBinding.btnChangeLanguage.visibility =
 				if(!ApplicationConfiguration.isEnableLocalization) View.GONE else View.VISIBLE
 		setupFonetagView()
@@ -282,7 +282,7 @@ class LoginContainerActivityWithCurve : BaseBottomNavigationActivity<ActivityLog
 			NotificationUtils.errorDialog(this, this.intent.getStringExtra("sessionTimeout"))
 		}
 		// For this menu type, the selected menu data and SMS preferences are both kept.
-		if((SelectedMenuContainer.openMenu().value as Menu).menuType == "MENU_FONELOAN") return
+		if((SelectedMenuContainer.openMenu().second as Menu).menuType == "MENU_FONELOAN") return
 		if (this.intent != null && this.intent.hasExtra("data")) {
 			val bundle = this.intent.getBundleExtra("data")
 			// Launches that carry FROM_NOTIFICATION keep the selected menu. Every other launch

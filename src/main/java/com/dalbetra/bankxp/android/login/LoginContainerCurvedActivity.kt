@@ -191,7 +191,7 @@ open class LoginContainerCurvedActivity :
         // For a FoneLoan menu, onCreate stops here, so the selected menu data and the SMS
         // verification preferences are kept. The manager above is already set, which keeps
         // manager() usable on this path.
-        if (SelectedMenuContainer.openMenu().value?.menuType == "MENU_FONELOAN") return
+        if (SelectedMenuContainer.openMenu().second?.menuType == "MENU_FONELOAN") return
         if (intent != null && intent.hasExtra("data")) {
             // Assumes the "data" extra is a Bundle. Selection data survives only when the activity
             // was opened from a notification.
@@ -319,7 +319,7 @@ open class LoginContainerCurvedActivity :
                 it[ApplicationConfiguration.loginBottomMenuGroup]!! as List<Menu>
             )
         }
-        biometricSetupVm.isBiometricLoginEnabled().observe(this) {
+        biometricSetupVm.isBiometricLoginEnabled.observe(this) {
             // Only the first emitted value is kept, so later biometric changes do not alter the
             // toolbar sizing for this activity.
             if (previousBiometricStatus == null) {
@@ -335,7 +335,7 @@ open class LoginContainerCurvedActivity :
         biometricSetupVm.checkBiometricLoginStatus()
         processPrivilegedUser()
         mBinding.toolbarMainLogin.btnSms.visibility =
-            if (applicationConfiguration.isEnabledSmsMode()) View.VISIBLE else View.GONE
+            if (ApplicationConfiguration.isEnabledSmsMode()) View.VISIBLE else View.GONE
         mBinding.toolbarMainLogin.btnChangeLanguage.visibility = if (ApplicationConfiguration.isEnableLocalization) {
             View.VISIBLE
         } else {
@@ -476,7 +476,7 @@ open class LoginContainerCurvedActivity :
         )
         // Update info is fetched again when this action is tapped. The flow starts only if an
         // immediate update is still available at that moment.
-        doubleActionBottomSheet.setActionTwoCallback {
+        doubleActionBottomSheet.actionTwoCallback = {
             appUpdateManager.appUpdateInfo.addOnSuccessListener { appUpdateInfo ->
                 if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
                     appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
@@ -488,7 +488,7 @@ open class LoginContainerCurvedActivity :
                 Logger.info(getString(R.string.cr_label_failed_to_check_for_update_please_try_again_later))
             }
         }
-        doubleActionBottomSheet.setActionOneCallback {
+        doubleActionBottomSheet.actionOneCallback = {
             doubleActionBottomSheet.dismiss()
         }
         // Showing after the state is saved throws IllegalStateException. It is logged rather than

@@ -11,7 +11,7 @@ import com.dalbetra.banksmart.android.core.adapter.GenericRecyclerAdapter
 import com.dalbetra.banksmart.android.core.domain.model.Menu
 import com.dalbetra.bankxp.android.menu.databinding.RowMenuActionItemFilledBinding
 import com.google.android.material.button.MaterialButton
-import imageloader.ImageRequestManager
+import com.bumptech.glide.Glide
 
 class NonAccountDashboardMoreActionItemsFragment : MenuListContainerFragment() {
 
@@ -31,7 +31,7 @@ class NonAccountDashboardMoreActionItemsFragment : MenuListContainerFragment() {
             binding.btnMenu.textAlignment = View.TEXT_ALIGNMENT_CENTER
             // The icon loads asynchronously at 64 by 64 pixels, and the button only gets it once
             // the load completes.
-            ImageRequestManager.with(requireContext()).load(item.icon).into(object : CustomTarget<Drawable>(64, 64) {
+            Glide.with(requireContext()).load(item.icon).into(object : CustomTarget<Drawable>(64, 64) {
                 override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                     binding.btnMenu.icon = resource
                     binding.btnMenu.iconGravity = MaterialButton.ICON_GRAVITY_END

@@ -24,12 +24,15 @@ public class ToolbarMainLoginBindingImpl extends ToolbarMainLoginBinding {
         sViewsWithIds.put(R.id.btnLogin, 2);
         sViewsWithIds.put(R.id.btnLoginFingerPrint, 3);
         sViewsWithIds.put(R.id.btnUserAccount, 4);
+        sViewsWithIds.put(R.id.btnSms, 5);
+        sViewsWithIds.put(R.id.btnChangeLanguage, 6);
+        sViewsWithIds.put(R.id.btnPrivilege, 7);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public ToolbarMainLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ToolbarMainLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +40,9 @@ public class ToolbarMainLoginBindingImpl extends ToolbarMainLoginBinding {
             , (android.widget.Button) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

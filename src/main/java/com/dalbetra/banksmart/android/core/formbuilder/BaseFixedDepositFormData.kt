@@ -15,9 +15,7 @@ import com.dalbetra.banksmart.android.core.domain.model.TenureApi
 import com.dalbetra.banksmart.android.core.domain.utils.DateUtils
 import com.dalbetra.banksmart.android.core.utils.AppResources
 
-import io.reactivex.l_2
-
-import xq.j_2
+import io.reactivex.Observable
 
 /**
  * Builds the ordered FormField lists for each fixed deposit transfer variant from the use case
@@ -39,7 +37,7 @@ abstract class BaseFixedDepositFormData(
      * Type keys must match exactly, including case, and any unmatched key falls through to
      * generic(data). The scheme inquiry form ignores data.
      */
-    open fun getFixedDepositTransferForm(fixedDepositType: String, data: Map<String, Any?>): l_2<List<FormField>> = when (fixedDepositType) {
+    open fun getFixedDepositTransferForm(fixedDepositType: String, data: Map<String, Any?>): Observable<List<FormField>> = when (fixedDepositType) {
         "GLOBAL" -> global(data)
         "SIDDHARHTA" -> siddhartha(data)
         "NABIL" -> nabil(data)
@@ -56,7 +54,7 @@ abstract class BaseFixedDepositFormData(
         else -> generic(data)
     }
 
-    protected open fun fixedDepositWithTenureVisibility(data: Map<String, Any?>): l_2<List<FormField>> = l_2.j0(
+    protected open fun fixedDepositWithTenureVisibility(data: Map<String, Any?>): Observable<List<FormField>> = Observable.zip(
         accountNameField(),
         accountNumberField(null),
         fixedDepositTransferUc.fixedDepositTypesWithTenureId(),
@@ -78,7 +76,7 @@ abstract class BaseFixedDepositFormData(
             options = types.requestTypeMap
         }.apply { formFields.add(this) }
 
-        val visibilityValues = j_2.b(j_2.C(types.schemeCodes))
+        val visibilityValues = types.schemeCodes.toMutableList()
 
         formFields.add(FormField().apply {
             label = AppResources.resources.getString(R.string.label_tenure)
@@ -110,8 +108,8 @@ abstract class BaseFixedDepositFormData(
         formFields
     }
 
-    protected open fun genericFixedDepositV3Form(data: Map<String, Any?>): l_2<List<FormField>> {
-        return l_2.l0(
+    protected open fun genericFixedDepositV3Form(data: Map<String, Any?>): Observable<List<FormField>> {
+        return Observable.zip(
             accountNameField(),
             accountNumberField(null),
             emailAddressField(),
@@ -218,8 +216,8 @@ abstract class BaseFixedDepositFormData(
         }
     }
 
-    protected open fun citizenFixedDeposit(data: Map<String, Any?>): l_2<List<FormField>> {
-        return l_2.l0(
+    protected open fun citizenFixedDeposit(data: Map<String, Any?>): Observable<List<FormField>> {
+        return Observable.zip(
             accountNameField(),
             accountNumberField(null),
             emailAddressField(),
@@ -276,10 +274,10 @@ abstract class BaseFixedDepositFormData(
         }
     }
 
-    protected open fun accountNumberField(label: String?): l_2<FormField> {
-        return bankAccountUc.getPayableBankList().O {
+    protected open fun accountNumberField(label: String?): Observable<FormField> {
+        return bankAccountUc.getPayableBankList().onErrorReturn {
             mutableListOf()
-        }.I { fdAccounts ->
+        }.map { fdAccounts ->
             FormField().apply {
                 this.label = label ?: AppResources.resources.getString(R.string.cr_label_from_account)
                 // accountNumberField and primaryAccountNumberField share the tag "accountNumber",
@@ -287,13 +285,13 @@ abstract class BaseFixedDepositFormData(
                 tag = "accountNumber"
                 this.fieldType = 23
                 isRequired = true
-                fieldDataValues = j_2.Y(fdAccounts)
+                fieldDataValues = fdAccounts.toMutableList()
             }
         }
     }
 
-    private fun branchField(tag: String = "branchCode"): l_2<FormField> {
-        return branchesUc.getPublicBranches().I { branchDetails ->
+    private fun branchField(tag: String = "branchCode"): Observable<FormField> {
+        return branchesUc.getPublicBranches().map { branchDetails ->
             if (branchDetails.isEmpty()) {
                 // An empty branch list throws IllegalStateException rather than building a branch
                 // picker with no options.
@@ -318,7 +316,7 @@ abstract class BaseFixedDepositFormData(
 
     @SuppressLint("CheckResult")
     private fun branchFieldWithCallBacks(tag: String = "branchId", callBack: (FormField) -> (Unit)) {
-        branchesUc.getPublicBranches().I { branchDetails ->
+        branchesUc.getPublicBranches().map { branchDetails ->
             if (branchDetails.isEmpty()) {
                 throw IllegalStateException("Error obtaining branches data for loading form")
             } else {
@@ -335,7 +333,7 @@ abstract class BaseFixedDepositFormData(
                     isRequired = true
                 }
             }
-        }.V({ form ->
+        }.subscribe({ form ->
             callBack(form)
         }, {})
     }
@@ -343,9 +341,9 @@ abstract class BaseFixedDepositFormData(
     protected open fun emailAddressField(
         label: String = AppResources.resources.getString(R.string.label_email_address),
         tag: String = "emailAddress"
-    ): l_2<FormField> {
-        return l_2.H(ApplicationConfiguration.enableDefaultEmailInForms).y {
-            customerInfoUc.getUserData().I { userData ->
+    ): Observable<FormField> {
+        return Observable.just(ApplicationConfiguration.enableDefaultEmailInForms).flatMap {
+            customerInfoUc.getUserData().map { userData ->
                 FormField().apply {
                     this.label = label
                     this.tag = tag
@@ -363,8 +361,8 @@ abstract class BaseFixedDepositFormData(
         }
     }
 
-    protected open fun siddhartha(data: Map<String, Any?>): l_2<List<FormField>> {
-        return l_2.j0(
+    protected open fun siddhartha(data: Map<String, Any?>): Observable<List<FormField>> {
+        return Observable.zip(
             accountNameField(),
             accountNumberField(null),
             tenureIdIntervalWithInterestRateField(null),
@@ -391,7 +389,7 @@ abstract class BaseFixedDepositFormData(
         }
     }
 
-    protected open fun generic(data: Map<String, Any?>): l_2<List<FormField>> {
+    protected open fun generic(data: Map<String, Any?>): Observable<List<FormField>> {
         // isEnableDepositTypeInFDT decides whether the deposit type picker is included.
         return if (applicationConfiguration.isEnableDepositTypeInFDT) {
             genericWithDepositType(
@@ -404,8 +402,8 @@ abstract class BaseFixedDepositFormData(
         }
     }
 
-    protected open fun global(data: Map<String, Any?>): l_2<List<FormField>> {
-        return l_2.k0(
+    protected open fun global(data: Map<String, Any?>): Observable<List<FormField>> {
+        return Observable.zip(
             accountNumberField(null),
             tenureIdIntervalField(null),
             nomineeRelationField(),
@@ -427,8 +425,8 @@ abstract class BaseFixedDepositFormData(
         }
     }
 
-    protected open fun genericWithDepositType(data: Map<String, Any?>): l_2<List<FormField>> {
-        return l_2.j0(
+    protected open fun genericWithDepositType(data: Map<String, Any?>): Observable<List<FormField>> {
+        return Observable.zip(
             accountNameField(),
             accountNumberField(null),
             tenureIdIntervalField(null),
@@ -446,8 +444,8 @@ abstract class BaseFixedDepositFormData(
         }
     }
 
-    protected open fun genericWithOutDepositType(data: Map<String, Any?>): l_2<List<FormField>> {
-        return l_2.k0(
+    protected open fun genericWithOutDepositType(data: Map<String, Any?>): Observable<List<FormField>> {
+        return Observable.zip(
             accountNameField(),
             accountNumberField(null),
             tenureIdIntervalField(null),
@@ -463,8 +461,8 @@ abstract class BaseFixedDepositFormData(
         }
     }
 
-    protected open fun kumari(data: Map<String, Any?>): l_2<List<FormField>> {
-        return l_2.j0(
+    protected open fun kumari(data: Map<String, Any?>): Observable<List<FormField>> {
+        return Observable.zip(
             accountNameField(),
             accountNumberField(null),
             tenureIdIntervalWithInterestRateField(null),
@@ -496,8 +494,8 @@ abstract class BaseFixedDepositFormData(
         }
     }
 
-    protected open fun sunrise(data: Map<String, Any?>): l_2<List<FormField>> {
-        return l_2.k0(
+    protected open fun sunrise(data: Map<String, Any?>): Observable<List<FormField>> {
+        return Observable.zip(
             accountNameField(),
             accountNumberField(AppResources.resources.getString(R.string.label_saving_account_number)),
             tenureIdIntervalField(AppResources.resources.getString(R.string.label_duration)),
@@ -528,8 +526,8 @@ abstract class BaseFixedDepositFormData(
         }
     }
 
-    protected open fun tenureIdField(label: String?): l_2<FormField> {
-        return tenureUc.getTenureApi().I { tenureApi ->
+    protected open fun tenureIdField(label: String?): Observable<FormField> {
+        return tenureUc.getTenureApi().map { tenureApi ->
             val tenureMap = mutableMapOf<String, String>()
             // Throws NullPointerException when the response is unsuccessful or has no tenures.
             if (tenureApi.isSuccess && tenureApi.tenures.isNotEmpty()) {
@@ -541,7 +539,7 @@ abstract class BaseFixedDepositFormData(
 
                 FormField().apply {
                     this.label = label ?: AppResources.resources.getString(R.string.label_tenure)
-                    fieldDataValues = j_2.Y(tenureApi.tenures)
+                    fieldDataValues = tenureApi.tenures.toMutableList()
                     tag = "tenure"
                     fieldType = 30
                     isRequired = true
@@ -554,8 +552,8 @@ abstract class BaseFixedDepositFormData(
         }
     }
 
-    protected open fun tenureIntervalTenureField(): l_2<FormField> {
-        return tenureUc.getTenureApi().I { tenureApi ->
+    protected open fun tenureIntervalTenureField(): Observable<FormField> {
+        return tenureUc.getTenureApi().map { tenureApi ->
             val tenureMap = mutableMapOf<String, String>()
             // Only emptiness is checked here. Options are keyed by id, with the raw interval as
             // display text.
@@ -579,8 +577,8 @@ abstract class BaseFixedDepositFormData(
         }
     }
 
-    protected open fun tenureIdIntervalField(label: String?): l_2<FormField> {
-        return tenureUc.getTenureApi().I { tenureApi ->
+    protected open fun tenureIdIntervalField(label: String?): Observable<FormField> {
+        return tenureUc.getTenureApi().map { tenureApi ->
             val tenureMap = mutableMapOf<String, String>()
             if (tenureApi.isSuccess && tenureApi.tenures.isNotEmpty()) {
                 tenureApi.tenures.forEach {
@@ -594,7 +592,7 @@ abstract class BaseFixedDepositFormData(
 
                 FormField().apply {
                     this.label = label ?: AppResources.resources.getString(R.string.label_tenure)
-                    fieldDataValues = j_2.Y(tenureApi.tenures)
+                    fieldDataValues = tenureApi.tenures.toMutableList()
                     tag = "tenure"
                     fieldType = 30
                     isRequired = true
@@ -607,8 +605,8 @@ abstract class BaseFixedDepositFormData(
         }
     }
 
-    protected open fun tenureIdIntervalWithInterestRateField(label: String?): l_2<FormField> {
-        return tenureUc.getTenureApi().I { tenureApi ->
+    protected open fun tenureIdIntervalWithInterestRateField(label: String?): Observable<FormField> {
+        return tenureUc.getTenureApi().map { tenureApi ->
             val tenureMap = mutableMapOf<String, String>()
             if (tenureApi.isSuccess && tenureApi.tenures.isNotEmpty()) {
                 tenureApi.tenures.forEach {
@@ -655,8 +653,8 @@ abstract class BaseFixedDepositFormData(
         }
     }
 
-    protected open fun maturityDateWithStartAndEndDay(label: String?): l_2<FormField> {
-        return tenureUc.getTenureApi().I { tenureApi ->
+    protected open fun maturityDateWithStartAndEndDay(label: String?): Observable<FormField> {
+        return tenureUc.getTenureApi().map { tenureApi ->
             if (tenureApi.isSuccess && tenureApi.startDay.isNotEmpty() && tenureApi.endDay.isNotEmpty()) {
                 FormField().apply {
                     this.label = label ?: AppResources.resources.getString(R.string.label_maturity_date)
@@ -680,8 +678,8 @@ abstract class BaseFixedDepositFormData(
         }
     }
 
-    protected open fun customInterestRate(label: String?): l_2<FormField> {
-        return tenureUc.getTenureApi().I { tenureApi ->
+    protected open fun customInterestRate(label: String?): Observable<FormField> {
+        return tenureUc.getTenureApi().map { tenureApi ->
             if (tenureApi.isSuccess && tenureApi.customInterestRate.isNotEmpty()) {
                 FormField().apply {
                     this.label = label ?: AppResources.resources.getString(R.string.label_interest_rate_without_percentage)
@@ -701,10 +699,10 @@ abstract class BaseFixedDepositFormData(
         }
     }
 
-    protected open fun fixedDepositInterestTypeField(label: String?): l_2<FormField> {
+    protected open fun fixedDepositInterestTypeField(label: String?): Observable<FormField> {
         return fixedDepositTransferUc.fixedDepositInterestTypes()
-            .O { mutableMapOf() }
-            .I {
+            .onErrorReturn { mutableMapOf() }
+            .map {
                 // An empty interest type map throws NullPointerException instead of building a
                 // picker with no options.
                 if (it.isEmpty()) throw NullPointerException("Request Types not obtained!")
@@ -718,9 +716,9 @@ abstract class BaseFixedDepositFormData(
             }
     }
 
-    protected fun fixedDepositSchemeInquiry(): l_2<List<FormField>> {
+    protected fun fixedDepositSchemeInquiry(): Observable<List<FormField>> {
         return fixedDepositTransferUc.fixedDepositSchemeInquiryMap()
-            .I {
+            .map {
                 val items = mutableListOf<FormField>()
                 // The scheme inquiry form is this single scheme picker.
                 FormField().apply {
@@ -737,8 +735,8 @@ abstract class BaseFixedDepositFormData(
             }
     }
 
-    protected open fun nicAsia(data: Map<String, Any?>): l_2<List<FormField>> {
-        return l_2.l0(
+    protected open fun nicAsia(data: Map<String, Any?>): Observable<List<FormField>> {
+        return Observable.zip(
             accountNameField(),
             accountNumberField(null),
             emailAddressField(),
@@ -790,10 +788,10 @@ abstract class BaseFixedDepositFormData(
         }
     }
 
-    protected open fun fixedDepositTypeField(label: String?): l_2<FormField> {
+    protected open fun fixedDepositTypeField(label: String?): Observable<FormField> {
         return fixedDepositTransferUc.fixedDepositTypes()
-            .O { mutableMapOf() }
-            .I {
+            .onErrorReturn { mutableMapOf() }
+            .map {
                 // An empty deposit type map throws NullPointerException instead of building a
                 // picker with no options.
                 if (it.isEmpty()) throw NullPointerException("Request Types not obtained!")
@@ -807,9 +805,9 @@ abstract class BaseFixedDepositFormData(
             }
     }
 
-    protected open fun nomineeRelationField(): l_2<FormField> = nomineeRelationUc.getNomineeRelationMap()
-        .O { mutableMapOf() }
-        .I {
+    protected open fun nomineeRelationField(): Observable<FormField> = nomineeRelationUc.getNomineeRelationMap()
+        .onErrorReturn { mutableMapOf() }
+        .map {
             // There is no emptiness check here, so an empty relation map yields a picker with no
             // options.
             FormField().apply {
@@ -822,15 +820,15 @@ abstract class BaseFixedDepositFormData(
             }
         }
 
-    protected open fun primaryAccountNumberField(label: String?): l_2<FormField> = bankAccountUc.getPrimaryPayableBankList()
-        .O { mutableListOf() }
-        .I { fdAccounts ->
+    protected open fun primaryAccountNumberField(label: String?): Observable<FormField> = bankAccountUc.getPrimaryPayableBankList()
+        .onErrorReturn { mutableListOf() }
+        .map { fdAccounts ->
             FormField().apply {
                 this.label = label ?: AppResources.resources.getString(R.string.cr_label_from_account)
                 tag = "accountNumber"
                 this.fieldType = 23
                 isRequired = true
-                fieldDataValues = j_2.Y(fdAccounts)
+                fieldDataValues = fdAccounts.toMutableList()
             }
         }
 
@@ -931,10 +929,10 @@ abstract class BaseFixedDepositFormData(
         }
     }
 
-    protected open fun accountNameField(): l_2<FormField> {
-        return customerInfoUc.getCustomerInfo().O {
+    protected open fun accountNameField(): Observable<FormField> {
+        return customerInfoUc.getCustomerInfo().onErrorReturn {
             LoginApi()
-        }.I { (_, _, customerName) ->
+        }.map { (_, _, customerName) ->
             FormField().apply {
                 label = AppResources.resources.getString(R.string.label_account_name)
                 tag = "accountName"
@@ -947,10 +945,10 @@ abstract class BaseFixedDepositFormData(
         }
     }
 
-    protected open fun currencyField(): l_2<FormField> {
-        return tenureUc.getTenureApi().O {
+    protected open fun currencyField(): Observable<FormField> {
+        return tenureUc.getTenureApi().onErrorReturn {
             TenureApi()
-        }.I {
+        }.map {
             FormField().apply {
                 fieldType = 2
                 // The currency is prefilled only when non-empty. The field is required and locked.
@@ -964,8 +962,8 @@ abstract class BaseFixedDepositFormData(
         }
     }
 
-    protected open fun tenureDurationField(): l_2<FormField> {
-        return tenureUc.getTenureApi().I {
+    protected open fun tenureDurationField(): Observable<FormField> {
+        return tenureUc.getTenureApi().map {
             val tenureMap = mutableMapOf<String, String>().apply {
                 // The check also requires a non-empty currency, so a response without currency
                 // fails the duration field too. The throw happens before any FormField is built.
@@ -990,11 +988,11 @@ abstract class BaseFixedDepositFormData(
         }
     }
 
-    protected open fun fromAccountNumberField(label: String?, defaultValue: String?): l_2<FormField> = bankAccountUc.getPayableBankList()
-        .O {
+    protected open fun fromAccountNumberField(label: String?, defaultValue: String?): Observable<FormField> = bankAccountUc.getPayableBankList()
+        .onErrorReturn {
             mutableListOf()
         }
-        .I { model ->
+        .map { model ->
             FormField().apply {
                 this.label = label ?: AppResources.resources.getString(R.string.label_from_account)
                 tag = "fromAccount"
@@ -1004,7 +1002,7 @@ abstract class BaseFixedDepositFormData(
                 // data["accountNumber"].toString(), which is never null: a missing key gives the
                 // text "null".
                 defaultValue?.let { this.defaultValue = it }
-                fieldDataValues = j_2.Y(model)
+                fieldDataValues = model.toMutableList()
             }
         }
 
@@ -1021,9 +1019,9 @@ abstract class BaseFixedDepositFormData(
         }
     }
 
-    protected open fun mbl(data: Map<String, Any?>): l_2<List<FormField>> {
+    protected open fun mbl(data: Map<String, Any?>): Observable<List<FormField>> {
 
-        return l_2.l0(
+        return Observable.zip(
             accountNumberField(AppResources.resources.getString(R.string.label_drawdown_amount)),
             tenureIdIntervalWithInterestRateField(null),
             minAmountField(AppResources.resources.getString(R.string.label_principle_amount))
@@ -1066,16 +1064,16 @@ abstract class BaseFixedDepositFormData(
         }
     }
 
-    protected open fun minAmountField(label: String?): l_2<FormField> {
-        return tenureUc.getTenureApi().O {
+    protected open fun minAmountField(label: String?): Observable<FormField> {
+        return tenureUc.getTenureApi().onErrorReturn {
             TenureApi()
-        }.I { tenureApi ->
+        }.map { tenureApi ->
             amountField(label).apply { if (tenureApi.minAmount.isNotEmpty()) minValue = tenureApi.minAmount.toDouble() }
         }
     }
 
-    protected open fun nabil(data: Map<String, Any?>): l_2<List<FormField>> {
-        return l_2.k0(
+    protected open fun nabil(data: Map<String, Any?>): Observable<List<FormField>> {
+        return Observable.zip(
             this.accountNameField(),
             this.accountNumberField(null),
             this.tenureIdField(null),
@@ -1092,8 +1090,8 @@ abstract class BaseFixedDepositFormData(
         }
     }
 
-    protected open fun sanima(data: Map<String, Any?>): l_2<List<FormField>> {
-        return l_2.l0(
+    protected open fun sanima(data: Map<String, Any?>): Observable<List<FormField>> {
+        return Observable.zip(
             this.fromAccountNumberField(null, data["accountNumber"].toString()),
             this.tenureDurationField(), currencyField()
         ) { fromAccountItems,
@@ -1107,7 +1105,7 @@ abstract class BaseFixedDepositFormData(
         }
     }
 
-    protected open fun mahalaxmi(data: Map<String, Any?>): l_2<List<FormField>> {
+    protected open fun mahalaxmi(data: Map<String, Any?>): Observable<List<FormField>> {
         // isEnableDepositTypeInFDT selects between the two field lists below.
         return if (applicationConfiguration.isEnableDepositTypeInFDT) {
             mahalaxiWithDepositType(data)
@@ -1116,8 +1114,8 @@ abstract class BaseFixedDepositFormData(
         }
     }
 
-    private fun mahalaxiWithDepositType(data: Map<String, Any?>): l_2<List<FormField>> {
-        return l_2.j0(
+    private fun mahalaxiWithDepositType(data: Map<String, Any?>): Observable<List<FormField>> {
+        return Observable.zip(
             accountNameField(),
             accountNumberField(null),
             tenureIdIntervalField(null),
@@ -1135,8 +1133,8 @@ abstract class BaseFixedDepositFormData(
         }
     }
 
-    private fun mahalaxiWithOutDepositType(data: Map<String, Any?>): l_2<List<FormField>> {
-        return l_2.i0(
+    private fun mahalaxiWithOutDepositType(data: Map<String, Any?>): Observable<List<FormField>> {
+        return Observable.zip(
             accountNameField(),
             accountNumberField(null),
             tenureIdIntervalField(null),

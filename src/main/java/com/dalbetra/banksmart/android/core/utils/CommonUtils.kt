@@ -337,6 +337,26 @@ object CommonUtils {
         return typedValue.data
     }
 
+    /**
+     * The form fields' input filters that drop emoji (characters outside the basic plane and
+     * symbol characters) from typed or pasted text; text without any is kept as it is.
+     */
+    fun getEmojiFilter(): List<InputFilter> = listOf(InputFilter { source, start, end, _, _, _ ->
+        val kept = StringBuilder()
+        var removed = false
+        var i = start
+        while (i < end) {
+            val codePoint = Character.codePointAt(source, i)
+            if (Character.charCount(codePoint) > 1 || Character.getType(codePoint) == Character.OTHER_SYMBOL.toInt()) {
+                removed = true
+            } else {
+                kept.appendCodePoint(codePoint)
+            }
+            i += Character.charCount(codePoint)
+        }
+        if (removed) kept else null
+    })
+
     fun getContactRow(ctx: Context, contact: String, drawable: Int): View {
         val tvContact = TextView(ctx, null, 0, resolveThemeAttribute(ctx, R.attr.contactRowTextStyle))
         ViewUtils.setTextViewDrawableStart(

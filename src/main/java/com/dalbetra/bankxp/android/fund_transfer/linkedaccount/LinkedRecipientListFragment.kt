@@ -12,7 +12,8 @@ import com.dalbetra.nabilmbank.R
 import org.koin.android.ext.android.inject
 
 /**
- * The saved recipients, listed inside the send-money hub: alias and account number per row.
+ * The saved recipients, listed inside the send-money hub: alias and account number per row. A tap
+ * opens LinkedAccountBottomSheet with the ways of paying that recipient.
  */
 class LinkedRecipientListFragment : BaseFragment<FragmentLinkedRecipientBinding>() {
 
@@ -59,6 +60,11 @@ class LinkedRecipientListFragment : BaseFragment<FragmentLinkedRecipientBinding>
             val recipient = recipients[position]
             (holder.itemView as TextView).text =
                 listOf(recipient.accountAlias, recipient.accountNumber).filter { it.isNotEmpty() }.joinToString("\n")
+            // A tap asks how to pay the recipient: the sheet lists each saved way of paying that holder.
+            holder.itemView.setOnClickListener {
+                LinkedAccountBottomSheet(recipients.filter { it.accountHolderName == recipient.accountHolderName })
+                    .show(childFragmentManager, null)
+            }
         }
 
         override fun getItemCount(): Int = recipients.size

@@ -600,7 +600,7 @@ class SendMoneyOperationFragment : BaseFragment<FragmentSendMoneyOperationBindin
         // Adds the disabled-page fragment class to a copy of the fragment map and replaces
         // ApplicationConfiguration.fragmentMap with it. This must happen before the route call
         // below, which uses the same key.
-        val data = config.fragmentMap.toMutableMap()
+        val data = ApplicationConfiguration.fragmentMap.toMutableMap()
             .apply {
                 this["SEND_MONEY_CROSS_BORDER_DISABLED"] = fragment.javaClass
             }

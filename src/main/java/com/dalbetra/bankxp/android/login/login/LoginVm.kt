@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.banksmart.android.core.domain.interactor.login.LoginUc
 import com.dalbetra.banksmart.android.core.domain.model.Biometric
 import com.dalbetra.banksmart.android.core.domain.model.Login
@@ -46,6 +47,12 @@ class LoginVm(
     val isUsernameSaved = MutableLiveData<Boolean>()
 
     val usernameEmpty = MutableLiveData<Event<Boolean>>()
+
+    /**
+     * The username is not a number of exactly loginPhoneNumberLength digits (checked only when the
+     * bank sets that length).
+     */
+    val usernameRegexValidation = MutableLiveData<Event<Boolean>>()
     val passwordEmpty = MutableLiveData<Event<Boolean>>()
 
     val loginFailed = MutableLiveData<Event<String>>()
@@ -76,6 +83,15 @@ class LoginVm(
 
     /** The customer has no security image yet (hasSecurityImage "N"); asked after the questions. */
     val setSecurityImage = MutableLiveData<Event<Boolean>>()
+
+    /**
+     * A customer without an account (nor a card) has no security question or image yet, and the bank
+     * handles those of such customers apart (isEnableSecurityQuestionNonAccountHolder on; their
+     * dashboard offers securityQuestionsLoginNonAccount): the screen goes straight to the
+     * non-account-holder dashboard.
+     */
+    val setSecurityQuestionNonAccount = MutableLiveData<Event<Boolean>>()
+    val setSecurityImageNonAccount = MutableLiveData<Event<Boolean>>()
 
     /**
      * The customer logs in from another country than before (countryChanged "Y"): the login waits
@@ -118,6 +134,11 @@ class LoginVm(
         }
         if (pass.isEmpty()) {
             passwordEmpty.value = Event(true)
+            return
+        }
+        val length = ApplicationConfiguration.loginPhoneNumberLength
+        if (length > 0 && !user.matches(Regex("\\d{$length}"))) {
+            usernameRegexValidation.value = Event(true)
             return
         }
         isBiometricLogin = false
@@ -195,12 +216,16 @@ class LoginVm(
     /** Continues the steps after the terms and Digipass, from the security questions on. */
     fun checkSecurityQuestionsAndProceed() {
         val api = loginApi ?: return
+        val skipsSecuritySetup = !api.hasAccount.equals("Y", true) && !api.hasCard.equals("Y", true) &&
+                ApplicationConfiguration.isEnableSecurityQuestionNonAccountHolder()
         if (api.hasSecurityQuestion.equals("N", true)) {
-            setSecurityQuestion.value = Event(true)
+            if (skipsSecuritySetup) setSecurityQuestionNonAccount.value = Event(true)
+            else setSecurityQuestion.value = Event(true)
             return
         }
         if (api.hasSecurityImage.equals("N", true)) {
-            setSecurityImage.value = Event(true)
+            if (skipsSecuritySetup) setSecurityImageNonAccount.value = Event(true)
+            else setSecurityImage.value = Event(true)
             return
         }
         val newLoginPassword = api.passwordStatusCode == "FL" || api.passwordStatusCode == "PE"
@@ -252,6 +277,19 @@ class LoginVm(
             .putString(KEY_USERNAME, username.value.orEmpty())
             .putString(KEY_CUSTOMER_NAME, loginApi?.customerName.orEmpty())
             .apply()
+    }
+
+    /** Drops the kept username (and name), so the next login asks for the number again. */
+    fun forgetUsername() {
+        sharedPreferences.edit().remove(KEY_USERNAME).remove(KEY_CUSTOMER_NAME).apply()
+    }
+
+    /**
+     * The login screen was left (stopped). A login still running finishes with the steps of the
+     * screen's manager, so a screen shown again can resume its post-login step.
+     */
+    fun onNavigatedAway(manager: LoginResumeManager) {
+        this.manager = manager
     }
 
     companion object {

@@ -106,7 +106,7 @@ class FPLoginCurvedFragment : BaseFragment<FragmentFpLoginCurvedBinding>() {
     private fun navigateToRecovery() {
         val forgotPasswordMenu = menuConfig.getMenu("FORGOT_PASSWORD")
         val activateAccountMenu = menuConfig.getMenu("NOT_ACTIVATED_YET").copy(
-            label = getString(R.string.fe_lo_activate_account)
+            name = getString(R.string.fe_lo_activate_account)
         )
         val menuList = arrayListOf<Menu>()
         // Forgot-password appears only when enabled. Activate-account is always listed, with its
@@ -143,12 +143,12 @@ class FPLoginCurvedFragment : BaseFragment<FragmentFpLoginCurvedBinding>() {
         intent.putExtra(
             "apiData",
             AccountRenewalModel().copy(
-                transPassword = username ?: "",
+                username = username ?: "",
                 password = password ?: "",
                 message = details.message,
                 bookingId = details.bookingId,
-                chargeType = details.chargeInfo.type,
-                chargeAmount = details.chargeInfo.amount,
+                type = details.chargeInfo.type,
+                amount = details.chargeInfo.amount,
                 pinValidationMode = details.pinValidationMode,
                 payableAmount = details.chargeInfo.payableAmount,
                 discountAmount = details.chargeInfo.discountAmount
@@ -643,7 +643,7 @@ class FPLoginCurvedFragment : BaseFragment<FragmentFpLoginCurvedBinding>() {
         }
         loginVm.biometricInvalidLogin.observe(this) { event ->
             event?.getContentIfNotHandled()?.let {
-                if (it) {
+                run {
                     NotificationUtils.errorDialogWithCallback(
                         requireContext(),
                         getString(R.string.msg_use_password_to_login)
@@ -782,7 +782,7 @@ class FPLoginCurvedFragment : BaseFragment<FragmentFpLoginCurvedBinding>() {
 
         // Fonepay categories are fetched only when enabled; the container stays hidden while the
         // list is empty.
-        if (config.shouldDisplayFonepayOnLogin) {
+        if (ApplicationConfiguration.shouldDisplayFonepayOnLogin) {
             paymentVm.getFonepayCategories()
             paymentVm.fonepayCategories.observe(this) {
                 mBinding.fgNfpLgFonepayContainer.isVisible = it.isNotEmpty()
@@ -828,7 +828,7 @@ class FPLoginCurvedFragment : BaseFragment<FragmentFpLoginCurvedBinding>() {
                         intent.putExtra(
                             "apiData",
                             AccountRenewalModel().copy(
-                                transPassword = username ?: "",
+                                username = username ?: "",
                                 password = password ?: "",
                             )
                         )
@@ -994,7 +994,7 @@ class FPLoginCurvedFragment : BaseFragment<FragmentFpLoginCurvedBinding>() {
                     } else if (intent.getBooleanExtra("bio_result", false)) {
                         // The username comes from stored credentials; only the password comes back
                         // from the decryption screen.
-                        val username = credentialVm.getBiometricUsername()
+                        val username = credentialVm.biometricUsername
                         val password = intent.getStringExtra("bio_value")
                         biometricUsername = username
                         // A null decrypted value is stored as "", which the isNotEmpty checks

@@ -283,8 +283,8 @@ open class FPLoginCurvedWithCardFragment : BaseFragment<FragmentFpLoginCurvedWit
                 password = password ?: "",
                 message = bookPaymentDetails.message,
                 bookingId = bookPaymentDetails.bookingId,
-                chargeType = bookPaymentDetails.chargeInfo.type,
-                chargeAmount = bookPaymentDetails.chargeInfo.amount,
+                type = bookPaymentDetails.chargeInfo.type,
+                amount = bookPaymentDetails.chargeInfo.amount,
                 pinValidationMode = bookPaymentDetails.pinValidationMode,
                 payableAmount = bookPaymentDetails.chargeInfo.payableAmount,
                 discountAmount = bookPaymentDetails.chargeInfo.discountAmount
@@ -664,7 +664,7 @@ open class FPLoginCurvedWithCardFragment : BaseFragment<FragmentFpLoginCurvedWit
 
             biometricInvalidLogin.observe(this@FPLoginCurvedWithCardFragment) {
                 it?.contentIfNotHandled?.let { invalidBiometric ->
-                    if (invalidBiometric) {
+                    run {
                         val message = getString(R.string.msg_use_password_to_login)
                         NotificationUtils.errorDialogWithCallback(
                             requireContext(),
@@ -799,7 +799,7 @@ open class FPLoginCurvedWithCardFragment : BaseFragment<FragmentFpLoginCurvedWit
             }
         }
         // The Fonepay container is shown only when at least one category is returned.
-        if (config.shouldDisplayFonepayOnLogin) {
+        if (ApplicationConfiguration.shouldDisplayFonepayOnLogin) {
             paymentVm.apply {
                 getFonepayCategories()
                 fonepayCategories.observe(this@FPLoginCurvedWithCardFragment) { fonepayCategoryList ->

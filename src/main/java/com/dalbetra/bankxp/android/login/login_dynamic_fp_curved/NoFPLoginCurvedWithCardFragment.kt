@@ -207,11 +207,11 @@ open class NoFPLoginCurvedWithCardFragment : BaseFragment<FragmentNoFpLoginCurve
                 .copy(
                     username = loginVm.username.value ?: "",
                     password = loginVm.password.value ?: "",
-                    dataList = apiData.message,
+                    message = apiData.message,
                     bookingId = apiData.bookingId,
                     pinValidationMode = apiData.pinValidationMode,
-                    costType = apiData.chargeInfo.type,
-                    costAmount = apiData.chargeInfo.amount,
+                    type = apiData.chargeInfo.type,
+                    amount = apiData.chargeInfo.amount,
                     payableAmount = apiData.chargeInfo.payableAmount,
                     discountAmount = apiData.chargeInfo.discountAmount
                 )
@@ -520,7 +520,7 @@ open class NoFPLoginCurvedWithCardFragment : BaseFragment<FragmentNoFpLoginCurve
             }
             biometricInvalidLogin.observe(this@NoFPLoginCurvedWithCardFragment) {
                 it?.contentIfNotHandled?.let { yes ->
-                    if (yes) {
+                    run {
                         NotificationUtils.errorDialogOpenActivity(requireContext(), getString(R.string.msg_use_password_to_login),
                             ApplicationConfiguration.getActivityFromCode("LOGIN_FORM_ACTIVITY"))
                     }
@@ -622,7 +622,7 @@ open class NoFPLoginCurvedWithCardFragment : BaseFragment<FragmentNoFpLoginCurve
                 }
             }
         }
-        if (config.shouldDisplayFonepayOnLogin) {
+        if (ApplicationConfiguration.shouldDisplayFonepayOnLogin) {
             mPaymentVm.getFonepayCategories()
             // The Fonepay container is hidden while the category list is empty. Categories are
             // fetched only when the config flag is set.

@@ -1,6 +1,10 @@
 package com.dalbetra.banksmart.android.core.domain.model
 
 /**
- * CustomerCareLabelValue as a route returns it; no field of it is read by the app so far.
+ * One entry of the customer-care toll-free list as a route returns it: what the number is for
+ * (label) and the number itself (value), which the login forms' contact rows dial.
  */
-class CustomerCareLabelValue
+class CustomerCareLabelValue(
+    val label: String = "",
+    val value: String = ""
+)

@@ -13,5 +13,9 @@ data class FonepayCategory(
     val code: String = "",
     val navLink: String = "",
     val serviceCode: String = "",
-    val menuType: String = ""
+    val menuType: String = "",
+    /** The menu code the category was opened from (the send-money operations menu's rows). */
+    val id: String = "",
+    /** The service the token is for: the menu's service code, else its code. */
+    val actionType: String = ""
 ) : Parcelable

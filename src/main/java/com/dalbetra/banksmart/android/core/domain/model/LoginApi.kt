@@ -33,5 +33,7 @@ class LoginApi(
     /** "N" when the customer has not chosen a security image yet. */
     val hasSecurityImage: String = "",
     /** On a login refused for an expired subscription: the token the renewal is booked with. */
-    val userToken: String = ""
+    val userToken: String = "",
+    /** The kinds of activity the customer's activity log can be filtered by. */
+    val customerActivityTypes: List<CustomerActivityType> = emptyList()
 ) : ApiModel()

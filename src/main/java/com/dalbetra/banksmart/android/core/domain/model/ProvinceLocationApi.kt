@@ -1,7 +1,10 @@
 package com.dalbetra.banksmart.android.core.domain.model
 
+import com.dalbetra.banksmart.android.core.domain.model.location.District
+
 /**
- * Reply of the ProvinceLocation route; only the shared success flag and message are
- * modelled so far.
+ * Reply of the ProvinceLocation route (PROVINCE_LOCATIONS): the districts a customer can pick.
  */
-class ProvinceLocationApi : ApiModel()
+class ProvinceLocationApi : ApiModel() {
+    val districts: List<District>? = null
+}

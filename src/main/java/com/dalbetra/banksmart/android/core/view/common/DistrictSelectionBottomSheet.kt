@@ -45,7 +45,7 @@ class DistrictSelectionBottomSheet(private val listener: SelectionListener) : Ba
 
     private fun setupFilter() {
         val filterCallback = object : ListItemFilter.FilterCallback<District> {
-            override fun publishResults(items: List<District>) {
+            override fun publishResults(items: MutableList<District>) {
                 adapter!!.refreshData(items)
                 handleEmptyList(items)
             }

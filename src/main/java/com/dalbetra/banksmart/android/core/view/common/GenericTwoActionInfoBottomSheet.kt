@@ -21,16 +21,17 @@ class GenericTwoActionInfoBottomSheet(
 
     /**
      * The same sheet named by its roles: message is the description, negativeText the action that
-     * only dismisses, positiveText the action whose callback runs before the sheet dismisses.
+     * only dismisses, positiveText the action whose callback runs before the sheet dismisses. A
+     * message the server left out shows as no description.
      */
     constructor(
         title: String,
-        message: String,
+        message: String?,
         iconRes: Int,
         negativeText: String,
         positiveText: String,
         positiveTextClickCallback: () -> Unit
-    ) : this(title, message, iconRes, negativeText, positiveText, Listener { positiveTextClickCallback() })
+    ) : this(title, message.orEmpty(), iconRes, negativeText, positiveText, Listener { positiveTextClickCallback() })
 
     private var _binding: LayoutDoubleActionViewBinding? = null
     /**

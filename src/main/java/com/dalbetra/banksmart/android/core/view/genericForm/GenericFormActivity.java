@@ -214,6 +214,7 @@ public abstract class GenericFormActivity extends BaseActivity<ActivityGenericFo
             case 23:
                 return createAccountField(field, inflater, container);
             case 25:
+            case 38:
                 return createImageField(field);
             case 11:
             case 27:
@@ -335,6 +336,7 @@ public abstract class GenericFormActivity extends BaseActivity<ActivityGenericFo
             case 23:
                 return ((TextView) view.findViewById(R.id.from_account_account_number_value)).getText().toString();
             case 25:
+            case 38:
                 return imageNames(field.getTag());
             case 11:
             case 27:
@@ -487,7 +489,7 @@ public abstract class GenericFormActivity extends BaseActivity<ActivityGenericFo
         return this::transactionSuccess;
     }
 
-    /** Files attached to the form's image fields (type 25), by field tag. */
+    /** Files attached to the form's image fields (type 25; type 38, a document such as a PAN card), by field tag. */
     protected final Map<String, List<File>> formFiles = new LinkedHashMap<>();
 
     /** Request code of the device's image picker, opened by an image field (type 25). */

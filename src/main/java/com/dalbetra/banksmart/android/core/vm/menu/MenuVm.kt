@@ -34,6 +34,9 @@ class MenuVm(private val menuRepo: MenuRepo) : BaseVm() {
             }))
     }
 
+    /** The same as getMenuByGroupName: the group's menus published in groupedMenus under its code. */
+    fun getMenusByGroupCode(groupCode: String) = getMenuByGroupName(groupCode)
+
     /** Every menu of the logged-in customer, each group included (the profile picks its groups). */
     val listAllMenus = MutableLiveData<List<Menu>>()
 

@@ -79,7 +79,8 @@ import com.google.gson.reflect.TypeToken
 import java.io.FileNotFoundException
 import java.util.LinkedHashMap
 
-import imageloader.ImageRequestManager
+import com.bumptech.glide.Glide
+import org.koin.android.ext.android.inject
 
 /**
  * Home dashboard that adds a FoneLoan V2 card, a user-selectable cover image, KYC and email status
@@ -138,7 +139,7 @@ class DashboardVariantFourWithFoneloanV2Fragment : BaseDashboard<FragmentDashboa
     private var username = ""
 
     init {
-        hasToolbar = true
+        setHasToolbar(true)
     }
 
     private fun loadDashboardActionMenuGroup() {
@@ -209,20 +210,20 @@ class DashboardVariantFourWithFoneloanV2Fragment : BaseDashboard<FragmentDashboa
                 // Every branch shows the container. Only the image source differs, and the curve
                 // background is the fallback.
                 mBinding.uploadedCoverImageContainer.isVisible = true
-                ImageRequestManager.with(requireContext()).load(coverImageUri.toUri())
+                Glide.with(requireContext()).load(coverImageUri.toUri())
                     .placeholder(R.drawable.dashboard_curve_bg)
                     .error(R.drawable.dashboard_curve_bg)
                     .into(mBinding.uploadedCoverImageView)
             } else {
                 mBinding.uploadedCoverImageContainer.isVisible = true
-                ImageRequestManager.with(requireContext()).load(R.drawable.dashboard_curve_bg)
+                Glide.with(requireContext()).load(R.drawable.dashboard_curve_bg)
                     .placeholder(R.drawable.dashboard_curve_bg)
                     .error(R.drawable.dashboard_curve_bg)
                     .into(mBinding.uploadedCoverImageView)
             }
         } else {
             mBinding.uploadedCoverImageContainer.isVisible = true
-            ImageRequestManager.with(requireContext()).load(R.drawable.dashboard_curve_bg)
+            Glide.with(requireContext()).load(R.drawable.dashboard_curve_bg)
                     .placeholder(R.drawable.dashboard_curve_bg)
                     .error(R.drawable.dashboard_curve_bg)
                     .into(mBinding.uploadedCoverImageView)
@@ -266,7 +267,7 @@ class DashboardVariantFourWithFoneloanV2Fragment : BaseDashboard<FragmentDashboa
                 // image.
                 mSharedPreferences.edit().putString("imageData", json).apply()
                 mBinding.uploadedCoverImageContainer.isVisible = true
-                ImageRequestManager.with(requireContext()).load(uri)
+                Glide.with(requireContext()).load(uri)
                     .placeholder(R.drawable.dashboard_curve_bg)
                     .error(R.drawable.dashboard_curve_bg)
                     .into(mBinding.uploadedCoverImageView)
@@ -787,7 +788,7 @@ class DashboardVariantFourWithFoneloanV2Fragment : BaseDashboard<FragmentDashboa
         }
 
         // The wrapper stays hidden unless FoneLoan is enabled.
-        if (initialData.isFoneLoanEnabled) {
+        if (initialData.isFoneLoanEnabled()) {
             mBinding.foneLoanWrapper.isVisible = true
             setupFoneloanView()
         }

@@ -43,7 +43,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.third_party_account
 import com.dalbetra.banksmart.android.core.domain.interactor.topup.TopupUc
 import com.dalbetra.banksmart.android.core.domain.interactor.utilitydata.UtilityDataUc
 import com.dalbetra.banksmart.android.core.service.ApiInterceptorService
-import app.inject.a_2
+import org.koin.java.KoinJavaComponent
 
 /**
  * Wipes every feature's cached data in one call. A use case that caches data must be added both
@@ -83,20 +83,20 @@ class ClearDataUc(
 ) {
 
     // Lazily resolved dependencies, looked up only when first used
-    private val tenureUcLazy = a_2.e(TenureUc::class.java, null, null, 6, null)
-    private val analyticsDataUcLazy = a_2.e(AnalyticsDataUc::class.java, null, null, 6, null)
-    private val miniStatementUcLazy = a_2.e(MiniStatementUc::class.java, null, null, 6, null)
+    private val tenureUcLazy = KoinJavaComponent.inject<TenureUc>(TenureUc::class.java)
+    private val analyticsDataUcLazy = KoinJavaComponent.inject<AnalyticsDataUc>(AnalyticsDataUc::class.java)
+    private val miniStatementUcLazy = KoinJavaComponent.inject<MiniStatementUc>(MiniStatementUc::class.java)
     private val fixedDepositTransferUcLazy =
-        a_2.e(FixedDepositTransferUc::class.java, null, null, 6, null)
-    private val privilegeUcLazy = a_2.e(PrivilegeUc::class.java, null, null, 6, null)
-    private val preferenceUcLazy = a_2.e(PreferenceUc::class.java, null, null, 6, null)
-    private val imeRemitUcLazy = a_2.e(IMERemitUc::class.java, null, null, 6, null)
-    private val ccmsCardUcLazy = a_2.e(CCMSCardUc::class.java, null, null, 6, null)
-    private val foneTagUcLazy = a_2.e(FoneTagUc::class.java, null, null, 6, null)
-    private val currentLocationUcLazy = a_2.e(CurrentLocationUc::class.java, null, null, 6, null)
-    private val p2PVpaUcLazy = a_2.e(CrossBorderFundTransferUc::class.java, null, null, 6, null)
-    private val cardBnplUcLazy = a_2.e(CardBnplUc::class.java, null, null, 6, null)
-    private val ssfUcLazy = a_2.e(SsfUc::class.java, null, null, 6, null)
+        KoinJavaComponent.inject<FixedDepositTransferUc>(FixedDepositTransferUc::class.java)
+    private val privilegeUcLazy = KoinJavaComponent.inject<PrivilegeUc>(PrivilegeUc::class.java)
+    private val preferenceUcLazy = KoinJavaComponent.inject<PreferenceUc>(PreferenceUc::class.java)
+    private val imeRemitUcLazy = KoinJavaComponent.inject<IMERemitUc>(IMERemitUc::class.java)
+    private val ccmsCardUcLazy = KoinJavaComponent.inject<CCMSCardUc>(CCMSCardUc::class.java)
+    private val foneTagUcLazy = KoinJavaComponent.inject<FoneTagUc>(FoneTagUc::class.java)
+    private val currentLocationUcLazy = KoinJavaComponent.inject<CurrentLocationUc>(CurrentLocationUc::class.java)
+    private val p2PVpaUcLazy = KoinJavaComponent.inject<CrossBorderFundTransferUc>(CrossBorderFundTransferUc::class.java)
+    private val cardBnplUcLazy = KoinJavaComponent.inject<CardBnplUc>(CardBnplUc::class.java)
+    private val ssfUcLazy = KoinJavaComponent.inject<SsfUc>(SsfUc::class.java)
     /**
      * Steps run in order with no error handling. If any clearData() call throws, every step after
      * it is skipped and the data those steps cover stays in place. Keep calls that cannot fail, or

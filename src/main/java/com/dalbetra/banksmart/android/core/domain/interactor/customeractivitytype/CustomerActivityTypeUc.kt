@@ -7,7 +7,7 @@ import io.reactivex.Observable
 class CustomerActivityTypeUc(private val customerInfoUc: CustomerInfoUc) {
 
     fun execute(): Observable<List<CustomerActivityType>> =
-        customerInfoUc.getCustomerInfo().take(1).flatMap { loginApi ->
+        customerInfoUc.customerInfo.take(1).flatMap { loginApi ->
             val customerActivityTypes = mutableListOf<CustomerActivityType>()
             // The "All" entry with id 999 always comes first, even when the customer has no
             // activity types.

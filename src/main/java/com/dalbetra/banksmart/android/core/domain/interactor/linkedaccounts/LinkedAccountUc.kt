@@ -40,7 +40,7 @@ class LinkedAccountUc(
     fun getOtherBankLinkedAccountsList(): Observable<List<LinkedAccount>> = linkedAccountRepo.linkedAccountApi
         .map {
             if (it.isSuccess) it.linkedAccounts else emptyList() }
-        .p0(customerInfoUc.customerInfo, { linkedAccountsList, loginApi ->
+        .zipWith(customerInfoUc.customerInfo, { linkedAccountsList, loginApi ->
             val otherBankLinkedAccountList = arrayListOf<LinkedAccount>()
             // Keeps accounts whose bank code differs from the logged-in customer's bank code,
             // ignoring case.
@@ -54,7 +54,7 @@ class LinkedAccountUc(
 
     fun getSameBankLinkedAccountsList(): Observable<List<LinkedAccount>> = linkedAccountRepo.linkedAccountApi
         .map { if (it.isSuccess) it.linkedAccounts else emptyList() }
-        .p0(customerInfoUc.customerInfo, { linkedAccountsList, loginApi ->
+        .zipWith(customerInfoUc.customerInfo, { linkedAccountsList, loginApi ->
             val sameBankLinkedAccountList = arrayListOf<LinkedAccount>()
             // Keeps accounts whose bank code matches the customer's, ignoring case. This is the
             // complement of the other-bank list.

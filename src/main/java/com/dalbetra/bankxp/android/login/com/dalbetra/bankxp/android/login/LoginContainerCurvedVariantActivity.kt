@@ -16,9 +16,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import bm.AppUpdateInfo
-import bm.AppUpdateManager
-import bm.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.banksmart.android.core.router.Router
 import com.dalbetra.banksmart.android.core.utils.CommonUtils
@@ -143,16 +143,16 @@ open class LoginContainerCurvedVariantActivity : BaseBottomNavigationActivity<Ac
         // String. Fewer entries or another type throws here.
         val bottomSheet = DoubleActionBottomSheet(
             title = ApplicationConfiguration.inAppUpdateData[0] as String,
-            description = ApplicationConfiguration.inAppUpdateData[1] as String,
-            image = R.drawable.cr_ic_download,
-            actionOneText = getString(R.string.cr_label_update_now),
-            actionTwoText = getString(R.string.cr_label_remind_me_later),
-            isOptionalUpdate = isOptionalUpdate,
-            isCancelable = true,
-            isActionButtonsVisible = true,
+            desc = ApplicationConfiguration.inAppUpdateData[1] as String,
+            iconRes = R.drawable.cr_ic_download,
+            primaryAction = getString(R.string.cr_label_update_now),
+            secondaryAction = getString(R.string.cr_label_remind_me_later),
+            isVisibleSecondaryButton = isOptionalUpdate,
+            isNonDissmissBottomsheet = false,
+            isTintIcon = true,
         )
 
-        bottomSheet.setActionTwoCallback {
+        bottomSheet.actionTwoCallback = {
             // appUpdateManager is lateinit, but this sheet is only reached through
             // customInAppUpdate, which assigns it first. Availability is asked for again because
             // the update state can change while the sheet is open.
@@ -166,7 +166,7 @@ open class LoginContainerCurvedVariantActivity : BaseBottomNavigationActivity<Ac
                 Logger.info(getString(R.string.cr_label_failed_to_check_for_update_please_try_again_later))
             }
         }
-        bottomSheet.setActionOneCallback {
+        bottomSheet.actionOneCallback = {
             bottomSheet.dismiss()
         }
         try {
@@ -209,7 +209,7 @@ open class LoginContainerCurvedVariantActivity : BaseBottomNavigationActivity<Ac
         biometricSetupVm.checkBiometricLoginStatus()
         processPrivilegedUser()
         mBinding.btnSms.visibility =
-            if (applicationConfiguration.isEnabledSmsMode()) View.VISIBLE else View.GONE
+            if (ApplicationConfiguration.isEnabledSmsMode()) View.VISIBLE else View.GONE
         mBinding.btnChangeLanguage.visibility =
             if (!ApplicationConfiguration.isEnableLocalization) View.GONE else View.VISIBLE
     }
@@ -222,7 +222,7 @@ open class LoginContainerCurvedVariantActivity : BaseBottomNavigationActivity<Ac
             inflateMenu(menus)
         }
 
-        biometricSetupVm.isBiometricLoginEnabled().observe(this) { isEnable ->
+        biometricSetupVm.isBiometricLoginEnabled.observe(this) { isEnable ->
             previousBiometricStatus = previousBiometricStatus ?: isEnable
         }
     }
@@ -281,7 +281,7 @@ open class LoginContainerCurvedVariantActivity : BaseBottomNavigationActivity<Ac
             }
         }
 
-        val selectedMenu = SelectedMenuContainer.openMenu().value
+        val selectedMenu = SelectedMenuContainer.openMenu().second
         // A pending MENU_FONELOAN selection returns early. This keeps the selected menu and skips
         // the SMS preference reset below.
         if (selectedMenu.menuType == "MENU_FONELOAN") {

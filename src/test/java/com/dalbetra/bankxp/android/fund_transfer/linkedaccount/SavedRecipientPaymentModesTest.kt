@@ -1,0 +1,53 @@
+package com.dalbetra.bankxp.android.fund_transfer.linkedaccount
+
+import android.widget.TextView
+import com.dalbetra.banksmart.android.components.home.Screens
+import com.dalbetra.banksmart.android.components.send_money.NabilWLAOSendMoneyDashboardFragment
+import com.dalbetra.banksmart.android.jobs.Jobs
+import androidx.fragment.app.FragmentActivity
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J91: in the send-money hub (SEND_MONEY) a tap on a saved recipient asks how to pay him: the sheet
+ * lists his saved ways (Sunil's recipient Hari Karki: account transfer, Fonepay Direct, connectIPS).
+ */
+@RunWith(RobolectricTestRunner::class)
+class SavedRecipientPaymentModesTest {
+
+    @Before
+    fun server() {
+        Jobs.server
+    }
+
+    @After
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
+
+    @Test
+    fun recipientTapListsHisPaymentModes() {
+        Jobs.login("9800000230", "Password@230")
+        val hub = Screens.open("SEND_MONEY") as FragmentActivity
+        val recipients = Jobs.waitFor {
+            hub.supportFragmentManager.fragments.filterIsInstance<NabilWLAOSendMoneyDashboardFragment>()
+                .firstOrNull()?.childFragmentManager?.fragments?.filterIsInstance<LinkedRecipientListFragment>()
+                ?.firstOrNull()?.takeIf { it.mBinding?.rvLinkedAccount?.childCount == 3 }
+        }!!
+        (recipients.mBinding.rvLinkedAccount.getChildAt(1) as TextView).performClick()
+
+        val sheet = Jobs.waitFor {
+            recipients.childFragmentManager.fragments.filterIsInstance<LinkedAccountBottomSheet>().firstOrNull()?.view
+        }!!
+        assertNotNull(Screens.shown(sheet, "Hari Karki"))
+        assertNotNull(Screens.shown(sheet, "Account transfer"))
+        assertNotNull(Screens.shown(sheet, "9800000234"))
+        assertNotNull(Screens.shown(sheet, "connectIPS payment"))
+    }
+}
