@@ -2,7 +2,7 @@
 """Android build steps that Maven has no plugin for.
 
   android.py libs TARGET   unpack each AAR in TARGET/aar: its classes into TARGET/classes (the
-                           android-libs jar), its res/ into TARGET/aar-res/<name>/res with the three
+                           android-libs jar), its res/ into TARGET/aar-res/<name>/res with the four
                            fixes Debian's aapt 1 needs, and its package into TARGET/aar-res/packages.
   android.py app ROOT TARGET
                            copy ROOT/src/main/java less the files named in ROOT/build/out-list, and
@@ -30,6 +30,9 @@ def fix_res(res):
                 new = re.sub(r'<id ([^>]*?)>\s*</id>', r'<item type="id" \1/>', new)
                 new = re.sub(r'(<attr\b[^>]*?)\s+format="[^"]*"([^>]*name="android:[^"]*")', r"\1\2", new)
                 new = re.sub(r'(<attr\b[^>]*name="android:[^"]*"[^>]*?)\s+format="[^"]*"', r"\1", new)
+                # android:lStar (API 31) is not in API 29's framework-res: an app attr android_lStar
+                # takes its place, so the R field (e.g. ColorStateListItem_android_lStar) stays.
+                new = re.sub(r'<attr name="android:lStar"\s*/>', '<attr format="float" name="android_lStar"/>', new)
             else:
                 new = new.replace('"@id/', '"@+id/')
             if new != text:

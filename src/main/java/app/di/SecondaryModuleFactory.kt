@@ -176,6 +176,10 @@ object SecondaryModuleFactory {
             com.dalbetra.banksmart.android.core.data.branches.BranchesRepoImpl(get(), get())
         }
         factory { com.dalbetra.banksmart.android.core.vm.branches.BranchesVm(get()) }
+        viewModel { com.dalbetra.bankxp.android.settings.vm.dispute.DisputeReportsVm(get(), get()) }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.location.ProvinceLocationUc(get(), get()) }
+        factory { com.dalbetra.banksmart.android.core.vm.location.ProvinceLocationVm(get()) }
+        viewModel { com.dalbetra.bankxp.android.accounts.vm.accounts.AccountsVm(get()) }
         factory { com.dalbetra.banksmart.android.core.vm.htmlcontent.HTMLContentVm(get()) }
         single { com.dalbetra.banksmart.android.core.domain.interactor.scan2pay.ScanPayUc(get(), get(), get(), get(), get()) }
         viewModel { com.dalbetra.bankxp.android.scan_to_pay.Scan2PayVm(get()) }

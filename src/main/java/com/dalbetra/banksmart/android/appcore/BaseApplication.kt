@@ -11,6 +11,8 @@ import com.dalbetra.banksmart.android.core.helper.StandardEncryption
 import com.dalbetra.banksmart.android.core.domain.repository.AppConfigProvider
 import com.dalbetra.banksmart.android.core.helper.DeviceHelper
 import com.dalbetra.banksmart.android.core.router.Router
+import com.dalbetra.banksmart.android.core.helper.photopicker.PhotoPickerHandlerActivity
+import com.dalbetra.banksmart.android.core.helper.photopicker.PhotoPickerHandlerGalleryOnlyActivity
 import com.dalbetra.banksmart.android.core.utils.AppResources
 import com.dalbetra.banksmart.android.core.view.ContainerActivity
 import com.dalbetra.bankxp.android.login.com.dalbetra.bankxp.android.login.splash.RoadBlockActivity
@@ -163,6 +165,9 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         activities["FONECREDIT_BNPL_QR_DEEP_LINK_HANDLER"] = FoneloanBNPLQrDeepLinkActivity::class.java
         activities["FONECREDIT_LOAN_ELIGIBILITY_VERIFY_FOR_FONELOAN_QR"] = LoanEligibilityVerificationForFoneloanQrActivityV2::class.java
         activities[Router.MERCHANT_LIST_ACTIVITY] = MerchantListActivity::class.java
+        // Router.openImagePickerWithCamera / openImagePickerWithGalleryOnly (the profile picture's source)
+        activities[Router.IMAGE_PICKER] = PhotoPickerHandlerActivity::class.java
+        activities[Router.IMAGE_PICKER_GALLERY_ONLY] = PhotoPickerHandlerGalleryOnlyActivity::class.java
         // The login forms open it under request 9 and read back "otpCode": the login OTP screen's contract.
         activities["RESET_DEVICE_OTP"] = ValidateUserOtpActivity::class.java
         // The walkthrough's first page is the language choice.
@@ -194,6 +199,8 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         activities["CROSS_BORDER"] = CrossBorderPreferenceGenericSettingsActivity::class.java
         activities["CROSS_BORDER_FROM_SEND_MONEY_SETTINGS"] = CrossBorderPreferenceGenericSettingsFromSendMoneyActivity::class.java
         activities["REPORT_PROBLEM"] = ReportProblemActivity::class.java
+        // BaseMenuConfig's dispute report code: the dispute reports by date
+        activities["DISPUTE_REPORTS"] = com.dalbetra.bankxp.android.settings.dispute.DisputeReportsActivity::class.java
         activities["P2P_VPA_INQUIRY"] = P2PVPAInquiryOnboardingActivity::class.java
         activities["CROSS_BORDER_FT"] = CrossBorderFundTransferActivity::class.java
         activities["TENURE_LIMIT_INFO"] = TenureLimitInfoActivity::class.java
@@ -256,6 +263,10 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         activities["NB_CARD_GREEN_PIN"] = com.dalbetra.bankxp.android.nb_card.components.card_operations.NbCardGreenPinActivity::class.java
         activities["NB_DEACTIVATE_CARD"] = com.dalbetra.bankxp.android.nb_card.components.card_operations.NbCardDeactivateActivity::class.java
         activities["NB_ACTIVATE_CARD"] = com.dalbetra.bankxp.android.nb_card.components.card_operations.NbCardActivateActivity::class.java
+        // the card services grid's PIN reset (routed with the card's cardId), the add-card and the virtual card apply codes
+        activities["NB_RESET_PIN_CARD"] = com.dalbetra.bankxp.android.nb_card.components.card_operations.NbCardResetPinActivity::class.java
+        activities["NB_ADD_CARD"] = com.dalbetra.bankxp.android.nb_card.components.card_operations.NbCardAddActivity::class.java
+        activities["NB_VIRTUAL_CARD_APPLY"] = com.dalbetra.bankxp.android.nb_card.components.virtual_card.NbVirtualCardApplyActivity::class.java
     }
 
     protected open fun registerFragments() {
@@ -277,6 +288,8 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         fragments["MERCHANT_OFFER"] = MerchantOfferContainerV3::class.java
         // The base's send-money menu (J85); the bank's AppController puts its own hub over SEND_MONEY after super.
         fragments["SEND_MONEY"] = com.dalbetra.bankxp.android.fund_transfer.sendmoney.SendMoneyOperationFragment::class.java
+        // the curved login forms' get-started block (public menus of one group)
+        fragments["MG_CONTAINER_PUBLIC"] = com.dalbetra.bankxp.android.login.login.more.PublicMenuGroupContainerFragment::class.java
         // GenericFormActivity.openTaltaTix's limits page, and the loyalty cards' Fonepay reward points
         fragments["TRANSACTION_LIMIT"] = app.taltatix.TaltaTixFragment::class.java
         fragments["FONEPAY_REWARD"] = com.dalbetra.bankxp.android.fonepay.fonepay.rewards.FonepayRewardsFragment::class.java

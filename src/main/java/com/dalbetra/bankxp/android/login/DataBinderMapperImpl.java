@@ -15,6 +15,10 @@ import com.dalbetra.bankxp.android.login.databinding.LayoutLoginFormWithCardBind
 import com.dalbetra.bankxp.android.login.databinding.FragmentFpLoginCurvedWithCardBindingImpl;
 import com.dalbetra.bankxp.android.login.databinding.FragmentNoFpLoginCurvedWithCardBindingImpl;
 import com.dalbetra.bankxp.android.login.databinding.FragmentFpLoginCurvedBindingImpl;
+import com.dalbetra.bankxp.android.login.databinding.ActivityLoginContainerBindingImpl;
+import com.dalbetra.bankxp.android.login.databinding.ActivityLoginContainerWithCurveBindingImpl;
+import com.dalbetra.bankxp.android.login.databinding.ActivityLoginContainerCurvedVariantBindingImpl;
+import com.dalbetra.bankxp.android.login.databinding.ActivityLoginContainerCurvedBindingImpl;
 import com.dalbetra.bankxp.android.login.databinding.FragmentLoginEntryBindingImpl;
 import com.dalbetra.bankxp.android.login.databinding.FragmentLoginMoreWithCurveV2BindingImpl;
 import com.dalbetra.bankxp.android.login.databinding.RowLoginMoreMenuBindingImpl;
@@ -50,7 +54,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTFPLOGINCURVED = 10;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+    private static final int LAYOUT_ACTIVITYLOGINCONTAINER = 11;
+
+    private static final int LAYOUT_ACTIVITYLOGINCONTAINERWITHCURVE = 12;
+
+    private static final int LAYOUT_ACTIVITYLOGINCONTAINERCURVEDVARIANT = 13;
+
+    private static final int LAYOUT_ACTIVITYLOGINCONTAINERCURVED = 14;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_roadblock, LAYOUT_ACTIVITYROADBLOCK);
@@ -63,6 +75,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fp_login_curved_with_card, LAYOUT_FRAGMENTFPLOGINCURVEDWITHCARD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_no_fp_login_curved_with_card, LAYOUT_FRAGMENTNOFPLOGINCURVEDWITHCARD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fp_login_curved, LAYOUT_FRAGMENTFPLOGINCURVED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_container, LAYOUT_ACTIVITYLOGINCONTAINER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_container_with_curve, LAYOUT_ACTIVITYLOGINCONTAINERWITHCURVE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_container_curved_variant, LAYOUT_ACTIVITYLOGINCONTAINERCURVEDVARIANT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_container_curved, LAYOUT_ACTIVITYLOGINCONTAINERCURVED);
     }
 
     @Override
@@ -141,6 +157,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for fragment_fp_login_curved is invalid. Received: " + tag);
                 }
+                case  LAYOUT_ACTIVITYLOGINCONTAINER: {
+                    if("layout/activity_login_container_0".equals(tag)) {
+                        return new ActivityLoginContainerBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_login_container is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYLOGINCONTAINERWITHCURVE: {
+                    if("layout/activity_login_container_with_curve_0".equals(tag)) {
+                        return new ActivityLoginContainerWithCurveBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_login_container_with_curve is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYLOGINCONTAINERCURVEDVARIANT: {
+                    if("layout/activity_login_container_curved_variant_0".equals(tag)) {
+                        return new ActivityLoginContainerCurvedVariantBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_login_container_curved_variant is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYLOGINCONTAINERCURVED: {
+                    if("layout/activity_login_container_curved_0".equals(tag)) {
+                        return new ActivityLoginContainerCurvedBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_login_container_curved is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -184,7 +224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
 
         static {
             sKeys.put("layout/activity_roadblock_0", R.layout.activity_roadblock);
@@ -197,6 +237,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_fp_login_curved_with_card_0", R.layout.fragment_fp_login_curved_with_card);
             sKeys.put("layout/fragment_no_fp_login_curved_with_card_0", R.layout.fragment_no_fp_login_curved_with_card);
             sKeys.put("layout/fragment_fp_login_curved_0", R.layout.fragment_fp_login_curved);
+            sKeys.put("layout/activity_login_container_0", R.layout.activity_login_container);
+            sKeys.put("layout/activity_login_container_with_curve_0", R.layout.activity_login_container_with_curve);
+            sKeys.put("layout/activity_login_container_curved_variant_0", R.layout.activity_login_container_curved_variant);
+            sKeys.put("layout/activity_login_container_curved_0", R.layout.activity_login_container_curved);
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.bankxp.android.menu.databinding.MenuContainerV3BindingImpl;
 import com.dalbetra.bankxp.android.menu.databinding.MenuListContainerBindingImpl;
+import com.dalbetra.bankxp.android.menu.databinding.RowMenuActionItemFilledBindingImpl;
 import com.dalbetra.bankxp.android.menu.databinding.RowMoreMenuItemBindingImpl;
 import com.dalbetra.bankxp.android.menu.databinding.RowMenuItemFullWidthBindingImpl;
 import com.dalbetra.bankxp.android.menu.databinding.RowMenuItemV3BindingImpl;
@@ -18,7 +19,8 @@ import java.util.List;
 /**
  * This module's data-binding mapper. It maps the menu block layouts of the v3 menu containers
  * (menu_container_v3, row_menu_item_v3, row_menu_item_full_width) and of the menu list containers
- * (menu_list_container, row_more_menu_item); other lookups answer null or 0. The root mapper
+ * (menu_list_container, row_more_menu_item, row_menu_action_item_filled); other lookups answer
+ * null or 0. The root mapper
  * (androidx.databinding.DataBinderMapperImpl) adds it by package, and the app and appcore
  * mappers list it in collectDependencies.
  */
@@ -57,6 +59,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for row_more_menu_item is invalid. Received: " + tag);
         }
+        if (layoutId == R.layout.row_menu_action_item_filled) {
+            if ("layout/row_menu_action_item_filled_0".equals(tag)) {
+                return new RowMenuActionItemFilledBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for row_menu_action_item_filled is invalid. Received: " + tag);
+        }
         return null;
     }
 
@@ -82,6 +90,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if ("layout/row_more_menu_item_0".equals(tag)) {
             return R.layout.row_more_menu_item;
+        }
+        if ("layout/row_menu_action_item_filled_0".equals(tag)) {
+            return R.layout.row_menu_action_item_filled;
         }
         return 0;
     }

@@ -28,6 +28,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ConfirmAuthentication;
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel;
 import com.dalbetra.banksmart.android.core.formbuilder.FormField;
 import com.dalbetra.banksmart.android.core.formbuilder.FormFieldView;
+import com.dalbetra.banksmart.android.core.formbuilder.fields.TextInputFieldView;
 import com.dalbetra.banksmart.android.core.utils.ContactFetcher;
 import com.dalbetra.banksmart.android.core.vm.bookpayment.BookPaymentVm;
 import com.google.android.material.textfield.TextInputEditText;
@@ -81,6 +82,7 @@ public abstract class GenericFormActivity extends BaseActivity<ActivityGenericFo
 
     private final Lazy<BookPaymentVm> bookPaymentVm = KoinJavaComponent.inject(BookPaymentVm.class);
     private ContactFetcher contactFetcher;
+    private TextInputFieldView textInputFieldView;
     private String formCode = "";
 
     @Override
@@ -173,13 +175,17 @@ public abstract class GenericFormActivity extends BaseActivity<ActivityGenericFo
         formFieldViewMap.clear();
         for (FormField field : fields) {
             View view = createFieldView(field);
-            FormFieldView formFieldView = new FormFieldView();
-            formFieldView.setFormField(field);
-            formFieldView.setView(view);
-            if (field.getTag() != null) {
-                formFieldViewMap.put(field.getTag(), formFieldView);
+            // The text fields' renderer registers its fields itself.
+            FormFieldView formFieldView = formFieldList.isEmpty() ? null : formFieldList.get(formFieldList.size() - 1);
+            if (formFieldView == null || formFieldView.getView() != view) {
+                formFieldView = new FormFieldView();
+                formFieldView.setFormField(field);
+                formFieldView.setView(view);
+                if (field.getTag() != null) {
+                    formFieldViewMap.put(field.getTag(), formFieldView);
+                }
+                formFieldList.add(formFieldView);
             }
-            formFieldList.add(formFieldView);
             if (field.isHidden() || field.getFieldType() == 10) {
                 view.setVisibility(View.GONE);
             }
@@ -295,31 +301,28 @@ public abstract class GenericFormActivity extends BaseActivity<ActivityGenericFo
         return layout;
     }
 
+    /**
+     * A text-based field, drawn and registered by TextInputFieldView (input type, limits, the date,
+     * time and contact pickers), with its label as the hint.
+     */
     private View createTextField(FormField field) {
-        TextInputLayout layout = new TextInputLayout(this);
-        TextInputEditText editText = new TextInputEditText(layout.getContext());
-        layout.addView(editText);
+        if (textInputFieldView == null) {
+            textInputFieldView = new TextInputFieldView(this, formFieldList, formFieldViewMap, contactFetcher,
+                    changed -> {
+                        convertDateADBS(changed);
+                        return Unit.INSTANCE;
+                    }, null);
+        }
+        TextInputLayout layout = (TextInputLayout) textInputFieldView.render(field);
         layout.setHint(field.getLabel());
-        int type = field.getFieldType();
-        if (type == 9 || type == 26) {
-            editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-        } else if (field.getInputType() != 0) {
-            editText.setInputType(field.getInputType());
-        }
-        if (field.getMaxLength() > 0) {
-            editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(field.getMaxLength())});
-        }
-        if (field.getImeOptions() != -1) {
-            editText.setImeOptions(field.getImeOptions());
-        }
-        if (field.getPrefixText() != null) {
-            layout.setPrefixText(field.getPrefixText());
-        }
-        if (field.getDefaultValue() != null) {
-            editText.setText(field.getDefaultValue());
-        }
-        editText.setEnabled(!field.isNonEditable());
         return layout;
+    }
+
+    /**
+     * A date field (a field whose tag names a date) changed; forms that show a date in both calendars
+     * convert it here. None by default.
+     */
+    protected void convertDateADBS(FormField field) {
     }
 
     /** The value a field sends: the picked option's key, the account number or the typed text. */

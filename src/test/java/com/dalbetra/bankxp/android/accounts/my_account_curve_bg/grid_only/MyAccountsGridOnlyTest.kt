@@ -1,0 +1,37 @@
+package com.dalbetra.bankxp.android.accounts.my_account_curve_bg.grid_only
+
+import com.dalbetra.banksmart.android.components.home.Screens
+import com.dalbetra.banksmart.android.jobs.Jobs
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J55 my accounts, grid copy (MyAccountsGridOnlyFragment; nothing in the commit opens it, so the test hosts
+ * it): the customer's accounts from the bank, one cell each.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MyAccountsGridOnlyTest {
+
+    @Before
+    fun server() {
+        Jobs.server
+        Screens.login()
+    }
+
+    @After
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
+
+    @Test
+    fun accountsShowInTheGrid() {
+        val page = Screens.host(MyAccountsGridOnlyFragment.instance)
+        assertNotNull(Screens.waitShown(page, "0010100000001"))
+    }
+}
