@@ -40,7 +40,8 @@ final class PartTransfer {
             "CROSS_BORDER_CONSENT_QR_POLICY", "<p>Payments to merchants abroad are converted at the day's rate and reported as cross-border payments.</p>",
             "QUICK_ACCOUNT_OPEN_POLICY", PartOnboarding.QUICK_ACCOUNT_OPEN_POLICY,
             "BALANCE_CERTIFICATE_POLICY", PartPromo.BALANCE_CERTIFICATE_POLICY,
-            "LOAN_AGAINST_FD_POLICY", PartPromo.LOAN_AGAINST_FD_POLICY);
+            "LOAN_AGAINST_FD_POLICY", PartPromo.LOAN_AGAINST_FD_POLICY,
+            "ACTIVATION_SECURITY_TIPS", "<p>Never share your password, PIN or one-time code, not even with the bank's staff.</p>");
 
     /** Consents a customer can give: consent code, name, country. Giving one needs the transaction PIN. */
     private static final String[][] CONSENTS = {

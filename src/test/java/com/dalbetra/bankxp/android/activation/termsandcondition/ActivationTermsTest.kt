@@ -9,7 +9,9 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.dalbetra.banksmart.android.core.router.Router
 import com.dalbetra.banksmart.android.components.login.splash.NabilSplashActivity
+import com.dalbetra.banksmart.android.components.home.Screens
 import com.dalbetra.banksmart.android.jobs.Jobs
+import com.dalbetra.bankxp.android.activation.securitytips.ActivationSecurityTipsFragment
 import com.dalbetra.bankxp.android.activation.username.ActivationSMSValidationUsernameActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +26,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J39, J40: the activation terms page shows the bank's policies from the stand-in and, accepted,
+ * J39, J40: the security tips page (nothing in the commit opens it, so the test hosts it) proceeds
+ * to the activation terms; the terms page shows the bank's policies from the stand-in and, accepted,
  * leads to the SMS username step; the SMS permission page, granted, leads there too, and the
  * number entered goes on to the account-number form.
  */
@@ -60,6 +63,16 @@ class ActivationTermsTest {
     private fun next(from: Activity): String? {
         val intent: Intent = Jobs.nextStarted(from) ?: return null
         return intent.getBundleExtra("data")?.getString("FRAGMENT_CODE") ?: intent.component?.className
+    }
+
+    @Test
+    fun securityTipsProceedToTheTerms() {
+        val tips = ActivationSecurityTipsFragment.getInstance()
+        val screen = Screens.host(tips)
+        val page = Jobs.waitFor { shadowOf(tips.mBinding.avtFgAvtTacWebView).lastLoadDataWithBaseURL }!!
+        assertTrue(page.data, page.data.contains("one-time code"))
+        tips.mBinding.avtFgAvtTacAccept.performClick()
+        assertEquals("NOT_ACTIVATED_YET_TC", next(screen))
     }
 
     @Test
