@@ -11,7 +11,6 @@ import com.dalbetra.bankxp.android.accounts.myaccounts.MyAccountsVm
 import org.koin.androidx.viewmodel.dsl.viewModel
 import com.dalbetra.banksmart.android.core.data.promotions.PromoProductOfferRepoImpl
 import com.dalbetra.banksmart.android.core.domain.repository.PromoProductOfferRepo
-import com.dalbetra.bankxp.android.promotions.PromoProductOfferVm
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.android.ext.koin.androidApplication
@@ -36,7 +35,6 @@ object SecondaryModuleFactory {
         viewModel { MyAccountsVm(get(), get()) }
 
         single<PromoProductOfferRepo> { PromoProductOfferRepoImpl(get(), get()) }
-        viewModel { PromoProductOfferVm(get()) }
 
         viewModel { com.dalbetra.bankxp.android.activation.ForgotPasswordSMSValidationUsernameVm(get(), get()) }
 
@@ -142,7 +140,6 @@ object SecondaryModuleFactory {
         single { com.dalbetra.banksmart.android.core.domain.interactor.offerpromo.OfferPromoUc(get(), get()) }
         viewModel { com.dalbetra.banksmart.android.core.vm.logs.alertlog.AlertLogVm(get()) }
         viewModel { com.dalbetra.bankxp.android.dashboard.home.PrivilegeVm(get()) }
-        viewModel { com.dalbetra.bankxp.android.promotions.vm.OfferPromoVm(get()) }
         single<com.dalbetra.banksmart.android.core.domain.repository.MiniStatementRepo> {
             com.dalbetra.banksmart.android.core.data.ministatement.MiniStatementRepoImpl(get(), get(), get())
         }

@@ -3,7 +3,6 @@ package app.forms.complain
 import com.dalbetra.banksmart.android.core.formbuilder.FormField
 import com.dalbetra.banksmart.android.core.utils.AppResources
 import com.dalbetra.nabilmbank.R
-import xq.a0_2
 
 internal class ComplainFieldsBuilder(
     private val data: Map<String, Any>,
@@ -30,7 +29,7 @@ internal class ComplainFieldsBuilder(
                 tag = "category"
                 fieldType = 11
                 isRequired = true
-                options = a0_2.m(categoryMap)
+                options = categoryMap.toMap()
 
                 placeholder = AppResources.resources.getString(R.string.select_nature_of_problem)
 
@@ -53,7 +52,7 @@ internal class ComplainFieldsBuilder(
                         }
                     }
 
-                    options = a0_2.m(map)
+                    options = map.toMap()
                     isNonEditable = true
                 }
             },

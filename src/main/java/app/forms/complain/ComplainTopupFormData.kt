@@ -47,7 +47,7 @@ import com.dalbetra.banksmart.android.core.domain.model.TopupRegex
 import com.dalbetra.banksmart.android.core.formbuilder.FormData
 import com.dalbetra.banksmart.android.core.formbuilder.FormField
 import com.dalbetra.banksmart.android.core.utils.AppResources
-import io.reactivex.l_2
+import io.reactivex.Observable
 
 class ComplainTopupFormData(
     bankAccountUc: BankAccountUc,
@@ -103,8 +103,8 @@ class ComplainTopupFormData(
 
     // buildComplainFields takes the categories, the statement default option and the email field,
     // in the same order as the first three arguments here.
-    override fun reportProblem(data: Map<String, Any>): l_2<List<FormField>> {
-        return l_2.l0(complainUc.complainCategories,
+    override fun reportProblem(data: Map<String, Any>): Observable<List<FormField>> {
+        return Observable.zip(complainUc.complainCategories,
             complainUc.statementComplainDefaultOption,
             addEmailAddressField(
                 AppResources.resources.getString(com.dalbetra.nabilmbank.R.string.label_email_address),
@@ -117,11 +117,11 @@ class ComplainTopupFormData(
     // Builds the topup form in display order: source account, phone number, image slot, merchant
     // selector, per-merchant fields, transaction-details slot, optional promo fields, then the
     // username.
-    override fun topup(data: Map<String, Any>): l_2<List<FormField>> {
-        return l_2.k0(
-            bankAccountUc.payableBankList.O(BankAccountListFallback::invoke),
-            paymentUc.topupMerchants.O(MerchantListFallback::invoke),
-            topUpUc.topupRegexes().O(TopupRegexListFallback::invoke),
+    override fun topup(data: Map<String, Any>): Observable<List<FormField>> {
+        return Observable.zip(
+            bankAccountUc.getPayableBankList().onErrorReturn(BankAccountListFallback::invoke),
+            paymentUc.topupMerchants.onErrorReturn(MerchantListFallback::invoke),
+            topUpUc.topupRegexes().onErrorReturn(TopupRegexListFallback::invoke),
             customerInfoUc.userName
         ) { payableBankList: List<BankAccountInformation>, topupMerchants: List<Merchant>, topupRegexList: List<TopupRegex>, username: String ->
             if (payableBankList.isEmpty() || topupMerchants.isEmpty() || topupRegexList.isEmpty()) {
@@ -129,7 +129,7 @@ class ComplainTopupFormData(
                 // with this message instead of building a partial form.
                 throw NullPointerException("Error processing request. Try again!")
             } else {
-                return@k0 ArrayList<FormField>().apply {
+                return@zip ArrayList<FormField>().apply {
 
                     // Accounts
                     FormField().apply {
@@ -137,7 +137,7 @@ class ComplainTopupFormData(
                             AppResources.resources.getString(com.dalbetra.nabilmbank.R.string.label_from_account)
                         tag = "accountNumber"
                         fieldType = 23
-                        fieldDataValues = xq.j_2.Y(payableBankList)
+                        fieldDataValues = payableBankList.toMutableList()
                         add(this)
                     }
 

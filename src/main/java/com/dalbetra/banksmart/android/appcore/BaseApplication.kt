@@ -17,6 +17,7 @@ import com.dalbetra.banksmart.android.core.utils.AppResources
 import com.dalbetra.banksmart.android.core.view.ContainerActivity
 import com.dalbetra.bankxp.android.login.com.dalbetra.bankxp.android.login.splash.RoadBlockActivity
 import com.dalbetra.bankxp.android.logs.logsModule
+import com.dalbetra.bankxp.android.promotions.promotionsModule
 import java.util.Locale
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
@@ -143,6 +144,7 @@ abstract class BaseApplication : Application(), AppConfigProvider {
     protected open fun registerInitializers() {
         // The feature modules the base carries; the bank's own modules come after them.
         modules.add(logsModule())
+        modules.add(promotionsModule())
     }
 
     /** Subclasses call initApplicationConfiguration with their bank's settings. */

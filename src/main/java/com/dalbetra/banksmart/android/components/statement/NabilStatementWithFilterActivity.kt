@@ -6,10 +6,10 @@ import com.dalbetra.banksmart.android.core.base.BaseActivity
 import com.dalbetra.banksmart.android.core.domain.model.FullStatementApi
 import com.dalbetra.bankxp.android.statement.fullStatement.FullStatementVm
 import com.dalbetra.nabilmbank.R
-import app.databinding.IncludedFrameBinding
+import app.databinding.StatementFilterBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class NabilStatementWithFilterActivity : BaseActivity<IncludedFrameBinding>() {
+class NabilStatementWithFilterActivity : BaseActivity<StatementFilterBinding>() {
 
     private val viewModel: FullStatementVm by viewModel()
     private var accountPosition = 0
@@ -40,9 +40,9 @@ class NabilStatementWithFilterActivity : BaseActivity<IncludedFrameBinding>() {
         // A non-empty account number takes priority over the position, so the position is only
         // used when no number was passed.
         nabilStatementWithFilterFragment = if (accountNumber.isNotEmpty()) {
-            StatementWithFilterFragment.withAccountNumber(accountNumber)
+            StatementWithFilterFragment.newInstanceForAccount(accountNumber)
         } else {
-            StatementWithFilterFragment.newInstance(accountPosition)
+            StatementWithFilterFragment.newInstanceForPosition(accountPosition)
         }
 
         // Replace rather than add, so the frame holds exactly one statement fragment even if
@@ -60,12 +60,12 @@ class NabilStatementWithFilterActivity : BaseActivity<IncludedFrameBinding>() {
     override fun setupObservers() {
         // The PDF card is hidden only by an empty full-statement result and shown only by a
         // non-empty group result, so each stream can undo the other.
-        getFullStatementViewModel().getFullStatementData().observe(this) { result: FullStatementApi ->
+        getFullStatementViewModel().fullStatementData.observe(this) { result: FullStatementApi ->
             if (result.fullStatementGroups.isEmpty()) {
                 mBinding.toolbar.cardChequePdf.visibility = View.GONE
             }
         }
-        getFullStatementViewModel().getFullStatementGroup().observe(this) { result: FullStatementApi ->
+        getFullStatementViewModel().fullStatementGroup.observe(this) { result: FullStatementApi ->
             if (result.fullStatementGroups.isNotEmpty()) {
                 mBinding.toolbar.cardChequePdf.visibility = View.VISIBLE
             }

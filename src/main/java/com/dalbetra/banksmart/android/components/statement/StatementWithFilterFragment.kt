@@ -363,32 +363,32 @@ class StatementWithFilterFragment : BaseFragment<FullStatementBaseBinding>() {
             .commit()
 
         // Set up observers for time filter events (today, 7 days, etc.)
-        timeFilterFragment.todayFilter.observe(this, Observer {
+        timeFilterFragment.getTodayFilter().observe(this, Observer {
             // A null from getContentIfNotHandled skips the request.
             it?.getContentIfNotHandled()?.let {
                 filterToday()
             }
         })
 
-        timeFilterFragment.sevenDaysFilter.observe(this, Observer {
+        timeFilterFragment.getSevenDaysFilter().observe(this, Observer {
             it?.getContentIfNotHandled()?.let {
                 filterLastSevenDays()
             }
         })
 
-        timeFilterFragment.fifteenDaysFilter.observe(this, Observer {
+        timeFilterFragment.getFifteenDaysFilter().observe(this, Observer {
             it?.getContentIfNotHandled()?.let {
                 filterLastFifteenDays()
             }
         })
 
-        timeFilterFragment.oneMonthFilter.observe(this, Observer {
+        timeFilterFragment.getOneMonthFilter().observe(this, Observer {
             it?.getContentIfNotHandled()?.let {
                 filterLastOneMonth()
             }
         })
 
-        timeFilterFragment.customDateFilter.observe(this, Observer {
+        timeFilterFragment.getCustomDateFilter().observe(this, Observer {
             it?.getContentIfNotHandled()?.let {
                 filterCustomDate()
             }
@@ -400,7 +400,7 @@ class StatementWithFilterFragment : BaseFragment<FullStatementBaseBinding>() {
             .replace(mBinding.statementFilterContainer.id, filterToggleFragment)
             .commit()
 
-        filterToggleFragment.allFilterEvent.observe(this , Observer{
+        filterToggleFragment.getAllFilterEvent().observe(this , Observer{
             it?.getContentIfNotHandled()?.let{
                 // ALL shows the full grouped list. INCOME and SPENDING rebuild filtered groups
                 // from the latest response each time.
@@ -408,13 +408,13 @@ class StatementWithFilterFragment : BaseFragment<FullStatementBaseBinding>() {
             }
         })
 
-        filterToggleFragment.incomeEvent.observe(this, Observer {
+        filterToggleFragment.getIncomeEvent().observe(this, Observer {
             it?.getContentIfNotHandled()?.let {
                 rvStatementAdapter.refreshData(getStatementsByFilter("INCOME"))
             }
         })
 
-        filterToggleFragment.spendingEvent.observe(this, Observer {
+        filterToggleFragment.getSpendingEvent().observe(this, Observer {
             it?.getContentIfNotHandled()?.let {
                 rvStatementAdapter.refreshData(getStatementsByFilter("SPENDING"))
             }
@@ -474,7 +474,7 @@ class StatementWithFilterFragment : BaseFragment<FullStatementBaseBinding>() {
         // Each call registers another observer on this chooser's result. Values go through
         // toString(), so a missing key becomes the text "null". The chosen account replaces
         // accountNumber for all later requests and exports.
-        dateChooserFragment.requestParamsMutableLiveData.observe(this, {
+        dateChooserFragment.getRequestParamsMutableLiveData().observe(this, {
             accountNumber = it["accountNumber"].toString()
             fromDate = it["fromDate"].toString()
             toDate = it["toDate"].toString()
@@ -603,10 +603,10 @@ class StatementWithFilterFragment : BaseFragment<FullStatementBaseBinding>() {
         Logger.debug("Adapter Set Called")
 
         binding.vm = RowFullStatementGroupVm(item)
-        binding.recyclerView.setHasFixedSize(true)
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvStatements.setHasFixedSize(true)
+        binding.rvStatements.layoutManager = LinearLayoutManager(requireContext())
         // Each group row gets its own nested adapter over that day's statements.
-        binding.recyclerView.adapter = GenericRecyclerAdapter(
+        binding.rvStatements.adapter = GenericRecyclerAdapter(
             item.statements, R.layout.row_nabil_statement_list_item
         ) { childBinding: RowFullStatementBinding, childItem: Statement, _ ->
             bindStatementRow(childBinding, childItem)
@@ -621,12 +621,12 @@ class StatementWithFilterFragment : BaseFragment<FullStatementBaseBinding>() {
         // The match is case-insensitive: any case of "Cr" is styled as success, and every other
         // txnType, including "Dr", is styled as error.
         if (item.txnType.equals("Cr", ignoreCase = true)) {
-            binding.tvAmount.setTextAppearanceFromTheme(R.attr.stmHistoryAmountSuccess)
+            binding.amountText.setTextAppearanceFromTheme(R.attr.stmHistoryAmountSuccess)
         } else {
-            binding.tvAmount.setTextAppearanceFromTheme(R.attr.stmHistoryAmountError)
+            binding.amountText.setTextAppearanceFromTheme(R.attr.stmHistoryAmountError)
         }
         // vm stays null until currencyCode has a value.
-        binding.vm = fullStatementVm.currencyCode.value?.let { RowFullStatementVm(item, it) }
+        binding.setVm(fullStatementVm.currencyCode.value?.let { RowFullStatementVm(item, it) })
     }
 
 
@@ -662,7 +662,7 @@ class StatementWithFilterFragment : BaseFragment<FullStatementBaseBinding>() {
                 getSpendingGroups()
             }
             else -> {
-               fullStatementVm.fullStatementGroup.value!!.fullStatementGroups
+               fullStatementVm.fullStatementGroup.value!!.fullStatementGroups.toMutableList()
             }
         }
     }

@@ -24,6 +24,16 @@ abstract class BaseDynamicLayoutContainerActivity<B : ViewDataBinding> : BaseAct
     open fun handleCurveToolbarHeight(menuCode: String, activeFragment: Fragment) {
     }
 
+    /**
+     * Shows the fragment in the container under the tag (a tab's id), in place of the page there,
+     * then lets the host size its toolbar for it and calls onLoaded.
+     */
+    fun loadDynamicFragment(tag: String, fragment: Fragment, containerId: Int, onLoaded: () -> Unit) {
+        supportFragmentManager.beginTransaction().replace(containerId, fragment, tag).commitNow()
+        handleCurveToolbarHeight(tag, fragment)
+        onLoaded()
+    }
+
     /** The second walkthrough style, for hosts that start it themselves. */
     open fun showWalkthroughV2() {
     }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.banksmart.android.core.R;
 
-/** Binding of fragment_dynamic_layout_container; the root is slot 0. */
+/** Binding of fragment_dynamic_layout_container; the root is slot 0, the views found by id slots 1-5. */
 public class FragmentDynamicLayoutContainerBindingImpl extends FragmentDynamicLayoutContainerBinding {
 
     @Nullable
@@ -19,16 +19,26 @@ public class FragmentDynamicLayoutContainerBindingImpl extends FragmentDynamicLa
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.swipeRefresh, 1);
+        sViewsWithIds.put(R.id.scrollView, 2);
+        sViewsWithIds.put(R.id.llFragmentContainer, 3);
+        sViewsWithIds.put(R.id.llMascotContainer, 4);
+        sViewsWithIds.put(R.id.chatAnimationView, 5);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public FragmentDynamicLayoutContainerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentDynamicLayoutContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]
+            , (androidx.core.widget.NestedScrollView) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[5]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -11,11 +11,25 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.banksmart.android.core.R;
 
-/** Binding of toolbar_login_v3: the layout's root only; it declares no views or variables. */
+/**
+ * Binding of toolbar_login_v3, the toolbar of the dynamic login page: the SMS-banking button and
+ * the login button. It declares no variables.
+ */
 public abstract class ToolbarLoginV3Binding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView btnSms;
+    @NonNull
+    public final android.widget.Button btnLogin;
 
     protected ToolbarLoginV3Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+        this(_bindingComponent, _root, _localFieldCount, null, null);
+    }
+
+    protected ToolbarLoginV3Binding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.ImageView btnSms, android.widget.Button btnLogin) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnSms = btnSms;
+        this.btnLogin = btnLogin;
     }
 
     @NonNull

@@ -175,7 +175,7 @@ class LoginDynamicLayoutContainerActivity :
 
         // Update info is fetched again here because the earlier result is not kept; this needs the
         // field set by customInAppUpdate.
-        inAppUpdateBottomSheet.setActionTwoCallback {
+        inAppUpdateBottomSheet.actionTwoCallback = {
             appUpdateManager.appUpdateInfo.addOnSuccessListener { appUpdateInfo: AppUpdateInfo ->
                 if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(1)) {
                     startUpdate(appUpdateInfo)
@@ -185,7 +185,7 @@ class LoginDynamicLayoutContainerActivity :
             }
         }
 
-        inAppUpdateBottomSheet.setActionOneCallback {
+        inAppUpdateBottomSheet.actionOneCallback = {
             inAppUpdateBottomSheet.dismiss()
         }
 

@@ -61,13 +61,13 @@ class LoginDynamicLayoutContainerFragment : DynamicLayoutContainerFragment() {
             id = View.generateViewId()
         }
 
-        childFragmentManager.m()
-            .u(
+        childFragmentManager.beginTransaction()
+            .replace(
                 newLayout.id,
                 DynamixFragment.getInstance(ApplicationConfiguration.modSignUrl + "landing/landing.json"),
                 null
             )
-            .j()
+            .commitAllowingStateLoss()
 
         // The container is added only after the transaction is set up; the two are linked by
         // newLayout.id alone.
@@ -108,7 +108,7 @@ class LoginDynamicLayoutContainerFragment : DynamicLayoutContainerFragment() {
 
     override fun setupEventListeners() {
         super.setupEventListeners()
-        mBinding.chatAnimationView.g(object : Animator.AnimatorListener {
+        mBinding.chatAnimationView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
                 // No action needed at start
             }
@@ -157,19 +157,19 @@ class LoginDynamicLayoutContainerFragment : DynamicLayoutContainerFragment() {
 
     // Helper methods for animation control
     private fun startAnimation() {
-        // Guarded by q() so the repeated calls from scrolling, resume and setup are ignored when
-        // q() is true.
-        if (!mBinding.chatAnimationView.q()) {
-            mBinding.chatAnimationView.s()
+        // Guarded by isAnimating so the repeated calls from scrolling, resume and setup are ignored when
+        // isAnimating is true.
+        if (!mBinding.chatAnimationView.isAnimating) {
+            mBinding.chatAnimationView.playAnimation()
         }
     }
 
     /**
-     * Guarded by q(), so pausing or scrolling while q() is false calls nothing.
+     * Guarded by isAnimating, so pausing or scrolling while isAnimating is false calls nothing.
      */
     private fun stopAnimation() {
-        if (mBinding.chatAnimationView.q()) {
-            mBinding.chatAnimationView.i()
+        if (mBinding.chatAnimationView.isAnimating) {
+            mBinding.chatAnimationView.cancelAnimation()
         }
     }
 

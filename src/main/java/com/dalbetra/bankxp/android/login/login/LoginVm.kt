@@ -142,7 +142,26 @@ class LoginVm(
             return
         }
         isBiometricLogin = false
-        send(Login(user, pass), manager)
+        send(Login(withCountryCode(user), pass), manager)
+    }
+
+    /**
+     * With country codes in usernames, a dial code picked other than +977 goes before the number
+     * without its "+" (the rule the login screens build the device-reset request by).
+     */
+    private fun withCountryCode(user: String): String {
+        val dialCode = sharedPreferences.getString(KEY_COUNTRY_CODE, "").orEmpty().replace("+", "")
+        return if (ApplicationConfiguration.enableCountryCodeInUsername && dialCode.isNotEmpty() && dialCode != "977") dialCode + user else user
+    }
+
+    /** Keeps the dial code picked for the username, which the login screens read back. */
+    fun setCountryCode(dialCode: String) {
+        sharedPreferences.edit().putString(KEY_COUNTRY_CODE, dialCode).apply()
+    }
+
+    /** Keeps the flag of the country picked for the username. */
+    fun setCountryFlag(flag: String) {
+        sharedPreferences.edit().putString(KEY_COUNTRY_FLAG, flag).apply()
     }
 
     /**
@@ -296,5 +315,7 @@ class LoginVm(
         private const val KEY_USERNAME = "username"
         private const val CODE_ACCOUNT_EXPIRED = "ACCOUNT_EXPIRED"
         private const val KEY_CUSTOMER_NAME = "customerName"
+        private const val KEY_COUNTRY_CODE = "COUNTRY_CODE_USERNAME"
+        private const val KEY_COUNTRY_FLAG = "COUNTRY_FLAG_USERNAME"
     }
 }

@@ -15,5 +15,18 @@ data class Merchant(
     val icon: String = "",
     val hasTint: Boolean = false,
     val featureCode: String = "",
-    val payableLimitType: String = ""
+    val payableLimitType: String = "",
+    val fields: List<Field> = emptyList(),
+    val payableLimit: List<PayableLimit> = emptyList()
+) : Parcelable
+
+/**
+ * A payable amount of a merchant: the range (minAmount to maxAmount) for a range limit ("R"), else
+ * one fixed amount the customer may pick.
+ */
+@Parcelize
+data class PayableLimit(
+    val minAmount: Double = 0.0,
+    val maxAmount: Double = 0.0,
+    val amount: String = ""
 ) : Parcelable

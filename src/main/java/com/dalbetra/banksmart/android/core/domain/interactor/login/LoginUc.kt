@@ -35,4 +35,7 @@ class LoginUc(private val loginRepo: LoginRepo) {
 
     fun changeFirstTxnPassword(fields: Map<String, Any>): Observable<ApiModel> =
         loginRepo.changeFirstTxnPassword(fields)
+
+    /** Forgets the logged-in session (ClearDataUc on logout). */
+    fun clearData() = LoginSession.clearSessionData()
 }

@@ -22,4 +22,6 @@ class TenureUc(private val tenureRepo: TenureRepo) {
 
     /** The last successful credit card EMI tenure answer; throws if none was fetched yet. */
     fun saveCreditCardEmiTenure(): TenureApi = tenureRepo.saveCreditCardTenureApi()
+
+    fun clearData() = tenureRepo.clearData()
 }

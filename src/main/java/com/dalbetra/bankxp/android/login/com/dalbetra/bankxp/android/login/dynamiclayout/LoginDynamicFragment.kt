@@ -57,7 +57,7 @@ import com.dalbetra.bankxp.android.login.login.LoginVm
 import com.dalbetra.bankxp.android.login.resetdevice.ResetDeviceVm
 import com.dalbetra.bankxp.android.menu.v3.login.SelectedMenuContainer
 import org.koin.android.ext.android.inject
-import unnamed.CountryCodePickerSheet
+import com.dalbetra.banksmart.android.components.login.CountryCodeBottomSheet
 
 class LoginDynamicFragment : BaseFragment<FragmentLoginDynamicBinding>(), DynamicLoginInterface {
 
@@ -128,7 +128,7 @@ class LoginDynamicFragment : BaseFragment<FragmentLoginDynamicBinding>(), Dynami
                 9 -> {
                     if (data != null && data.hasExtra("otpCode")) {
                         resetDeviceRequest = resetDeviceRequest?.copy(
-                            otp = data.getStringExtra("otpCode")!!
+                            otpCode = data.getStringExtra("otpCode")!!
                         )
                         resetDeviceVm.resetDevice(resetDeviceRequest!!)
                     }
@@ -160,7 +160,7 @@ class LoginDynamicFragment : BaseFragment<FragmentLoginDynamicBinding>(), Dynami
                     // On success the decrypted password arrives in bio_value. Both credentials are
                     // kept in fields so the account-renewal screens can reuse them.
                     if (data.getBooleanExtra("bio_result", false)) {
-                        val biometricUserName = credentialVm.getBiometricUsername()
+                        val biometricUserName = credentialVm.biometricUsername
                         val biometricPassword = data.getStringExtra("bio_value")
                         biometricUsername = biometricUserName
                         biometricPasssword = biometricPassword ?: ""
@@ -258,7 +258,7 @@ class LoginDynamicFragment : BaseFragment<FragmentLoginDynamicBinding>(), Dynami
         if (ApplicationConfiguration.enableCountryCodeInUsername) {
             countryCodeWithImageVm.countryCodeWithImage()
         }
-        lifecycle.a(loginVm)
+        lifecycle.addObserver(loginVm)
         return mBinding.root
     }
 
@@ -318,7 +318,7 @@ class LoginDynamicFragment : BaseFragment<FragmentLoginDynamicBinding>(), Dynami
         super.onResume()
         // When the menu from SelectedMenuContainer has a non-empty code, the login-required
         // container is shown and the scroll is reset to the top.
-        if ((SelectedMenuContainer.openMenu().d() as Menu).code.isNotEmpty()) {
+        if ((SelectedMenuContainer.openMenu().second as Menu).code.isNotEmpty()) {
             showIntoToLogin(true)
         }
         startAnimation()
@@ -350,16 +350,16 @@ class LoginDynamicFragment : BaseFragment<FragmentLoginDynamicBinding>(), Dynami
         if (ApplicationConfiguration.enableCountryCodeInUsername) {
             mBinding.layoutLoginForm.ltLgfUsernameInput.setStartIconOnClickListener {
                 hideKeyboard()
-                // The picker takes an ArrayList, so the stored list must be one at runtime; the
-                // initial empty value is. The chosen country's flag and dial code must be
+                // The picker takes the bank's country rows, so the stored list is copied into
+                // them. The chosen country's flag and dial code must be
                 // non-null.
-                CountryCodePickerSheet(countryCodeWithImage as ArrayList<CountryCodeWithImage>) {
+                CountryCodeBottomSheet(ArrayList(countryCodeWithImage.map { com.dalbetra.banksmart.android.core.domain.model.NabilCountryCodeWithImage(it.name, it.dial_code, it.flag) })) {
                     mBinding.layoutLoginForm.ltLgfUsernameInput.prefixText = it.dial_code
                     flagDrawable = FlagDrawable(it.flag!!)
                     mBinding.layoutLoginForm.ltLgfUsernameInput.startIconDrawable = flagDrawable
                     loginVm.setCountryFlag(it.flag!!)
                     loginVm.setCountryCode(it.dial_code!!)
-                }.showNow(childFragmentManager, CountryCodePickerSheet::class.java.simpleName)
+                }.showNow(childFragmentManager, CountryCodeBottomSheet::class.java.simpleName)
             }
         }
 
@@ -368,7 +368,7 @@ class LoginDynamicFragment : BaseFragment<FragmentLoginDynamicBinding>(), Dynami
         }
 
         mBinding.chatAnimationView.visibility = View.VISIBLE
-        mBinding.chatAnimationView.g(object : Animator.AnimatorListener {
+        mBinding.chatAnimationView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
 
             // The animation stops itself once it ends. It restarts from onResume or when the form
@@ -452,7 +452,7 @@ class LoginDynamicFragment : BaseFragment<FragmentLoginDynamicBinding>(), Dynami
                 // The sheet's reset action books the reset with the request built just above. The
                 // OTP is added later, when request code 9 returns.
                 val eventDialog =
-                    NewDeviceBottomSheet(NewDeviceBottomSheet.ResetDevice {
+                    NewDeviceBottomSheet({
                         resetDeviceVm.bookResetDevice(
                             resetDeviceRequest!!
                         )
@@ -497,7 +497,7 @@ class LoginDynamicFragment : BaseFragment<FragmentLoginDynamicBinding>(), Dynami
                 )
                 }
                 val eventDialog =
-                    NewDeviceBottomSheet(NewDeviceBottomSheet.ResetDevice {
+                    NewDeviceBottomSheet({
                         resetDeviceVm.bookResetDevice(
                             resetDeviceRequest!!
                         )
@@ -698,7 +698,7 @@ class LoginDynamicFragment : BaseFragment<FragmentLoginDynamicBinding>(), Dynami
         // prompt.
         loginVm.biometricInvalidLogin.observe(this, Observer {
             it?.contentIfNotHandled?.takeIf { value ->
-                value
+                value != null
             }?.let {
                 NotificationUtils.errorDialogWithCallback(
                     requireContext(),
@@ -964,12 +964,12 @@ class LoginDynamicFragment : BaseFragment<FragmentLoginDynamicBinding>(), Dynami
     }
 
     override fun setupViews() {
-        childFragmentManager.m()
-            .t(
+        childFragmentManager.beginTransaction()
+            .replace(
                 mBinding.startJourneyContainer.id,
                 LoginFormDynamicLayoutContainerFragment()
             )
-            .i()
+            .commit()
 
         if (ApplicationConfiguration.enableNeedHelpInLogin) {
             mBinding.layoutLoginForm.btnNeedHelp.visibility = View.VISIBLE
@@ -998,17 +998,17 @@ class LoginDynamicFragment : BaseFragment<FragmentLoginDynamicBinding>(), Dynami
         dialogViewBinding.tvTitle.text = getString(R.string.label_login_password_expired)
         dialogViewBinding.tvMessage.text = getString(R.string.msg_login_password_expired)
         AlertDialog.Builder(requireContext())
-            .d(false)
-            .t(dialogViewBinding.root)
-            .o(R.string.action_proceed) { di, i ->
+            .setCancelable(false)
+            .setView(dialogViewBinding.root)
+            .setPositiveButton(R.string.action_proceed) { di, i ->
                 di.dismiss()
                 loginVm.password.value = ""
                 Router.getInstance(requireContext()).upTo(ChangeFirstLoginPasswordActivity::class.java)
             }
-            .j(R.string.action_cancel) { di, i ->
+            .setNegativeButton(R.string.action_cancel) { di, i ->
                 di.dismiss()
             }
-            .u()
+            .show()
     }
 
     private fun showChangePasswordDialogWithChangeTxnPassword() {
@@ -1016,9 +1016,9 @@ class LoginDynamicFragment : BaseFragment<FragmentLoginDynamicBinding>(), Dynami
         dialogViewBinding.tvTitle.text = getString(R.string.label_login_password_expired)
         dialogViewBinding.tvMessage.text = getString(R.string.msg_login_password_expired)
         AlertDialog.Builder(requireContext())
-            .d(false)
-            .t(dialogViewBinding.root)
-            .o(R.string.action_proceed) { di, i ->
+            .setCancelable(false)
+            .setView(dialogViewBinding.root)
+            .setPositiveButton(R.string.action_proceed) { di, i ->
                 di.dismiss()
                 loginVm.password.value = ""
                 // Starts the login-password change with data "TXN" and code 6, so its return leads
@@ -1028,10 +1028,10 @@ class LoginDynamicFragment : BaseFragment<FragmentLoginDynamicBinding>(), Dynami
                 intent.putExtra("data", "TXN")
                 startActivityForResult(intent, 6)
             }
-            .j(R.string.action_cancel) { di, i ->
+            .setNegativeButton(R.string.action_cancel) { di, i ->
                 di.dismiss()
             }
-            .u()
+            .show()
     }
 
     private fun showTxnPasswordDialog() {
@@ -1039,17 +1039,17 @@ class LoginDynamicFragment : BaseFragment<FragmentLoginDynamicBinding>(), Dynami
         dialogViewBinding.tvTitle.text = getString(R.string.label_txn_pin_expired)
         dialogViewBinding.tvMessage.text = getString(R.string.msg_txn_pin_expired)
         AlertDialog.Builder(requireContext())
-            .d(false)
-            .t(dialogViewBinding.root)
-            .o(R.string.action_proceed) { di, i ->
+            .setCancelable(false)
+            .setView(dialogViewBinding.root)
+            .setPositiveButton(R.string.action_proceed) { di, i ->
                 di.dismiss()
                 loginVm.password.value = ""
                 Router.getInstance(requireContext()).upTo(ChangeFirstTxnPasswordActivity::class.java)
             }
-            .j(R.string.action_cancel) { di, i ->
+            .setNegativeButton(R.string.action_cancel) { di, i ->
                 di.dismiss()
             }
-            .u()
+            .show()
     }
 
     /**
@@ -1061,28 +1061,28 @@ class LoginDynamicFragment : BaseFragment<FragmentLoginDynamicBinding>(), Dynami
         dialogViewBinding.tvMessage.text =
             getString(R.string.msg_change_txn_password_after_login_password)
         AlertDialog.Builder(requireContext())
-            .d(false)
-            .t(dialogViewBinding.root)
-            .o(R.string.action_proceed) { dialog, i ->
+            .setCancelable(false)
+            .setView(dialogViewBinding.root)
+            .setPositiveButton(R.string.action_proceed) { dialog, i ->
                 dialog.dismiss()
                 loginVm.password.value = ""
                 Router.getInstance(requireContext()).upTo(ChangeFirstTxnPasswordActivity::class.java)
             }
-            .j(R.string.action_cancel) { di, i ->
+            .setNegativeButton(R.string.action_cancel) { di, i ->
                 di.dismiss()
             }
-            .u()
+            .show()
     }
 
     private fun startAnimation() {
-        if (!mBinding.chatAnimationView.q()) {
-            mBinding.chatAnimationView.s()
+        if (!mBinding.chatAnimationView.isAnimating) {
+            mBinding.chatAnimationView.playAnimation()
         }
     }
 
     private fun stopAnimation() {
-        if (mBinding.chatAnimationView.q()) {
-            mBinding.chatAnimationView.i()
+        if (mBinding.chatAnimationView.isAnimating) {
+            mBinding.chatAnimationView.cancelAnimation()
         }
     }
 
@@ -1145,7 +1145,7 @@ class LoginDynamicFragment : BaseFragment<FragmentLoginDynamicBinding>(), Dynami
             val userName = loginVm.username.value ?: ""
             val password = loginVm.password.value ?: ""
             // Built from a default AccountRenewalModel with the booking and charge details copied
-            // in. originalAmount takes payableAmount. Credentials follow the same precedence as
+            // in. payableAmount takes the charge's payableAmount. Credentials follow the same precedence as
             // the advance renewal path.
             it.putExtra(
                 "apiData", AccountRenewalModel().copy(
@@ -1156,7 +1156,7 @@ class LoginDynamicFragment : BaseFragment<FragmentLoginDynamicBinding>(), Dynami
                     type = bookPaymentDetailsApi.chargeInfo.type,
                     amount = bookPaymentDetailsApi.chargeInfo.amount,
                     pinValidationMode = bookPaymentDetailsApi.pinValidationMode,
-                    originalAmount = bookPaymentDetailsApi.chargeInfo.payableAmount,
+                    payableAmount = bookPaymentDetailsApi.chargeInfo.payableAmount,
                     discountAmount = bookPaymentDetailsApi.chargeInfo.discountAmount
                 )
             )

@@ -1,0 +1,11 @@
+package com.dalbetra.banksmart.android.core.domain.interactor.menu
+
+/**
+ * Menus. ClearDataUc calls clearData on logout; this use case keeps no data of its own yet, so
+ * there is nothing to forget.
+ */
+class MenuUc {
+
+    fun clearData() {
+    }
+}
