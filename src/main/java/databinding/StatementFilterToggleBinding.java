@@ -1,28 +1,43 @@
 package databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import app.databinding.ChipGroupBindingBase;
+import com.dalbetra.nabilmbank.R;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
 
 /**
- * Binding of nabil_statement_filter_toggle: the layout's root only (slot 0, found by its layout tag); it declares no
- * views or variables.
+ * Binding of nabil_statement_filter_toggle: the chip group (the root, slot 0, found by its layout
+ * tag) and its all, income and spending chips (slots 1 to 3). It declares no variables.
  */
-public class StatementFilterToggleBinding extends ViewDataBinding {
+public class StatementFilterToggleBinding extends ChipGroupBindingBase {
 
-    @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.firstChip, 1);
+        sViewsWithIds.put(R.id.secondChip, 2);
+        sViewsWithIds.put(R.id.thirdChip, 3);
+    }
 
     public StatementFilterToggleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private StatementFilterToggleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 0
+                , (Chip) bindings[1]
+                , (ChipGroup) bindings[0]
+                , (Chip) bindings[2]
+                , (Chip) bindings[3]);
+        this.chipGroup.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -199,6 +199,8 @@ object SecondaryModuleFactory {
             )
         }
         factory { com.dalbetra.banksmart.android.core.vm.home.HomeVm(get()) }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.countrycodewithimage.CountryCodeWithImageUc(get(), get()) }
+        factory { com.dalbetra.banksmart.android.core.vm.countrycodewithimage.CountryCodeWithImageVm(get()) }
         factory { com.dalbetra.banksmart.android.core.vm.cleardata.ClearDataVm(get(), get(), get(), get(), get()) }
         factory { com.dalbetra.bankxp.android.dashboard.home.HomeWalkThroughVm() }
         single<com.dalbetra.banksmart.android.core.domain.repository.UploadDocumentRepo> {
@@ -225,7 +227,6 @@ object SecondaryModuleFactory {
         factory<com.dalbetra.banksmart.android.core.contract.CustomerCareVmInterface> { com.dalbetra.bankxp.android.info.customercare.CustomerCareVm(get(), get()) }
         factory { com.dalbetra.bankxp.android.settings.clear_cache.ClearCacheVm(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         factory { com.dalbetra.bankxp.android.settings.vm.complain.ComplainVm(get()) }
-        viewModel { com.dalbetra.bankxp.android.card.CardVm(get(), get(), get(), get()) }
         single { com.dalbetra.banksmart.android.core.domain.interactor.credential.CredentialUc(get()) }
         factory { com.dalbetra.banksmart.android.core.vm.date.DateVm() }
         viewModel { com.dalbetra.bankxp.android.digital_banking.clr.ClientLiabilityVm(get(), get()) }
@@ -241,6 +242,8 @@ object SecondaryModuleFactory {
         single { com.dalbetra.bankxp.android.nb_card.core.form_builder.NbCardFormData(get(), get()) }
         factory { com.dalbetra.banksmart.android.core.domain.interactor.videotutorial.VideoTutorialUc(get(), get()) }
         factory { com.dalbetra.bankxp.android.info.videotutorial.VideoTutorialVm(get()) }
+        factory { com.dalbetra.bankxp.android.info.stock.StockVm(get(), get()) }
+        factory { com.dalbetra.bankxp.android.info.forex.ForexVm(get(), get()) }
         factory { com.dalbetra.banksmart.android.core.vm.fonepay.rewards.FonepayRewardsVm(get()) }
         single<com.dalbetra.banksmart.android.core.domain.repository.FonepayRewardsRepo> { com.dalbetra.banksmart.android.core.data.fonepayrewards.FonepayRewardsRepoImpl(get(), get()) }
         single { com.dalbetra.banksmart.android.core.domain.interactor.fonepayrewardpoint.FonepayRewardsUc(get(), get()) }
@@ -256,7 +259,6 @@ object SecondaryModuleFactory {
         viewModel { com.dalbetra.banksmart.android.core.vm.advance_renew.AdvanceMobileBankingRenewVm(get()) }
         single<com.dalbetra.banksmart.android.core.domain.repository.CardRequestRepo> { com.dalbetra.bankxp.android.card.data.cardrequest.CardRequestRepoImpl(get(), get()) }
         single { com.dalbetra.banksmart.android.core.domain.interactor.cardrequest.CardRequestUc(get(), get(), get()) }
-        viewModel { com.dalbetra.bankxp.android.card.cardrequest.CardRequestVm(get()) }
         factory { com.dalbetra.banksmart.android.core.vm.taltatix.TaltaTixVm(get(), get()) }
         single<com.dalbetra.banksmart.android.core.domain.repository.FoneTagRepo> { com.dalbetra.banksmart.android.core.data.fonetag.FoneTagRepoImpl(get(), get()) }
         single { com.dalbetra.banksmart.android.core.domain.interactor.fonetag.FoneTagUc(get()) }

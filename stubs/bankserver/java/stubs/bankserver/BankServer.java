@@ -100,6 +100,7 @@ public final class BankServer {
         PartNbCard.register(this);
         PartProfile.register(this);
         PartRemit.register(this);
+        PartInfo.register(this);
     }
 
     /** Starts on a free localhost port. */

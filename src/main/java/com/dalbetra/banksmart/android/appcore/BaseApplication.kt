@@ -18,6 +18,7 @@ import com.dalbetra.banksmart.android.core.view.ContainerActivity
 import com.dalbetra.bankxp.android.login.com.dalbetra.bankxp.android.login.splash.RoadBlockActivity
 import com.dalbetra.bankxp.android.logs.logsModule
 import com.dalbetra.bankxp.android.promotions.promotionsModule
+import com.dalbetra.bankxp.android.card.cardModule
 import java.util.Locale
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
@@ -145,6 +146,7 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         // The feature modules the base carries; the bank's own modules come after them.
         modules.add(logsModule())
         modules.add(promotionsModule())
+        modules.add(cardModule())
     }
 
     /** Subclasses call initApplicationConfiguration with their bank's settings. */
@@ -285,6 +287,8 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         fragments["NB_CARD_NOT_ACTIVATED_YET"] = NbCardActivationTCFragment::class.java
         // the login screens' help link
         fragments["VIDEO_TUTORIAL"] = VideoTutorialListFragment::class.java
+        fragments["STOCK"] = com.dalbetra.bankxp.android.info.stock.StockFragmentV2::class.java
+        fragments["FOREX"] = com.dalbetra.bankxp.android.info.forex.ForexFragment::class.java
         // PublicMenuContainerV3's "all" link, and the dashboards' and login form's merchant offers block
         fragments["ALL_PUBLIC_MENU_V3"] = AllPublicMenuContainerV3::class.java
         fragments["MERCHANT_OFFER"] = MerchantOfferContainerV3::class.java

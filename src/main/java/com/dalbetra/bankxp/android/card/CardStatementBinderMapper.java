@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.bankxp.android.card.databinding.ActivityCardStatementWithFilterBinding;
+import com.dalbetra.bankxp.android.card.databinding.FragmentCardStatementBinding;
 import com.dalbetra.bankxp.android.card.databinding.FragmentCardStatementWithFilterBinding;
 import com.dalbetra.bankxp.android.card.databinding.RowCardStatementGroupBinding;
 import com.dalbetra.bankxp.android.card.databinding.RowCardStatementGroupItemBinding;
@@ -38,7 +39,9 @@ public class CardStatementBinderMapper extends DataBinderMapper {
 
     private static final int LAYOUT_ROWSTATEMENT = 6;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+    private static final int LAYOUT_FRAGMENTCARDSTATEMENT = 7;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_card_statement_with_filter, LAYOUT_ACTIVITYCARDSTATEMENTWITHFILTER);
@@ -47,6 +50,7 @@ public class CardStatementBinderMapper extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_card_statement_group_item, LAYOUT_ROWCARDSTATEMENTGROUPITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_statement, LAYOUT_FRAGMENTSTATEMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_statement, LAYOUT_ROWSTATEMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_card_statement, LAYOUT_FRAGMENTCARDSTATEMENT);
     }
 
     @Override
@@ -99,6 +103,12 @@ public class CardStatementBinderMapper extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for row_statement is invalid. Received: " + tag);
                 }
+                case LAYOUT_FRAGMENTCARDSTATEMENT: {
+                    if ("layout/fragment_card_statement_0".equals(tag)) {
+                        return new FragmentCardStatementBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_card_statement is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -128,6 +138,8 @@ public class CardStatementBinderMapper extends DataBinderMapper {
                 return R.layout.fragment_statement;
             case "layout/row_statement_0":
                 return R.layout.row_statement;
+            case "layout/fragment_card_statement_0":
+                return R.layout.fragment_card_statement;
             default:
                 return 0;
         }

@@ -22,6 +22,9 @@ import com.dalbetra.bankxp.android.login.databinding.ActivityLoginContainerCurve
 import com.dalbetra.bankxp.android.login.databinding.FragmentLoginEntryBindingImpl;
 import com.dalbetra.bankxp.android.login.databinding.FragmentLoginMoreWithCurveV2BindingImpl;
 import com.dalbetra.bankxp.android.login.databinding.RowLoginMoreMenuBindingImpl;
+import com.dalbetra.bankxp.android.login.databinding.LayoutLoginFormDynamicBindingImpl;
+import com.dalbetra.bankxp.android.login.databinding.FragmentLoginDynamicBindingImpl;
+import com.dalbetra.bankxp.android.login.databinding.ActivityLoginDynamicLayoutContainerBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -62,7 +65,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYLOGINCONTAINERCURVED = 14;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
+    private static final int LAYOUT_LAYOUTLOGINFORMDYNAMIC = 15;
+
+    private static final int LAYOUT_FRAGMENTLOGINDYNAMIC = 16;
+
+    private static final int LAYOUT_ACTIVITYLOGINDYNAMICLAYOUTCONTAINER = 17;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_roadblock, LAYOUT_ACTIVITYROADBLOCK);
@@ -79,6 +88,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_container_with_curve, LAYOUT_ACTIVITYLOGINCONTAINERWITHCURVE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_container_curved_variant, LAYOUT_ACTIVITYLOGINCONTAINERCURVEDVARIANT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_container_curved, LAYOUT_ACTIVITYLOGINCONTAINERCURVED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_login_form_dynamic, LAYOUT_LAYOUTLOGINFORMDYNAMIC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_dynamic, LAYOUT_FRAGMENTLOGINDYNAMIC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_dynamic_layout_container, LAYOUT_ACTIVITYLOGINDYNAMICLAYOUTCONTAINER);
     }
 
     @Override
@@ -181,6 +193,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_login_container_curved is invalid. Received: " + tag);
                 }
+                case  LAYOUT_LAYOUTLOGINFORMDYNAMIC: {
+                    if("layout/layout_login_form_dynamic_0".equals(tag)) {
+                        return new LayoutLoginFormDynamicBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for layout_login_form_dynamic is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTLOGINDYNAMIC: {
+                    if("layout/fragment_login_dynamic_0".equals(tag)) {
+                        return new FragmentLoginDynamicBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_login_dynamic is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYLOGINDYNAMICLAYOUTCONTAINER: {
+                    if("layout/activity_login_dynamic_layout_container_0".equals(tag)) {
+                        return new ActivityLoginDynamicLayoutContainerBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_login_dynamic_layout_container is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -224,7 +254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
 
         static {
             sKeys.put("layout/activity_roadblock_0", R.layout.activity_roadblock);
@@ -241,6 +271,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_login_container_with_curve_0", R.layout.activity_login_container_with_curve);
             sKeys.put("layout/activity_login_container_curved_variant_0", R.layout.activity_login_container_curved_variant);
             sKeys.put("layout/activity_login_container_curved_0", R.layout.activity_login_container_curved);
+            sKeys.put("layout/layout_login_form_dynamic_0", R.layout.layout_login_form_dynamic);
+            sKeys.put("layout/fragment_login_dynamic_0", R.layout.fragment_login_dynamic);
+            sKeys.put("layout/activity_login_dynamic_layout_container_0", R.layout.activity_login_dynamic_layout_container);
         }
     }
 }

@@ -343,7 +343,7 @@ abstract class BaseFixedDepositFormData(
         tag: String = "emailAddress"
     ): Observable<FormField> {
         return Observable.just(ApplicationConfiguration.enableDefaultEmailInForms).flatMap {
-            customerInfoUc.getUserData().map { userData ->
+            customerInfoUc.userData.map { userData ->
                 FormField().apply {
                     this.label = label
                     this.tag = tag
@@ -930,9 +930,9 @@ abstract class BaseFixedDepositFormData(
     }
 
     protected open fun accountNameField(): Observable<FormField> {
-        return customerInfoUc.getCustomerInfo().onErrorReturn {
+        return customerInfoUc.customerInfo.onErrorReturn {
             LoginApi()
-        }.map { (_, _, customerName) ->
+        }.map { it.customerName }.map { customerName ->
             FormField().apply {
                 label = AppResources.resources.getString(R.string.label_account_name)
                 tag = "accountName"

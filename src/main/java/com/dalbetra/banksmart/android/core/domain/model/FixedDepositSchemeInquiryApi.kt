@@ -1,7 +1,9 @@
 package com.dalbetra.banksmart.android.core.domain.model
 
 /**
- * Reply of the FixedDepositSchemeInquiry route; the app reads only its success flag and message so
- * far.
+ * Reply of the FixedDepositSchemeInquiry route: the deposit schemes, each its name (label) and
+ * scheme code (value).
  */
-class FixedDepositSchemeInquiryApi : ApiModel()
+class FixedDepositSchemeInquiryApi : ApiModel() {
+    val schemes: List<LabelValue> = emptyList()
+}

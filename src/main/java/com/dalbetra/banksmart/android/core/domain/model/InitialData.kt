@@ -19,7 +19,10 @@ data class InitialData(
     /** The bank's social network pages (shown on customer care when enableSocialNetworkInCustomerCare). */
     val socialNetworks: List<SocialNetwork> = emptyList(),
     /** The texts of the page shown when a transaction timed out (its outcome is not known yet). */
-    val txnTimeout: TxnTimeout? = null
+    val txnTimeout: TxnTimeout? = null,
+    /** The complaint category a complaint about a statement row is lodged under. */
+    @SerializedName("statmentComplainCategory")
+    val statementComplainCategory: String = ""
 ) {
     /** The value of a dynamic configuration entry, or null when the bank sent none. */
     fun getDynamicConfigData(key: String): Any? =

@@ -1,9 +1,9 @@
 package com.dalbetra.banksmart.android.core.domain.model
 
 /**
- * A branch of the card bank: name and code.
+ * A branch of the card bank: code and name (VisaCardUc destructures them in this order).
  */
 data class VisaCardBank(
-    val branchName: String = "",
-    val branchCode: String = ""
+    val branchCode: String = "",
+    val branchName: String = ""
 )

@@ -3,10 +3,13 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 import com.dalbetra.banksmart.android.core.domain.model.FonepayCategory;
 import com.dalbetra.banksmart.android.core.domain.model.FonepayCategoryApi;
 import com.dalbetra.banksmart.android.core.domain.model.FonepayUserTokenApi;
+import com.dalbetra.banksmart.android.core.domain.model.Merchant;
 import com.dalbetra.banksmart.android.core.domain.model.MerchantsApi;
 import com.dalbetra.banksmart.android.core.domain.model.Payment;
 
 import io.reactivex.Observable;
+
+import java.util.List;
 
 public interface PaymentRepo {
 
@@ -29,4 +32,7 @@ public interface PaymentRepo {
     Observable<FonepayCategoryApi> getFonepayCategories();
 
     Observable<Payment> getFonepayQuickPayment();
+
+    /** The mobile top-up merchants (TOPUP_DATA) with their input fields and payable limits. */
+    Observable<List<Merchant>> getTopupMerchants();
 }

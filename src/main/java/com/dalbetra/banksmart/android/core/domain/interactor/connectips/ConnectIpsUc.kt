@@ -8,7 +8,7 @@ import org.koin.java.KoinJavaComponent
 
 /**
  * Connect IPS (interbank) data for the payment screens. The booking view model takes it but does
- * not call it yet; members come with the Connect IPS screens that use them.
+ * not call it yet; AllChannelBankListUc reads its bank list. Members come with their callers.
  */
 class ConnectIpsUc {
 

@@ -1,0 +1,68 @@
+package com.dalbetra.bankxp.android.login.com.dalbetra.bankxp.android.login.dynamiclayout
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
+import com.dalbetra.banksmart.android.jobs.Jobs
+import com.dalbetra.nabilmbank.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * J13 through the dynamic login form. No key or screen of the app shows LoginDynamicFragment (the
+ * bank's LOGIN_HOME is LoginFragment), so it is put into the bank's login screen (key LOGIN), the
+ * host that hands it the login manager.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LoginDynamicTest {
+
+    @Before
+    fun server() {
+        Jobs.server
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_PHONE_STATE)
+    }
+
+    @After
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
+
+    @Test
+    fun passwordLoginOpensHome() {
+        @Suppress("UNCHECKED_CAST")
+        val login = Robolectric.buildActivity(
+            ApplicationConfiguration.getActivityFromCode("LOGIN") as Class<FragmentActivity>
+        ).setup().get()
+        val form = LoginDynamicFragment()
+        val fm = login.supportFragmentManager
+        fm.beginTransaction().replace(fm.fragments.first().id, form).commitNow()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val fields = login.findViewById<View>(R.id.layoutLoginForm)
+        fields.findViewById<EditText>(R.id.ltLgfUsernameEdit).setText("9800000001")
+        fields.findViewById<EditText>(R.id.ltLgfPasswordEdit).setText("Password@1")
+        fields.findViewById<View>(R.id.ltLgfLogin).performClick()
+        // The system's answer to the phone-state request the login asks first (request 8).
+        form.onRequestPermissionsResult(
+            8, arrayOf(Manifest.permission.READ_PHONE_STATE), intArrayOf(PackageManager.PERMISSION_GRANTED)
+        )
+        val home = Jobs.waitFor {
+            shadowOf(login).nextStartedActivity?.takeIf { it.action != "android.content.pm.action.REQUEST_PERMISSIONS" }
+        }
+        assertEquals(ApplicationConfiguration.getActivityFromCode("HOME_ACTIVITY")?.name, home?.component?.className)
+    }
+}
