@@ -137,6 +137,7 @@ object SecondaryModuleFactory {
         }
         single { com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.BankAccountUc(get()) }
         single { com.dalbetra.banksmart.android.core.domain.interactor.privilege.PrivilegeUc(get(), get()) }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.digipass.DigipassUc(get(), get()) }
         single { com.dalbetra.banksmart.android.core.domain.interactor.offerpromo.OfferPromoUc(get(), get()) }
         viewModel { com.dalbetra.banksmart.android.core.vm.logs.alertlog.AlertLogVm(get()) }
         viewModel { com.dalbetra.bankxp.android.dashboard.home.PrivilegeVm(get()) }
@@ -200,6 +201,7 @@ object SecondaryModuleFactory {
         }
         factory { com.dalbetra.banksmart.android.core.vm.home.HomeVm(get()) }
         single { com.dalbetra.banksmart.android.core.domain.interactor.countrycodewithimage.CountryCodeWithImageUc(get(), get()) }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.securityquestions.SecurityQuestionsUc(get(), get()) }
         factory { com.dalbetra.banksmart.android.core.vm.countrycodewithimage.CountryCodeWithImageVm(get()) }
         factory { com.dalbetra.banksmart.android.core.vm.cleardata.ClearDataVm(get(), get(), get(), get(), get()) }
         factory { com.dalbetra.bankxp.android.dashboard.home.HomeWalkThroughVm() }

@@ -101,6 +101,8 @@ public final class BankServer {
         PartProfile.register(this);
         PartRemit.register(this);
         PartInfo.register(this);
+        PartSecurity.register(this);
+        PartDigipass.register(this);
     }
 
     /** Starts on a free localhost port. */

@@ -4,8 +4,8 @@
  * its settings (FONECREDIT_INITIAL_DATA), a merchant's buy-now-pay-later product QR
  * (SMART_QR_VERIFICATION names the merchant and product), the EMI plans offered for its price
  * (FONECREDIT_EMI_PERIODS), the priced loan with its instalments (FONECREDIT_LOAN_ELIGIBILITY), the
- * CVV request (FONECREDIT_REQUEST_CVV) and paying a running loan off early
- * (FONECREDIT_PREPAYMENT_SETTLEMENT).
+ * CVV request (FONECREDIT_REQUEST_CVV), applying for the priced loan with that CVV
+ * (FONECREDIT_APPLY_LOAN) and paying a running loan off early (FONECREDIT_PREPAYMENT_SETTLEMENT).
  */
 package stubs.bankserver;
 
@@ -31,7 +31,11 @@ final class PartFoneloan {
     };
 
     /** Customers registered for Foneloan, by mobile number. */
-    private static final java.util.Set<String> REGISTERED = java.util.Set.of("9800000001");
+    private static final java.util.Set<String> REGISTERED = java.util.Set.of("9800000001", "9800000340", "9800000341");
+    /** The CVV of each registered customer's Foneloan virtual card, which FONECREDIT_REQUEST_CVV sends by SMS. */
+    private static final Map<String, String> CARD_CVVS = Map.of("9800000001", "101", "9800000340", "340", "9800000341", "341");
+    /** The loan each customer was last priced (FONECREDIT_LOAN_ELIGIBILITY), which FONECREDIT_APPLY_LOAN grants. */
+    private static final Map<Customer, JsonObject> PRICED = new ConcurrentHashMap<>();
 
     /** Months of the plans offered, and the yearly rate of the standard plans (no-cost plans waive it). */
     private static final int[] TENURES = {3, 6, 12};
@@ -66,6 +70,7 @@ final class PartFoneloan {
         s.on(BANKSMART, "v2/fonecredit/loan/eligibility", true, PartFoneloan::loanEligibility); // FONECREDIT_LOAN_ELIGIBILITY
         s.on(BANKSMART, "v2/fonecredit/request/cvv", true, PartFoneloan::requestCvv); // FONECREDIT_REQUEST_CVV
         s.on(BANKSMART, "v2/fonecredit/prepayment/settlement", true, PartFoneloan::settle); // FONECREDIT_PREPAYMENT_SETTLEMENT
+        s.on(BANKSMART, "v2/fonecredit/loan/apply", true, PartFoneloan::apply); // FONECREDIT_APPLY_LOAN
         // The prepayment job's own customers, each with one running Foneloan: Sabina can pay hers off,
         // Sujan's account holds less than his loan's payoff.
         Customer sabina = new Customer("9800000150", "+977", "Password@150", "1505", "Sabina Lama",
@@ -85,6 +90,17 @@ final class PartFoneloan {
         Map<String, Loan> loans = new ConcurrentHashMap<>();
         loans.put("FL-150-0001", new Loan("FL-150-0001", sabina, sa, new BigDecimal("12000.00"), new BigDecimal("150.00")));
         loans.put("FL-151-0001", new Loan("FL-151-0001", sujan, su, new BigDecimal("8000.00"), BigDecimal.ZERO));
+        // The loan application job's own customers: Kiran has his whole limit free, Mina's running loan
+        // leaves NPR 10,000 of hers.
+        for (String[] k : new String[][]{{"9800000340", "Kiran Thapa", "Male"}, {"9800000341", "Mina Gurung", "Female"}}) {
+            Customer cu = new Customer(k[0], "+977", "Password@" + k[0].substring(7), "3400", k[1], "", k[2], true);
+            Account a = new Account(cu, k[0].substring(7) + "0100000001", "Saving Account", "SAVING",
+                    "Kathmandu Main Branch", "001", "6.50", true);
+            cu.accounts.add(a);
+            s.store.post(a, true, new BigDecimal("5000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(60));
+            s.store.customers.put(cu.mobile, cu);
+            if (k[0].endsWith("341")) loans.put("FL-341-0001", new Loan("FL-341-0001", cu, a, new BigDecimal("90000.00"), BigDecimal.ZERO));
+        }
         LOANS.put(s, loans);
     }
 
@@ -267,6 +283,7 @@ final class PartFoneloan {
         schedule.add("emiLoanScheduleDetails", rows);
         schedules.add(schedule);
         o.add("emiLoanScheduleListDetailList", schedules);
+        PRICED.put(c.customer, o);
         if (p != null) {
             o.add("bnplPaymentDetails", obj("paymentTo", p[2], "financedBy", c.store().bankName,
                     "provisionRemark", "The price of " + p[4] + " is paid to " + p[2] + " from your loan."));
@@ -279,6 +296,41 @@ final class PartFoneloan {
         if (!registered(c.customer)) return fail("1", "You are not registered for Foneloan.");
         return ok("The CVV has been sent to " + c.customer.mobile.substring(0, 3) + "*****"
                 + c.customer.mobile.substring(8) + ".");
+    }
+
+    /**
+     * Grants the loan the customer was last priced, with the CVV of the Foneloan card: a wrong CVV may be
+     * tried again (code 1); a loan above what the credit limit has left after the running loans is refused
+     * as insufficient (code 51). The amount to deposit (the loan less the fee, none when it pays a
+     * merchant) goes to the customer's primary account.
+     */
+    private static JsonObject apply(Call c) {
+        if (!registered(c.customer)) return fail("2", "You are not registered for Foneloan.");
+        if (!c.need("cvv", "Please enter the CVV.").equals(CARD_CVVS.get(c.customer.mobile))) {
+            return fail("1", "The CVV is incorrect. Please enter the CVV sent to your mobile number.");
+        }
+        JsonObject priced = PRICED.remove(c.customer);
+        if (priced == null) return fail("2", "Please check your eligibility for the loan first.");
+        Map<String, Loan> loans = LOANS.get(c.server);
+        synchronized (loans) {
+            BigDecimal left = CREDIT_LIMIT;
+            for (Loan l : loans.values()) if (l.borrower == c.customer && !l.settled) left = left.subtract(l.outstanding);
+            BigDecimal amount = priced.get("loanAmount").getAsBigDecimal();
+            if (amount.compareTo(left) > 0) {
+                return fail("51", "Your Foneloan limit has NPR " + money(left.max(BigDecimal.ZERO))
+                        + " left, less than the NPR " + money(amount) + " you applied for.");
+            }
+            String number = "FL-" + c.customer.mobile.substring(7) + "-" + String.format("%04d", loans.size() + 1);
+            loans.put(number, new Loan(number, c.customer, c.customer.primary(),
+                    priced.get("totalPayableAmount").getAsBigDecimal(), BigDecimal.ZERO));
+            BigDecimal deposit = priced.getAsJsonObject("thirdPartyLoanDetails").get("depositAmount").getAsBigDecimal();
+            if (deposit.signum() > 0) {
+                c.store().post(c.customer.primary(), true, deposit, "Foneloan " + number, LocalDateTime.now().withNano(0));
+            }
+            return ok("Your loan " + number + " of NPR " + money(amount) + " is granted"
+                    + (deposit.signum() > 0 ? "; NPR " + money(deposit) + " was deposited to account " + c.customer.primary().number : "")
+                    + ". Pay it back by " + priced.get("maturityDate").getAsString() + ".");
+        }
     }
 
     /**

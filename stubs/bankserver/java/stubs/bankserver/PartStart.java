@@ -49,6 +49,11 @@ final class PartStart {
     private static final Set<String> COUNTRY_CHANGED = ConcurrentHashMap.newKeySet();
     /** Customers whose mobile-banking subscription has expired: the login is refused with a renewal token (J21). */
     private static final Set<String> SUBSCRIPTION_EXPIRED = ConcurrentHashMap.newKeySet();
+    /** Customers who have not set their security questions, or a security image, yet; each login asks them to (J19). */
+    static final Set<String> NO_SECURITY_QUESTIONS = ConcurrentHashMap.newKeySet();
+    static final Set<String> NO_SECURITY_IMAGE = ConcurrentHashMap.newKeySet();
+    /** Customers with a Digipass assigned and not activated yet; each login asks them to activate it (J19). */
+    static final Set<String> DIGIPASS_NOT_ACTIVATED = ConcurrentHashMap.newKeySet();
 
     private PartStart() {
     }
@@ -257,9 +262,11 @@ final class PartStart {
             o.addProperty("hasAccount", cu.accounts.isEmpty() ? "N" : "Y");
             o.addProperty("hasCard", cu.cards.isEmpty() ? "N" : "Y");
             o.addProperty("hasTxnPassword", cu.txnPin == null || cu.txnPin.isEmpty() ? "N" : "Y");
-            o.addProperty("hasSecurityQuestion", "Y");
+            o.addProperty("hasSecurityQuestion", NO_SECURITY_QUESTIONS.contains(cu.mobile) ? "N" : "Y");
+            o.addProperty("hasSecurityImage", NO_SECURITY_IMAGE.contains(cu.mobile) ? "N" : "Y");
             o.addProperty("hasPolicyAccepted", POLICY_NOT_ACCEPTED.contains(cu.mobile) ? "N" : "Y");
             o.addProperty("countryChanged", COUNTRY_CHANGED.contains(cu.mobile) ? "Y" : "N");
+            o.addProperty("digipassEnabled", DIGIPASS_NOT_ACTIVATED.contains(cu.mobile));
             return o;
         }
     }

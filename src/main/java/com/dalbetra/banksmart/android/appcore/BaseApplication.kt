@@ -199,6 +199,9 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         activities["SMS_AUTO_READ_REDIRECTION"] = SmsVerificationDeepLinkContainerActivity::class.java
         // the login's policy step (LoginFragment opens it under 9999) and the splash's push message
         activities["LOGIN_TERMS_AND_CONDITION"] = LoginTermsAndConditionActivity::class.java
+        activities["DIGIPASS"] = com.dalbetra.bankxp.android.digital_banking.digipass.DigipassActionActivity::class.java
+        activities["SET_SECURITY_QUESTION_DIALOG"] = com.dalbetra.bankxp.android.login.securityquestion.SetSecurityQuestionActivity::class.java
+        activities["SET_SECURITY_IMAGE_DIALOG"] = com.dalbetra.bankxp.android.login.securityquestion.SetSecurityImageDialogActivity::class.java
         activities["SPLASH_ALERT_MESSAGE_ACTIVITY"] = SplashAlertMessageActivity::class.java
         activities["CROSS_BORDER"] = CrossBorderPreferenceGenericSettingsActivity::class.java
         activities["CROSS_BORDER_FROM_SEND_MONEY_SETTINGS"] = CrossBorderPreferenceGenericSettingsFromSendMoneyActivity::class.java
@@ -218,6 +221,7 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         activities[Router.REQUEST_LOCATION_PERMISSION] = com.dalbetra.banksmart.android.appcore.components.permission.RequestLocationPermissionActivity::class.java
         // Foneloan v2: the EMI loan confirmation, and the early settlement's outcome pages
         activities["FONECREDIT_EMI_APPLY_FOR_LOAN"] = com.dalbetra.bankxp.android.foneloanv2.components.applyforloan.applyforloan.EMIApplyForLoanActivityV2::class.java
+        activities["FONECREDIT_APPLY_FOR_LOAN_CVV"] = com.dalbetra.bankxp.android.foneloanv2.components.applyforloan.cvv.ApplyForLoanCvvActivityV2::class.java
         activities["FONECREDIT_PREPAYMENT_SETTLEMENT_SUCCESS"] = com.dalbetra.bankxp.android.foneloanv2.components.prepayment.PrepaymentSettlementCompleteActivityV2::class.java
         activities["FONECREDIT_PREPAYMENT_SETTLEMENT_FAILURE"] = com.dalbetra.bankxp.android.foneloanv2.components.prepayment.PrepaymentSettlementCompleteActivityV2::class.java
         activities["FONECREDIT_PREPAYMENT_SETTLEMENT_INSUFFICIENT_BALANCE"] = com.dalbetra.bankxp.android.foneloanv2.components.prepayment.PrepaymentSettlementCompleteActivityV2::class.java

@@ -11,11 +11,21 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.bankxp.android.foneloanv2.R;
 
-/** Binding of fragment_apply_for_loan_cvv_v2: the layout's root only; it declares no views or variables. */
+/** Views of fragment_apply_for_loan_cvv_v2: the CVV field and the apply button. */
 public abstract class FragmentApplyForLoanCvvV2Binding extends ViewDataBinding {
 
+    public final android.widget.EditText etCvv;
+
+    public final com.google.android.material.button.MaterialButton btnApply;
+
     protected FragmentApplyForLoanCvvV2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+        this(_bindingComponent, _root, _localFieldCount, null, null);
+    }
+
+    protected FragmentApplyForLoanCvvV2Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etCvv, com.google.android.material.button.MaterialButton btnApply) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.etCvv = etCvv;
+        this.btnApply = btnApply;
     }
 
     @NonNull

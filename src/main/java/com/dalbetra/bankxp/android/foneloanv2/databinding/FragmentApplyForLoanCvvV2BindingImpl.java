@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.bankxp.android.foneloanv2.R;
 
-/** Binding of fragment_apply_for_loan_cvv_v2; the root is slot 0. */
+/** Binding of fragment_apply_for_loan_cvv_v2; the root is slot 0, its views are found by id. */
 public class FragmentApplyForLoanCvvV2BindingImpl extends FragmentApplyForLoanCvvV2Binding {
 
     @Nullable
@@ -19,16 +19,20 @@ public class FragmentApplyForLoanCvvV2BindingImpl extends FragmentApplyForLoanCv
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.etCvv, 1);
+        sViewsWithIds.put(R.id.btnApply, 2);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public FragmentApplyForLoanCvvV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentApplyForLoanCvvV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[1]
+            , (com.google.android.material.button.MaterialButton) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

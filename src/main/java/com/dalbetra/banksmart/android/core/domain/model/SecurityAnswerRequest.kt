@@ -1,6 +1,9 @@
 package com.dalbetra.banksmart.android.core.domain.model
 
 /**
- * SecurityAnswerRequest as a route returns it; no field of it is read by the app so far.
+ * The customer's answers to the bank's security questions, posted to POST_SECURITY_ANSWERS
+ * (ApiConstants.SECURITY_QUESTION_ANSWERS names the list).
  */
-class SecurityAnswerRequest
+class SecurityAnswerRequest(val securityQuestionAnswer: List<Answer> = emptyList()) {
+    class Answer(val questionId: String, val answer: String)
+}

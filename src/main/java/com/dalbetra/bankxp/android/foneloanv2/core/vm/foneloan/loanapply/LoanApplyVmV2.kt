@@ -176,4 +176,44 @@ class LoanApplyVmV2(private val loanApplyUc: LoanApplyUcV2) : BaseVm() {
                 })
         )
     }
+
+    /** Outcomes of applyForLoan: granted, refused but may be tried again (a wrong CVV), or the outcome pages' messages. */
+    val applyLoanSuccess = MutableLiveData<ApplyForLoanApiV2>()
+    val applyLoanRetry = MutableLiveData<ApplyForLoanApiV2>()
+    val applyLoanInsufficientBalance = MutableLiveData<String>()
+    val applyLoanTimeout = MutableLiveData<String>()
+    val applyLoanFailure = MutableLiveData<String>()
+
+    /** Applies for the loan last priced by loanEligibility with the CVV the customer received (FONECREDIT_APPLY_LOAN). */
+    fun applyForLoan(cvv: String, isBnplTransaction: Boolean) {
+        loading.value = true
+        disposables.add(
+            loanApplyUc.applyForLoan(cvv, isBnplTransaction)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    loading.value = false
+                    when {
+                        it.isSuccess -> applyLoanSuccess.value = it
+                        it.code == RETRY_CODE -> applyLoanRetry.value = it
+                        it.code == INSUFFICIENT_BALANCE_CODE -> applyLoanInsufficientBalance.value = it.message
+                        it.code == TIMEOUT_CODE -> applyLoanTimeout.value = it.message
+                        else -> applyLoanFailure.value = it.message
+                    }
+                }, {
+                    loading.value = false
+                    Logger.error(it)
+                    applyLoanFailure.value = getErrorMessage(it).message
+                })
+        )
+    }
+
+    companion object {
+        /** The application was refused but may be tried again (LoanApplyUcV2 keeps the saved data). */
+        const val RETRY_CODE = "1"
+        /** Too little left to lend from (the ISO 8583 insufficient-funds code). */
+        const val INSUFFICIENT_BALANCE_CODE = "51"
+        /** No answer in time: the API interceptor turns a timeout into code "99". */
+        const val TIMEOUT_CODE = "99"
+    }
 }

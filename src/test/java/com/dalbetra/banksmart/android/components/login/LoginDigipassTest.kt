@@ -1,0 +1,84 @@
+package com.dalbetra.banksmart.android.components.login
+
+import android.Manifest
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
+import com.dalbetra.banksmart.android.jobs.Jobs
+import com.dalbetra.nabilmbank.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J19: a customer whose Digipass is not activated yet gets the DIGIPASS screen after the password;
+ * Activate activates it at the bank and the login goes on to the dashboard.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LoginDigipassTest {
+
+    @Before
+    fun server() {
+        Jobs.server
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_PHONE_STATE)
+    }
+
+    @After
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
+
+    private fun button(v: View, text: String): Button? = when {
+        v is Button && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { button(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun activatingDigipassGoesOnToDashboard() {
+        @Suppress("UNCHECKED_CAST")
+        val login = Robolectric.buildActivity(
+            ApplicationConfiguration.getActivityFromCode("LOGIN") as Class<FragmentActivity>
+        ).setup().get()
+        Jobs.waitFor { login.findViewById<View>(R.id.etUsername).takeIf { it.isShown } }
+        login.findViewById<EditText>(R.id.etUsername).setText("9800000300")
+        login.findViewById<View>(R.id.btnLoginContinue).performClick()
+        Jobs.waitFor { login.findViewById<View>(R.id.rlLoginPassword).takeIf { it.isShown } }
+        login.findViewById<EditText>(R.id.etPassword).setText("Password@300")
+        login.findViewById<View>(R.id.loginButtonContinueWithPassword).performClick()
+
+        val intent = Jobs.nextStarted(login)!!
+        assertEquals(ApplicationConfiguration.getActivityFromCode("DIGIPASS")?.name, intent.component?.className)
+        assertTrue(intent.getBooleanExtra("IS_FROM_LOGIN", false))
+        @Suppress("UNCHECKED_CAST")
+        val digipass = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+            .setup().get()
+        Jobs.waitFor { button(digipass.window.decorView, "Activate")?.takeIf { it.isEnabled } }!!.performClick()
+        Jobs.waitFor { digipass.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(digipass).resultCode)
+
+        val form = login.supportFragmentManager.fragments.first { it is LoginFragment }
+        @Suppress("DEPRECATION")
+        form.onActivityResult(17, Activity.RESULT_OK, null)
+        assertEquals(
+            ApplicationConfiguration.getActivityFromCode("HOME_ACTIVITY")?.name,
+            Jobs.nextStarted(login)?.component?.className
+        )
+        assertFalse(Jobs.login("9800000300", "Password@300").digipassEnabled)
+    }
+}
