@@ -222,6 +222,7 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         // Foneloan v2: the EMI loan confirmation, and the early settlement's outcome pages
         activities["FONECREDIT_EMI_APPLY_FOR_LOAN"] = com.dalbetra.bankxp.android.foneloanv2.components.applyforloan.applyforloan.EMIApplyForLoanActivityV2::class.java
         activities["FONECREDIT_APPLY_FOR_LOAN_CVV"] = com.dalbetra.bankxp.android.foneloanv2.components.applyforloan.cvv.ApplyForLoanCvvActivityV2::class.java
+        activities["FONECREDIT_APPLY_FOR_LOAN_TECHNICAL_FAILURE"] = com.dalbetra.bankxp.android.foneloanv2.components.applyforloan.technical_failure.LoanApplyTechnicalFailureActivityV2::class.java
         activities["FONECREDIT_PREPAYMENT_SETTLEMENT_SUCCESS"] = com.dalbetra.bankxp.android.foneloanv2.components.prepayment.PrepaymentSettlementCompleteActivityV2::class.java
         activities["FONECREDIT_PREPAYMENT_SETTLEMENT_FAILURE"] = com.dalbetra.bankxp.android.foneloanv2.components.prepayment.PrepaymentSettlementCompleteActivityV2::class.java
         activities["FONECREDIT_PREPAYMENT_SETTLEMENT_INSUFFICIENT_BALANCE"] = com.dalbetra.bankxp.android.foneloanv2.components.prepayment.PrepaymentSettlementCompleteActivityV2::class.java

@@ -3,6 +3,7 @@ package com.dalbetra.banksmart.android.jobs
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import com.dalbetra.banksmart.android.core.domain.interactor.login.LoginUc
 import com.dalbetra.banksmart.android.core.domain.model.LoginApi
 import okhttp3.Dispatcher
@@ -54,6 +55,13 @@ object Jobs {
         // Rx work still pending (delays, timers) must not post to the next test's main thread.
         io.reactivex.schedulers.Schedulers.shutdown()
         io.reactivex.schedulers.Schedulers.start()
+        // The test's windows are removed, so a late post can't lay one out while the next test sets up
+        // (no application then: the keyboard watcher's display lookup failed there).
+        val windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val remove = windows.javaClass.getMethod("removeView", View::class.java, Boolean::class.javaPrimitiveType)
+        @Suppress("UNCHECKED_CAST")
+        (windows.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(windows) as List<View>)
+            .toList().forEach { runCatching { remove.invoke(windows, it, true) } }
     }
 
     /** The next activity [from] starts, waiting for it. */
