@@ -4,6 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
+import com.dalbetra.nabilmbank.R
+import org.robolectric.Robolectric
 import com.dalbetra.banksmart.android.core.domain.interactor.login.LoginUc
 import com.dalbetra.banksmart.android.core.domain.model.LoginApi
 import okhttp3.Dispatcher
@@ -62,6 +67,21 @@ object Jobs {
         @Suppress("UNCHECKED_CAST")
         (windows.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(windows) as List<View>)
             .toList().forEach { runCatching { remove.invoke(windows, it, true) } }
+    }
+
+    /** The bank's LOGIN screen with [mobile] and [password] entered and the login sent. */
+    fun loginScreen(mobile: String, password: String): FragmentActivity {
+        @Suppress("UNCHECKED_CAST")
+        val login = Robolectric.buildActivity(
+            ApplicationConfiguration.getActivityFromCode("LOGIN") as Class<FragmentActivity>
+        ).setup().get()
+        waitFor { login.findViewById<View>(R.id.etUsername).takeIf { it.isShown } }
+        login.findViewById<EditText>(R.id.etUsername).setText(mobile)
+        login.findViewById<View>(R.id.btnLoginContinue).performClick()
+        waitFor { login.findViewById<View>(R.id.rlLoginPassword).takeIf { it.isShown } }
+        login.findViewById<EditText>(R.id.etPassword).setText(password)
+        login.findViewById<View>(R.id.loginButtonContinueWithPassword).performClick()
+        return login
     }
 
     /** The next activity [from] starts, waiting for it. */

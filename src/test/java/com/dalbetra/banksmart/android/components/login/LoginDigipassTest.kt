@@ -5,8 +5,6 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import android.widget.EditText
-import androidx.fragment.app.FragmentActivity
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.banksmart.android.jobs.Jobs
 import com.dalbetra.nabilmbank.R
@@ -51,16 +49,7 @@ class LoginDigipassTest {
 
     @Test
     fun activatingDigipassGoesOnToDashboard() {
-        @Suppress("UNCHECKED_CAST")
-        val login = Robolectric.buildActivity(
-            ApplicationConfiguration.getActivityFromCode("LOGIN") as Class<FragmentActivity>
-        ).setup().get()
-        Jobs.waitFor { login.findViewById<View>(R.id.etUsername).takeIf { it.isShown } }
-        login.findViewById<EditText>(R.id.etUsername).setText("9800000300")
-        login.findViewById<View>(R.id.btnLoginContinue).performClick()
-        Jobs.waitFor { login.findViewById<View>(R.id.rlLoginPassword).takeIf { it.isShown } }
-        login.findViewById<EditText>(R.id.etPassword).setText("Password@300")
-        login.findViewById<View>(R.id.loginButtonContinueWithPassword).performClick()
+        val login = Jobs.loginScreen("9800000300", "Password@300")
 
         val intent = Jobs.nextStarted(login)!!
         assertEquals(ApplicationConfiguration.getActivityFromCode("DIGIPASS")?.name, intent.component?.className)

@@ -5,8 +5,6 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import android.widget.EditText
-import androidx.fragment.app.FragmentActivity
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.banksmart.android.jobs.Jobs
 import com.dalbetra.nabilmbank.R
@@ -49,16 +47,7 @@ class LoginTermsTest {
 
     @Test
     fun acceptingTermsGoesOnToHome() {
-        @Suppress("UNCHECKED_CAST")
-        val login = Robolectric.buildActivity(
-            ApplicationConfiguration.getActivityFromCode("LOGIN") as Class<FragmentActivity>
-        ).setup().get()
-        Jobs.waitFor { login.findViewById<View>(R.id.etUsername).takeIf { it.isShown } }
-        login.findViewById<EditText>(R.id.etUsername).setText("9800000007")
-        login.findViewById<View>(R.id.btnLoginContinue).performClick()
-        Jobs.waitFor { login.findViewById<View>(R.id.rlLoginPassword).takeIf { it.isShown } }
-        login.findViewById<EditText>(R.id.etPassword).setText("Password@7")
-        login.findViewById<View>(R.id.loginButtonContinueWithPassword).performClick()
+        val login = Jobs.loginScreen("9800000007", "Password@7")
 
         val intent = Jobs.nextStarted(login)!!
         assertEquals(ApplicationConfiguration.getActivityFromCode("LOGIN_TERMS_AND_CONDITION")?.name, intent.component?.className)
