@@ -55,7 +55,9 @@ object Jobs {
      */
     fun settle() {
         val calls = runCatching { GlobalContext.get().get<Dispatcher>() }.getOrNull() ?: return
-        waitFor { true.takeIf { calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0 } }
+        // Quiet for several looks in a row: a chain's next call may start just after the last one ended.
+        var quiet = 0
+        waitFor { quiet = if (calls.runningCallsCount() + calls.queuedCallsCount() == 0) quiet + 1 else 0; true.takeIf { quiet >= 5 } }
         shadowOf(Looper.getMainLooper()).idle()
         // Rx work still pending (delays, timers) must not post to the next test's main thread.
         io.reactivex.schedulers.Schedulers.shutdown()

@@ -8,13 +8,11 @@ import com.dalbetra.banksmart.android.jobs.Jobs
 import com.dalbetra.bankxp.android.logs.activitylogwithnotification.ActivityLogWithNotificationContainerActivity
 import com.dalbetra.nabilmbank.R
 import com.google.android.material.tabs.TabLayout
-import okhttp3.Dispatcher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -33,11 +31,10 @@ class ApiInterceptorTest {
         LoginSession.clearSessionData() // a session left by an earlier test would answer the call
     }
 
-    /** The timed-out calls finish first, so no late timeout clears a later test's session; then the earlier session is back. */
+    /** The timed-out calls, queued ones too, finish first, so no late timeout clears a later test's session; then the earlier session is back. */
     @After
     fun stopDi() {
-        val calls = GlobalContext.get().get<Dispatcher>()
-        Jobs.waitFor { true.takeIf { calls.runningCallsCount() == 0 } }
+        Jobs.settle()
         stopKoin()
         with(LoginSession) {
             loginApi = earlier[0] as LoginApi; token = earlier[1] as String; isUserLoggedIn = earlier[2] as Boolean

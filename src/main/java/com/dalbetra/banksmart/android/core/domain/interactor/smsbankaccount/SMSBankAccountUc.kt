@@ -12,7 +12,7 @@ class SMSBankAccountUc(private val smsBankAccountRepo: SMSBankAccountRepo) {
 
     fun getBankAccountsMap(): Flowable<Map<String, String>> {
         return smsBankAccountRepo.getBankAccounts()
-            .n { bankAccounts ->
+            .map { bankAccounts ->
                 mutableMapOf<String, String>().apply {
                     // An empty account list gives an empty map with no "Default A/C" entry;
                     // otherwise that entry comes first, since mutableMapOf keeps insertion order.
@@ -28,7 +28,7 @@ class SMSBankAccountUc(private val smsBankAccountRepo: SMSBankAccountRepo) {
 
     fun getFavAccountMap(): Flowable<List<Map<String?, String>>> {
         return smsBankAccountRepo.getFavAccounts()
-            .n { accounts ->
+            .map { accounts ->
                 val favAccounts: MutableList<Map<String?, String>> = mutableListOf()
                 // Builds one map per bank, at that bank's index, so the result lines up with
                 // FormConfig.getBankList().
@@ -61,7 +61,7 @@ class SMSBankAccountUc(private val smsBankAccountRepo: SMSBankAccountRepo) {
      * positive only the name message is reported.
      */
     fun validateBankAccount(localBankAccount: LocalBankAccount): Maybe<ApiModel> {
-        return i_2.j(
+        return Maybe.zip(
             smsBankAccountRepo.getNumberOfExistingBankAccounts(
                 id = localBankAccount.id,
                 accountName = localBankAccount.accountName
@@ -77,13 +77,13 @@ class SMSBankAccountUc(private val smsBankAccountRepo: SMSBankAccountRepo) {
                 if (noOfExistingAccountName > 0) {
                     isSuccess = false
                     message = "Account Name already exists."
-                    return@j this
+                    return@zip this
                 }
 
                 if (noOfExistingAccountNumber > 0) {
                     isSuccess = false
                     message = "Account Number already exists."
-                    return@j this
+                    return@zip this
                 }
 
                 isSuccess = true
@@ -95,7 +95,7 @@ class SMSBankAccountUc(private val smsBankAccountRepo: SMSBankAccountRepo) {
      * Same rules as validateBankAccount, but both counts are also given the bank code.
      */
     fun validateFavAccount(localBankAccount: LocalBankAccount): Maybe<ApiModel> {
-        return i_2.j(
+        return Maybe.zip(
             smsBankAccountRepo.getNoOfExistingFavAccounts(
                 id = localBankAccount.id,
                 bankCode = localBankAccount.bankCode,
@@ -113,13 +113,13 @@ class SMSBankAccountUc(private val smsBankAccountRepo: SMSBankAccountRepo) {
                 if (noOfExistingAccountName > 0) {
                     isSuccess = false
                     message = "Account Name already exists."
-                    return@j this
+                    return@zip this
                 }
 
                 if (noOfExistingAccountNumber > 0) {
                     isSuccess = false
                     message = "Account Number already exists."
-                    return@j this
+                    return@zip this
                 }
 
                 isSuccess = true
