@@ -39,7 +39,9 @@ class CountryCodePickerTest {
             ApplicationConfiguration.getActivityFromCode("LOGIN") as Class<FragmentActivity>
         ).setup().get()
         val code = login.findViewById<TextView>(R.id.nabilTvCountryCode)
-        Jobs.waitFor { code.text.toString().takeIf { it == "+977" } }
+        // The layout already reads "+977"; Nepal's flag shows once the country list has come.
+        Jobs.waitFor { login.findViewById<TextView>(R.id.nabilIvCountryCodeFlag).text.takeIf { it.isNotEmpty() } }
+        assertEquals("+977", code.text.toString())
 
         login.findViewById<View>(R.id.nabilRlLoginCountryCodeWithImage).performClick()
         val form = login.supportFragmentManager.fragments.first { it is LoginFragment }
