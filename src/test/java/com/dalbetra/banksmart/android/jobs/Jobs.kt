@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
@@ -88,4 +90,11 @@ object Jobs {
 
     /** The next activity [from] starts, waiting for it. */
     fun nextStarted(from: Activity): Intent? = waitFor { shadowOf(from).nextStartedActivity }
+
+    /** The button reading [text] in [v]'s tree, if one shows it. */
+    fun button(v: View, text: String): Button? = when {
+        v is Button && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { button(v.getChildAt(it), text) }
+        else -> null
+    }
 }

@@ -2,9 +2,6 @@ package com.dalbetra.banksmart.android.components.login
 
 import android.Manifest
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.banksmart.android.jobs.Jobs
 import com.dalbetra.nabilmbank.R
@@ -41,12 +38,6 @@ class LoginDigipassTest {
         stopKoin()
     }
 
-    private fun button(v: View, text: String): Button? = when {
-        v is Button && v.text.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { button(v.getChildAt(it), text) }
-        else -> null
-    }
-
     @Test
     fun activatingDigipassGoesOnToDashboard() {
         val login = Jobs.loginScreen("9800000300", "Password@300")
@@ -57,7 +48,7 @@ class LoginDigipassTest {
         @Suppress("UNCHECKED_CAST")
         val digipass = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
             .setup().get()
-        Jobs.waitFor { button(digipass.window.decorView, "Activate")?.takeIf { it.isEnabled } }!!.performClick()
+        Jobs.waitFor { Jobs.button(digipass.window.decorView, "Activate")?.takeIf { it.isEnabled } }!!.performClick()
         Jobs.waitFor { digipass.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(digipass).resultCode)
 

@@ -2,9 +2,6 @@ package com.dalbetra.banksmart.android.components.login
 
 import android.Manifest
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.banksmart.android.jobs.Jobs
 import com.dalbetra.nabilmbank.R
@@ -39,12 +36,6 @@ class LoginTermsTest {
         stopKoin()
     }
 
-    private fun button(v: View, text: String): Button? = when {
-        v is Button && v.text.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { button(v.getChildAt(it), text) }
-        else -> null
-    }
-
     @Test
     fun acceptingTermsGoesOnToHome() {
         val login = Jobs.loginScreen("9800000007", "Password@7")
@@ -54,7 +45,7 @@ class LoginTermsTest {
         @Suppress("UNCHECKED_CAST")
         val terms = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
             .setup().get()
-        Jobs.waitFor { button(terms.window.decorView, "Accept")?.takeIf { it.isEnabled } }!!.performClick()
+        Jobs.waitFor { Jobs.button(terms.window.decorView, "Accept")?.takeIf { it.isEnabled } }!!.performClick()
         Jobs.waitFor { terms.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(terms).resultCode)
 

@@ -56,12 +56,6 @@ class LoginHomeTest {
         stopKoin()
     }
 
-    private fun button(v: View, text: String): Button? = when {
-        v is Button && v.text.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { button(v.getChildAt(it), text) }
-        else -> null
-    }
-
     private fun shows(v: View, text: String): Boolean = when (v) {
         is TextView -> v.text.toString().trim() == text
         is ViewGroup -> (0 until v.childCount).any { shows(v.getChildAt(it), text) }
@@ -117,7 +111,7 @@ class LoginHomeTest {
     fun loginFromAbroadAsksConsentThenOpensHome() {
         val home = fingerprintLogin("9800000100", "Password@100")
         val sheetAccept = Jobs.waitFor {
-            home.supportFragmentManager.fragments.firstNotNullOfOrNull { f -> f.view?.let { button(it, "Accept") } }
+            home.supportFragmentManager.fragments.firstNotNullOfOrNull { f -> f.view?.let { Jobs.button(it, "Accept") } }
                 ?.takeIf { it.isEnabled }
         }!!
         assertTrue(shows(sheetAccept.rootView, "Your data stays with the bank when you use the app abroad."))
@@ -136,7 +130,7 @@ class LoginHomeTest {
         ApplicationConfiguration.enableAdvanceAutoMobileBankingRenew = true
         val home = fingerprintLogin("9800000101", "Password@101")
         val renew = Jobs.waitFor {
-            home.supportFragmentManager.fragments.firstNotNullOfOrNull { f -> f.view?.let { button(it, "Renew") } }
+            home.supportFragmentManager.fragments.firstNotNullOfOrNull { f -> f.view?.let { Jobs.button(it, "Renew") } }
         }!!
         assertTrue(shows(renew.rootView, "Your mobile banking subscription has expired. Please renew it to continue."))
         renew.performClick()
