@@ -40,6 +40,13 @@ final class PartCardActivation {
         if (hari != null && hari.cards.isEmpty() && hari.primary() != null) {
             hari.cards.add(new Card("4242424242423333", "DEBIT", "06/29", hari.primary().number));
         }
+        // The "not activated yet" chooser's own customer (J32, J36): not activated, one account and its debit card.
+        Customer suman = new Customer("9800000402", "+977", "", "", "Suman Rai", "suman.rai@mail.example", "Male",
+                false);
+        suman.accounts.add(new Account(suman, "4020100000001", "Saving Account", "SAVING", "Kathmandu Main Branch",
+                "001", "6.50", true));
+        suman.cards.add(new Card("4242424242424402", "DEBIT", "09/30", "4020100000001"));
+        s.store.customers.put(suman.mobile, suman);
         s.on(BANKSMART, "v2/card/activation/status", false, PartCardActivation::status); // NB_CARD_ACTIVATION_STATUS
         s.on(BANKSMART, "v2/card/activation", false, c -> request(c, false)); // NB_CARD_ACTIVATION
         s.on(BANKSMART, "v2/card/activation/request", false, c -> request(c, true)); // NB_CARD_ACTIVATION_REQUEST

@@ -94,8 +94,9 @@ class NbCardActivationTCFragment : BaseFragment<FragmentNbCardActivationTermsAnd
         routeToPage()
     }
 
+    /** The card page gets the opener's data, with the number being activated ("username"). */
     private fun routeToPage() {
-        Router.getInstance(requireContext()).upTo(NbCardActivationActivity::class.java)
+        Router.getInstance(requireContext(), arguments).upTo(NbCardActivationActivity::class.java)
     }
 
     override fun onPageStarted(url: String?, favicon: Bitmap?) {
