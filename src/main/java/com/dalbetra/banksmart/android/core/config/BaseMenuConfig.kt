@@ -2972,7 +2972,8 @@ open class BaseMenuConfig {
     }
 
     /**
-     * A null argument throws NullPointerException before menuHashMap is touched.
+     * A null argument throws NullPointerException before menuHashMap is touched. The bank's menus
+     * come in here as the server gives them (MenuRepoImpl), each under its code.
      */
     fun addOverrideMenus(overrideMenuCodes: SimpleArrayMap<String, Menu>?) {
         menuHashMap.putAll(overrideMenuCodes!!)
