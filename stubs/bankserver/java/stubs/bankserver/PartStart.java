@@ -55,6 +55,11 @@ final class PartStart {
     /** Customers with a Digipass assigned and not activated yet; each login asks them to activate it (J19). */
     static final Set<String> DIGIPASS_NOT_ACTIVATED = ConcurrentHashMap.newKeySet();
 
+    /** The bank's web pages, in urlList's order (see AppConfig.urlList). */
+    private static final String[] WEB_PAGES = {"book-an-appointment", "nremit", "apply-credit-card",
+            "digital-services", "open-account", "get-assistance", "topup", "data-pack", "landline", "electricity",
+            "khanepani", "internet", "tv", "government-payment", "flight", "insurance"};
+
     private PartStart() {
     }
 
@@ -103,6 +108,12 @@ final class PartStart {
             o.addProperty("bankCode", c.store().bankCode);
             o.addProperty("bankName", c.store().bankName);
             o.addProperty("publicKey", Base64.getEncoder().encodeToString(KEYS.getPublic().getEncoded()));
+            // The bank's web pages, in the places the app reads them (AppConfig.urlList), on this server.
+            JsonArray pages = new JsonArray();
+            for (String page : WEB_PAGES) pages.add(u + "/pages/" + page);
+            o.add("urlList", pages);
+            // CROSS_BORDER offers one consent for payments both ways (PartTransfer's CROSS_BORDER_INR_BOTH).
+            o.addProperty("crossBorderConsentMode", "BOTH");
             return o;
         });
         s.on(BASE, "smartstatic/countries.json", false, c -> countries()); // COUNTRY_CODE_WITH_IMAGE

@@ -46,7 +46,8 @@ final class PartTransfer {
     /** Consents a customer can give: consent code, name, country. Giving one needs the transaction PIN. */
     private static final String[][] CONSENTS = {
             {"FCY-LCY", "Foreign currency to local currency transfer", "NP"},
-            {"CROSS_BORDER_INR", "Cross-border payments in India", "IN"},
+            // CROSS_BORDER lists this one, as the app config's crossBorderConsentMode BOTH asks.
+            {"CROSS_BORDER_INR_BOTH", "Cross-border payments in India", "IN"},
     };
 
     /** Consents given, by customer mobile number: the consent codes. */
@@ -119,6 +120,14 @@ final class PartTransfer {
         s.store.post(b1, true, new BigDecimal("50000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(10));
         s.store.customers.put(bikash.mobile, bikash);
         vpas.put(bikash.mobile, new Vpa(bikash.mobile + "@bank", b1));
+        // CROSS_BORDER's own customer (J135), with a payment address and no consent given yet: Kamala.
+        Customer kamala = new Customer("9800000401", "+977", "Password@401", "4011", "Kamala Bista",
+                "kamala.bista@mail.example", "Female", true);
+        Account k1 = new Account(kamala, "4010100000001", "Saving Account", "SAVING", "Kathmandu Main Branch", "001",
+                "6.50", true);
+        kamala.accounts.add(k1);
+        s.store.customers.put(kamala.mobile, kamala);
+        vpas.put(kamala.mobile, new Vpa(kamala.mobile + "@bank", k1));
         // Sita has saved two recipients: a customer of this bank and one of another bank.
         recipients.put("9800000001", java.util.List.of(
                 new Recipient("BANK", "Ram Thapa", "0020100000001", "Ram Thapa", "Nepal Bank", "", ""),
@@ -184,6 +193,7 @@ final class PartTransfer {
         s.on(BANKSMART, "v2/book/payment", true, PartTransfer::bookTopup); // BOOK_PAYMENT (serviceCode MBTOPUP)
         s.on(BANKSMART, "v2/payment", true, PartTransfer::pay); // MER
         s.on(BANKSMART, "v2/consent/status", true, PartTransfer::consentStatus); // CROSS_BORDER_CONSENT_STATUS
+        s.on(BANKSMART, "v2/consent/list/status", true, PartTransfer::consentList); // CROSS_BORDER_CONSENT_QR_LIST_WITH_STATUS
         s.on(BANKSMART, "v2/book/consent/request", true, PartTransfer::bookConsent); // BOOK_CROSS_BORDER_CONSENT_QR
         s.on(BANKSMART, "v2/consent/request", true, PartTransfer::giveConsent); // CROSS_BORDER_CONSENT_QR
         s.on(MIDDLEWARE, "v2/currency/exchange/rate", true, c -> { // CURRENCY_EXCHANGE_RATE
@@ -308,6 +318,18 @@ final class PartTransfer {
         return o;
     }
 
+    /** Every consent with the customer's status of each: "Y" given, "N" not yet (the CROSS_BORDER switches). */
+    private static JsonObject consentList(Call c) {
+        JsonArray list = new JsonArray();
+        for (String[] k : CONSENTS) {
+            list.add(obj("status", hasConsent(c.customer, k[0]) ? "Y" : "N", "consentCode", k[0], "consentName", k[1],
+                    "country", k[2], "txnAuth", "Y", "description", "Allow " + k[1].toLowerCase() + "."));
+        }
+        JsonObject o = ok("Consents obtained.");
+        o.add("consents", list);
+        return o;
+    }
+
     private static JsonObject bookConsent(Call c) {
         String[] k = consent(c.need("consentCode", "Consent code is required."));
         if (!c.str("consent").equals("ENABLE")) throw new Fail("Only giving a consent is supported.");
@@ -364,7 +386,7 @@ final class PartTransfer {
         vpas.put(c.customer.mobile, new Vpa(vpa, b.account()));
         JsonObject o = ok("Cross-border payment address " + vpa + " created for account " + b.account().number + ".");
         o.addProperty("vpaId", vpa);
-        o.addProperty("consentFlag", hasConsent(c.customer, "CROSS_BORDER_INR") ? "Y" : "N");
+        o.addProperty("consentFlag", hasConsent(c.customer, "CROSS_BORDER_INR_BOTH") ? "Y" : "N");
         return o;
     }
 

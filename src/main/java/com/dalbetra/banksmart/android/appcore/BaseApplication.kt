@@ -347,6 +347,8 @@ abstract class BaseApplication : Application(), AppConfigProvider {
             appConfig.merchantOfferUrl.ifSet { setMerchantOfferUrl(it) }
             appConfig.chatBotUrl.ifSet { setChatBotUrl(it) }
             appConfig.bankName.ifSet { setBankName(it) }
+            if (appConfig.urlList.isNotEmpty()) setUrlList(appConfig.urlList)
+            appConfig.crossBorderConsentMode.ifSet { setCrossBorderConsentMode(it) }
             appConfig.publicKey.ifSet { StandardEncryption.publicKey = it }
         }
     }

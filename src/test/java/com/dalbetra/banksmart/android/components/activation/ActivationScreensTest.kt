@@ -27,6 +27,9 @@ import com.dalbetra.banksmart.android.components.activation.card.MpinActivationF
 import com.dalbetra.banksmart.android.components.activation.card.NabilCardActivationContainerActivity
 import com.dalbetra.banksmart.android.components.activation.international_account_chooser.NabilASCForInternationalRegistrationActivity
 import com.dalbetra.banksmart.android.components.activation.quick_account.QuickAccountOpeningFragment
+import com.dalbetra.banksmart.android.components.login.splash.NabilSplashActivity
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
+import com.dalbetra.banksmart.android.core.helper.WebViewActivity
 import com.dalbetra.banksmart.android.core.router.Router
 import com.dalbetra.banksmart.android.jobs.Jobs
 import com.dalbetra.nabilmbank.R
@@ -46,7 +49,8 @@ import java.io.OutputStream
 import java.io.PrintStream
 
 /**
- * J29-J31, J33-J35, J37, J38 through their screens, reached by their keys as the app routes them.
+ * J29-J31, J33-J35, J37, J38 through their screens, reached by their keys as the app routes them; J29's and
+ * J30's web pages are the app config's (urlList).
  * The customers 9800000031 (account) and 9800000032 (card) are the stand-in's not-yet-active ones
  * of these walk-throughs, each activated to the end; the stand-in "sends" each OTP on stdout.
  */
@@ -119,6 +123,36 @@ class ActivationScreensTest {
         assertEquals("9800000031", status.mBinding.descriptionText.text.toString())
         status.mBinding.actStatusRvContainer.tapRow(0)
         assertEquals("NABIL_ACTIVATION_THROUGH", next(screen))
+    }
+
+    /** The web page [from] opens: its title and the address it loads. */
+    private fun webPage(from: Activity): Pair<String, String?> {
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, Jobs.nextStarted(from)).setup().get()
+        return page.getMBinding().toolbar.pageTitle.text.toString() to shadowOf(page.getMBinding().webview).lastLoadedUrl
+    }
+
+    @Test
+    fun newNumberFromLoginIsOfferedTheFullAccountPage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        @Suppress("UNCHECKED_CAST")
+        val login = Robolectric.buildActivity(ApplicationConfiguration.getActivityFromCode("LOGIN") as Class<FragmentActivity>)
+            .setup().get()
+        Jobs.waitFor { login.findViewById<View>(R.id.etUsername).takeIf { it.isShown } }
+        login.findViewById<android.widget.EditText>(R.id.etUsername).setText("9800000409")
+        login.findViewById<View>(R.id.btnLoginContinue).performClick()
+        val screen = start(Jobs.nextStarted(login)!!)
+        screen.page<ActivationStatusFragment>().mBinding.actStatusRvContainer.tapRow(1)
+        assertEquals("Open full account" to Jobs.server.url() + "/pages/open-account", webPage(screen))
+    }
+
+    @Test
+    fun internationalNumberIsOfferedTheRemittancePage() {
+        // The app has started: the splash has the app config.
+        Robolectric.buildActivity(NabilSplashActivity::class.java).setup()
+        Jobs.waitFor { ApplicationConfiguration.urlList.takeIf { it.isNotEmpty() } }
+        val screen = open("NABIL_ACTIVATION_STATUS_INTERNATIONAL_NUMBER", user("447700900123"))
+        screen.page<ActivationInternationalStatusFragment>().mBinding.nRemitButton.performClick()
+        assertEquals("nRemit" to Jobs.server.url() + "/pages/nremit", webPage(screen))
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
+import com.dalbetra.banksmart.android.core.helper.WebViewActivity
 import com.dalbetra.banksmart.android.jobs.Jobs
 import com.dalbetra.bankxp.android.login.ValidateUserOtpActivity
 import com.dalbetra.bankxp.android.login.firstlogin.login.ChangeFirstLoginPasswordActivity
@@ -200,6 +201,19 @@ class LoginTest {
             "NABIL_ACTIVATION_THROUGH",
             Jobs.nextStarted(login)?.getBundleExtra("data")?.getString("FRAGMENT_CODE")
         )
+    }
+
+    /** J22: the sheet's nRemit row opens the bank's remittance page from the app config's urlList. */
+    @Test
+    fun useAnywaySheetOpensNRemitPage() {
+        val login = openLogin()
+        // The public menus have come: the app has its configuration (the splash's first call).
+        Jobs.waitFor { findText(login.window.decorView, "Register") }!!
+        val form = login.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().single()
+        form.mBinding.useAnywayInclude.constraintLayoutOne.performClick()
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, Jobs.nextStarted(login)).setup().get()
+        assertEquals("nRemit", page.getMBinding().toolbar.pageTitle.text.toString())
+        assertEquals(Jobs.server.url() + "/pages/nremit", shadowOf(page.getMBinding().webview).lastLoadedUrl)
     }
 
     private fun findText(view: View, text: String): View? = when {

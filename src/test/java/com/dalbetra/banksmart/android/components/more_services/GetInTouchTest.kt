@@ -1,7 +1,12 @@
 package com.dalbetra.banksmart.android.components.more_services
 
 import android.content.Intent
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.dalbetra.banksmart.android.core.RequestCallPermissionActivity
+import com.dalbetra.banksmart.android.core.helper.WebViewActivity
 import com.dalbetra.banksmart.android.core.router.Router
 import com.dalbetra.banksmart.android.jobs.Jobs
 import com.dalbetra.nabilmbank.R
@@ -16,7 +21,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J140: GET_IN_TOUCH opens the contact page; mail opens an e-mail chooser, call asks for the permission first. */
+/**
+ * J140: GET_IN_TOUCH opens the contact page; mail opens an e-mail chooser, call asks for the permission first, and
+ * Book an appointment opens the bank's appointment page.
+ */
 @RunWith(RobolectricTestRunner::class)
 class GetInTouchTest {
 
@@ -57,5 +65,28 @@ class GetInTouchTest {
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(RequestCallPermissionActivity::class.java.name, next.component!!.className)
         assertEquals(screen.getString(R.string.login_contact_number), next.getStringExtra("phoneNumber"))
+    }
+
+    private fun shown(v: View, text: String): View? = when {
+        v is TextView && v.text.toString() == text && v.isShown -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { shown(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun bookAnAppointmentOpensTheBanksPage() {
+        // As the user comes: the login's More tab (its menus are the app's first calls), then Get in Touch.
+        val app = RuntimeEnvironment.getApplication()
+        Router.getInstance(app).route("LOGIN_MORE")
+        val moreIntent = shadowOf(app).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val more = Robolectric.buildActivity(Class.forName(moreIntent.component!!.className) as Class<Activity>, moreIntent)
+            .setup().get()
+        (Jobs.waitFor { shown(more.window.decorView, "Get in Touch") }!!.parent as View).performClick()
+        val screen = Robolectric.buildActivity(NabilGetInTouchActivity::class.java, Jobs.nextStarted(more)).setup().get()
+        screen.findViewById<View>(R.id.ll_get_in_touch_book_appointment).performClick()
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, Jobs.nextStarted(screen)).setup().get()
+        assertEquals("Book an appointment", page.getMBinding().toolbar.pageTitle.text.toString())
+        assertEquals(Jobs.server.url() + "/pages/book-an-appointment", shadowOf(page.getMBinding().webview).lastLoadedUrl)
     }
 }

@@ -21,5 +21,14 @@ class AppConfig(
     val chatBotUrl: String = "",
     val bankName: String = "",
     /** The bank's RSA public key, Base64 X.509, under StringConstants.PUBLIC_KEY. */
-    val publicKey: String = ""
+    val publicKey: String = "",
+    /**
+     * The bank's web pages by place (ApplicationConfiguration.urlList): 0 book an appointment,
+     * 1 nRemit, 2 apply for a credit card, 3 digital services, 4 open a full account, 5 get
+     * assistance, 6-8 top-up, data pack and landline, 9-12 electricity, water, internet and TV,
+     * 13-15 government payment, flights and insurance.
+     */
+    val urlList: List<String> = emptyList(),
+    /** Which cross-border consents CROSS_BORDER offers: CrossBorderConsentModeCode BOTH or INDIVIDUAL. */
+    val crossBorderConsentMode: String = ""
 ) : ApiModel()

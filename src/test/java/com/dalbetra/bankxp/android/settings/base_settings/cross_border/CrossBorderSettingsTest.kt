@@ -1,6 +1,14 @@
 package com.dalbetra.bankxp.android.settings.base_settings.cross_border
 
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.TextView
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
+import com.dalbetra.banksmart.android.core.domain.model.ConfirmAuthentication
+import com.dalbetra.banksmart.android.core.view.ContainerActivity
+import com.dalbetra.bankxp.android.settings.R
 import com.dalbetra.banksmart.android.jobs.FormSteps
 import com.dalbetra.banksmart.android.jobs.Jobs
 import com.dalbetra.bankxp.android.settings.base_settings.cross_border.generic.CrossBorderPreferenceGenericSettingsActivity
@@ -12,10 +20,12 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * J135: CROSS_BORDER after login shows the customer's payment address (VPA) and its account; back leads to the
  * profile. Bikash (the cross-border transfer job's customer) has an address already; nothing here changes it.
+ * Its consent switch (the bank's consent mode from the app config) asks for the PIN and gives the consent: Kamala's.
  */
 @RunWith(RobolectricTestRunner::class)
 class CrossBorderSettingsTest {
@@ -43,5 +53,32 @@ class CrossBorderSettingsTest {
             ApplicationConfiguration.getActivityFromCode("USER_PROFILE")!!.name,
             shadowOf(screen).nextStartedActivity.component!!.className
         )
+    }
+
+    @Test
+    fun consentSwitchAsksThePinThenGivesTheConsent() {
+        Jobs.login("9800000401", "Password@401")
+        val screen = FormSteps.open("CROSS_BORDER", CrossBorderPreferenceGenericSettingsActivity::class.java)
+        val list = screen.mBinding.recyclerView
+        val row = Jobs.waitFor {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            list.findViewHolderForAdapterPosition(0)?.itemView
+        }!!
+        // Only the cross-border consent is CROSS_BORDER's (the bank's other consent, FCY-LCY, is not listed).
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals("Cross-border payments in India", row.findViewById<TextView>(R.id.titleTv).text.toString())
+        val before = ShadowDialog.getLatestDialog()
+        row.findViewById<CompoundButton>(R.id.switchIcon).performClick()
+        val pinScreen = Jobs.waitFor {
+            generateSequence { shadowOf(screen).nextStartedActivityForResult }
+                .firstOrNull { it.intent.component?.className == ContainerActivity::class.java.name }
+        }!!
+        shadowOf(screen).receiveResult(pinScreen.intent, Activity.RESULT_OK,
+            Intent().putExtra("intent_result", ConfirmAuthentication("4011")))
+        assertEquals("Consent for Cross-border payments in India given.", FormSteps.text(Jobs.waitFor {
+            ShadowDialog.getLatestDialog()?.takeIf { it !== before && it.isShowing && !FormSteps.text(it).isNullOrEmpty() }
+        }))
     }
 }
