@@ -281,7 +281,7 @@ public final class BankServer {
                 "accountTypeCode", a.typeCode, "type", "NON_TERM", "currencyCode", a.currency,
                 "currency", a.currency, "availableBalance", money(a.balance), "ledgerBalance", money(a.balance),
                 "accruedInterest", money(a.accruedInterest), "interestRate", a.interestRate,
-                "branchName", a.branch, "branchCode", a.branchCode, "accountStatus", a.status,
+                "accountBranch", a.branch, "branchCode", a.branchCode, "accountStatus", a.status,
                 "primary", a.primary ? "Y" : "N", "preferredAccount", a.primary ? "Y" : "N", "isTxnEnabled", "ACTIVE".equals(a.status));
     }
 

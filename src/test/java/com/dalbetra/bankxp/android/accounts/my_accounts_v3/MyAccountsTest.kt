@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * J55 my accounts (through its view models: MyAccountsMainFragment's view reads
  * ApplicationConfiguration.bankAccountOperations with !!, which nothing sets), J56 account details, J59 share
- * via text (hosted alone: its sheet ShareViaQrAndTextBottomSheet is missing).
+ * via text (hosted alone: its sheet ShareViaQrAndTextBottomSheet is missing), each with the account's branch.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyAccountsTest {
@@ -66,6 +66,7 @@ class MyAccountsTest {
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
         val page = Robolectric.buildActivity(cls, intent).setup().get()
         assertNotNull(Screens.waitShown(page, "Saving Account"))
+        assertNotNull(Screens.shown(page.window.decorView, "Kathmandu Main Branch"))
     }
 
     @Test
@@ -73,5 +74,6 @@ class MyAccountsTest {
         val page = Screens.host(ShareViaTextFragment.getInstance(primaryAccount()))
         assertNotNull(Screens.waitShown(page, "Sita Sharma"))
         assertNotNull(Screens.shown(page.window.decorView, "0010100000001"))
+        assertNotNull(Screens.shown(page.window.decorView, "Kathmandu Main Branch"))
     }
 }
