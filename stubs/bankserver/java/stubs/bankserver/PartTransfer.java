@@ -41,7 +41,9 @@ final class PartTransfer {
             "QUICK_ACCOUNT_OPEN_POLICY", PartOnboarding.QUICK_ACCOUNT_OPEN_POLICY,
             "BALANCE_CERTIFICATE_POLICY", PartPromo.BALANCE_CERTIFICATE_POLICY,
             "LOAN_AGAINST_FD_POLICY", PartPromo.LOAN_AGAINST_FD_POLICY,
-            "ACTIVATION_SECURITY_TIPS", "<p>Never share your password, PIN or one-time code, not even with the bank's staff.</p>");
+            "ACTIVATION_SECURITY_TIPS", "<p>Never share your password, PIN or one-time code, not even with the bank's staff.</p>",
+            // The terms a customer accepts at login (LOGIN_TERMS_AND_CONDITION shows this one).
+            "CUSTOMER_POLICY", "<p>Mobile banking is for your own accounts only. You are responsible for every transaction made with your password and PIN.</p>");
 
     /** Consents a customer can give: consent code, name, country. Giving one needs the transaction PIN. */
     private static final String[][] CONSENTS = {

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.text.HtmlCompat
 import com.dalbetra.banksmart.android.core.api.Endpoint
+import com.dalbetra.banksmart.android.core.domain.constants.PolicyConstants
 import com.dalbetra.banksmart.android.core.router.RouteProvider
 import com.dalbetra.banksmart.android.core.utils.Logger
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils
@@ -21,8 +22,8 @@ import org.koin.android.ext.android.inject
 
 /**
  * LOGIN_TERMS_AND_CONDITION: opened by the login forms (request 9999) when the login answer says
- * the customer has not accepted the bank's policies (hasPolicyAccepted "N"). Shows the policy texts
- * (CUSTOMER_POLICY_CONTENT); Accept sends acceptPolicy "Y" to LOGIN_TERMS_AND_CONDITION and returns
+ * the customer has not accepted the bank's policies (hasPolicyAccepted "N"). Shows the customer policy
+ * (CUSTOMER_POLICY of CUSTOMER_POLICY_CONTENT); Accept sends acceptPolicy "Y" to LOGIN_TERMS_AND_CONDITION and returns
  * RESULT_OK, so the login goes on; Decline returns RESULT_CANCELED and the customer stays logged out.
  */
 class LoginTermsAndConditionActivity : AppCompatActivity() {
@@ -53,7 +54,7 @@ class LoginTermsAndConditionActivity : AppCompatActivity() {
         htmlContentVm.htmlContentFailure.observe(this) { event ->
             event.getContentIfNotHandled()?.let { content.setText(R.string.error_general) }
         }
-        htmlContentVm.htmlContent("CUSTOMER_POLICY_CONTENT")
+        htmlContentVm.contentPolicy(PolicyConstants.CUSTOMER_POLICY)
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
             val padding = (16 * resources.displayMetrics.density).toInt()

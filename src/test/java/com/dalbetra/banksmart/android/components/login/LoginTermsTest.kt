@@ -2,11 +2,15 @@ package com.dalbetra.banksmart.android.components.login
 
 import android.Manifest
 import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.banksmart.android.jobs.Jobs
 import com.dalbetra.nabilmbank.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,8 +21,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J19: a customer who has not accepted the bank's policies gets the terms screen after the password;
- * Accept records it at the bank and the login goes on to the customer's home.
+ * J19: a customer who has not accepted the bank's policies gets the terms screen after the password, which
+ * shows the customer policy (not the products' policies); Accept records it at the bank and the login goes on to
+ * the customer's home.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginTermsTest {
@@ -36,6 +41,12 @@ class LoginTermsTest {
         stopKoin()
     }
 
+    private fun text(v: View): String = when (v) {
+        is TextView -> v.text.toString()
+        is ViewGroup -> (0 until v.childCount).joinToString("\n") { text(v.getChildAt(it)) }
+        else -> ""
+    }
+
     @Test
     fun acceptingTermsGoesOnToHome() {
         val login = Jobs.loginScreen("9800000007", "Password@7")
@@ -45,7 +56,10 @@ class LoginTermsTest {
         @Suppress("UNCHECKED_CAST")
         val terms = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
             .setup().get()
-        Jobs.waitFor { Jobs.button(terms.window.decorView, "Accept")?.takeIf { it.isEnabled } }!!.performClick()
+        val accept = Jobs.waitFor { Jobs.button(terms.window.decorView, "Accept")?.takeIf { it.isEnabled } }!!
+        val shown = text(terms.window.decorView)
+        assertTrue(shown, shown.contains("Mobile banking is for your own accounts only.") && !shown.contains("deposit"))
+        accept.performClick()
         Jobs.waitFor { terms.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(terms).resultCode)
 
