@@ -3,7 +3,10 @@
  * Part P6, linked services: the wallets a customer has linked (each active or not), the wallets that can still
  * be linked, and the booked enabling, disabling or linking of one after the transaction PIN. A booking is used
  * once. Remittance: the purposes a remittance is sent for, and the payout of a remittance sent from abroad into
- * the receiver's account (checked by its PIN number, then paid once after the transaction PIN).
+ * the receiver's account (checked by its PIN number, then paid once after the transaction PIN); sending one from
+ * the customer's account to a receiver who collects it at a payout location (a receiver who banks here collects it
+ * in the app), the sender's amendment of its receiver, and the look-ups of the remittance forms (ID types,
+ * purposes, relationships, occupations, partners, the bank's branches, districts and payout locations).
  * Registered from PartTransfer.register.
  */
 package stubs.bankserver;
@@ -56,21 +59,55 @@ final class PartRemit {
     /** Purposes a remittance is sent for: id, purpose. */
     private static final String[][] REMIT_PURPOSES = {{"3", "Savings"}, {"1", "Family maintenance"}, {"2", "Education"}};
 
-    /** A remittance sent from abroad: its PIN number, sender, receiver (a customer), amount; paid once. */
+    /**
+     * A remittance: its PIN number, sender (sentBy, the customer who sent it from here; null from abroad),
+     * receiver (the customer who may collect it in the app; null for others) and receiver's name, amount; paid once.
+     */
     private static final class Remittance {
         final String pinNo;
         final String sender;
-        final Customer receiver;
+        final Customer sentBy;
+        volatile Customer receiver;
+        volatile String receiverName;
         final BigDecimal amount;
         volatile boolean paid;
 
-        Remittance(String pinNo, String sender, Customer receiver, BigDecimal amount) {
+        Remittance(String pinNo, String sender, Customer sentBy, Customer receiver, String receiverName, BigDecimal amount) {
             this.pinNo = pinNo;
             this.sender = sender;
+            this.sentBy = sentBy;
             this.receiver = receiver;
+            this.receiverName = receiverName;
             this.amount = amount;
         }
     }
+
+    /** The ID types a receiver shows at the payout. */
+    private static final String[] ID_TYPES = {"Citizenship", "Passport", "Driving License", "Voter ID"};
+
+    /** Payout locations: code, name, district. */
+    private static final String[][] LOCATIONS = {
+            {"KTM01", "New Road, Kathmandu", "Kathmandu"}, {"LTP01", "Pulchowk, Lalitpur", "Lalitpur"},
+            {"PKR01", "Lakeside, Pokhara", "Kaski"}, {"BRT01", "Main Road, Biratnagar", "Morang"}};
+
+    /** Relationships of receiver to sender: id, relationship. */
+    private static final String[][] RELATIONSHIPS = {{"1", "Parent"}, {"2", "Spouse"}, {"3", "Sibling"}, {"4", "Child"},
+            {"5", "Friend"}};
+
+    /** Relationship types (family or not) of the relationship look-up: value, label. */
+    private static final String[][] RELATIONSHIP_TYPES = {{"FAMILY", "Family"}, {"OTHER", "Other"}};
+
+    /** Occupations of a sender: id, occupation. */
+    private static final String[][] OCCUPATIONS = {{"1", "Salaried"}, {"2", "Self-employed"}, {"3", "Student"},
+            {"4", "Retired"}};
+
+    /** Remittance companies the bank pays out for: sub-partner id, name. */
+    private static final String[][] COMPANIES = {{"IME", "IME Remit"}, {"PRABHU", "Prabhu Money Transfer"},
+            {"CITY", "City Express"}};
+
+    /** What the sender of a remittance may amend before it is paid: payment type, then field label and request key. */
+    private static final String[][] AMENDMENTS = {{"CASH", "Receiver name", "receiverName", "Receiver mobile number",
+            "receiverMobile"}};
 
     /** Remittances by server, then by PIN number. */
     private static final Map<BankServer, Map<String, Remittance>> remittances = new ConcurrentHashMap<>();
@@ -107,7 +144,16 @@ final class PartRemit {
         bimala.accounts.add(b1);
         s.store.post(b1, true, new BigDecimal("5000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(10));
         s.store.customers.put(bimala.mobile, bimala);
-        remittances.computeIfAbsent(s, k -> new ConcurrentHashMap<>()).put("4200000001", new Remittance("4200000001", "Suresh Gurung (Qatar)", bimala, new BigDecimal("25000.00")));
+        remittances.computeIfAbsent(s, k -> new ConcurrentHashMap<>()).put("4200000001", new Remittance("4200000001",
+                "Suresh Gurung (Qatar)", null, bimala, bimala.name, new BigDecimal("25000.00")));
+        // The sending job's own customer: Sunita, one saving account; she sends money home.
+        Customer sunita = new Customer("9800001102", "+977", "Password@1102", "1102", "Sunita Rai",
+                "sunita.rai@mail.example", "Female", true);
+        Account s1 = new Account(sunita, "1102100000001", "Saving Account", "SAVING", "Kathmandu Main Branch", "001",
+                "6.50", true);
+        sunita.accounts.add(s1);
+        s.store.post(s1, true, new BigDecimal("50000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(10));
+        s.store.customers.put(sunita.mobile, sunita);
 
         s.on(MIDDLEWARE, "v2/iremit/purpose", true, c -> { // REMIT_PURPOSE
             JsonObject o = ok("Purposes obtained.");
@@ -116,6 +162,60 @@ final class PartRemit {
             o.add("purpose", list);
             return o;
         });
+        s.on(MIDDLEWARE, "v2/iremit/payment/purpose", true, c -> { // IREMIT_PAYMENT_PURPOSE_LIST: the same purposes
+            JsonObject o = ok("Payment purposes obtained.");
+            JsonArray list = new JsonArray();
+            for (String[] p : REMIT_PURPOSES) list.add(obj("purpose", p[1]));
+            o.add("paymentPurposes", list);
+            return o;
+        });
+        s.on(MIDDLEWARE, "v2/iremit/beneficiary/type", true, c -> { // IREMIT_BENEFICARY_ID_LIST
+            JsonObject o = ok("ID types obtained.");
+            o.add("beneficiaryType", GSON.toJsonTree(ID_TYPES));
+            return o;
+        });
+        s.on(MIDDLEWARE, "v2/iremit/districts", true, c -> { // IREMIT_DISTRICT_LIST: the payout locations' districts
+            JsonObject o = ok("Districts obtained.");
+            JsonArray list = new JsonArray();
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            for (String[] l : LOCATIONS) if (seen.add(l[2])) list.add(obj("districtName", l[2]));
+            o.add("districtList", list);
+            return o;
+        });
+        s.on(MIDDLEWARE, "v2/iremit/locations", true, c -> { // IREMIT_LOCATION_LIST
+            JsonObject o = ok("Payout locations obtained.");
+            JsonArray list = new JsonArray();
+            for (String[] l : LOCATIONS) list.add(obj("locationCode", l[0], "locationName", l[1]));
+            o.add("iremitLocationList", list);
+            return o;
+        });
+        s.on(MIDDLEWARE, "v2/iremit/banks", true, PartRemit::banks); // IREMIT_BANK_LIST
+        s.on(MIDDLEWARE, "v2/iremit/company", true, c -> { // REMIT_COMPANY
+            JsonObject o = ok("Remittance companies obtained.");
+            JsonArray list = new JsonArray();
+            for (String[] k : COMPANIES) list.add(obj("subPartnerId", k[0], "name", k[1]));
+            o.add("companies", list);
+            return o;
+        });
+        s.on(MIDDLEWARE, "v2/iremit/relationship", true, c -> // REMIT_RELATIONSHIP_API
+                labelValues("relationships", RELATIONSHIPS, 1, 0));
+        s.on(MIDDLEWARE, "v2/iremit/relationship/type", true, c -> // REMIT_RELATIONSHIP_TYPE
+                labelValues("relationshipTypes", RELATIONSHIP_TYPES, 1, 0));
+        s.on(BASE, "smartstatic/iremit/relationship.json", false, c -> items(RELATIONSHIPS)); // REMIT_RELATIONSHIP
+        s.on(BASE, "smartstatic/iremit/occupation.json", false, c -> items(OCCUPATIONS)); // REMIT_OCCUPATION
+        s.on(MIDDLEWARE, "v2/iremit/edit/type", true, c -> { // EDIT_REMIT_TYPE
+            JsonObject o = ok("Amendment types obtained.");
+            JsonArray list = new JsonArray();
+            for (String[] a : AMENDMENTS) {
+                JsonArray fields = new JsonArray();
+                for (int i = 1; i < a.length; i += 2) fields.add(obj("label", a[i], "value", a[i + 1]));
+                list.add(obj("paymentType", a[0], "amendmentFields", fields));
+            }
+            o.add("amendmentTypes", list);
+            return o;
+        });
+        s.on(MIDDLEWARE, "v2/iremit/edit/collector/data", true, PartRemit::amendRemittance); // EDIT_REMIT_COLLECTOR
+        s.on(MIDDLEWARE, "v2/iremit/send/txn", true, PartRemit::sendRemittance); // IREMIT_PAYMENT
         s.on(MIDDLEWARE, "v2/iremit/collector/verify", true, PartRemit::checkRemittance); // IREMIT_PAY_TXN_CHECK
         s.on(MIDDLEWARE, "v2/iremit/collector/confirm", true, PartRemit::payRemittance); // IREMIT_PAY_TXN_CONFIRM
         s.on(MIDDLEWARE, "v2/linked-account/list", true, PartRemit::linkedServices); // LINK_ACCOUNT_ENABLE_DISABLE
@@ -236,9 +336,81 @@ final class PartRemit {
         o.addProperty("pinNo", r.pinNo);
         o.addProperty("collectorId", collectorId);
         o.addProperty("senderName", r.sender);
-        o.addProperty("receiverName", r.receiver.name);
+        o.addProperty("receiverName", r.receiverName);
         o.addProperty("amount", money(r.amount));
         return o;
+    }
+
+    private static JsonObject labelValues(String key, String[][] rows, int label, int value) {
+        JsonObject o = ok("Relationships obtained.");
+        JsonArray list = new JsonArray();
+        for (String[] r : rows) list.add(obj("label", r[label], "value", r[value]));
+        o.add(key, list);
+        return o;
+    }
+
+    private static JsonObject items(String[][] rows) {
+        JsonObject o = ok("Items obtained.");
+        JsonArray list = new JsonArray();
+        for (String[] r : rows) list.add(obj("id", r[0], "purpose", r[1]));
+        o.add("items", list);
+        return o;
+    }
+
+    /** The bank's branches, as its customers' accounts name them, for a deposit to an account here. */
+    private static JsonObject banks(Call c) {
+        Map<String, String> branches = new java.util.TreeMap<>();
+        for (Customer cu : c.store().customers.values()) for (Account a : cu.accounts) branches.put(a.branchCode, a.branch);
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, String> b : branches.entrySet()) list.add(obj("branchCode", b.getKey(), "branchName", b.getValue()));
+        JsonArray banks = new JsonArray();
+        banks.add(obj("bankName", c.store().bankName, "branches", list));
+        JsonObject o = ok("Banks obtained.");
+        o.add("banks", banks);
+        return o;
+    }
+
+    /**
+     * Sends money from one of the customer's accounts (accountNumber) to receiverName, who collects it
+     * at a payout location (locationCode) under the PIN number answered; a receiver whose mobile number
+     * (receiverMobile) banks here may collect it in the app. The purpose must be one of the bank's.
+     */
+    private static JsonObject sendRemittance(Call c) {
+        Account from = c.customer.account(c.need("accountNumber", "Please select an account."));
+        BigDecimal amount = amount(c.need("amount", "Please enter the amount."));
+        String receiverName = c.need("receiverName", "Please enter the receiver's name.");
+        String purpose = c.need("purpose", "Please select the purpose of the remittance.");
+        boolean known = false;
+        for (String[] p : REMIT_PURPOSES) known |= p[1].equalsIgnoreCase(purpose);
+        if (!known) throw new Fail("Please select a valid purpose.");
+        String[] location = null;
+        for (String[] l : LOCATIONS) if (l[0].equals(c.str("locationCode"))) location = l;
+        if (location == null) throw new Fail("Please select the payout location.");
+        if (!c.str("txnPassword").equals(c.customer.txnPin)) {
+            JsonObject o = fail("ITP", "Invalid transaction PIN.");
+            o.addProperty("txnPasswordStatusCode", "ITP");
+            return o;
+        }
+        String pinNo = String.valueOf(4300000000L + nextId.getAndIncrement());
+        c.store().post(from, false, amount, "Remittance " + pinNo + " to " + receiverName, LocalDateTime.now().withNano(0));
+        remittances.computeIfAbsent(c.server, k -> new ConcurrentHashMap<>()).put(pinNo, new Remittance(pinNo,
+                c.customer.name, c.customer, c.store().customer(c.str("receiverMobile")), receiverName, amount));
+        JsonObject o = ok("NPR " + money(amount) + " is sent to " + receiverName + ", to be collected at " + location[1]
+                + " with PIN number " + pinNo + ".");
+        o.addProperty("pinNo", pinNo);
+        return o;
+    }
+
+    /** The sender's amendment of an unpaid remittance (pinNo): the receiver's name or mobile number. */
+    private static JsonObject amendRemittance(Call c) {
+        String pinNo = c.need("pinNo", "Please enter the remittance PIN number.");
+        Remittance r = remittances.getOrDefault(c.server, Map.of()).get(pinNo);
+        if (r == null || r.sentBy != c.customer) throw new Fail("You have sent no remittance with PIN number " + pinNo + ".");
+        if (r.paid) throw new Fail("The remittance " + pinNo + " is already paid.");
+        if (c.str("receiverName").isEmpty() && c.str("receiverMobile").isEmpty()) throw new Fail("Please enter what to amend.");
+        if (!c.str("receiverName").isEmpty()) r.receiverName = c.str("receiverName");
+        if (!c.str("receiverMobile").isEmpty()) r.receiver = c.store().customer(c.str("receiverMobile"));
+        return ok("The remittance " + pinNo + " is now for " + r.receiverName + ".");
     }
 
     /** Pays a checked remittance into one of the receiver's accounts once the transaction PIN is right. */
