@@ -1,7 +1,8 @@
 /*
  * Stand-in for the bank's server, for local runs and tests only; it is not the bank's real API.
  * Part P4 (home, dashboard, menus and accounts), first calls: balances, mini statement, dashboard
- * menus, user details, notifications, offers, privilege status and logout.
+ * menus, user details (with the subscription's dates), notifications, the customer's offers, privilege
+ * status (from the balances), Fonepay reward history and logout.
  */
 package stubs.bankserver;
 
@@ -18,9 +19,16 @@ import static stubs.bankserver.BankServer.*;
 
 final class PartHome {
 
-    // Reward points the stand-in holds per customer (mobile): {bank loyalty points, Fonepay reward
-    // points}. A customer not listed has none of either.
+    // Reward points the stand-in holds per customer (mobile): {bank loyalty points}. A customer not
+    // listed has none.
     private static final Map<String, String[]> POINTS = new HashMap<>();
+
+    /** A Fonepay reward: when, the payment it was earned on, the amount paid and the points (one per NPR 100). */
+    private record Reward(java.time.LocalDateTime date, String narration, String amount, int points) {
+    }
+
+    // Fonepay reward history per customer (mobile), oldest first; its points make the customer's total.
+    private static final Map<String, java.util.List<Reward>> REWARDS = new HashMap<>();
 
     /** Merchant offers of the Fonepay page (MerchantOfferContainerV3): merchant, offer. */
     private static final String[][] MERCHANT_OFFERS = {
@@ -77,7 +85,15 @@ final class PartHome {
         s.store.customers.put(bimala.mobile, bimala);
         PASSWORD_SET.put(bimala.mobile, new Secret(bimala.password, LocalDate.now().minusDays(85)));
         TXN_PIN_SET.put(bimala.mobile, new Secret(bimala.txnPin, LocalDate.now().minusDays(20)));
-        POINTS.put("9800000001", new String[]{"1250", "320"});
+        POINTS.put("9800000001", new String[]{"1250"});
+        java.time.LocalDateTime now = java.time.LocalDateTime.now().withNano(0);
+        REWARDS.put("9800000001", java.util.List.of(
+                new Reward(now.minusDays(50).withHour(12), "QR payment to Kathmandu Grocery Store", "12000.00", 120),
+                new Reward(now.minusDays(25).withHour(9), "QR payment to Himalayan Java Coffee", "500.00", 5),
+                new Reward(now.minusDays(12).withHour(16), "QR payment to Pokhara Travel House", "15000.00", 150),
+                new Reward(now.minusDays(5).withHour(11), "QR payment to Kathmandu Grocery Store", "800.00", 8),
+                new Reward(now.minusDays(2).withHour(10), "QR payment to Himalayan Java Coffee", "1200.00", 12),
+                new Reward(now.minusDays(2).withHour(18), "QR payment to Kathmandu Grocery Store", "2500.00", 25)));
         s.on(MIDDLEWARE, "v2/loyalty/point", true, c -> { // LOYALTY_POINTS
             JsonObject o = ok("Loyalty points obtained.");
             o.addProperty("points", POINTS.getOrDefault(c.customer.mobile, new String[]{"0", "0"})[0]);
@@ -92,12 +108,7 @@ final class PartHome {
             o.add("items", items);
             return o;
         });
-        s.on(BANKSMART, "v2/fonepay/reward", true, c -> { // FONEPAY_REWARD_POINTS
-            JsonObject o = ok("Reward points obtained.");
-            o.addProperty("totalPoints", POINTS.getOrDefault(c.customer.mobile, new String[]{"0", "0"})[1]);
-            o.add("rewardHistory", new JsonArray());
-            return o;
-        });
+        s.on(BANKSMART, "v2/fonepay/reward", true, PartHome::rewards); // FONEPAY_REWARD_POINTS
         // The account dashboard's action menu group (DASHBOARD_MENU_BUTTON, DynamicViewMenuGroupFragment).
         s.store.menus.add(new Menu("STVIEW", "Statement", "DASHBOARD_MENU_BUTTON", "D", false));
         s.store.menus.add(new Menu("ALERT_LOG", "Notifications", "DASHBOARD_MENU_BUTTON", "D", false));
@@ -220,6 +231,36 @@ final class PartHome {
         if (passwordLeft <= REMIND_DAYS) messages.add("passwordExpiry", expiryMessage("login password", passwordLeft));
         if (pinLeft <= REMIND_DAYS) messages.add("txnPinExpiry", expiryMessage("transaction PIN", pinLeft));
         o.add("messages", messages);
+        // The mobile banking subscription (J105): taken, last renewed, and its expiry with the days left.
+        PartPromo.Subscription sub = PartPromo.subscription(c.server, cu.mobile);
+        o.addProperty("createdDate", sub.created.toString());
+        o.addProperty("renewDate", sub.renewed.toString());
+        o.addProperty("expiryDate", sub.expiry.toString());
+        o.addProperty("daysLeftForExpiry", String.valueOf(ChronoUnit.DAYS.between(LocalDate.now(), sub.expiry)));
+        return o;
+    }
+
+    /**
+     * The customer's Fonepay reward points: the total, and the rewards whose day lies in
+     * [fromDate, toDate] (all of them when no range is sent), oldest first.
+     */
+    private static JsonObject rewards(Call c) {
+        java.util.List<Reward> all = REWARDS.getOrDefault(c.customer.mobile, java.util.List.of());
+        LocalDate from = c.str("fromDate").isEmpty() ? LocalDate.MIN : date(c.str("fromDate"));
+        LocalDate to = c.str("toDate").isEmpty() ? LocalDate.MAX : date(c.str("toDate"));
+        if (from.isAfter(to)) throw new Fail("From date must not be after to date.");
+        int total = 0;
+        JsonArray history = new JsonArray();
+        for (Reward r : all) {
+            total += r.points();
+            LocalDate day = r.date().toLocalDate();
+            if (day.isBefore(from) || day.isAfter(to)) continue;
+            history.add(obj("txnDate", r.date().format(DATE_TIME), "narration", r.narration(), "amount", r.amount(),
+                    "point", String.valueOf(r.points())));
+        }
+        JsonObject o = ok("Reward points obtained.");
+        o.addProperty("totalPoints", String.valueOf(total));
+        o.add("rewardHistory", history);
         return o;
     }
 

@@ -1,12 +1,13 @@
 /*
  * Stand-in for the bank's server, for local runs and tests only; it is not the bank's real API.
  * Part P7 (offers) for the login tabs: the product offer banners, one offer's details and the
- * customer's interest in an offer; and scan to pay: the merchant lookup behind a scanned EMV QR and
+ * customer's interest in an offer; the offers of a logged-in customer, new until opened (OFFER_PROMO); and scan to pay: the merchant lookup behind a scanned EMV QR and
  * its payment from the payer's account, with or without login.
  * Digital banking (J106, J107, J108, J110, J111): the agency-banking QR of the customer, balance
  * certificates (booked with their charge, then requested with the transaction PIN), the customer's
  * loans for the client liability report, offline loan requests and repayment requests of a loan
- * against a fixed deposit; logging in to the web banking by QR (J93: the web page's login QR, booked by the
+ * against a fixed deposit; the mobile banking subscription and its renewal, in advance or at login once
+ * expired (J105, J21); logging in to the web banking by QR (J93: the web page's login QR, booked by the
  * app for the logged-in customer); the social-security fund (J114-J118): the customer's fund account, linking
  * it (member check, then a booked schedule confirmed with the PIN), unlinking and the deposit history.
  */
@@ -97,8 +98,26 @@ final class PartPromo {
             {"12", "1 YEAR", "500.00", "0"}, {"24", "2 YEARS", "1000.00", "10"}, {"36", "3 YEARS", "1500.00", "15"},
     };
 
-    /** Mobile banking subscriptions' expiry dates, per server, by customer mobile; a customer missing here expires in 20 days. */
-    private static final Map<BankServer, Map<String, java.time.LocalDate>> SUBSCRIPTIONS = new ConcurrentHashMap<>();
+    /** A customer's mobile banking subscription: the day it was taken, last renewed, and its expiry. */
+    static final class Subscription {
+        final java.time.LocalDate created;
+        volatile java.time.LocalDate renewed, expiry;
+
+        Subscription(java.time.LocalDate expiry) {
+            this.created = expiry.minusYears(1);
+            this.renewed = created;
+            this.expiry = expiry;
+        }
+    }
+
+    /**
+     * Mobile banking subscriptions, per server, by customer mobile; a customer missing here took a
+     * year's subscription that expires in 20 days.
+     */
+    private static final Map<BankServer, Map<String, Subscription>> SUBSCRIPTIONS = new ConcurrentHashMap<>();
+
+    /** Offers each customer has opened, per server: mobile + "/" + offer id; the others are new to the customer. */
+    private static final Map<BankServer, Set<String>> OFFERS_SEEN = new ConcurrentHashMap<>();
 
     /** Renewals booked and not yet paid, per server: bookingId -> {customer, renewal, account}. */
     private static final Map<BankServer, Map<String, Object[]>> RENEW_BOOKINGS = new ConcurrentHashMap<>();
@@ -218,9 +237,13 @@ final class PartPromo {
         dipak.accounts.add(d1);
         s.store.post(d1, true, new BigDecimal("10000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(30));
         s.store.customers.put(dipak.mobile, dipak);
-        s.on(BANKSMART, "v2/renew/charge/list", true, PartPromo::renewCharges); // RENEW_CHARGE_LIST
-        s.on(BANKSMART, "v2/book/direct/renew/charge", true, PartPromo::bookRenewal); // BOOK_DIRECT_RENEW_CHARGE
-        s.on(BANKSMART, "v2/direct/renew/charge", true, PartPromo::renew); // DIRECT_RENEW_CHARGE
+        // The bank's charge list is also read at login, by a customer whose subscription has expired (J21).
+        s.on(BANKSMART, "v2/renew/charge/list", false, PartPromo::renewCharges); // RENEW_CHARGE_LIST
+        s.on(BANKSMART, "v2/book/direct/renew/charge", true, c -> bookRenewal(c, c.customer,
+                c.need("interval", "Please choose a duration."), c.need("amount", "Please enter the amount."))); // BOOK_DIRECT_RENEW_CHARGE
+        s.on(BANKSMART, "v2/direct/renew/charge", true, c -> renew(c, c.customer)); // DIRECT_RENEW_CHARGE
+        s.on(BANKSMART, "v2/book/login/charge", false, PartPromo::bookLoginRenewal); // BOOK_ACCOUNT_RENEWAL_CHARGE
+        s.on(BANKSMART, "v2/login/charge", false, PartPromo::loginRenew); // ACCOUNT_RENEWAL_CHARGE
         s.on(MIDDLEWARE, "v2/fixed/deposit/loan/inquiry", true, PartPromo::lafdInquiry); // LOAN_AGAINST_FIXED_DEPOSIT_INQUIRY
         s.on(MIDDLEWARE, "v2/book/fixed/deposit/loan", true, PartPromo::bookLafd); // BOOK_LOAN_AGAINST_FIXED_DEPOSIT_REQUEST
         s.on(MIDDLEWARE, "v2/fixed/deposit/loan", true, PartPromo::lafd); // LOAN_AGAINST_FIXED_DEPOSIT_REQUEST
@@ -505,33 +528,70 @@ final class PartPromo {
         return o;
     }
 
-    /** A renewal for one of the durations (interval) at its charge (amount), paid from the primary account. */
-    private static JsonObject bookRenewal(Call c) {
-        String interval = c.need("interval", "Please choose a duration.");
+    /**
+     * A renewal of the customer's for one of the durations (interval) at its charge (amount, when
+     * sent), paid from the primary account.
+     */
+    private static JsonObject bookRenewal(Call c, Customer cu, String interval, String amount) {
         String[] renewal = null;
         for (String[] r : RENEWALS) if (r[0].equals(interval)) renewal = r;
         if (renewal == null) throw new Fail("Please choose a valid duration.");
         BigDecimal charge = renewalCharge(renewal);
-        if (amount(c.need("amount", "Please enter the amount.")).compareTo(charge) != 0) {
+        if (amount != null && amount(amount).compareTo(charge) != 0) {
             throw new Fail("The charge of " + renewal[1].toLowerCase() + " is NPR " + money(charge) + ".");
         }
-        Account a = c.customer.accounts.stream().filter(x -> x.primary).findFirst().orElseThrow();
+        Account a = cu.accounts.stream().filter(x -> x.primary).findFirst().orElseThrow();
         if (a.balance.compareTo(charge) < 0) throw new Fail("Insufficient balance in account " + a.number + ".");
         String id = reference(c, "RB");
-        RENEW_BOOKINGS.computeIfAbsent(c.server, k -> new ConcurrentHashMap<>()).put(id, new Object[]{c.customer, renewal, a});
-        JsonObject o = ok("Booking successful.");
+        RENEW_BOOKINGS.computeIfAbsent(c.server, k -> new ConcurrentHashMap<>()).put(id, new Object[]{cu, renewal, a});
+        JsonObject o = ok("Renew mobile banking for " + renewal[1].toLowerCase() + ": NPR " + money(charge)
+                + " will be paid from account " + a.number + ".");
         o.addProperty("bookingId", id);
         o.addProperty("pinValidationMode", "TXN_PIN");
+        o.add("chargeInfo", obj("type", "Renewal charge", "amount", money(new BigDecimal(renewal[2])),
+                "discountAmount", money(new BigDecimal(renewal[2]).subtract(charge)), "payableAmount", money(charge)));
         return o;
     }
 
-    /** The booked renewal after the transaction PIN: the charge is paid, the subscription extended from its expiry. */
-    private static JsonObject renew(Call c) {
+    /**
+     * The renewal of an expired subscription at login: the customer of the refused login's userToken,
+     * for the duration asked (interval, amount) or else the first one.
+     */
+    private static JsonObject bookLoginRenewal(Call c) {
+        String mobile = PartStart.RENEWAL_TOKENS.get(c.need("userToken", "Please login again."));
+        if (mobile == null) throw new Fail("Your session has expired. Please login again.");
+        String interval = c.str("interval").isEmpty() ? RENEWALS[0][0] : c.str("interval");
+        return bookRenewal(c, c.store().customer(mobile), interval, c.str("amount").isEmpty() ? null : c.str("amount"));
+    }
+
+    /** The booked login renewal, by the customer's username and password, then as a renewal. */
+    private static JsonObject loginRenew(Call c) {
+        Object[] b = RENEW_BOOKINGS.computeIfAbsent(c.server, k -> new ConcurrentHashMap<>())
+                .get(c.need("bookingId", "Booking not found."));
+        if (b == null) throw new Fail("Booking not found or already used.");
+        Customer cu = (Customer) b[0];
+        if (!cu.mobile.equals(c.str("username")) || !cu.password.equals(c.str("password"))) {
+            throw new Fail("Invalid username or password.");
+        }
+        return renew(c, cu);
+    }
+
+    /** The customer's subscription on this server. */
+    static Subscription subscription(BankServer s, String mobile) {
+        return SUBSCRIPTIONS.computeIfAbsent(s, k -> new ConcurrentHashMap<>())
+                .computeIfAbsent(mobile, k -> new Subscription(java.time.LocalDate.now().plusDays(20)));
+    }
+
+    /**
+     * The booked renewal after the transaction PIN: the charge is paid, the subscription extended
+     * from its expiry (from today once it has expired).
+     */
+    private static JsonObject renew(Call c, Customer cu) {
         String id = c.need("bookingId", "Booking not found.");
         Map<String, Object[]> booked = RENEW_BOOKINGS.computeIfAbsent(c.server, k -> new ConcurrentHashMap<>());
         Object[] b = booked.get(id);
-        if (b == null || b[0] != c.customer) throw new Fail("Booking not found or already used.");
-        if (!c.str("txnPassword").equals(c.customer.txnPin)) {
+        if (b == null || b[0] != cu) throw new Fail("Booking not found or already used.");
+        if (!c.str("txnPassword").equals(cu.txnPin)) {
             JsonObject o = fail("ITP", "Invalid transaction PIN.");
             o.addProperty("txnPasswordStatusCode", "ITP");
             return o;
@@ -541,10 +601,11 @@ final class PartPromo {
         Account a = (Account) b[2];
         BigDecimal charge = renewalCharge(renewal);
         c.store().post(a, false, charge, "Mobile banking renewal " + renewal[1].toLowerCase(), LocalDateTime.now().withNano(0));
-        Map<String, java.time.LocalDate> expiries = SUBSCRIPTIONS.computeIfAbsent(c.server, k -> new ConcurrentHashMap<>());
-        java.time.LocalDate expiry = expiries.getOrDefault(c.customer.mobile, java.time.LocalDate.now().plusDays(20))
-                .plusMonths(Integer.parseInt(renewal[0]));
-        expiries.put(c.customer.mobile, expiry);
+        Subscription sub = subscription(c.server, cu.mobile);
+        java.time.LocalDate today = java.time.LocalDate.now();
+        java.time.LocalDate expiry = (sub.expiry.isBefore(today) ? today : sub.expiry).plusMonths(Integer.parseInt(renewal[0]));
+        sub.renewed = today;
+        sub.expiry = expiry;
         return ok("Mobile banking is renewed till " + expiry + ". NPR " + money(charge) + " is paid from account " + a.number + ".");
     }
 

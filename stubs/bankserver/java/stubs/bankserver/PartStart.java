@@ -47,8 +47,13 @@ final class PartStart {
     private static final Set<String> POLICY_NOT_ACCEPTED = ConcurrentHashMap.newKeySet();
     /** Customers whose login comes from another country than their last one, until they consent (J20). */
     private static final Set<String> COUNTRY_CHANGED = ConcurrentHashMap.newKeySet();
-    /** Customers whose mobile-banking subscription has expired: the login is refused with a renewal token (J21). */
-    private static final Set<String> SUBSCRIPTION_EXPIRED = ConcurrentHashMap.newKeySet();
+    /**
+     * The renewal tokens of logins refused for an expired subscription (J21), with the customer's
+     * mobile: the token only lets the customer book the renewal (PartPromo).
+     */
+    static final Map<String, String> RENEWAL_TOKENS = new ConcurrentHashMap<>();
+    /** The customer (mobile) who last logged in on each device: a logged-out QR payment there is theirs (J94). */
+    static final Map<String, String> DEVICE_USERS = new ConcurrentHashMap<>();
     /** Customers who have not set their security questions, or a security image, yet; each login asks them to (J19). */
     static final Set<String> NO_SECURITY_QUESTIONS = ConcurrentHashMap.newKeySet();
     static final Set<String> NO_SECURITY_IMAGE = ConcurrentHashMap.newKeySet();
@@ -87,7 +92,17 @@ final class PartStart {
         Customer hari = new Customer("9800000101", "+977", "Password@101", "1010", "Hari Magar",
                 "hari.magar@mail.example", "Male", true);
         s.store.customers.put(hari.mobile, hari);
-        SUBSCRIPTION_EXPIRED.add(hari.mobile);
+        PartPromo.subscription(s, hari.mobile).expiry = LocalDate.now().minusDays(1);
+        // The renewal at login's own customer (renewing takes the charge and lets him in): Bishnu, expired
+        // yesterday, one saving account.
+        Customer bishnu = new Customer("9800001101", "+977", "Password@1101", "1101", "Bishnu Adhikari",
+                "bishnu.adhikari@mail.example", "Male", true);
+        Account b1 = new Account(bishnu, "1101100000001", "Saving Account", "SAVING", "Kathmandu Main Branch", "001",
+                "6.50", true);
+        bishnu.accounts.add(b1);
+        s.store.post(b1, true, new java.math.BigDecimal("8000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(400));
+        s.store.customers.put(bishnu.mobile, bishnu);
+        PartPromo.subscription(s, bishnu.mobile).expiry = LocalDate.now().minusDays(1);
         // App config (getConfigUrl): every base URL points back at this server, as the client reached it.
         s.on(BASE, "smartstatic/appconfig-v2.json", false, c -> {
             JsonObject o = ok("App configuration obtained.");
@@ -224,13 +239,16 @@ final class PartStart {
                 LOGIN_OTPS.remove(cu.mobile);
             }
             cu.failedLogins = 0;
-            if (SUBSCRIPTION_EXPIRED.contains(cu.mobile)) {
+            if (PartPromo.subscription(c.server, cu.mobile).expiry.isBefore(LocalDate.now())) {
                 // No session: the token only lets the customer book the renewal charge.
                 JsonObject o = fail("ACCOUNT_EXPIRED",
                         "Your mobile banking subscription has expired. Please renew it to continue.");
-                o.addProperty("userToken", UUID.randomUUID().toString());
+                String token = UUID.randomUUID().toString();
+                RENEWAL_TOKENS.put(token, cu.mobile);
+                o.addProperty("userToken", token);
                 return o;
             }
+            if (!deviceId.isEmpty()) DEVICE_USERS.put(deviceId, cu.mobile);
             JsonObject o = ok("Login successful.");
             o.addProperty("token", store.login(cu));
             o.addProperty("customerLoginId", cu.mobile);

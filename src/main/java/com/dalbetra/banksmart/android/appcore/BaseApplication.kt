@@ -232,6 +232,8 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         // linked services: enable or disable, and link a new wallet
         activities["LINK_ACCOUNT_ENABLE_DISABLE"] = com.dalbetra.bankxp.android.fund_transfer.linkedaccount.action.LinkedAccountEnableDisableActivity::class.java
         activities["LINK_ACCOUNT_REQUEST"] = com.dalbetra.bankxp.android.fund_transfer.linkedaccount.action.LinkAccountRequestActivity::class.java
+        // the renewal of an expired subscription booked at login (the login screens and ADVANCE_MB_RENEW open it, J21)
+        activities["ACCOUNT_RENEWAL_CONFIRMATION"] = com.dalbetra.bankxp.android.login.renewal.AccountRenewalConfirmationActivity::class.java
     }
 
     protected open fun registerUserActivities() {

@@ -16,10 +16,15 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
+import java.util.Locale
 
 /**
- * J105: ADVANCE_MB_RENEW shows the first duration's discounted charge; Renew books it, the confirmation and the
- * PIN follow, and the charge is paid. Dipak (9800000074) is this job's own customer, since renewing takes the charge.
+ * J105: ADVANCE_MB_RENEW shows the subscription's expiry and the first duration's discounted charge; Renew books
+ * it, the confirmation and the PIN follow, the charge is paid and the expiry moves a year on. Dipak (9800000074) is
+ * this job's own customer, since renewing takes the charge.
  */
 @RunWith(RobolectricTestRunner::class)
 class AdvanceRenewTest {
@@ -41,6 +46,8 @@ class AdvanceRenewTest {
         val screen = FormSteps.open("ADVANCE_MB_RENEW", AdvanceMobileBankingRenewActivity::class.java)
         val charge = Jobs.waitFor { screen.mBinding.chargeAmountTv.text.toString().takeIf { it.isNotEmpty() } }
         assertEquals("NPR 500.00", charge)
+        // A subscription the stand-in has not seen renewed expires in 20 days.
+        assertEquals(expiresOn(LocalDate.now().plusDays(20)), Jobs.waitFor { info(screen) })
         screen.mBinding.btnRenew.performClick()
         val confirm = Jobs.waitFor {
             generateSequence { shadowOf(screen).nextStartedActivityForResult }
@@ -54,6 +61,14 @@ class AdvanceRenewTest {
         shadowOf(screen).receiveResult(pin.intent, Activity.RESULT_OK,
             Intent().putExtra("intent_result", ConfirmAuthentication("7474")))
         val answer = Jobs.waitFor { FormSteps.text(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }) }!!
-        assertEquals("NPR 500.00 is paid from account 0740100000001.", answer.substringAfter(". "))
+        assertEquals("Mobile banking is renewed till ${LocalDate.now().plusDays(20).plusMonths(12)}. " +
+            "NPR 500.00 is paid from account 0740100000001.", answer)
     }
+
+    private fun info(screen: AdvanceMobileBankingRenewActivity) =
+        screen.mBinding.confirmationInfoText.text.toString().takeIf { it.contains("(") }
+
+    private fun expiresOn(day: LocalDate) = "Your mobile banking expires on " +
+        day.format(DateTimeFormatter.ofPattern("MMM dd, yyyy", Locale.US)) + " (" +
+        ChronoUnit.DAYS.between(LocalDate.now(), day) + " days left)"
 }

@@ -15,6 +15,8 @@ import com.dalbetra.android.biometrics.activities.BiometricDecryptionActivity
 import com.dalbetra.banksmart.android.components.login.LoginFragment
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.banksmart.android.core.domain.model.AccountRenewalModel
+import com.dalbetra.banksmart.android.core.domain.model.ConfirmAuthentication
+import com.dalbetra.banksmart.android.jobs.FormSteps
 import com.dalbetra.banksmart.android.jobs.Jobs
 import com.dalbetra.nabilmbank.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -30,11 +32,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
 
 /**
  * J23: the pre-login home shows the bank's LOGIN_BOTTOM tabs with the login form on the home tab and
  * a toolbar login button. Its own fingerprint login leads on to J20 (consent to a country change)
- * and J21 (renew an expired subscription).
+ * and J21 (renew an expired subscription, on ADVANCE_MB_RENEW or at the booked charge).
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginHomeTest {
@@ -126,7 +130,7 @@ class LoginHomeTest {
 
     @Test
     fun expiredSubscriptionOffersRenewal() {
-        // A bank with advance renewal (the other path's ACCOUNT_RENEWAL_CONFIRMATION has no screen in the app).
+        // A bank with advance renewal.
         ApplicationConfiguration.enableAdvanceAutoMobileBankingRenew = true
         val home = fingerprintLogin("9800000101", "Password@101")
         val renew = Jobs.waitFor {
@@ -139,5 +143,25 @@ class LoginHomeTest {
         assertTrue(intent.getStringExtra("userToken")!!.isNotEmpty())
         @Suppress("DEPRECATION")
         assertEquals("9800000101", intent.getParcelableExtra<AccountRenewalModel>("apiData")!!.username)
+    }
+
+    @Test
+    fun expiredSubscriptionIsRenewedWithItsChargeThenTheLoginGoesThrough() {
+        // Bishnu (PartStart) renews at the charge booked for him: a year from today, paid from his account.
+        val home = fingerprintLogin("9800001101", "Password@1101")
+        Jobs.waitFor {
+            home.supportFragmentManager.fragments.firstNotNullOfOrNull { f -> f.view?.let { Jobs.button(it, "Renew") } }
+        }!!.performClick()
+        val intent = nextScreen(home)!!
+        assertEquals(ApplicationConfiguration.getActivityFromCode("ACCOUNT_RENEWAL_CONFIRMATION")?.name, intent.component?.className)
+        @Suppress("UNCHECKED_CAST")
+        val page = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        assertTrue(shows(page.window.decorView, "Payable amount: 500.00"))
+        Jobs.button(page.window.decorView, "Confirm")!!.performClick()
+        val pin = shadowOf(page).nextStartedActivityForResult
+        shadowOf(page).receiveResult(pin.intent, Activity.RESULT_OK, Intent().putExtra("intent_result", ConfirmAuthentication("1101")))
+        assertEquals("Mobile banking is renewed till ${LocalDate.now().plusYears(1)}. NPR 500.00 is paid from account 1101100000001.",
+            Jobs.waitFor { FormSteps.text(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }) })
+        assertTrue(Jobs.login("9800001101", "Password@1101").isSuccess)
     }
 }
