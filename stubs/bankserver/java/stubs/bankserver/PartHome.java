@@ -137,15 +137,15 @@ final class PartHome {
         s.on(BANKSMART, "v2/protected/nav-menus", true, c -> menusJson(c.store(), c.serverUrl, false)); // DASHBOARD_NESTED_MENUS
         s.on(BANKSMART, "v2/token", true, PartHome::userDetails); // USER_DETAILS
         s.on(BANKSMART, "v2/notification/list", true, PartHome::notifications); // NOTIFICATION
-        s.on(BANKSMART, "v2/offer/list", true, c -> { // OFFER_PROMO: the stand-in has no promo-code offers
-            JsonObject o = ok("Offers obtained.");
-            o.add("offer", new JsonArray());
-            return o;
-        });
-        s.on(MIDDLEWARE, "v2/card/privilege/authenticate", true, c -> { // PRIVILEGE_STATUS_V2: no privileged customers here
+        s.on(BANKSMART, "v2/offer/list", true, PartPromo::customerOffers); // OFFER_PROMO
+        s.on(MIDDLEWARE, "v2/card/privilege/authenticate", true, c -> { // PRIVILEGE_STATUS_V2
+            // A customer whose accounts hold NPR 200,000 or more together is a privileged (Gold) customer.
+            java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+            for (Account a : c.customer.accounts) total = total.add(a.balance);
+            boolean privileged = total.compareTo(new java.math.BigDecimal("200000")) >= 0;
             JsonObject o = ok("Privilege status obtained.");
-            o.addProperty("privilegeStatus", "N");
-            o.addProperty("priority", "");
+            o.addProperty("privilegeStatus", privileged ? "Y" : "N");
+            o.addProperty("priority", privileged ? "Gold" : "");
             return o;
         });
         s.on(BANKSMART, "v2/logout", true, c -> { // LOUT

@@ -185,6 +185,14 @@ final class PartPromo {
         kamala.accounts.add(kamalaSaving);
         s.store.post(kamalaSaving, true, new BigDecimal("20000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(20));
         s.store.customers.put(kamala.mobile, kamala);
+        // A second customer on the logged-out payment's phone (J94): Deepa, one saving account.
+        Customer deepa = new Customer("9800001103", "+977", "Password@1103", "1103", "Deepa Thapa",
+                "deepa.thapa@mail.example", "Female", true);
+        Account deepaSaving = new Account(deepa, "1103100000001", "Saving Account", "SAVING", "Kathmandu Main Branch",
+                "001", "6.50", true);
+        deepa.accounts.add(deepaSaving);
+        s.store.post(deepaSaving, true, new BigDecimal("5000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(20));
+        s.store.customers.put(deepa.mobile, deepa);
         s.on(MIDDLEWARE, "v2/verify/customer/detail", true, PartPromo::agencyQr); // CUSTOMIZATION_VERIFY_CUSTOMER_DETAIL
         s.on(MIDDLEWARE, "v2/client/liability/report", true, PartPromo::liabilities); // CLIENT_LIABILITY_REPORT
         // The fund unlink's own customer (unlinking changes the fund account): Suman, one saving account.
@@ -777,6 +785,20 @@ final class PartPromo {
         return o;
     }
 
+    /** The bank's offers for the logged-in customer (OFFER_PROMO), each seen once the customer has opened it. */
+    static JsonObject customerOffers(Call c) {
+        Set<String> seen = OFFERS_SEEN.getOrDefault(c.server, Set.of());
+        JsonArray list = new JsonArray();
+        for (String[] offer : OFFERS) {
+            JsonObject o = offerJson(c, offer);
+            o.addProperty("seen", seen.contains(c.customer.mobile + "/" + offer[0]));
+            list.add(o);
+        }
+        JsonObject o = ok("Offers obtained.");
+        o.add("offer", list);
+        return o;
+    }
+
     private static String[] offer(String id) {
         for (String[] offer : OFFERS) {
             if (offer[0].equals(id)) return offer;
@@ -786,6 +808,7 @@ final class PartPromo {
 
     private static JsonObject bannerDetail(Call c) {
         String[] offer = offer(c.need("offerId", "Please select an offer."));
+        if (c.customer != null) OFFERS_SEEN.computeIfAbsent(c.server, k -> ConcurrentHashMap.newKeySet()).add(c.customer.mobile + "/" + offer[0]);
         JsonObject o = ok("Offer details obtained.");
         o.add("data", offerJson(c, offer));
         return o;
@@ -902,7 +925,8 @@ final class PartPromo {
 
     /**
      * Pays a verified QR (qrRequestId). The payer is the logged-in customer or, without login, the
-     * customer this device is registered to (deviceId, else the x-device-id header); txnPin (txnPassword
+     * customer who last logged in on this device (deviceId, else the x-device-id header) and has it
+     * registered; txnPin (txnPassword
      * from a logged-in payment) must be the payer's transaction PIN. The money leaves the payer's account named in the request
      * (accountNumber, else receiverAccountNumber) or the primary one. The amount is the QR's own;
      * an OFFLINE QR has none, so the payer's extraAmount is used. Answers with a receipt.
@@ -916,10 +940,10 @@ final class PartPromo {
         for (String[] m : MERCHANTS) if (m[0].equals(merchantCode)) merchant = m;
         Customer payer = c.customer;
         if (payer == null) {
+            // The phone's customer: the one who last logged in on it, if the phone is registered to them.
             String device = c.str("deviceId").isEmpty() ? c.deviceHeader : c.str("deviceId");
-            for (Customer cu : c.store().customers.values()) {
-                if (cu.active && !device.isEmpty() && cu.deviceIds.contains(device)) payer = cu;
-            }
+            Customer cu = c.store().customer(PartStart.DEVICE_USERS.getOrDefault(device, ""));
+            if (cu != null && cu.active && cu.deviceIds.contains(device)) payer = cu;
         }
         if (payer == null) throw new Fail("This device is not registered for mobile banking. Please login to pay.");
         // The logged-in payment sends the PIN as txnPassword, the logged-out one as txnPin.

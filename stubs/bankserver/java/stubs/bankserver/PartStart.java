@@ -113,7 +113,7 @@ final class PartStart {
             o.addProperty("cardUrl", u + CARD);
             o.addProperty("modSignUrl", u + MODSIGN);
             o.addProperty("roadBlockUrl", "");
-            o.addProperty("merchantOfferUrl", "");
+            o.addProperty("merchantOfferUrl", u + MODSIGN + "fonepay.json");
             o.addProperty("chatBotUrl", "");
             o.addProperty("bankCode", c.store().bankCode);
             o.addProperty("bankName", c.store().bankName);

@@ -310,6 +310,8 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         fragments["FONECREDIT_PREPAYMENT_SETTLEMENT"] = com.dalbetra.bankxp.android.foneloanv2.components.prepayment.PrepaymentSettlementFragmentV2::class.java
         // the interbank transfer charges
         fragments["CIPS_CHARGE"] = com.dalbetra.banksmart.android.core.view.chargeslab.ChargeSlabFragment::class.java
+        // the dashboards' offers button (its badge counts the offers not yet opened): the bank's offers by group (J43)
+        fragments["OFFER_PROMO"] = com.dalbetra.bankxp.android.promotions.bankpromoproductoffer.product.ProductFragmentV6::class.java
     }
 
     protected open fun registerAccountFragments() {

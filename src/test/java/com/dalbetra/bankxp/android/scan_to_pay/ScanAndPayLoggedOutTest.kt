@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * J94: scan and pay before login (LOGIN_SCANTO_PAY): the QR is verified, its rows confirmed, the PIN
- * given, and the customer this phone is registered to pays the merchant.
+ * given, and the customer who last logged in on this phone pays the merchant.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScanAndPayLoggedOutTest {
@@ -38,8 +38,10 @@ class ScanAndPayLoggedOutTest {
     @Test
     fun scannedMerchantQrIsPaidBeforeLogin() {
         val app = RuntimeEnvironment.getApplication()
-        // The phone the job tests log Sita in on (Screens.login): the payment is charged to her.
+        // The phone the job tests log Sita in on (Screens.login). Deepa uses it too, but Sita logs in on it last:
+        // the payment is charged to her.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        val deepa = Jobs.login("9800001103", "Password@1103").bankAccounts.single().availableBalance
         val before = FormSteps.balances()
         LoginSession.clearSessionData()
 
@@ -49,5 +51,6 @@ class ScanAndPayLoggedOutTest {
         val shown = ScanSteps.pin(scanner, "1234")!!
         assertTrue(shown, shown.startsWith("NPR 250.00 paid to Himalayan Java Coffee."))
         assertEquals(before.getValue(saving) - 250, FormSteps.balances().getValue(saving), 0.001)
+        assertEquals(deepa, Jobs.login("9800001103", "Password@1103").bankAccounts.single().availableBalance)
     }
 }
