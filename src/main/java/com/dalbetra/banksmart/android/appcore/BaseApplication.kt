@@ -232,6 +232,8 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         // linked services: enable or disable, and link a new wallet
         activities["LINK_ACCOUNT_ENABLE_DISABLE"] = com.dalbetra.bankxp.android.fund_transfer.linkedaccount.action.LinkedAccountEnableDisableActivity::class.java
         activities["LINK_ACCOUNT_REQUEST"] = com.dalbetra.bankxp.android.fund_transfer.linkedaccount.action.LinkAccountRequestActivity::class.java
+        // the renewal of an expired subscription booked at login (the login screens and ADVANCE_MB_RENEW open it, J21)
+        activities["ACCOUNT_RENEWAL_CONFIRMATION"] = com.dalbetra.bankxp.android.login.renewal.AccountRenewalConfirmationActivity::class.java
     }
 
     protected open fun registerUserActivities() {
@@ -308,6 +310,8 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         fragments["FONECREDIT_PREPAYMENT_SETTLEMENT"] = com.dalbetra.bankxp.android.foneloanv2.components.prepayment.PrepaymentSettlementFragmentV2::class.java
         // the interbank transfer charges
         fragments["CIPS_CHARGE"] = com.dalbetra.banksmart.android.core.view.chargeslab.ChargeSlabFragment::class.java
+        // the dashboards' offers button (its badge counts the offers not yet opened): the bank's offers by group (J43)
+        fragments["OFFER_PROMO"] = com.dalbetra.bankxp.android.promotions.bankpromoproductoffer.product.ProductFragmentV6::class.java
     }
 
     protected open fun registerAccountFragments() {
