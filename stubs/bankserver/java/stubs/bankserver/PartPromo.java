@@ -7,7 +7,8 @@
  * certificates (booked with their charge, then requested with the transaction PIN), the customer's
  * loans for the client liability report, offline loan requests and repayment requests of a loan
  * against a fixed deposit; logging in to the web banking by QR (J93: the web page's login QR, booked by the
- * app for the logged-in customer); the social-security fund (J114-J118): the customer's fund account, linking
+ * app for the logged-in customer, who then confirms or denies the login); an offline QR's (no amount)
+ * payment verified with the amount the payer enters (COFF); the social-security fund (J114-J118): the customer's fund account, linking
  * it (member check, then a booked schedule confirmed with the PIN), unlinking and the deposit history.
  */
 package stubs.bankserver;
@@ -54,6 +55,9 @@ final class PartPromo {
 
     /** Web banking login QRs, per server: qrLoginId -> "" while waiting for a scan, else the mobile that booked it. */
     private static final Map<BankServer, Map<String, String>> WEB_LOGINS = new ConcurrentHashMap<>();
+
+    /** Web banking logins decided in the app, per server: qrLoginId -> LOGGED_IN or DENIED. */
+    private static final Map<BankServer, Map<String, String>> WEB_LOGIN_DECISIONS = new ConcurrentHashMap<>();
 
     /** Interests already recorded, per server: customer mobile + "/" + offer id. */
     private static final Map<BankServer, Set<String>> INTERESTS = new ConcurrentHashMap<>();
@@ -158,6 +162,19 @@ final class PartPromo {
         s.on(BANKSMART, "web/qr/login", false, PartPromo::webLoginQr);
         s.on(BANKSMART, "web/qr/login/status", false, PartPromo::webLoginStatus);
         s.on(BANKSMART, "v2/qr/login/verify", true, PartPromo::bookWebLogin); // QR_LOGIN_BOOK
+        s.on(BANKSMART, "v2/qr/login", true, c -> decideWebLogin(c, "LOGGED_IN")); // QR_LOGIN_CONFIRM
+        s.on(BANKSMART, "v2/qr/login/deny", true, c -> decideWebLogin(c, "DENIED")); // QR_LOGIN_DENY
+        s.on(BANKSMART, "v2/convergent/mobile/payment/verification", true, PartPromo::verifyOfflineQr); // SCAN_PAY_VERIFY_QR_OFFLINE_V2
+        // The offline-QR and web-login jobs' own customers: Rina pays an offline QR, Prakash logs in to the web.
+        for (String[] k : new String[][]{{"9800000808", "Password@808", "8088", "Rina Shah", "8080100000001", "Female"},
+                {"9800000809", "Password@809", "8099", "Prakash Oli", "8090100000001", "Male"}}) {
+            Customer cu = new Customer(k[0], "+977", k[1], k[2], k[3], k[3].toLowerCase().replace(' ', '.') + "@mail.example",
+                    k[5], true);
+            Account a = new Account(cu, k[4], "Saving Account", "SAVING", "Kathmandu Main Branch", "001", "6.50", true);
+            cu.accounts.add(a);
+            s.store.post(a, true, new BigDecimal("20000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(10));
+            s.store.customers.put(cu.mobile, cu);
+        }
         // The receipts' own customer (its receipt and failure pages follow QR payments): Kamala, one saving account.
         Customer kamala = new Customer("9800000130", "+977", "Password@30", "3030", "Kamala Rai",
                 "kamala.rai@mail.example", "Female", true);
@@ -810,8 +827,9 @@ final class PartPromo {
         String id = c.need("qrLoginId", "No login QR given.");
         String by = WEB_LOGINS.computeIfAbsent(c.server, k -> new ConcurrentHashMap<>()).get(id);
         if (by == null) throw new Fail("This login QR is not known.");
+        String decision = WEB_LOGIN_DECISIONS.computeIfAbsent(c.server, k -> new ConcurrentHashMap<>()).get(id);
         JsonObject o = ok(by.isEmpty() ? "Waiting for the app to scan the QR." : "Login QR scanned.");
-        o.addProperty("status", by.isEmpty() ? "WAITING" : "BOOKED");
+        o.addProperty("status", decision != null ? decision : by.isEmpty() ? "WAITING" : "BOOKED");
         o.addProperty("mobileNumber", by);
         return o;
     }
@@ -827,6 +845,50 @@ final class PartPromo {
         logins.put(id, c.customer.mobile);
         JsonObject o = ok("Confirm the login to the web banking as " + c.customer.name + ".");
         o.addProperty("qrLoginId", id);
+        return o;
+    }
+
+    /**
+     * The customer who booked a web login QR (qrLoginId) confirms (LOGGED_IN) or denies (DENIED) the
+     * login, once; the web page's status then says so.
+     */
+    private static JsonObject decideWebLogin(Call c, String decision) {
+        String id = c.need("qrLoginId", "Please scan the login QR shown on the web banking.");
+        Map<String, String> decisions = WEB_LOGIN_DECISIONS.computeIfAbsent(c.server, k -> new ConcurrentHashMap<>());
+        if (!c.customer.mobile.equals(WEB_LOGINS.computeIfAbsent(c.server, k -> new ConcurrentHashMap<>()).get(id))
+                || decisions.putIfAbsent(id, decision) != null) {
+            throw new Fail("This login QR has expired or was already used. Please refresh it on the web and scan again.");
+        }
+        return ok(decision.equals("LOGGED_IN") ? "You are now logged in to the web banking."
+                : "The login to the web banking was denied.");
+    }
+
+    /**
+     * An offline QR (no amount) with the amount the payer entered (convergentMerchantCode, amount): a new
+     * payment of that amount to the merchant, verified as a scanned QR is.
+     */
+    private static JsonObject verifyOfflineQr(Call c) {
+        String code = c.need("convergentMerchantCode", "Please scan the QR code again.");
+        String[] merchant = null;
+        for (String[] m : MERCHANTS) if (m[0].equals(code)) merchant = m;
+        if (merchant == null) throw new Fail("The merchant of this QR is not registered.");
+        BigDecimal amount = amount(c.need("amount", "Please enter the amount."));
+        String requestId = "QR" + System.nanoTime();
+        OPEN_QR.computeIfAbsent(c.server, k -> new ConcurrentHashMap<>()).put(requestId, merchant[0]);
+        QR_AMOUNT.computeIfAbsent(c.server, k -> new ConcurrentHashMap<>()).put(requestId, amount);
+        JsonObject info = new JsonObject();
+        info.addProperty("merchantCode", merchant[0]);
+        info.addProperty("merchantName", merchant[1]);
+        info.addProperty("qrRequestId", requestId);
+        info.addProperty("qrType", "OFFLINE");
+        info.addProperty("amount", money(amount));
+        info.addProperty("totalCalculatedAmount", money(amount));
+        info.addProperty("transactionCurrency", "NPR");
+        info.addProperty("remarks1", c.str("remarks1"));
+        JsonObject o = ok("QR verified.");
+        o.addProperty("qrInfo", info.toString());
+        o.addProperty("accountNumber", merchant[2]);
+        o.add("consent", obj("status", "", "message", "", "txnAuth", "", "consentCode", "", "country", ""));
         return o;
     }
 

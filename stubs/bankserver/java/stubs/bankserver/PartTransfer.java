@@ -2,7 +2,9 @@
  * Stand-in for the bank's server, for local runs and tests only; it is not the bank's real API.
  * Part P6/P7 form screens: policy texts, fixed-deposit tenures, bookings and the payments that
  * follow them (own-account transfer, fixed-deposit opening, mobile top-up), and exchange rates. Money moves on
- * the store's accounts; a booking is used once.
+ * the store's accounts; a booking is used once. Send money (BOOK_FTM, FTM: to a mobile number, as Fonepay
+ * Direct pays a saved recipient, or to a scanned account QR's account and bank); BOOK_PAYMENT and MER of a
+ * merchant (merchantCode) go to PartPayments.
  */
 package stubs.bankserver;
 
@@ -181,8 +183,26 @@ final class PartTransfer {
         s.on(MIDDLEWARE, "v2/fixed/deposit/fund/transfer", true, PartTransfer::pay); // FIXED_DEPOSIT_TRANSFER
         s.on(BANKSMART, "v2/book/internal/fund/transfer", true, PartTransfer::bookOwnTransfer); // BOOK_ATAT
         s.on(BANKSMART, "v2/internal/fund/transfer", true, PartTransfer::pay); // ATAT
-        s.on(BANKSMART, "v2/book/payment", true, PartTransfer::bookTopup); // BOOK_PAYMENT (serviceCode MBTOPUP)
-        s.on(BANKSMART, "v2/payment", true, PartTransfer::pay); // MER
+        // BOOK_PAYMENT (serviceCode MBTOPUP; a merchant's payment names its merchantCode)
+        s.on(BANKSMART, "v2/book/payment", true, c -> c.str("merchantCode").isEmpty() ? bookTopup(c) : PartPayments.bookMerchant(c));
+        s.on(BANKSMART, "v2/payment", true, c -> PartPayments.isMerchantBooking(c.str("bookingId")) ? PartPayments.payMerchant(c) : pay(c)); // MER
+        s.on(BANKSMART, "v2/send/money/book/transfer", true, PartTransfer::bookSendMoney); // BOOK_FTM
+        s.on(BANKSMART, "v2/send/money/transfer", true, PartTransfer::pay); // FTM
+        // The send-money jobs' own customers: Kiran pays Fonepay Direct to Asha's mobile number, Suman pays
+        // Deepak's account QR; one saving account each.
+        for (String[] k : new String[][]{{"9800000804", "Password@804", "8044", "Kiran Joshi", "8040100000001", "Male"},
+                {"9800000805", "Password@805", "8055", "Asha Karki", "8050100000001", "Female"},
+                {"9800000806", "Password@806", "8066", "Suman Bhandari", "8060100000001", "Male"},
+                {"9800000807", "Password@807", "8077", "Deepak Adhikari", "8070100000001", "Male"}}) {
+            Customer cu = new Customer(k[0], "+977", k[1], k[2], k[3], k[3].toLowerCase().replace(' ', '.') + "@mail.example",
+                    k[5], true);
+            Account a = new Account(cu, k[4], "Saving Account", "SAVING", "Kathmandu Main Branch", "001", "6.50", true);
+            cu.accounts.add(a);
+            s.store.post(a, true, new BigDecimal("25000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(10));
+            s.store.customers.put(cu.mobile, cu);
+        }
+        recipients.put("9800000804", java.util.List.of(new Recipient("NARBNPKA", "Asha (mobile)", "8050100000001",
+                "Asha Karki", "Sample Bank Ltd", "FONEPAY_DIRECT", "9800000805")));
         s.on(BANKSMART, "v2/consent/status", true, PartTransfer::consentStatus); // CROSS_BORDER_CONSENT_STATUS
         s.on(BANKSMART, "v2/book/consent/request", true, PartTransfer::bookConsent); // BOOK_CROSS_BORDER_CONSENT_QR
         s.on(BANKSMART, "v2/consent/request", true, PartTransfer::giveConsent); // CROSS_BORDER_CONSENT_QR
@@ -221,6 +241,30 @@ final class PartTransfer {
         BigDecimal amount = amount(c.need("amount", "Please enter the amount."));
         if (from.balance.compareTo(amount) < 0) throw new Fail("Insufficient balance in account " + from.number + ".");
         return book(new Booking(c.customer, "ATAT", from, to, amount, null, null, null));
+    }
+
+    /**
+     * A send-money booking: to a mobile number (mobileNumber) or an account (receiverAccountNumber) at the
+     * bank of bankCode. A receiver of this bank must have an account here, which is credited; a receiver
+     * of another bank is paid out of the bank (only the sender's account moves).
+     */
+    private static JsonObject bookSendMoney(Call c) {
+        Account from = c.customer.account(c.need("accountNumber", "Please select an account."));
+        String mobile = c.str("mobileNumber");
+        String number = c.str("receiverAccountNumber");
+        String bank = c.need("bankCode", "Please select the receiver's bank.");
+        if (mobile.isEmpty() && number.isEmpty()) throw new Fail("Please enter the receiver's mobile number or account number.");
+        String receiver = mobile.isEmpty() ? number : mobile;
+        Account to = null;
+        if (bank.equals(c.store().bankCode)) {
+            Customer byMobile = mobile.isEmpty() ? null : c.store().customer(mobile);
+            to = mobile.isEmpty() ? c.store().account(number) : byMobile == null || !byMobile.active ? null : byMobile.primary();
+            if (to == null) throw new Fail("No account of this bank is registered for " + receiver + ".");
+            if (to == from) throw new Fail("Source and destination accounts must be different.");
+        }
+        BigDecimal amount = amount(c.need("amount", "Please enter the amount."));
+        if (from.balance.compareTo(amount) < 0) throw new Fail("Insufficient balance in account " + from.number + ".");
+        return book(new Booking(c.customer, "FTM", from, to, amount, null, receiver, bank));
     }
 
     /** A top-up booking: the operator comes from the number's prefix. */
@@ -271,6 +315,12 @@ final class PartTransfer {
             Txn t = store.post(b.from(), false, b.amount(), "Mobile top-up " + b.operator() + " " + b.phone(),
                     LocalDateTime.now().withNano(0));
             return ok(b.operator() + " " + b.phone() + " topped up with NPR " + money(b.amount()) + ". Reference " + t.id + ".");
+        }
+        if (b.kind().equals("FTM")) {
+            String remarks = "Send money to " + b.phone() + (b.to() == null ? " (" + b.operator() + ")" : "");
+            Txn t = b.to() != null ? store.transfer(b.from(), b.to(), b.amount(), remarks)
+                    : store.post(b.from(), false, b.amount(), remarks, LocalDateTime.now().withNano(0));
+            return ok("NPR " + money(b.amount()) + " sent to " + b.phone() + ". Reference " + t.id + ".");
         }
         if (b.kind().equals("ATAT")) {
             Txn t = store.transfer(b.from(), b.to(), b.amount(),
