@@ -232,6 +232,16 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         // linked services: enable or disable, and link a new wallet
         activities["LINK_ACCOUNT_ENABLE_DISABLE"] = com.dalbetra.bankxp.android.fund_transfer.linkedaccount.action.LinkedAccountEnableDisableActivity::class.java
         activities["LINK_ACCOUNT_REQUEST"] = com.dalbetra.bankxp.android.fund_transfer.linkedaccount.action.LinkAccountRequestActivity::class.java
+        // payments and QR (issue 23): a merchant's payment form, the dish-home codes, the data packs, send money to a
+        // saved recipient's mobile (Fonepay Direct) or a scanned account QR, an offline QR's amount, the web-login QR
+        activities["MERCHANT_PAYMENT"] = com.dalbetra.bankxp.android.payment.merchant.MerchantPaymentActivity::class.java
+        activities["DISH_HOME"] = com.dalbetra.bankxp.android.payment.merchant.DishHomePaymentActivity::class.java
+        activities["DISH_HOME_TV"] = com.dalbetra.bankxp.android.payment.merchant.DishHomeTvPaymentActivity::class.java
+        activities["DATA_PACK_LIST"] = com.dalbetra.bankxp.android.payment.merchant.DataPackListActivity::class.java
+        activities["FONEPAY_DIRECT"] = com.dalbetra.bankxp.android.fund_transfer.sendmoney.SendMoneyTransferActivity::class.java
+        activities["FTSTP"] = com.dalbetra.bankxp.android.fund_transfer.sendmoney.SendMoneyTransferActivity::class.java
+        activities["COFF"] = com.dalbetra.bankxp.android.payment.merchant.ConvergentOfflinePaymentActivity::class.java
+        activities["QR_LOGIN_WEB_VERIFY"] = com.dalbetra.bankxp.android.scan_to_pay.QrLoginWebVerifyActivity::class.java
     }
 
     protected open fun registerUserActivities() {

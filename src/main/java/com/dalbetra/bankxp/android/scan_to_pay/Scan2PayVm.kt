@@ -143,6 +143,23 @@ class Scan2PayVm(private val scanPayUc: ScanPayUc) : BaseVm() {
             }))
     }
 
+    /** An offline QR (no amount) with the amount the payer entered (COFF), verified as a scanned QR is. */
+    fun verifyQrOffline(data: Map<String, Any>) {
+        loading.value = true
+        disposables.add(scanPayUc.verifyQrOffline(HashMap(data))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                loading.value = false
+                if (it.isSuccess) verifyQRCodeSuccessResponse.value = it
+                else networkAndFailureError.value = it
+            }, {
+                loading.value = false
+                Logger.error(it)
+                networkAndFailureError.value = getErrorMessage(it)
+            }))
+    }
+
     fun makePayment(convergentPayment: ConvergentPayment) {
         loading.value = true
         val call = if (LoginSession.isUserLoggedIn()) scanPayUc.makePayment(convergentPayment)
