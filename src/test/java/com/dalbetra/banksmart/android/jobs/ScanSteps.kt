@@ -32,14 +32,19 @@ object ScanSteps {
     /** Routes the scanner's fragment [key] as the menu does and scans a QR of [merchant] for [amount]. */
     fun <F : BaseScan2PayFragment<*>> scan(key: String, type: Class<F>, merchant: String, amount: String):
         FragmentActivity {
+        // EMV merchant QR: format 01, merchant (tag 26, sub-tag 01), amount (tag 54; none on an offline QR).
+        val qr = "000201" + "26%02d".format(merchant.length + 4) + "01%02d".format(merchant.length) + merchant +
+            (if (amount.isEmpty()) "" else "54%02d".format(amount.length) + amount)
+        return scanText(key, type, qr)
+    }
+
+    /** Routes the scanner's fragment [key] as the menu does and scans a QR reading [text]. */
+    fun <F : BaseScan2PayFragment<*>> scanText(key: String, type: Class<F>, text: String): FragmentActivity {
         Router.getInstance(RuntimeEnvironment.getApplication()).route(key)
         val opened = started(ContainerActivity::class.java, key)
         val container = Robolectric.buildActivity(ContainerActivity::class.java, opened).setup().get()
         val scanner = Jobs.waitFor { container.supportFragmentManager.fragments.filterIsInstance(type).firstOrNull() }!!
-        // EMV merchant QR: format 01, merchant (tag 26, sub-tag 01), amount (tag 54).
-        val qr = "000201" + "26%02d".format(merchant.length + 4) + "01%02d".format(merchant.length) + merchant +
-            "54%02d".format(amount.length) + amount
-        scanner.handleResult(Result(qr, null, null, BarcodeFormat.QR_CODE))
+        scanner.handleResult(Result(text, null, null, BarcodeFormat.QR_CODE))
         return container
     }
 

@@ -24,8 +24,8 @@ import java.net.URL
 
 /**
  * J93: the web banking shows a login QR; the logged-in customer scans it in SCAN_OR_SHARE and the app
- * books it (QR_LOGIN_BOOK) for that customer. QR_LOGIN_WEB_VERIFY, the page routed to next, has no class
- * in the commit. A QR already used is refused with the server's message.
+ * books it (QR_LOGIN_BOOK) for that customer; QR_LOGIN_WEB_VERIFY, the page routed to next, confirms or
+ * denies the login (QrLoginWebVerifyTest). A QR already used is refused with the server's message.
  */
 @RunWith(RobolectricTestRunner::class)
 class WebLoginByQrTest {
