@@ -234,6 +234,16 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         activities["LINK_ACCOUNT_REQUEST"] = com.dalbetra.bankxp.android.fund_transfer.linkedaccount.action.LinkAccountRequestActivity::class.java
         // the renewal of an expired subscription booked at login (the login screens and ADVANCE_MB_RENEW open it, J21)
         activities["ACCOUNT_RENEWAL_CONFIRMATION"] = com.dalbetra.bankxp.android.login.renewal.AccountRenewalConfirmationActivity::class.java
+        // payments and QR (issue 23): a merchant's payment form, the dish-home codes, the data packs, send money to a
+        // saved recipient's mobile (Fonepay Direct) or a scanned account QR, an offline QR's amount, the web-login QR
+        activities["MERCHANT_PAYMENT"] = com.dalbetra.bankxp.android.payment.merchant.MerchantPaymentActivity::class.java
+        activities["DISH_HOME"] = com.dalbetra.bankxp.android.payment.merchant.DishHomePaymentActivity::class.java
+        activities["DISH_HOME_TV"] = com.dalbetra.bankxp.android.payment.merchant.DishHomeTvPaymentActivity::class.java
+        activities["DATA_PACK_LIST"] = com.dalbetra.bankxp.android.payment.merchant.DataPackListActivity::class.java
+        activities["FONEPAY_DIRECT"] = com.dalbetra.bankxp.android.fund_transfer.sendmoney.SendMoneyTransferActivity::class.java
+        activities["FTSTP"] = com.dalbetra.bankxp.android.fund_transfer.sendmoney.SendMoneyTransferActivity::class.java
+        activities["COFF"] = com.dalbetra.bankxp.android.payment.merchant.ConvergentOfflinePaymentActivity::class.java
+        activities["QR_LOGIN_WEB_VERIFY"] = com.dalbetra.bankxp.android.scan_to_pay.QrLoginWebVerifyActivity::class.java
     }
 
     protected open fun registerUserActivities() {
