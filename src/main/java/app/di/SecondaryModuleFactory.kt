@@ -75,6 +75,12 @@ object SecondaryModuleFactory {
         viewModel { com.dalbetra.bankxp.android.foneloanv2.core.vm.foneloan.loanapply.LoanApplyVmV2(get()) }
         viewModel { com.dalbetra.banksmart.android.core.vm.initialdata.InitialDataVm(get()) }
         viewModel { com.dalbetra.bankxp.android.fund_transfer.linkedaccount.LinkedAccountVm(get(), get()) }
+        // the send-money forms' banks (by service, by mobile number) and the scheduled transfers
+        single { com.dalbetra.banksmart.android.core.domain.interactor.fonepaybank.FonepayBankListUc(get(), get()) }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.fundtransfer.FundTransferUc(get(), get()) }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.fonepaybank.AllChannelBankListUc(get(), get(), get()) }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.mobileibftbanks.MobileIBFTBankUc() }
+        viewModel { com.dalbetra.bankxp.android.fund_transfer.fundtransfer.FundTransferVm(get(), get(), get(), get()) }
         single { com.dalbetra.banksmart.android.core.domain.interactor.smartpayment.SmartPaymentUc(get(), get()) }
         single { com.dalbetra.banksmart.android.core.domain.interactor.recentpayment.RecentPaymentUc(get(), get()) }
         single<com.dalbetra.banksmart.android.core.domain.repository.FullStatementRepo> {

@@ -48,7 +48,7 @@ final class PartSettings {
     };
 
     /** The interbank transfer charge slabs: from amount, to amount (empty: no upper bound), charge. */
-    private static final String[][] CHARGE_SLABS = {
+    static final String[][] CHARGE_SLABS = {
             {"0.00", "500.00", "2.00"},
             {"500.01", "5000.00", "5.00"},
             {"5000.01", "50000.00", "10.00"},

@@ -92,12 +92,12 @@ final class PartTransfer {
      * the bank's name, the service (FONEPAY_DIRECT by mobile number, CONNECT_IPS, or empty for an
      * account transfer) and the mobile number.
      */
-    private record Recipient(String bankCode, String alias, String accountNumber, String holder, String bankName,
+    record Recipient(String bankCode, String alias, String accountNumber, String holder, String bankName,
                              String serviceCode, String mobile) {
     }
 
-    /** Saved recipients, by customer mobile number. */
-    private static final Map<String, java.util.List<Recipient>> recipients = new ConcurrentHashMap<>();
+    /** Saved recipients, by customer mobile number; PartSendMoney saves new ones. */
+    static final Map<String, java.util.List<Recipient>> recipients = new ConcurrentHashMap<>();
     private static final Map<String, Booking> bookings = new ConcurrentHashMap<>();
     private static final AtomicLong nextId = new AtomicLong(1);
 
@@ -120,9 +120,9 @@ final class PartTransfer {
         s.store.customers.put(bikash.mobile, bikash);
         vpas.put(bikash.mobile, new Vpa(bikash.mobile + "@bank", b1));
         // Sita has saved two recipients: a customer of this bank and one of another bank.
-        recipients.put("9800000001", java.util.List.of(
-                new Recipient("BANK", "Ram Thapa", "0020100000001", "Ram Thapa", "Nepal Bank", "", ""),
-                new Recipient("OTHERBANK", "Gita Rai", "7770100000123", "Gita Rai", "Other Bank", "", "")));
+        recipients.put("9800000001", new java.util.concurrent.CopyOnWriteArrayList<>(java.util.List.of(
+                new Recipient(s.store.bankCode, "Ram Thapa", "0020100000001", "Ram Thapa", s.store.bankName, "", ""),
+                new Recipient("OTHERBANK", "Gita Rai", "7770100000123", "Gita Rai", "Other Bank", "", ""))));
         // The saved-recipient job's own customer: Sunil, one account; his recipient Hari Karki can be paid
         // three ways (account transfer, Fonepay Direct by mobile number, connectIPS to another bank).
         Customer sunil = new Customer("9800000230", "+977", "Password@230", "2300", "Sunil Basnet",
@@ -132,12 +132,12 @@ final class PartTransfer {
         sunil.accounts.add(u1);
         s.store.post(u1, true, new BigDecimal("20000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(10));
         s.store.customers.put(sunil.mobile, sunil);
-        recipients.put(sunil.mobile, java.util.List.of(
-                new Recipient("BANK", "Hari (account)", "0020100000002", "Hari Karki", "Nepal Bank", "", ""),
-                new Recipient("BANK", "Hari (mobile)", "0020100000002", "Hari Karki", "Nepal Bank", "FONEPAY_DIRECT",
-                        "9800000234"),
+        recipients.put(sunil.mobile, new java.util.concurrent.CopyOnWriteArrayList<>(java.util.List.of(
+                new Recipient(s.store.bankCode, "Hari (account)", "0020100000002", "Hari Karki", s.store.bankName, "", ""),
+                new Recipient(s.store.bankCode, "Hari (mobile)", "0020100000002", "Hari Karki", s.store.bankName,
+                        "FONEPAY_DIRECT", "9800000234"),
                 new Recipient("OTHERBANK", "Hari (connectIPS)", "7770100000456", "Hari Karki", "Other Bank",
-                        "CONNECT_IPS", "")));
+                        "CONNECT_IPS", ""))));
         // The send-money operations menu (SEND_MONEY_OPERATIONS): transfers within the bank and to other
         // banks (each asks for the channel), connectIPS and cross-border transfer.
         s.store.menus.add(new Menu("SBFT", "Same bank transfer", "SEND_MONEY_OPERATIONS", "D", false));
@@ -179,8 +179,10 @@ final class PartTransfer {
         });
         s.on(MIDDLEWARE, "v2/book/fixed/deposit/fund/transfer", true, PartTransfer::bookFixedDeposit); // BOOK_FIXED_DEPOSIT_TRANSFER
         s.on(MIDDLEWARE, "v2/fixed/deposit/fund/transfer", true, PartTransfer::pay); // FIXED_DEPOSIT_TRANSFER
-        s.on(BANKSMART, "v2/book/internal/fund/transfer", true, PartTransfer::bookOwnTransfer); // BOOK_ATAT
-        s.on(BANKSMART, "v2/internal/fund/transfer", true, PartTransfer::pay); // ATAT
+        // BOOK_ATAT and ATAT: between own accounts, or to another's account in this bank (PartSendMoney)
+        s.on(BANKSMART, "v2/book/internal/fund/transfer", true,
+                c -> c.str("receiverAccountNumber").isEmpty() ? bookOwnTransfer(c) : PartSendMoney.book(c, "ATAT"));
+        s.on(BANKSMART, "v2/internal/fund/transfer", true, c -> PartSendMoney.booked(c) ? PartSendMoney.pay(c) : pay(c));
         s.on(BANKSMART, "v2/book/payment", true, PartTransfer::bookTopup); // BOOK_PAYMENT (serviceCode MBTOPUP)
         s.on(BANKSMART, "v2/payment", true, PartTransfer::pay); // MER
         s.on(BANKSMART, "v2/consent/status", true, PartTransfer::consentStatus); // CROSS_BORDER_CONSENT_STATUS
@@ -196,6 +198,7 @@ final class PartTransfer {
             o.addProperty("exchangeRate", rate);
             return o;
         });
+        PartSendMoney.register(s);
     }
 
     private static JsonObject bookFixedDeposit(Call c) {

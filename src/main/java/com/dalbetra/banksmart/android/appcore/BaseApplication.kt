@@ -232,6 +232,16 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         // linked services: enable or disable, and link a new wallet
         activities["LINK_ACCOUNT_ENABLE_DISABLE"] = com.dalbetra.bankxp.android.fund_transfer.linkedaccount.action.LinkedAccountEnableDisableActivity::class.java
         activities["LINK_ACCOUNT_REQUEST"] = com.dalbetra.bankxp.android.fund_transfer.linkedaccount.action.LinkAccountRequestActivity::class.java
+        // send money to others (J83, J85): by account number in the bank or to another bank, by mobile number,
+        // through connectIPS; and the send-money hub's add button, saving a recipient (J84)
+        activities["FT"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.FundTransferActivity::class.java
+        activities["FUND_TRANSFER_SAME_BANK_NEW"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.FundTransferActivity::class.java
+        activities["FUND_TRANSFER_SAME_BANK_ACCOUNT_TRANSFER"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.FundTransferActivity::class.java
+        activities["FUND_TRANSFER_DIFF_BANK_ACCOUNT_TRANSFER"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.FundTransferActivity::class.java
+        activities["FUND_TRANSFER_SAME_BANK_MOBILE_NUMBER"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.MobileFundTransferActivity::class.java
+        activities["FUND_TRANSFER_DIFF_BANK_MOBILE_NUMBER"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.MobileFundTransferActivity::class.java
+        activities["CONNECT_IPS"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.ConnectIpsTransferActivity::class.java
+        activities["SAVE_RECIPIENT_MENU"] = com.dalbetra.bankxp.android.fund_transfer.linkedaccount.SaveRecipientActivity::class.java
     }
 
     protected open fun registerUserActivities() {
@@ -308,6 +318,8 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         fragments["FONECREDIT_PREPAYMENT_SETTLEMENT"] = com.dalbetra.bankxp.android.foneloanv2.components.prepayment.PrepaymentSettlementFragmentV2::class.java
         // the interbank transfer charges
         fragments["CIPS_CHARGE"] = com.dalbetra.banksmart.android.core.view.chargeslab.ChargeSlabFragment::class.java
+        // the send-money hub's saved and scheduled transfers (J83)
+        fragments["MY_SAVED_SCHEDULE_TRANSFERS"] = com.dalbetra.bankxp.android.fund_transfer.schedule.SavedScheduleTransfersFragment::class.java
     }
 
     protected open fun registerAccountFragments() {

@@ -1,5 +1,6 @@
 package com.dalbetra.banksmart.android.components.send_money
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -268,6 +269,14 @@ class NabilWLAOSendMoneyDashboardFragment :
         val intent = Intent(requireContext(), ApplicationConfiguration.getActivityFromCode("SAVE_RECIPIENT_MENU"))
         // The result comes back to this fragment tagged with request code 11.
         startActivityForResult(intent, 11)
+    }
+
+    /** A recipient was saved (request code 11): the list shows him. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 11 && resultCode == Activity.RESULT_OK) {
+            (childFragmentManager.findFragmentById(mBinding.fragmentContainer.id) as? LinkedRecipientListFragment)?.refresh()
+        }
     }
 
     private fun onRemitClick(view: View) {

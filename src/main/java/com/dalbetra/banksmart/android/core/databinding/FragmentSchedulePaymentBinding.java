@@ -3,19 +3,30 @@ package com.dalbetra.banksmart.android.core.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbetra.banksmart.android.core.R;
 
-/** Binding of fragment_schedule_payment: the layout's root only; it declares no views or variables. */
+/** Binding of fragment_schedule_payment: the scheduled-payment list, its progress bar and its empty text. */
 public abstract class FragmentSchedulePaymentBinding extends ViewDataBinding {
 
-    protected FragmentSchedulePaymentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull public final ProgressBar pbSchedulePayment;
+    @NonNull public final TextView tvNoSchedulePayment;
+    @NonNull public final RecyclerView rvSchedulePayment;
+
+    protected FragmentSchedulePaymentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ProgressBar pbSchedulePayment, TextView tvNoSchedulePayment, RecyclerView rvSchedulePayment) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.pbSchedulePayment = pbSchedulePayment;
+        this.tvNoSchedulePayment = tvNoSchedulePayment;
+        this.rvSchedulePayment = rvSchedulePayment;
     }
 
     @NonNull

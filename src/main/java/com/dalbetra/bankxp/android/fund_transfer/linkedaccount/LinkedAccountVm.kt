@@ -2,8 +2,10 @@ package com.dalbetra.bankxp.android.fund_transfer.linkedaccount
 
 import androidx.lifecycle.MutableLiveData
 import com.dalbetra.banksmart.android.core.api.Endpoint
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel
 import com.dalbetra.banksmart.android.core.domain.model.LinkedAccount
 import com.dalbetra.banksmart.android.core.domain.model.LinkedAccountList
+import com.dalbetra.banksmart.android.core.router.RouteCodeConfig
 import com.dalbetra.banksmart.android.core.router.RouteProvider
 import com.dalbetra.banksmart.android.core.utils.Logger
 import com.dalbetra.banksmart.android.core.vm.BaseVm
@@ -11,7 +13,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 /**
- * The customer's saved recipients (route LINKED_ACCOUNT). A failed answer gives an empty list.
+ * The customer's saved recipients (route LINKED_ACCOUNT; a failed answer gives an empty list), and
+ * saving one (ADD_LINKED_ACCOUNT).
  */
 class LinkedAccountVm(
     private val endpoint: Endpoint,
@@ -21,6 +24,7 @@ class LinkedAccountVm(
     val linkedAccounts = MutableLiveData<List<LinkedAccount>>()
     val linkedAccountEnableDisableInformation = MutableLiveData<List<LinkedAccountList>>()
     val linkAvailableAccounts = MutableLiveData<List<LinkedAccountList>>()
+    val linkedAccountAdded = MutableLiveData<ApiModel>()
 
     fun getLinkedAccounts() {
         showProgress.value = true
@@ -35,6 +39,23 @@ class LinkedAccountVm(
                 Logger.error(it)
                 showProgress.value = false
                 linkedAccounts.value = emptyList()
+            }))
+    }
+
+    /** Saves a recipient; the server's answer goes to linkedAccountAdded, or to error when refused. */
+    fun addLinkedAccount(body: Map<String, Any>) {
+        loading.value = true
+        disposables.add(routeProvider.getUrl(RouteCodeConfig.ADD_LINKED_ACCOUNT).take(1)
+            .flatMap { endpoint.addLinkedAccount(it.url, body).toObservable() }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                loading.value = false
+                if (it.isSuccess) linkedAccountAdded.value = it else error.value = it
+            }, {
+                Logger.error(it)
+                loading.value = false
+                error.value = getErrorMessage(it)
             }))
     }
 

@@ -35,6 +35,9 @@ class LinkedRecipientListFragment : BaseFragment<FragmentLinkedRecipientBinding>
     override fun setupEventListeners() {
     }
 
+    /** Loads the list again (a recipient was saved). */
+    fun refresh() = linkedAccountVm.getLinkedAccounts()
+
     override fun setupObservers() {
         linkedAccountVm.showProgress.observe(viewLifecycleOwner) {
             mBinding.pbLinkedAccount.isVisible = it

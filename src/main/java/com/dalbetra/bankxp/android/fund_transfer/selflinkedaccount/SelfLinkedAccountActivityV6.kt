@@ -21,7 +21,7 @@ import org.koin.android.ext.android.inject
  */
 open class SelfLinkedAccountActivityV6 : GenericFormActivity() {
 
-    private val genericApiCallVm: GenericApiCallVm by inject()
+    protected val genericApiCallVm: GenericApiCallVm by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -511,6 +511,7 @@ class RouteProviderV6 : RouteProvider(null, "", "", "", "", "", "", "") {
         protectedRoutes["POST_SECURITY_ANSWERS"] = "v2/security/questions/answer"
         protectedRoutes["FAVP"] = "v2/smart/payments"
         protectedRoutes["FAV_RECIPIENTS"] = "v2/fav/recipients"
+        protectedRoutes["ADD_LINKED_ACCOUNT"] = "v2/fav/recipients/add"
         protectedRoutes["PAYMENT_SCHEDULE"] = "v2/schedule/payments"
         protectedRoutes["SCHEDULE_PAYMENT"] = "v2/schedule/payment/list"
         protectedRoutes["ASP"] = "v2/schedule/payment/add"

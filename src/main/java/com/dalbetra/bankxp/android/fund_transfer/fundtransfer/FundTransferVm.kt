@@ -1,0 +1,65 @@
+package com.dalbetra.bankxp.android.fund_transfer.fundtransfer
+
+import androidx.lifecycle.MutableLiveData
+import com.dalbetra.banksmart.android.core.api.Endpoint
+import com.dalbetra.banksmart.android.core.domain.interactor.fonepaybank.AllChannelBankListUc
+import com.dalbetra.banksmart.android.core.domain.interactor.mobileibftbanks.MobileIBFTBankUc
+import com.dalbetra.banksmart.android.core.domain.model.SchedulePayment
+import com.dalbetra.banksmart.android.core.router.RouteCodeConfig
+import com.dalbetra.banksmart.android.core.router.RouteProvider
+import com.dalbetra.banksmart.android.core.utils.Logger
+import com.dalbetra.banksmart.android.core.vm.BaseVm
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * What the send-money forms load: the banks a transfer reaches (by its serviceCode: connectIPS',
+ * NPS' or Fonepay's list; by mobile number), as bank name to code; and the customer's scheduled
+ * transfers (SCHEDULE_PAYMENT). A failed answer gives an empty list.
+ */
+class FundTransferVm(
+    private val allChannelBankListUc: AllChannelBankListUc,
+    private val mobileIBFTBankUc: MobileIBFTBankUc,
+    private val endpoint: Endpoint,
+    private val routeProvider: RouteProvider
+) : BaseVm() {
+
+    val banks = MutableLiveData<Map<String, String>>()
+    val schedulePayments = MutableLiveData<List<SchedulePayment>>()
+
+    fun getBanks(data: Map<String, Any>) = loadBanks(allChannelBankListUc.execute(data))
+
+    fun getMobileBanks() = loadBanks(mobileIBFTBankUc.banks)
+
+    private fun loadBanks(source: Observable<Map<String, String>>) {
+        loading.value = true
+        disposables.add(source.take(1)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                loading.value = false
+                banks.value = it
+            }, {
+                Logger.error(it)
+                loading.value = false
+                banks.value = emptyMap()
+            }))
+    }
+
+    fun getSchedulePayments() {
+        showProgress.value = true
+        disposables.add(routeProvider.getUrl(RouteCodeConfig.SCHEDULE_PAYMENT).take(1)
+            .flatMap { endpoint.getSchedulePaymentApi(it.url).toObservable() }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                showProgress.value = false
+                schedulePayments.value = if (it.isSuccess) it.schedulePayments else emptyList()
+            }, {
+                Logger.error(it)
+                showProgress.value = false
+                schedulePayments.value = emptyList()
+            }))
+    }
+}
