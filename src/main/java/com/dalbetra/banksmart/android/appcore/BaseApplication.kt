@@ -244,6 +244,16 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         activities["FTSTP"] = com.dalbetra.bankxp.android.fund_transfer.sendmoney.SendMoneyTransferActivity::class.java
         activities["COFF"] = com.dalbetra.bankxp.android.payment.merchant.ConvergentOfflinePaymentActivity::class.java
         activities["QR_LOGIN_WEB_VERIFY"] = com.dalbetra.bankxp.android.scan_to_pay.QrLoginWebVerifyActivity::class.java
+        // send money to others (J83, J85): by account number in the bank or to another bank, by mobile number,
+        // through connectIPS; and the send-money hub's add button, saving a recipient (J84)
+        activities["FT"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.FundTransferActivity::class.java
+        activities["FUND_TRANSFER_SAME_BANK_NEW"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.FundTransferActivity::class.java
+        activities["FUND_TRANSFER_SAME_BANK_ACCOUNT_TRANSFER"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.FundTransferActivity::class.java
+        activities["FUND_TRANSFER_DIFF_BANK_ACCOUNT_TRANSFER"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.FundTransferActivity::class.java
+        activities["FUND_TRANSFER_SAME_BANK_MOBILE_NUMBER"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.MobileFundTransferActivity::class.java
+        activities["FUND_TRANSFER_DIFF_BANK_MOBILE_NUMBER"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.MobileFundTransferActivity::class.java
+        activities["CONNECT_IPS"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.ConnectIpsTransferActivity::class.java
+        activities["SAVE_RECIPIENT_MENU"] = com.dalbetra.bankxp.android.fund_transfer.linkedaccount.SaveRecipientActivity::class.java
     }
 
     protected open fun registerUserActivities() {
@@ -322,6 +332,8 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         fragments["CIPS_CHARGE"] = com.dalbetra.banksmart.android.core.view.chargeslab.ChargeSlabFragment::class.java
         // the dashboards' offers button (its badge counts the offers not yet opened): the bank's offers by group (J43)
         fragments["OFFER_PROMO"] = com.dalbetra.bankxp.android.promotions.bankpromoproductoffer.product.ProductFragmentV6::class.java
+        // the send-money hub's saved and scheduled transfers (J83)
+        fragments["MY_SAVED_SCHEDULE_TRANSFERS"] = com.dalbetra.bankxp.android.fund_transfer.schedule.SavedScheduleTransfersFragment::class.java
     }
 
     protected open fun registerAccountFragments() {
