@@ -283,5 +283,7 @@ object SecondaryModuleFactory {
         single<com.dalbetra.banksmart.android.core.domain.repository.RemitRepo> { com.dalbetra.bankxp.android.remit.data.remit.RemitRepoImpl(get(), get()) }
         single { com.dalbetra.banksmart.android.core.domain.interactor.remit.RemitUc(get(), get(), get(), get()) }
         viewModel { com.dalbetra.bankxp.android.settings.vm.preference.PreferenceVm(get()) }
+        // the push's transaction authorization (TRANSACTION_CONFIRMATION)
+        factory { com.dalbetra.banksmart.android.appcore.components.transaction_confirmation.MobileTransactionVm(get(), get()) }
     }
 }

@@ -103,6 +103,7 @@ public final class BankServer {
         PartInfo.register(this);
         PartSecurity.register(this);
         PartDigipass.register(this);
+        PartMobileAuth.register(this);
     }
 
     /** Starts on a free localhost port. */

@@ -6,6 +6,8 @@
  * (FONECREDIT_EMI_PERIODS), the priced loan with its instalments (FONECREDIT_LOAN_ELIGIBILITY), the
  * CVV request (FONECREDIT_REQUEST_CVV), applying for the priced loan with that CVV
  * (FONECREDIT_APPLY_LOAN) and paying a running loan off early (FONECREDIT_PREPAYMENT_SETTLEMENT).
+ * Registering for Foneloan with one of the customer's accounts (FONECREDIT_REGISTER); own customer
+ * 9800000601 Sunita Rai / Password@601, not registered yet.
  */
 package stubs.bankserver;
 
@@ -30,10 +32,12 @@ final class PartFoneloan {
             {"BNPLQR-MER0002-TV55", "MER0002", "Kathmandu Grocery Store", "TV55", "55-inch LED TV", "60000.00"},
     };
 
-    /** Customers registered for Foneloan, by mobile number. */
-    private static final java.util.Set<String> REGISTERED = java.util.Set.of("9800000001", "9800000340", "9800000341");
+    /** Customers registered for Foneloan, by mobile number (FONECREDIT_REGISTER adds to them). */
+    private static final java.util.Set<String> REGISTERED =
+            new java.util.concurrent.ConcurrentSkipListSet<>(java.util.Set.of("9800000001", "9800000340", "9800000341"));
     /** The CVV of each registered customer's Foneloan virtual card, which FONECREDIT_REQUEST_CVV sends by SMS. */
-    private static final Map<String, String> CARD_CVVS = Map.of("9800000001", "101", "9800000340", "340", "9800000341", "341");
+    private static final Map<String, String> CARD_CVVS =
+            new ConcurrentHashMap<>(Map.of("9800000001", "101", "9800000340", "340", "9800000341", "341"));
     /** The loan each customer was last priced (FONECREDIT_LOAN_ELIGIBILITY), which FONECREDIT_APPLY_LOAN grants. */
     private static final Map<Customer, JsonObject> PRICED = new ConcurrentHashMap<>();
 
@@ -71,6 +75,15 @@ final class PartFoneloan {
         s.on(BANKSMART, "v2/fonecredit/request/cvv", true, PartFoneloan::requestCvv); // FONECREDIT_REQUEST_CVV
         s.on(BANKSMART, "v2/fonecredit/prepayment/settlement", true, PartFoneloan::settle); // FONECREDIT_PREPAYMENT_SETTLEMENT
         s.on(BANKSMART, "v2/fonecredit/loan/apply", true, PartFoneloan::apply); // FONECREDIT_APPLY_LOAN
+        s.on(BANKSMART, "v2/fonecredit/register", true, PartFoneloan::register); // FONECREDIT_REGISTER
+        // The registration job's own customer, not registered for Foneloan yet (J7).
+        Customer sunita = new Customer("9800000601", "+977", "Password@601", "6010", "Sunita Rai",
+                "sunita.rai@mail.example", "Female", true);
+        Account sr = new Account(sunita, "0601100000001", "Saving Account", "SAVING", "Kathmandu Main Branch", "001",
+                "6.50", true);
+        sunita.accounts.add(sr);
+        s.store.post(sr, true, new BigDecimal("8000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(60));
+        s.store.customers.put(sunita.mobile, sunita);
         // The prepayment job's own customers, each with one running Foneloan: Sabina can pay hers off,
         // Sujan's account holds less than his loan's payoff.
         Customer sabina = new Customer("9800000150", "+977", "Password@150", "1505", "Sabina Lama",
@@ -289,6 +302,20 @@ final class PartFoneloan {
                     "provisionRemark", "The price of " + p[4] + " is paid to " + p[2] + " from your loan."));
         }
         return o;
+    }
+
+    /**
+     * Registers the customer for Foneloan with one of their own accounts, into which loans are then paid;
+     * the Foneloan card gets its CVV (the mobile number's last three digits). A customer registers once.
+     */
+    private static JsonObject register(Call c) {
+        if (registered(c.customer)) return fail("1", "You are already registered for Foneloan.");
+        Account a = c.customer.account(c.need("accountNumber", "Please select an account."));
+        if (!"ACTIVE".equals(a.status)) return fail("1", "Account " + a.number + " is not active.");
+        REGISTERED.add(c.customer.mobile);
+        CARD_CVVS.put(c.customer.mobile, c.customer.mobile.substring(7));
+        return ok("You are registered for Foneloan. Loans of up to NPR " + money(CREDIT_LIMIT)
+                + " will be paid into account " + a.number + ".");
     }
 
     /** The card verification code for the loan goes to the customer's registered mobile number. */

@@ -232,6 +232,12 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         // linked services: enable or disable, and link a new wallet
         activities["LINK_ACCOUNT_ENABLE_DISABLE"] = com.dalbetra.bankxp.android.fund_transfer.linkedaccount.action.LinkedAccountEnableDisableActivity::class.java
         activities["LINK_ACCOUNT_REQUEST"] = com.dalbetra.bankxp.android.fund_transfer.linkedaccount.action.LinkAccountRequestActivity::class.java
+        // issue 23: contact page (CONTACT_US), push authorization (J6), Foneloan link pages (J7), eligibility refusal (J127)
+        activities["CONTACT_US"] = com.dalbetra.banksmart.android.components.more_services.NabilGetInTouchActivity::class.java
+        activities["TRANSACTION_CONFIRMATION"] = com.dalbetra.banksmart.android.appcore.components.transaction_confirmation.SocketTransactionConfirmationActivity::class.java
+        activities["FONECREDIT_REGISTRATION"] = com.dalbetra.bankxp.android.foneloanv2.components.register.FoneCreditRegisterActivityV2::class.java
+        activities["FONECREDIT_EMI_VERIFY_ELIGIBILITY"] = com.dalbetra.bankxp.android.foneloanv2.components.eligibility.VerifyEligibilityForLoanActivityV2::class.java
+        activities["FONECREDIT_VERIFY_LOAN_ELIGIBILITY_FAILURE"] = com.dalbetra.bankxp.android.foneloanv2.components.eligibility.LoanEligibilityFailureActivityV2::class.java
     }
 
     protected open fun registerUserActivities() {

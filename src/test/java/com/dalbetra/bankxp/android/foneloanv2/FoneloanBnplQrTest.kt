@@ -5,6 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.TextView
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.banksmart.android.jobs.Jobs
@@ -19,8 +21,12 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.time.LocalDate
 
-/** J9 and J127: a BNPL product QR link opens the eligibility check with the product and its EMI plans. */
+/**
+ * J9 and J127: a BNPL product QR link opens the eligibility check with the product and its EMI plans; a
+ * refused check shows the server's reason.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FoneloanBnplQrTest {
 
@@ -59,5 +65,35 @@ class FoneloanBnplQrTest {
         }!!
         // 60,000 over 3 months at 12 %: 20,401.33 a month standard, 20,000.00 with the interest waived.
         assertTrue(shown.toString(), shown.containsAll(listOf("Price:", "60000.00", "20000.00 * 3m", "20401.33 * 3m")))
+    }
+
+    @Test
+    fun refusedCheckShowsTheReason() {
+        Jobs.login()
+        @Suppress("UNCHECKED_CAST")
+        val handler = ApplicationConfiguration.getActivityFromCode("FONECREDIT_BNPL_QR_DEEP_LINK_HANDLER") as Class<Activity>
+        val link = Intent(RuntimeEnvironment.getApplication(), handler)
+            .setData(Uri.parse("bnpl://pay?qrdata=BNPLQR-MER0002-TV55"))
+        val qr = Robolectric.buildActivity(LoanEligibilityVerificationForFoneloanQrActivityV2::class.java,
+            Jobs.nextStarted(Robolectric.buildActivity(handler, link).setup().get())).setup().get()
+        fun radios(v: View): List<RadioButton> = when (v) {
+            is RadioButton -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { radios(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        Jobs.waitFor { radios(qr.findViewById(android.R.id.content)).firstOrNull() }!!.performClick()
+        // The first payment later than the 45 days the bank allows.
+        qr.findViewById<EditText>(R.id.etPayBackDate).setText(LocalDate.now().plusDays(60).toString())
+        qr.findViewById<View>(R.id.btnCheckEligibility).performClick()
+
+        val next = Jobs.nextStarted(qr)!!
+        assertEquals(ApplicationConfiguration.getActivityFromCode("FONECREDIT_VERIFY_LOAN_ELIGIBILITY_FAILURE")?.name,
+            next.component?.className)
+        @Suppress("UNCHECKED_CAST")
+        val failure = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+        assertTrue(Jobs.waitFor {
+            texts(failure.findViewById(android.R.id.content)).contains("Please select a payback date within 45 days from today.")
+                .takeIf { it }
+        } == true)
     }
 }

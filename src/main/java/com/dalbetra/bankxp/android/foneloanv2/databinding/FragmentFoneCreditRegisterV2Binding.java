@@ -3,6 +3,7 @@ package com.dalbetra.bankxp.android.foneloanv2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,12 +11,26 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.bankxp.android.foneloanv2.R;
+import com.google.android.material.button.MaterialButton;
 
-/** Binding of fragment_fone_credit_register_v2: the layout's root only; it declares no views or variables. */
+/** Views of fragment_fone_credit_register_v2: the customer, the account loans are paid into, and the register button. */
 public abstract class FragmentFoneCreditRegisterV2Binding extends ViewDataBinding {
 
-    protected FragmentFoneCreditRegisterV2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final TextView tvCustomerName;
+
+    @NonNull
+    public final TextView tvAccountNumber;
+
+    @NonNull
+    public final MaterialButton btnRegister;
+
+    protected FragmentFoneCreditRegisterV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView tvCustomerName, TextView tvAccountNumber, MaterialButton btnRegister) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvCustomerName = tvCustomerName;
+        this.tvAccountNumber = tvAccountNumber;
+        this.btnRegister = btnRegister;
     }
 
     @NonNull

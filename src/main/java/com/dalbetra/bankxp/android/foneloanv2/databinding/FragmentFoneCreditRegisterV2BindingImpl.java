@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.bankxp.android.foneloanv2.R;
 
-/** Binding of fragment_fone_credit_register_v2; the root is slot 0. */
+/** Binding of fragment_fone_credit_register_v2; the root is slot 0, its views are found by id. */
 public class FragmentFoneCreditRegisterV2BindingImpl extends FragmentFoneCreditRegisterV2Binding {
 
     @Nullable
@@ -19,18 +19,24 @@ public class FragmentFoneCreditRegisterV2BindingImpl extends FragmentFoneCreditR
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvCustomerName, 1);
+        sViewsWithIds.put(R.id.tvAccountNumber, 2);
+        sViewsWithIds.put(R.id.btnRegister, 3);
     }
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public FragmentFoneCreditRegisterV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentFoneCreditRegisterV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (com.google.android.material.button.MaterialButton) bindings[3]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -716,6 +716,7 @@ class RouteProviderV6 : RouteProvider(null, "", "", "", "", "", "", "") {
         protectedRoutes["FONECREDIT_RESEND_OTP"] = "v2/fonecredit/resend/otp"
         protectedRoutes["FONECREDIT_PREPAYMENT_SETTLEMENT"] = "v2/fonecredit/prepayment/settlement"
         protectedRoutes["FONECREDIT_INITIAL_DATA"] = "v2/fonecredit/initial/data"
+        protectedRoutes["FONECREDIT_REGISTER"] = "v2/fonecredit/register"
         // Money requests: a new request to another customer (MoneyRequestVm).
         protectedRoutes["MONEY_REQUEST_NEW_REQUEST"] = "v2/money/request"
         // The open requests and all requests, sent (requestType REQ) or received (RECV).

@@ -18,4 +18,8 @@ class FoneloanDeepLinkRepoImplV2(
     override fun foneCreditInitialData(): Observable<com.dalbetra.bankxp.android.foneloanv2.core.domain.model.FoneCreditInitialDataApiV2> =
         routeProvider.getUrl("FONECREDIT_INITIAL_DATA").take(1)
             .flatMap { endpoint.foneCreditInitialData(it.url) }
+
+    override fun register(accountNumber: String): Observable<com.dalbetra.banksmart.android.core.domain.model.ApiModel> =
+        routeProvider.getUrl("FONECREDIT_REGISTER").take(1)
+            .flatMap { endpoint.apiCall(it.url, mapOf("accountNumber" to accountNumber)) }
 }

@@ -8,4 +8,7 @@ interface FoneloanDeepLinkRepoV2 {
 
     /** The customer's Foneloan settings (FONECREDIT_INITIAL_DATA). */
     fun foneCreditInitialData(): Observable<com.dalbetra.bankxp.android.foneloanv2.core.domain.model.FoneCreditInitialDataApiV2>
+
+    /** Registers the customer for Foneloan, the loans to be paid into accountNumber (FONECREDIT_REGISTER). */
+    fun register(accountNumber: String): Observable<com.dalbetra.banksmart.android.core.domain.model.ApiModel>
 }

@@ -63,4 +63,25 @@ class LoanVerificationVmV2(private val foneloanDeepLinkRepo: FoneloanDeepLinkRep
                 })
         )
     }
+
+    /** The answer of register: the customer is now registered, or the server's reason why not. */
+    val registerSuccess = MutableLiveData<ApiModel>()
+    val registerFailure = MutableLiveData<ApiModel>()
+
+    fun register(accountNumber: String) {
+        loading.value = true
+        disposables.add(
+            foneloanDeepLinkRepo.register(accountNumber)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    loading.value = false
+                    if (it.isSuccess) registerSuccess.value = it else registerFailure.value = it
+                }, {
+                    loading.value = false
+                    Logger.error(it)
+                    registerFailure.value = getApiModel(it.localizedMessage)
+                })
+        )
+    }
 }

@@ -1,0 +1,42 @@
+package com.dalbetra.banksmart.android.appcore.components.transaction_confirmation
+
+import com.dalbetra.banksmart.android.core.api.Endpoint
+import com.dalbetra.banksmart.android.core.router.RouteProvider
+import com.dalbetra.banksmart.android.core.utils.Logger
+import com.dalbetra.banksmart.android.core.vm.BaseVm
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * A transaction the bank holds for the customer's approval, named by the push's booking id: accepted
+ * with the transaction PIN (MOBILE_TRANSACTION_ACCEPT) or rejected (MOBILE_TRANSACTION_REJECT). The
+ * answer goes to the payment-result channels (processPaymentResponse).
+ */
+class MobileTransactionVm(private val routeProvider: RouteProvider, private val endpoint: Endpoint) : BaseVm() {
+
+    fun accept(bookingId: String, type: String, txnPassword: String) = send(
+        "MOBILE_TRANSACTION_ACCEPT",
+        hashMapOf("bookingId" to bookingId, "type" to type, "txnPassword" to txnPassword)
+    )
+
+    fun reject(bookingId: String, type: String) =
+        send("MOBILE_TRANSACTION_REJECT", hashMapOf("bookingId" to bookingId, "type" to type))
+
+    private fun send(code: String, body: Map<String, Any>) {
+        loading.value = true
+        disposables.add(
+            routeProvider.getUrl(code).take(1)
+                .flatMap { endpoint.apiCall(it.url, body) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    loading.value = false
+                    processPaymentResponse(it)
+                }, {
+                    Logger.error(it)
+                    loading.value = false
+                    failurePayment.value = getErrorMessage(it)
+                })
+        )
+    }
+}
