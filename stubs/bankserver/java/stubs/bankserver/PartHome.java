@@ -2,6 +2,8 @@
  * Stand-in for the bank's server, for local runs and tests only; it is not the bank's real API.
  * Part P4 (home, dashboard, menus and accounts), first calls: balances, mini statement, dashboard
  * menus, user details, notifications, offers, privilege status and logout.
+ * (J126) The bank loyalty points statement (LOYALTY_POINT_STATEMENT): each entry with the balance after
+ * it, newest first.
  */
 package stubs.bankserver;
 
@@ -21,6 +23,13 @@ final class PartHome {
     // Reward points the stand-in holds per customer (mobile): {bank loyalty points, Fonepay reward
     // points}. A customer not listed has none of either.
     private static final Map<String, String[]> POINTS = new HashMap<>();
+    /**
+     * The bank loyalty points each customer earned (+) and redeemed (-), oldest first: days ago, what for,
+     * points. They add up to the customer's points in POINTS.
+     */
+    private static final Map<String, Object[][]> POINT_LEDGER = Map.of("9800000001", new Object[][]{
+            {120, "Welcome bonus", 500}, {60, "Card spending", 400}, {30, "Redeemed for a mobile top-up", -150},
+            {7, "Bill payments", 500}});
 
     /** Merchant offers of the Fonepay page (MerchantOfferContainerV3): merchant, offer. */
     private static final String[][] MERCHANT_OFFERS = {
@@ -78,6 +87,7 @@ final class PartHome {
         PASSWORD_SET.put(bimala.mobile, new Secret(bimala.password, LocalDate.now().minusDays(85)));
         TXN_PIN_SET.put(bimala.mobile, new Secret(bimala.txnPin, LocalDate.now().minusDays(20)));
         POINTS.put("9800000001", new String[]{"1250", "320"});
+        s.on(MIDDLEWARE, "v2/loyalty/point/statement", true, PartHome::loyaltyStatement); // LOYALTY_POINT_STATEMENT
         s.on(MIDDLEWARE, "v2/loyalty/point", true, c -> { // LOYALTY_POINTS
             JsonObject o = ok("Loyalty points obtained.");
             o.addProperty("points", POINTS.getOrDefault(c.customer.mobile, new String[]{"0", "0"})[0]);
@@ -236,5 +246,23 @@ final class PartHome {
                 ? "Your " + what + " expires in " + daysLeft + (daysLeft == 1 ? " day" : " days") + ". Please change it."
                 : "Your " + what + " has expired. Please change it.";
         return obj("en", en);
+    }
+
+    /** The customer's loyalty points entries, newest first, each with the points balance after it. */
+    private static JsonObject loyaltyStatement(Call c) {
+        Object[][] ledger = POINT_LEDGER.getOrDefault(c.customer.mobile, new Object[0][]);
+        java.util.LinkedList<JsonObject> newestFirst = new java.util.LinkedList<>();
+        int balance = 0;
+        for (Object[] e : ledger) {
+            int points = (Integer) e[2];
+            balance += points;
+            newestFirst.addFirst(obj("date", LocalDate.now().minusDays((Integer) e[0]).toString(), "remarks", e[1],
+                    "points", (points > 0 ? "+" : "") + points, "balance", String.valueOf(balance)));
+        }
+        JsonArray rows = new JsonArray();
+        newestFirst.forEach(rows::add);
+        JsonObject o = ok(ledger.length == 0 ? "You have no loyalty points yet." : "Loyalty points statement obtained.");
+        o.add("loyaltyStatements", rows);
+        return o;
     }
 }

@@ -6,6 +6,8 @@
  * account to the store. The new customer then registers/activates mobile banking as any other.
  * (J41) A new customer's registration, personal details (CUSTOMER_REGISTRATION): names, e-mail and
  * one of the branches above.
+ * (J22, J52) The branches and ATMs page: the same branches with their addresses and phones (BRANCHES),
+ * and the ATMs, each looked after by one of them (ATM); public.
  */
 package stubs.bankserver;
 
@@ -36,6 +38,20 @@ final class PartOnboarding {
             {"004", "Biratnagar Branch"},
     };
 
+    /** Where each branch is, by code: address and phone. */
+    private static final Map<String, String[]> BRANCH_PLACES = Map.of(
+            "001", new String[]{"Kantipath, Kathmandu", "01-4221111"},
+            "002", new String[]{"Pulchowk, Lalitpur", "01-5522222"},
+            "003", new String[]{"Lakeside, Pokhara", "061-463333"},
+            "004", new String[]{"Main Road, Biratnagar", "021-524444"});
+
+    /** The bank's ATMs: name, address and the code of the branch that looks after it (its phone answers). */
+    private static final String[][] ATMS = {
+            {"New Road ATM", "New Road, Kathmandu", "001"},
+            {"Jawalakhel ATM", "Jawalakhel Chowk, Lalitpur", "002"},
+            {"Mahendrapul ATM", "Mahendrapul, Pokhara", "003"},
+    };
+
     private static final int MIN_AGE = 16;
     private static final SecureRandom RANDOM = new SecureRandom();
 
@@ -53,6 +69,8 @@ final class PartOnboarding {
         s.on(MIDDLEWARE, "v2/branches/quick/account", false, c -> branches()); // QUICK_ACCOUNT_BRANCHES
         s.on(BANKSMART, "v2/branches", false, c -> branches()); // PUBLIC_BRANCH_LOCATION, BANK_BRANCH_LIST
         s.on(BANKSMART, "registration", false, PartOnboarding::registration); // CUSTOMER_REGISTRATION
+        s.on(MIDDLEWARE, "v2/branches/location", false, c -> branchLocations()); // BRANCHES
+        s.on(MIDDLEWARE, "v2/atms/location", false, c -> atmLocations()); // ATM
         s.on(MIDDLEWARE, "v2/quick-account/request", false, PartOnboarding::request); // QUICK_ACCOUNT_REQUEST
         s.on(MIDDLEWARE, "v2/quick-account/open", false, PartOnboarding::open); // QUICK_ACCOUNT_OPEN
         s.on(MIDDLEWARE, "v2/onboarding/account/scheme", false, PartOnboarding::schemes); // CUSTOMIZATION_ONBOARDING_ACCOUNT_SCHEME
@@ -82,6 +100,25 @@ final class PartOnboarding {
         JsonArray list = new JsonArray();
         for (String[] b : BRANCHES) list.add(obj("branchCode", b[0], "branchName", b[1]));
         o.add("branches", list);
+        return o;
+    }
+
+    private static JsonObject branchLocations() {
+        JsonObject o = ok("Branches obtained.");
+        JsonArray list = new JsonArray();
+        for (String[] b : BRANCHES) {
+            String[] place = BRANCH_PLACES.get(b[0]);
+            list.add(obj("name", b[1], "address", place[0], "phone", place[1]));
+        }
+        o.add("locations", list);
+        return o;
+    }
+
+    private static JsonObject atmLocations() {
+        JsonObject o = ok("ATMs obtained.");
+        JsonArray list = new JsonArray();
+        for (String[] atm : ATMS) list.add(obj("name", atm[0], "address", atm[1], "phone", BRANCH_PLACES.get(atm[2])[1]));
+        o.add("locations", list);
         return o;
     }
 

@@ -314,6 +314,10 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         fragments["FONECREDIT_PREPAYMENT_SETTLEMENT"] = com.dalbetra.bankxp.android.foneloanv2.components.prepayment.PrepaymentSettlementFragmentV2::class.java
         // the interbank transfer charges
         fragments["CIPS_CHARGE"] = com.dalbetra.banksmart.android.core.view.chargeslab.ChargeSlabFragment::class.java
+        // issue 23: the bank's contacts (CUSTOMER_CARE), branches and ATMs (J22, J52, J54), loyalty statement (J126)
+        fragments["CUSTOMER_CARE"] = CustomerSupportFragment::class.java
+        fragments["LOGIN_BRANCHES_ATM"] = com.dalbetra.banksmart.android.appcore.components.branches.BranchesAtmFragment::class.java
+        fragments["LOYALTY_STATEMENT"] = com.dalbetra.bankxp.android.dashboard.reward_points.LoyaltyPointStatementFragment::class.java
     }
 
     protected open fun registerAccountFragments() {

@@ -2,6 +2,7 @@ package com.dalbetra.banksmart.android.core.data.branches
 
 import com.dalbetra.banksmart.android.core.api.Endpoint
 import com.dalbetra.banksmart.android.core.domain.model.BranchDetail
+import com.dalbetra.banksmart.android.core.domain.model.BranchLocation
 import com.dalbetra.banksmart.android.core.domain.repository.BranchesRepo
 import com.dalbetra.banksmart.android.core.router.RouteProvider
 import io.reactivex.Observable
@@ -23,4 +24,13 @@ class BranchesRepoImpl(
                 if (!api.isSuccess) throw IllegalStateException(api.message)
                 api.branches
             }
+
+    override fun branchLocations() =
+        routeProvider.getUrl("BRANCHES").take(1).flatMap { endpoint.getBranches(it.url) }.map { places(it) }
+
+    override fun atmLocations() =
+        routeProvider.getUrl("ATM").take(1).flatMap { endpoint.getATM(it.url) }.map { places(it) }
+
+    private fun places(api: BranchLocation) =
+        if (api.isSuccess) api.locations else throw IllegalStateException(api.message)
 }

@@ -111,6 +111,14 @@ public class ApiModel {
         return points;
     }
 
+    /** The bank loyalty points earned and redeemed, newest first (LOYALTY_POINT_STATEMENT). */
+    @SerializedName("loyaltyStatements")
+    private List<LoyaltyPointStatement> loyaltyStatements = new ArrayList<>();
+
+    public List<LoyaltyPointStatement> getLoyaltyStatements() {
+        return loyaltyStatements;
+    }
+
     public boolean isSuccess() {
         return success;
     }

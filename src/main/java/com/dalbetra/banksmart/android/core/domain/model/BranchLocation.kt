@@ -1,6 +1,15 @@
 package com.dalbetra.banksmart.android.core.domain.model
 
 /**
- * BranchLocation as a route returns it; no field of it is read by the app so far.
+ * Reply of the location routes (BRANCHES, ATM): the shared success flag and message, and the places
+ * (branches or ATMs), each with its name, address and phone.
  */
-class BranchLocation
+class BranchLocation : ApiModel() {
+    val locations: List<Location> = emptyList()
+
+    data class Location(
+        val name: String = "",
+        val address: String = "",
+        val phone: String = ""
+    )
+}
