@@ -104,6 +104,7 @@ public final class BankServer {
         PartSecurity.register(this);
         PartDigipass.register(this);
         PartMenus.register(this);
+        PartMobileAuth.register(this);
     }
 
     /** Starts on a free localhost port. */

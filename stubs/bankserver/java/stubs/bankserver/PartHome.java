@@ -3,6 +3,8 @@
  * Part P4 (home, dashboard, menus and accounts), first calls: balances, mini statement, dashboard
  * menus, user details (with the subscription's dates), notifications, the customer's offers, privilege
  * status (from the balances), Fonepay reward history and logout.
+ * (J126) The bank loyalty points statement (LOYALTY_POINT_STATEMENT): each entry with the balance after
+ * it, newest first.
  */
 package stubs.bankserver;
 
@@ -22,6 +24,13 @@ final class PartHome {
     // Reward points the stand-in holds per customer (mobile): {bank loyalty points}. A customer not
     // listed has none.
     private static final Map<String, String[]> POINTS = new HashMap<>();
+    /**
+     * The bank loyalty points each customer earned (+) and redeemed (-), oldest first: days ago, what for,
+     * points. They add up to the customer's points in POINTS.
+     */
+    private static final Map<String, Object[][]> POINT_LEDGER = Map.of("9800000001", new Object[][]{
+            {120, "Welcome bonus", 500}, {60, "Card spending", 400}, {30, "Redeemed for a mobile top-up", -150},
+            {7, "Bill payments", 500}});
 
     /** A Fonepay reward: when, the payment it was earned on, the amount paid and the points (one per NPR 100). */
     private record Reward(java.time.LocalDateTime date, String narration, String amount, int points) {
@@ -94,6 +103,7 @@ final class PartHome {
                 new Reward(now.minusDays(5).withHour(11), "QR payment to Kathmandu Grocery Store", "800.00", 8),
                 new Reward(now.minusDays(2).withHour(10), "QR payment to Himalayan Java Coffee", "1200.00", 12),
                 new Reward(now.minusDays(2).withHour(18), "QR payment to Kathmandu Grocery Store", "2500.00", 25)));
+        s.on(MIDDLEWARE, "v2/loyalty/point/statement", true, PartHome::loyaltyStatement); // LOYALTY_POINT_STATEMENT
         s.on(MIDDLEWARE, "v2/loyalty/point", true, c -> { // LOYALTY_POINTS
             JsonObject o = ok("Loyalty points obtained.");
             o.addProperty("points", POINTS.getOrDefault(c.customer.mobile, new String[]{"0", "0"})[0]);
@@ -277,5 +287,23 @@ final class PartHome {
                 ? "Your " + what + " expires in " + daysLeft + (daysLeft == 1 ? " day" : " days") + ". Please change it."
                 : "Your " + what + " has expired. Please change it.";
         return obj("en", en);
+    }
+
+    /** The customer's loyalty points entries, newest first, each with the points balance after it. */
+    private static JsonObject loyaltyStatement(Call c) {
+        Object[][] ledger = POINT_LEDGER.getOrDefault(c.customer.mobile, new Object[0][]);
+        java.util.LinkedList<JsonObject> newestFirst = new java.util.LinkedList<>();
+        int balance = 0;
+        for (Object[] e : ledger) {
+            int points = (Integer) e[2];
+            balance += points;
+            newestFirst.addFirst(obj("date", LocalDate.now().minusDays((Integer) e[0]).toString(), "remarks", e[1],
+                    "points", (points > 0 ? "+" : "") + points, "balance", String.valueOf(balance)));
+        }
+        JsonArray rows = new JsonArray();
+        newestFirst.forEach(rows::add);
+        JsonObject o = ok(ledger.length == 0 ? "You have no loyalty points yet." : "Loyalty points statement obtained.");
+        o.add("loyaltyStatements", rows);
+        return o;
     }
 }

@@ -254,6 +254,12 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         activities["FUND_TRANSFER_DIFF_BANK_MOBILE_NUMBER"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.MobileFundTransferActivity::class.java
         activities["CONNECT_IPS"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.ConnectIpsTransferActivity::class.java
         activities["SAVE_RECIPIENT_MENU"] = com.dalbetra.bankxp.android.fund_transfer.linkedaccount.SaveRecipientActivity::class.java
+        // issue 23: contact page (CONTACT_US), push authorization (J6), Foneloan link pages (J7), eligibility refusal (J127)
+        activities["CONTACT_US"] = com.dalbetra.banksmart.android.components.more_services.NabilGetInTouchActivity::class.java
+        activities["TRANSACTION_CONFIRMATION"] = com.dalbetra.banksmart.android.appcore.components.transaction_confirmation.SocketTransactionConfirmationActivity::class.java
+        activities["FONECREDIT_REGISTRATION"] = com.dalbetra.bankxp.android.foneloanv2.components.register.FoneCreditRegisterActivityV2::class.java
+        activities["FONECREDIT_EMI_VERIFY_ELIGIBILITY"] = com.dalbetra.bankxp.android.foneloanv2.components.eligibility.VerifyEligibilityForLoanActivityV2::class.java
+        activities["FONECREDIT_VERIFY_LOAN_ELIGIBILITY_FAILURE"] = com.dalbetra.bankxp.android.foneloanv2.components.eligibility.LoanEligibilityFailureActivityV2::class.java
     }
 
     protected open fun registerUserActivities() {
@@ -334,6 +340,10 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         fragments["OFFER_PROMO"] = com.dalbetra.bankxp.android.promotions.bankpromoproductoffer.product.ProductFragmentV6::class.java
         // the send-money hub's saved and scheduled transfers (J83)
         fragments["MY_SAVED_SCHEDULE_TRANSFERS"] = com.dalbetra.bankxp.android.fund_transfer.schedule.SavedScheduleTransfersFragment::class.java
+        // issue 23: the bank's contacts (CUSTOMER_CARE), branches and ATMs (J22, J52, J54), loyalty statement (J126)
+        fragments["CUSTOMER_CARE"] = CustomerSupportFragment::class.java
+        fragments["LOGIN_BRANCHES_ATM"] = com.dalbetra.banksmart.android.appcore.components.branches.BranchesAtmFragment::class.java
+        fragments["LOYALTY_STATEMENT"] = com.dalbetra.bankxp.android.dashboard.reward_points.LoyaltyPointStatementFragment::class.java
     }
 
     protected open fun registerAccountFragments() {
