@@ -116,6 +116,12 @@ public final class AppController extends BaseApplication {
         accountOperations.add(new Menu("D", R.drawable.ic_account_share, "Share",
                 "Share your account details", "SHARE_ACCOUNT_INFO", new HashMap<>()));
         applicationConfiguration.setBankAccountOperations(accountOperations);
+        // A loan's details (LoanAccountDetailsFragment): its settlement, kept or dropped by the loan's
+        // allowLoanSettlement.
+        List<Menu> loanOperations = new ArrayList<>();
+        loanOperations.add(new Menu("D", R.drawable.acc_ic_debt_rupees_outline, "Settle loan",
+                "Pay your loan off", "SETTLE_LOAN", new HashMap<>()));
+        applicationConfiguration.setLoanAccountOperations(loanOperations);
         return applicationConfiguration;
     }
 

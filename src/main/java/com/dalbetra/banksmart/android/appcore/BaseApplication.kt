@@ -232,6 +232,10 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         // linked services: enable or disable, and link a new wallet
         activities["LINK_ACCOUNT_ENABLE_DISABLE"] = com.dalbetra.bankxp.android.fund_transfer.linkedaccount.action.LinkedAccountEnableDisableActivity::class.java
         activities["LINK_ACCOUNT_REQUEST"] = com.dalbetra.bankxp.android.fund_transfer.linkedaccount.action.LinkAccountRequestActivity::class.java
+        // My accounts' rows (BANK_ACCOUNTS), a loan's settlement and opening a recurring deposit
+        activities["BANK_ACCOUNTS"] = com.dalbetra.bankxp.android.accounts.my_accounts_v3.BankAccountsActivity::class.java
+        activities["SETTLE_LOAN"] = com.dalbetra.banksmart.android.components.account.LoanSettlementActivity::class.java
+        activities["RCAO"] = com.dalbetra.bankxp.android.accounts.my_accounts_v3.RecurringDepositOpenActivity::class.java
     }
 
     protected open fun registerUserActivities() {
@@ -317,6 +321,10 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         // the lists My accounts' rows open in BANK_ACCOUNTS by the row's code
         fragments["RETIREMENT_FUND_ACCOUNT"] = RetirementFundAccountListFragment::class.java
         fragments["RECURRING_DEPOSIT"] = RecurringDepositAccountListFragment::class.java
+        // the other rows' lists: the accounts (the grid of them), the fixed deposits and the loans
+        fragments["DEPOSIT"] = com.dalbetra.bankxp.android.accounts.my_account_curve_bg.grid_only.MyAccountsGridOnlyFragment::class.java
+        fragments["FIXED_DEPOSIT"] = com.dalbetra.bankxp.android.accounts.my_accounts_v3.BankAccountListFragment::class.java
+        fragments["LOAN"] = com.dalbetra.bankxp.android.accounts.my_accounts_v3.BankAccountListFragment::class.java
     }
 
     override fun reloadKoinModules(featureModules: List<Module>) {

@@ -1,5 +1,7 @@
 package com.dalbetra.bankxp.android.accounts.my_accounts_v3
 
+import android.os.Bundle
+import android.os.Parcelable
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
@@ -8,6 +10,7 @@ import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfi
 import com.dalbetra.banksmart.android.core.domain.model.BankAccountInformation
 import com.dalbetra.banksmart.android.core.domain.model.LoanInformation
 import com.dalbetra.banksmart.android.core.domain.model.Menu
+import com.dalbetra.banksmart.android.core.domain.model.RecurringDepositInformation
 import com.dalbetra.banksmart.android.core.extensions.setAmount
 import com.dalbetra.banksmart.android.core.extensions.setNormalText
 import com.dalbetra.banksmart.android.core.helper.isNotEmptyOrNotNA
@@ -16,14 +19,17 @@ import com.dalbetra.banksmart.android.core.utils.CommonUtils
 import com.dalbetra.banksmart.android.core.view.common.LabelValueLayout
 import com.dalbetra.bankxp.android.accounts.R
 import com.dalbetra.bankxp.android.accounts.databinding.FragmentAllBankAccountsDetailsBinding
+import com.dalbetra.bankxp.android.accounts.myaccountshare.ShareViaQrAndTextBottomSheet
 import com.google.android.material.button.MaterialButton
 
 /**
- * Details of one account (ALL_BANK_ACCOUNT_DETAILS). The arguments carry the account as the
- * BankAccountInformation parcel "ACCOUNT". A loan account (type code LOAN) is handed to
- * renderLoanInformation; any other account is shown here. Amounts are masked while the
- * configuration hides balance data. The account operations are listed below the details, each
- * routing as its menu says.
+ * Details of one account (ALL_BANK_ACCOUNT_DETAILS). The arguments carry the account under
+ * "ACCOUNT" as its list hands it over: a BankAccountInformation (My accounts' card, the retirement
+ * fund and fixed deposit lists), a loan's LoanInformation (the loan list) or a
+ * RecurringDepositInformation (the recurring deposit list). A loan (a LoanInformation, or an account
+ * of type code LOAN) is handed to renderLoanInformation; any other account is shown here. Amounts are
+ * masked while the configuration hides balance data. The account's operations are listed below the
+ * details, each routing as its menu says with the account; sharing opens the share sheet.
  */
 abstract class AllBankAccountsDetailsFragment : BaseFragment<FragmentAllBankAccountsDetailsBinding>() {
 
@@ -41,30 +47,45 @@ abstract class AllBankAccountsDetailsFragment : BaseFragment<FragmentAllBankAcco
 
     override fun setupViews() {
         mBinding.toolbar.myToolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
-        val account = arguments?.getParcelable<BankAccountInformation>("ACCOUNT") ?: return
         val showFullDetails = !ApplicationConfiguration.isHideBalanceData()
         val operations = ApplicationConfiguration.bankAccountOperations.orEmpty()
 
-        if (account.accountTypeCode.equals("LOAN", true)) {
-            val info = LoanInformation(
-                accountNumber = account.accountNumber,
-                accountName = account.accountHolderName,
-                type = account.accountTypeCode,
-                loanCategory = account.accountType,
-                currencyCode = account.currencyCode,
-                availableBalance = account.availableBalance,
-                ledgerBalance = account.ledgerBalance,
-                accruedInterest = account.accruedInterest
-            )
-            renderLoanInformation(info, showFullDetails)
-            renderOperations(filterSettleLoanMenu(info, operations))
-        } else {
-            renderAccount(account, showFullDetails)
-            renderOperations(operations)
+        when (val account = arguments?.getParcelable<Parcelable>("ACCOUNT")) {
+            is LoanInformation -> {
+                renderLoanInformation(account, showFullDetails)
+                renderOperations(filterSettleLoanMenu(account, ApplicationConfiguration.getLoanAccountOperations()))
+            }
+            // The recurring deposit list's row: its account name is the holder's, its scheme the type.
+            is RecurringDepositInformation -> {
+                renderAccount(BankAccountInformation(accountNumber = account.accountNumber, accountHolderName = account.accountName,
+                    accountType = account.accountSchemeName, accountBranch = account.branchName), showFullDetails)
+                renderOperations(ApplicationConfiguration.getRecurringDepositAccountOperations())
+            }
+            is BankAccountInformation -> if (account.accountTypeCode.equals("LOAN", true)) {
+                val info = LoanInformation(
+                    accountNumber = account.accountNumber,
+                    accountName = account.accountHolderName,
+                    type = account.accountTypeCode,
+                    loanCategory = account.accountType,
+                    currencyCode = account.currencyCode,
+                    availableBalance = account.availableBalance,
+                    ledgerBalance = account.ledgerBalance,
+                    accruedInterest = account.accruedInterest
+                )
+                renderLoanInformation(info, showFullDetails)
+                renderOperations(filterSettleLoanMenu(info, operations))
+            } else {
+                renderAccount(account, showFullDetails)
+                renderOperations(operations)
+            }
         }
     }
 
+    /** The account shown by renderAccount, which the share sheet shares. */
+    private var shownAccount: BankAccountInformation? = null
+
     private fun renderAccount(account: BankAccountInformation, showFullDetails: Boolean) {
+        shownAccount = account
         mBinding.toolbar.pageTitle.text = getString(R.string.label_account_details)
         mBinding.accItmAcdGdType.text = account.accountType
         mBinding.accItmAcdGdIdentifier.text =
@@ -109,7 +130,15 @@ abstract class AllBankAccountsDetailsFragment : BaseFragment<FragmentAllBankAcco
         for (menu in operations) {
             val button = MaterialButton(requireContext()).apply {
                 text = menu.name
-                setOnClickListener { Router.getInstance(requireContext()).route(menu) }
+                setOnClickListener {
+                    if (menu.code.equals("SHARE_ACCOUNT_INFO", true)) {
+                        // As My accounts' grid shares: the sheet reads the account under "data".
+                        ShareViaQrAndTextBottomSheet().apply { arguments = Bundle().apply { putParcelable("data", shownAccount) } }
+                            .show(childFragmentManager, ShareViaQrAndTextBottomSheet::class.java.name)
+                    } else {
+                        Router.getInstance(requireContext(), arguments).route(menu)
+                    }
+                }
             }
             mBinding.accFgMacGdOperationsContainer.addView(button)
         }

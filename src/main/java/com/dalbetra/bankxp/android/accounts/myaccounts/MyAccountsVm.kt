@@ -3,11 +3,16 @@ package com.dalbetra.bankxp.android.accounts.myaccounts
 import androidx.lifecycle.MutableLiveData
 import com.dalbetra.banksmart.android.core.api.Endpoint
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
+import com.dalbetra.banksmart.android.core.domain.model.BankAccountInformation
 import com.dalbetra.banksmart.android.core.domain.model.CreditCardInformation
+import com.dalbetra.banksmart.android.core.domain.model.FixedDepositRequestTypeApi
+import com.dalbetra.banksmart.android.core.domain.model.LoanInformation
+import com.dalbetra.banksmart.android.core.domain.model.MyAccounts
 import com.dalbetra.banksmart.android.core.domain.model.RecurringDepositInformation
 import com.dalbetra.banksmart.android.core.router.RouteProvider
 import com.dalbetra.banksmart.android.core.utils.Logger
 import com.dalbetra.banksmart.android.core.vm.BaseVm
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -77,6 +82,57 @@ class MyAccountsVm(
                     loading.value = false
                     if (it.isSuccess) recurringDepositData.value = it.recurringDeposits
                     else error.value = getApiModel(it.message)
+                }, {
+                    Logger.error(it)
+                    loading.value = false
+                    error.value = getErrorMessage(it)
+                })
+        )
+    }
+
+    /** The customer's fixed deposits (FIXED_DEPOSIT_INQUIRY_V3) and loans (LOAN_INQUIRY_V3): My accounts' rows. */
+    val fixedDepositData = MutableLiveData<List<BankAccountInformation>>()
+    val loanData = MutableLiveData<List<LoanInformation>>()
+
+    fun getFixedDeposits() = accounts("FIXED_DEPOSIT_INQUIRY_V3", { endpoint.getFixedDepositInformationApi(it) }) {
+        fixedDepositData.value = it.fixedDeposits
+    }
+
+    fun getLoans() = accounts("LOAN_INQUIRY_V3", { endpoint.getLoanInformationApi(it).toObservable() }) {
+        loanData.value = it.loans
+    }
+
+    /** The recurring deposit types one can open, with each type's tenures (RECURRING_ACCOUNT_DEPOSIT_TYPE). */
+    val rdDepositTypes = MutableLiveData<FixedDepositRequestTypeApi>()
+
+    fun getRdDepositTypes() {
+        loading.value = true
+        disposables.add(
+            routeProvider.getUrl("RECURRING_ACCOUNT_DEPOSIT_TYPE").take(1)
+                .flatMap { endpoint.recurringAccountDepositType(it.url).toObservable() }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    loading.value = false
+                    if (it.isSuccess) rdDepositTypes.value = it else error.value = getApiModel(it.message)
+                }, {
+                    Logger.error(it)
+                    loading.value = false
+                    error.value = getErrorMessage(it)
+                })
+        )
+    }
+
+    private fun accounts(routeCode: String, call: (String) -> Observable<MyAccounts>, done: (MyAccounts) -> Unit) {
+        loading.value = true
+        disposables.add(
+            routeProvider.getUrl(routeCode).take(1)
+                .flatMap { call(it.url) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    loading.value = false
+                    if (it.isSuccess) done(it) else error.value = getApiModel(it.message)
                 }, {
                     Logger.error(it)
                     loading.value = false

@@ -2,6 +2,7 @@ package com.dalbetra.banksmart.android.components.accounts
 
 import android.os.Bundle
 import android.view.View
+import com.dalbetra.banksmart.android.components.account.AllBankAccountDetailsActivity
 import com.dalbetra.banksmart.android.components.home.Screens
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.banksmart.android.core.domain.model.BankAccountInformation
@@ -14,12 +15,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
  * The account lists of BANK_ACCOUNTS (whose host is not in the commit), by their row codes: J57
  * retirement-fund accounts and J58 recurring-deposit accounts of the stand-in customer; a tap
- * opens ALL_BANK_ACCOUNT_DETAILS with the account.
+ * opens ALL_BANK_ACCOUNT_DETAILS with the account, which shows it.
  */
 @RunWith(RobolectricTestRunner::class)
 class DepositAccountListsTest {
@@ -60,8 +62,13 @@ class DepositAccountListsTest {
         assertNotNull("the customer's recurring deposit is listed", number)
         assertNotNull(Screens.shown(activity.window.decorView, "Recurring Saving Scheme"))
         (number!!.parent as View).performClick()
-        val data: Bundle = Jobs.nextStarted(activity)!!.getBundleExtra("data")!!
+        val intent = Jobs.nextStarted(activity)!!
+        val data: Bundle = intent.getBundleExtra("data")!!
         assertEquals("RD0010000001", data.getParcelable<RecurringDepositInformation>("ACCOUNT")!!.accountNumber)
         assertEquals("0", data.getString("accountPosition"))
+        // The details page shows the recurring deposit's own row: its scheme and holder.
+        val details = Robolectric.buildActivity(AllBankAccountDetailsActivity::class.java, intent).setup().get()
+        assertNotNull(Screens.waitShown(details, "Recurring Saving Scheme"))
+        assertNotNull(Screens.shown(details.window.decorView, "Sita Sharma"))
     }
 }

@@ -21,11 +21,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * J55 my accounts (through its view models: MyAccountsMainFragment's view reads
- * ApplicationConfiguration.bankAccountOperations with !!, which nothing sets), J56 account details, J59 share
- * via text (hosted alone: its sheet ShareViaQrAndTextBottomSheet is missing).
+ * J55 my accounts (through its view models), J56 account details and their share action (the
+ * sheet My accounts' grid shares with), J59 share via text (hosted alone).
  */
 @RunWith(RobolectricTestRunner::class)
 class MyAccountsTest {
@@ -66,6 +66,16 @@ class MyAccountsTest {
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
         val page = Robolectric.buildActivity(cls, intent).setup().get()
         assertNotNull(Screens.waitShown(page, "Saving Account"))
+    }
+
+    @Test
+    fun detailsShareShowsTheAccountToShare() {
+        val page = Screens.opened { Router.getInstance(RuntimeEnvironment.getApplication(), Bundle().apply {
+            putParcelable("ACCOUNT", primaryAccount()) }).route("ALL_BANK_ACCOUNT_DETAILS") }
+        Jobs.waitFor { Jobs.button(page.window.decorView, "Share") }!!.performClick()
+        val sheet = Jobs.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }!!
+        assertNotNull(Screens.shown(sheet.window!!.decorView, "Sita Sharma"))
+        assertNotNull(Screens.shown(sheet.window!!.decorView, "0010100000001"))
     }
 
     @Test

@@ -1,10 +1,15 @@
 package com.dalbetra.banksmart.android.core.domain.model
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * One loan account (loan details page and client liability report). Amounts, rates and dates are
  * the server's text; type is e.g. "NON_TERM"; allowLoanSettlement is "Y" when the loan may be
- * settled from the app.
+ * settled from the app. Parcelable so the loan list can hand a loan on (ALL_BANK_ACCOUNT_DETAILS,
+ * SETTLE_LOAN).
  */
+@Parcelize
 data class LoanInformation(
     val accountNumber: String = "",
     val accountName: String = "",
@@ -36,4 +41,4 @@ data class LoanInformation(
     val allowLoanSettlement: String = "",
     /** The report's note on the loan (client liability report). */
     val description: String = ""
-)
+) : Parcelable

@@ -5,7 +5,8 @@ import com.google.gson.annotations.SerializedName
 /**
  * The accounts response of the card and deposit routes: the card list (creditCardInformationList),
  * a single card's details (cardDetail, from the card-detail routes), the fixed deposits and the
- * card payment's merchantCode, and the recurring deposits (RECURRING_DEPOSIT_INQUIRY).
+ * card payment's merchantCode, the recurring deposits (RECURRING_DEPOSIT_INQUIRY) and the loans
+ * (LOAN_INQUIRY_V3).
  * getCreditCards never returns null; an absent list reads as empty. The success flag and message
  * are constructor properties so they survive copy().
  */
@@ -18,7 +19,8 @@ data class MyAccounts(
     val fixedDeposits: List<BankAccountInformation> = emptyList(),
     /** The code the card list's payment goes to (saved for the credit card payment). */
     val merchantCode: String = "",
-    val recurringDeposits: List<RecurringDepositInformation> = emptyList()
+    val recurringDeposits: List<RecurringDepositInformation> = emptyList(),
+    val loans: List<LoanInformation> = emptyList()
 ) {
     fun getCreditCards(): List<CreditCardInformation> = creditCardInformationList ?: emptyList()
 }
