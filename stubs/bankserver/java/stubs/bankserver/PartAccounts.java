@@ -5,7 +5,9 @@
  * recurring deposit accounts (RECURRING_DEPOSIT_INQUIRY, J58) and opening one (RCAO: the deposit types
  * RECURRING_ACCOUNT_DEPOSIT_TYPE, RECURRING_ACCOUNT_BOOKING, RECURRING_FT, which pays the first
  * instalment); the fixed deposits (FIXED_DEPOSIT_INQUIRY_V3) and loans (LOAN_INQUIRY_V3) of the account
- * page's rows, and paying a loan off (SETTLE_LOAN: BOOK_LOAN_SETTLEMENT, LOAN_SETTLEMENT).
+ * page's rows, and paying a loan off (SETTLE_LOAN: BOOK_LOAN_SETTLEMENT, LOAN_SETTLEMENT); the check of
+ * the transaction PIN that fingerprint transactions keep (VTPN, FPST); the payments page's menus
+ * (ACCOUNT_PAYMENTS).
  */
 package stubs.bankserver;
 
@@ -79,7 +81,8 @@ final class PartAccounts {
         part.loans.put(nirmala.mobile, new ArrayList<>(List.of(
                 new Loan("LN0701000001", "Loan Against Fixed Deposit", fd.number, new BigDecimal("45000.00"), new BigDecimal("600.00"), "10.00", true),
                 new Loan("LN0701000002", "Home Loan", "", new BigDecimal("2500000.00"), new BigDecimal("18000.00"), "11.50", false))));
-        // The recurring deposit opening's own customer, who holds one already.
+        // The transaction PIN change's own customer (CTP), and the recurring deposit opening's, who holds one already.
+        customer(s, "9800000702", "Bikash Adhikari", "Male", "20000.00");
         Customer rd = customer(s, "9800000703", "Sunita Rai", "Female", "60000.00");
         part.deposits.put(rd.mobile, new ArrayList<>(List.of(new Deposit("RD0703000001", rd.name, "Recurring Saving Scheme", "Kathmandu Main Branch"))));
         s.on(MIDDLEWARE, "v3/fixed/deposit/details", true, PartAccounts::fixedDeposits); // FIXED_DEPOSIT_INQUIRY_V3
@@ -94,6 +97,11 @@ final class PartAccounts {
         });
         s.on(MIDDLEWARE, "v2/recurring/book/fund/transfer", true, part::bookDeposit); // RECURRING_ACCOUNT_BOOKING
         s.on(MIDDLEWARE, "v2/recurring/fund/transfer", true, part::openDeposit); // RECURRING_FT
+        s.on(BANKSMART, "v2/request/mpin/verification", true, c -> { // VTPN
+            pin(c);
+            return ok("Your transaction PIN is verified.");
+        });
+        s.store.menus.add(new Menu("PAYMENTS", "Payments", "ACCOUNT_PAYMENTS", "D", false, "MBTOPUP=Mobile Topup"));
     }
 
     /** A customer of these jobs with one saving account holding balance; the PIN is the number's last four digits. */

@@ -236,6 +236,9 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         activities["BANK_ACCOUNTS"] = com.dalbetra.bankxp.android.accounts.my_accounts_v3.BankAccountsActivity::class.java
         activities["SETTLE_LOAN"] = com.dalbetra.banksmart.android.components.account.LoanSettlementActivity::class.java
         activities["RCAO"] = com.dalbetra.bankxp.android.accounts.my_accounts_v3.RecurringDepositOpenActivity::class.java
+        // fingerprint transactions, and the transaction PIN change (CTP's route is FLCTP's path)
+        activities["FPST"] = com.dalbetra.banksmart.android.components.biometric.TxnFingerprintSetupActivity::class.java
+        activities["CTP"] = com.dalbetra.bankxp.android.login.firstlogin.transaction.ChangeFirstTxnPasswordActivity::class.java
     }
 
     protected open fun registerUserActivities() {
@@ -312,6 +315,9 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         fragments["FONECREDIT_PREPAYMENT_SETTLEMENT"] = com.dalbetra.bankxp.android.foneloanv2.components.prepayment.PrepaymentSettlementFragmentV2::class.java
         // the interbank transfer charges
         fragments["CIPS_CHARGE"] = com.dalbetra.banksmart.android.core.view.chargeslab.ChargeSlabFragment::class.java
+        // the profile's My info, and the payments page the dashboards' payment buttons open
+        fragments["USER_BASIC_INFORMATION"] = com.dalbetra.bankxp.android.dashboard.profile.MyInformationFragment::class.java
+        fragments["ACCOUNT_PAYMENTS"] = com.dalbetra.bankxp.android.menu.AccountPaymentsFragment::class.java
     }
 
     protected open fun registerAccountFragments() {

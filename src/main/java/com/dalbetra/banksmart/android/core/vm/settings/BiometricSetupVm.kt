@@ -45,6 +45,11 @@ class BiometricSetupVm(
         checkBiometricLoginStatus()
     }
 
+    /** Turns fingerprint transactions on once the transaction secret has been stored (FPST). */
+    fun enableBiometricTransaction() {
+        sharedPreferences.edit().putBoolean("bio_txn_status", true).apply()
+    }
+
     fun disableBiometricAuthentication() {
         sharedPreferences.edit().putBoolean("bio_auth_status", false).apply()
     }

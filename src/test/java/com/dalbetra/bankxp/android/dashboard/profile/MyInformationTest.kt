@@ -1,0 +1,42 @@
+package com.dalbetra.bankxp.android.dashboard.profile
+
+import android.app.Activity
+import com.dalbetra.banksmart.android.components.home.Screens
+import com.dalbetra.banksmart.android.jobs.Jobs
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** J132: the profile's My info (USER_BASIC_INFORMATION) shows the customer's details. */
+@RunWith(RobolectricTestRunner::class)
+class MyInformationTest {
+
+    @Before
+    fun server() {
+        Jobs.server
+    }
+
+    @After
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
+
+    @Test
+    fun myInfoShowsTheCustomersDetails() {
+        Screens.login()
+        val profile = Robolectric.buildActivity(UserProfileActivity::class.java).setup().get()
+        profile.mBinding.dhbActUpMyInfo.root.performClick()
+        val intent = Jobs.nextStarted(profile)!!
+        val info = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+            .setup().get()
+        assertNotNull(Screens.waitShown(info, "Sita Sharma"))
+        assertNotNull(Screens.shown(info.window.decorView, "sita.sharma@mail.example"))
+        assertNotNull(Screens.shown(info.window.decorView, "9800000001"))
+    }
+}

@@ -1,0 +1,52 @@
+package com.dalbetra.bankxp.android.menu
+
+import android.app.Activity
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import app.dashboard.DashboardFragment
+import com.dalbetra.banksmart.android.components.home.Screens
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
+import com.dalbetra.banksmart.android.jobs.Jobs
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** J43, J50: the account dashboard's payments button opens the payments page (ACCOUNT_PAYMENTS) with the bank's payment menus. */
+@RunWith(RobolectricTestRunner::class)
+class AccountPaymentsTest {
+
+    @Before
+    fun server() {
+        Jobs.server
+    }
+
+    @After
+    fun stopDi() {
+        Jobs.settle()
+        stopKoin()
+    }
+
+    private fun dashboard(fm: FragmentManager): Fragment? =
+        fm.fragments.firstNotNullOfOrNull { it as? DashboardFragment ?: dashboard(it.childFragmentManager) }
+
+    @Test
+    fun paymentsButtonOpensThePaymentMenus() {
+        Screens.login()
+        val home = Robolectric.buildActivity(ApplicationConfiguration.getActivityFromCode("HOME_ACTIVITY")!!, Intent())
+            .setup().get() as FragmentActivity
+        val page = Jobs.waitFor { dashboard(home.supportFragmentManager) as DashboardFragment? }!!
+        page.mBinding.btnAccountPayments.performClick()
+        val intent = Jobs.nextStarted(home)!!
+        val payments = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+            .setup().get()
+        assertNotNull(Screens.waitShown(payments, "Payments"))
+        assertNotNull(Screens.shown(payments.window.decorView, "Mobile Topup"))
+    }
+}
