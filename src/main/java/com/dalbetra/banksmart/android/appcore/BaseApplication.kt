@@ -260,6 +260,13 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         activities["FONECREDIT_REGISTRATION"] = com.dalbetra.bankxp.android.foneloanv2.components.register.FoneCreditRegisterActivityV2::class.java
         activities["FONECREDIT_EMI_VERIFY_ELIGIBILITY"] = com.dalbetra.bankxp.android.foneloanv2.components.eligibility.VerifyEligibilityForLoanActivityV2::class.java
         activities["FONECREDIT_VERIFY_LOAN_ELIGIBILITY_FAILURE"] = com.dalbetra.bankxp.android.foneloanv2.components.eligibility.LoanEligibilityFailureActivityV2::class.java
+        // My accounts' rows (BANK_ACCOUNTS), a loan's settlement and opening a recurring deposit
+        activities["BANK_ACCOUNTS"] = com.dalbetra.bankxp.android.accounts.my_accounts_v3.BankAccountsActivity::class.java
+        activities["SETTLE_LOAN"] = com.dalbetra.banksmart.android.components.account.LoanSettlementActivity::class.java
+        activities["RCAO"] = com.dalbetra.bankxp.android.accounts.my_accounts_v3.RecurringDepositOpenActivity::class.java
+        // fingerprint transactions, and the transaction PIN change (CTP's route is FLCTP's path)
+        activities["FPST"] = com.dalbetra.banksmart.android.components.biometric.TxnFingerprintSetupActivity::class.java
+        activities["CTP"] = com.dalbetra.bankxp.android.login.firstlogin.transaction.ChangeFirstTxnPasswordActivity::class.java
     }
 
     protected open fun registerUserActivities() {
@@ -344,6 +351,9 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         fragments["CUSTOMER_CARE"] = CustomerSupportFragment::class.java
         fragments["LOGIN_BRANCHES_ATM"] = com.dalbetra.banksmart.android.appcore.components.branches.BranchesAtmFragment::class.java
         fragments["LOYALTY_STATEMENT"] = com.dalbetra.bankxp.android.dashboard.reward_points.LoyaltyPointStatementFragment::class.java
+        // the profile's My info, and the payments page the dashboards' payment buttons open
+        fragments["USER_BASIC_INFORMATION"] = com.dalbetra.bankxp.android.dashboard.profile.MyInformationFragment::class.java
+        fragments["ACCOUNT_PAYMENTS"] = com.dalbetra.bankxp.android.menu.AccountPaymentsFragment::class.java
     }
 
     protected open fun registerAccountFragments() {
@@ -353,6 +363,10 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         // the lists My accounts' rows open in BANK_ACCOUNTS by the row's code
         fragments["RETIREMENT_FUND_ACCOUNT"] = RetirementFundAccountListFragment::class.java
         fragments["RECURRING_DEPOSIT"] = RecurringDepositAccountListFragment::class.java
+        // the other rows' lists: the accounts (the grid of them), the fixed deposits and the loans
+        fragments["DEPOSIT"] = com.dalbetra.bankxp.android.accounts.my_account_curve_bg.grid_only.MyAccountsGridOnlyFragment::class.java
+        fragments["FIXED_DEPOSIT"] = com.dalbetra.bankxp.android.accounts.my_accounts_v3.BankAccountListFragment::class.java
+        fragments["LOAN"] = com.dalbetra.bankxp.android.accounts.my_accounts_v3.BankAccountListFragment::class.java
     }
 
     override fun reloadKoinModules(featureModules: List<Module>) {
