@@ -108,6 +108,15 @@ final class PartStart {
         s.store.post(b1, true, new java.math.BigDecimal("8000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(400));
         s.store.customers.put(bishnu.mobile, bishnu);
         PartPromo.subscription(s, bishnu.mobile).expiry = LocalDate.now().minusDays(1);
+        // The first transaction PIN's own customer (J18, SET_TXN_PIN): Kamala has none yet, one saving account.
+        Customer kamala = new Customer("9800001501", "+977", "Password@1501", null, "Kamala Bhandari",
+                "kamala.bhandari@mail.example", "Female", true);
+        kamala.txnPasswordStatusCode = "NTP";
+        Account k1 = new Account(kamala, "1501100000001", "Saving Account", "SAVING", "Kathmandu Main Branch", "001",
+                "6.50", true);
+        kamala.accounts.add(k1);
+        s.store.post(k1, true, new java.math.BigDecimal("5000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(30));
+        s.store.customers.put(kamala.mobile, kamala);
         // App config (getConfigUrl): every base URL points back at this server, as the client reached it.
         s.on(BASE, "smartstatic/appconfig-v2.json", false, c -> {
             JsonObject o = ok("App configuration obtained.");
@@ -119,7 +128,7 @@ final class PartStart {
             o.addProperty("modSignUrl", u + MODSIGN);
             o.addProperty("roadBlockUrl", "");
             o.addProperty("merchantOfferUrl", u + MODSIGN + "fonepay.json");
-            o.addProperty("chatBotUrl", "");
+            o.addProperty("chatBotUrl", u + "/pages/chatbot");
             o.addProperty("bankCode", c.store().bankCode);
             o.addProperty("bankName", c.store().bankName);
             o.addProperty("publicKey", Base64.getEncoder().encodeToString(KEYS.getPublic().getEncoded()));
@@ -144,6 +153,7 @@ final class PartStart {
         // The changes a login's passwordStatusCode / txnPasswordStatusCode ask for (FL, PE; TFL, TPE).
         s.on(BANKSMART, "v2/request/change/password", true, PartStart::changeFirstLoginPassword); // FLCP
         s.on(BANKSMART, "v2/request/change/mpin", true, PartStart::changeFirstTxnPin); // FLCTP
+        s.on(BANKSMART, "v2/request/set/mpin", true, PartStart::setFirstTxnPin); // FLSTP
         s.on(BANKSMART, "v2/accept/policy", true, PartStart::acceptPolicy); // LOGIN_TERMS_AND_CONDITION
         s.on(BANKSMART, "v2/accept/policy/country/change", true, PartStart::acceptCountryChange); // COUNTRY_CHANGE_CONSENT
     }
@@ -354,6 +364,19 @@ final class PartStart {
             cu.txnPasswordStatusCode = "PA";
         }
         return ok("Your transaction PIN has been changed.");
+    }
+
+    /** {newPassword}: the first transaction PIN of a logged-in customer who has none (NTP), 4 to 6 digits. */
+    private static JsonObject setFirstTxnPin(Call c) {
+        Customer cu = c.customer;
+        String pin = c.need("newPassword", "Please enter a new transaction PIN.");
+        if (!pin.matches("[0-9]{4,6}")) throw new Fail("The transaction PIN must have 4 to 6 digits.");
+        synchronized (cu) {
+            if (cu.txnPin != null && !cu.txnPin.isEmpty()) throw new Fail("Your transaction PIN is already set.");
+            cu.txnPin = pin;
+            cu.txnPasswordStatusCode = "PA";
+        }
+        return ok("Your transaction PIN has been set.");
     }
 
     /** The customer whose encrypted username and password the device-reset request carries. */

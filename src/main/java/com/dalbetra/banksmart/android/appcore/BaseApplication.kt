@@ -260,6 +260,13 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         activities["FONECREDIT_REGISTRATION"] = com.dalbetra.bankxp.android.foneloanv2.components.register.FoneCreditRegisterActivityV2::class.java
         activities["FONECREDIT_EMI_VERIFY_ELIGIBILITY"] = com.dalbetra.bankxp.android.foneloanv2.components.eligibility.VerifyEligibilityForLoanActivityV2::class.java
         activities["FONECREDIT_VERIFY_LOAN_ELIGIBILITY_FAILURE"] = com.dalbetra.bankxp.android.foneloanv2.components.eligibility.LoanEligibilityFailureActivityV2::class.java
+        // issue 23, login and activation: language choice (J12), chatbot, login, assistance page, account recovery, first PIN (J18)
+        activities["CHANGE_LANGUAGE"] = NabilWalkThroughActivity::class.java
+        activities["CHATBOT"] = com.dalbetra.bankxp.android.login.ChatBotActivity::class.java
+        activities["LOGIN_DYNAMIC_ACTIVITY"] = com.dalbetra.banksmart.android.components.login.NabilLoginContainerActivity::class.java
+        activities["NABIL_GET_ASSISTANCE"] = com.dalbetra.banksmart.android.components.activation.account.GetAssistanceActivity::class.java
+        activities["NABIL_HAVING_TROUBLE_LOGGING_IN"] = com.dalbetra.bankxp.android.activation.recovery.AccountRecoveryActivity::class.java
+        activities["SET_TXN_PIN"] = com.dalbetra.bankxp.android.login.firstlogin.transaction.SetFirstTxnPasswordActivity::class.java
     }
 
     protected open fun registerUserActivities() {

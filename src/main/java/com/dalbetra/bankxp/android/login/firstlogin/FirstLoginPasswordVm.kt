@@ -12,7 +12,7 @@ import io.reactivex.schedulers.Schedulers
 
 /**
  * The password changes the server asks for right after a login: the login password (FLCP) and the
- * transaction PIN (FLCTP). Both send oldPassword and newPassword.
+ * transaction PIN (FLCTP). Both send oldPassword and newPassword; a first PIN (FLSTP) only newPassword.
  */
 class FirstLoginPasswordVm(private val loginUc: LoginUc) : BaseVm() {
 
@@ -25,6 +25,10 @@ class FirstLoginPasswordVm(private val loginUc: LoginUc) : BaseVm() {
 
     fun changeTxnPassword(oldPassword: String, newPassword: String) {
         send(loginUc.changeFirstTxnPassword(fields(oldPassword, newPassword)))
+    }
+
+    fun setTxnPassword(newPassword: String) {
+        send(loginUc.setFirstTxnPassword(mapOf("newPassword" to newPassword)))
     }
 
     private fun fields(oldPassword: String, newPassword: String): Map<String, Any> =

@@ -32,4 +32,8 @@ class LoginRepoImpl(
     override fun changeFirstTxnPassword(fields: Map<String, Any>): Observable<ApiModel> =
         routeProvider.getUrl("FLCTP").take(1)
             .flatMap { endpoint.changeTransactionPassword(it.url, fields) }
+
+    override fun setFirstTxnPassword(fields: Map<String, Any>): Observable<ApiModel> =
+        routeProvider.getUrl("FLSTP").take(1)
+            .flatMap { endpoint.apiCall(it.url, fields) }
 }

@@ -15,4 +15,5 @@ interface LoginRepo {
     fun resetDevice(request: ResetDeviceRequest): Observable<ApiModel>
     fun changeFirstLoginPassword(fields: Map<String, Any>): Observable<ApiModel>
     fun changeFirstTxnPassword(fields: Map<String, Any>): Observable<ApiModel>
+    fun setFirstTxnPassword(fields: Map<String, Any>): Observable<ApiModel>
 }

@@ -36,6 +36,9 @@ class LoginUc(private val loginRepo: LoginRepo) {
     fun changeFirstTxnPassword(fields: Map<String, Any>): Observable<ApiModel> =
         loginRepo.changeFirstTxnPassword(fields)
 
+    fun setFirstTxnPassword(fields: Map<String, Any>): Observable<ApiModel> =
+        loginRepo.setFirstTxnPassword(fields)
+
     /** Forgets the logged-in session (ClearDataUc on logout). */
     fun clearData() = LoginSession.clearSessionData()
 }
