@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -127,7 +129,7 @@ class ActivationScreensTest {
 
     /** The web page [from] opens: its title and the address it loads. */
     private fun webPage(from: Activity): Pair<String, String?> {
-        val page = Robolectric.buildActivity(WebViewActivity::class.java, Jobs.nextStarted(from)).setup().get()
+        val page = start(Jobs.nextStarted(from)!!) as WebViewActivity
         return page.getMBinding().toolbar.pageTitle.text.toString() to shadowOf(page.getMBinding().webview).lastLoadedUrl
     }
 
@@ -170,6 +172,19 @@ class ActivationScreensTest {
             "com.dalbetra.banksmart.android.components.activation.card.NabilSMSCardActivationUsernameContainerActivity",
             next(screen)
         )
+    }
+
+    /** The account form's "Get assistance" link (NABIL_GET_ASSISTANCE) opens the bank's assistance page (urlList[5]). */
+    @Test
+    fun accountFormsGetAssistanceOpensTheAssistancePage() {
+        Robolectric.buildActivity(NabilSplashActivity::class.java).setup()
+        Jobs.waitFor { ApplicationConfiguration.urlList.takeIf { it.isNotEmpty() } }
+        val form = open("NB_ACCOUNT_NOT_ACTIVATED_YET", user("9800000031"))
+        val links = form.page<AccountNumberActivationFragment>().mBinding.acvtAcctDobActCard
+        val text = links.text as Spanned
+        text.getSpans(0, text.length, ClickableSpan::class.java)
+            .first { text.getSpanStart(it) == text.indexOf("Get assistance") }.onClick(links)
+        assertEquals("Need help? Get assistance" to Jobs.server.url() + "/pages/get-assistance", webPage(form))
     }
 
     @Test

@@ -180,6 +180,64 @@ class LoginTest {
         Jobs.login("9800000004", "Password@44")
     }
 
+    /**
+     * J18: a customer with no transaction PIN yet (NTP) sets one at login (SET_TXN_PIN); the bank
+     * refuses a PIN of two digits, takes four, and the login then goes on to home.
+     */
+    @Test
+    fun firstTransactionPinIsSetAtLogin() {
+        val login = openLogin()
+        enterNumber(login, "9800001501")
+        enterPassword(login, "Password@1501")
+        val set = start(Jobs.nextStarted(login)!!)
+        assertEquals(
+            "Set a transaction PIN to authorise your transactions.",
+            set.findViewById<TextView>(R.id.tvChangePasswordTitle).text.toString()
+        )
+        fun setPin(pin: String) {
+            set.findViewById<EditText>(R.id.etNewPassword).setText(pin)
+            set.findViewById<EditText>(R.id.etConfirmPassword).setText(pin)
+            set.findViewById<View>(R.id.btnChangePassword).performClick()
+        }
+        setPin("12")
+        assertEquals("The transaction PIN must have 4 to 6 digits.", dialogMessage())
+        setPin("1357")
+        Jobs.waitFor { set.isFinishing.takeIf { it } }
+        enterPassword(login, "Password@1501")
+        assertEquals(
+            ApplicationConfiguration.getActivityFromCode("HOME_ACTIVITY")?.name,
+            Jobs.nextStarted(login)?.component?.className
+        )
+    }
+
+    /**
+     * The password step's "Having trouble logging in?" (NABIL_HAVING_TROUBLE_LOGGING_IN) opens
+     * account recovery, whose forgot-password card opens the reset.
+     */
+    @Test
+    fun havingTroubleOpensAccountRecovery() {
+        val login = openLogin()
+        enterNumber(login, "9800000001")
+        Jobs.waitFor { login.findViewById<View>(R.id.tvLoginHavingTroubleLoggingIn).takeIf { it.isShown } }!!
+            .performClick()
+        val recovery = start(Jobs.nextStarted(login)!!)
+        Jobs.waitFor { findText(recovery.window.decorView, "Need help?") }!!
+        findText(recovery.window.decorView, "Activate account")!!
+        val forgot = recovery.findViewById<View>(R.id.avt_fg_ar_va_forgot_password)
+        forgot.performClick()
+        assertEquals(
+            ApplicationConfiguration.getActivityFromCode("FORGOT_PASSWORD")?.name,
+            Jobs.nextStarted(recovery)?.component?.className
+        )
+    }
+
+    /** Starts the screen an intent names, as Android would. */
+    private fun start(intent: Intent): FragmentActivity {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<FragmentActivity>
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
     /** J10: a session that timed out returns to the login container with its message. */
     @Test
     fun sessionTimeoutShowsMessage() {

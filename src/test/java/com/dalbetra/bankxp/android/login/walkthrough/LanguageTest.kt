@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.dalbetra.banksmart.android.components.login.splash.NabilSplashActivity
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.banksmart.android.jobs.Jobs
+import com.dalbetra.bankxp.android.login.LoginContainerActivity
 import com.dalbetra.nabilmbank.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,8 +19,13 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** J12: with localization on, the splash first asks for the language; Continue opens LOGIN in it. */
+/**
+ * J12: with localization on, the splash first asks for the language; Continue opens LOGIN in it. The
+ * login containers' language button (CHANGE_LANGUAGE) opens the same choice.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LanguageTest {
 
@@ -60,6 +66,27 @@ class LanguageTest {
         )
         // The next start goes on without asking again.
         assertFalse(GlobalContext.get().get<SharedPreferences>().getBoolean("localeWalkthroughStatus", true))
+    }
+
+    @Test
+    fun loginContainersLanguageButtonOpensTheChoice() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val container = Robolectric.buildActivity(LoginContainerActivity::class.java).setup().get()
+        container.findViewById<View>(R.id.btnChangeLanguage).performClick()
+        val intent = Jobs.nextStarted(container)!!
+
+        @Suppress("UNCHECKED_CAST")
+        val choose = Robolectric.buildActivity(
+            Class.forName(intent.component!!.className) as Class<Activity>, intent
+        ).setup().get()
+        Jobs.waitFor { findText(choose.window.decorView, "English") }!!
+        Jobs.waitFor { findText(choose.window.decorView, "नेपाली") }!!.performClick()
+        assertEquals("np", ApplicationConfiguration.locale)
+        choose.findViewById<TextView>(R.id.lg_act_wt_next).performClick()
+        assertEquals(
+            ApplicationConfiguration.getActivityFromCode("LOGIN")?.name,
+            Jobs.nextStarted(choose)?.component?.className
+        )
     }
 
     private fun findText(view: View, text: String): View? = when {
