@@ -267,6 +267,13 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         // fingerprint transactions, and the transaction PIN change (CTP's route is FLCTP's path)
         activities["FPST"] = com.dalbetra.banksmart.android.components.biometric.TxnFingerprintSetupActivity::class.java
         activities["CTP"] = com.dalbetra.bankxp.android.login.firstlogin.transaction.ChangeFirstTxnPasswordActivity::class.java
+        // issue 23, login and activation: language choice (J12), chatbot, login, assistance page, account recovery, first PIN (J18)
+        activities["CHANGE_LANGUAGE"] = NabilWalkThroughActivity::class.java
+        activities["CHATBOT"] = com.dalbetra.bankxp.android.login.ChatBotActivity::class.java
+        activities["LOGIN_DYNAMIC_ACTIVITY"] = com.dalbetra.banksmart.android.components.login.NabilLoginContainerActivity::class.java
+        activities["NABIL_GET_ASSISTANCE"] = com.dalbetra.banksmart.android.components.activation.account.GetAssistanceActivity::class.java
+        activities["NABIL_HAVING_TROUBLE_LOGGING_IN"] = com.dalbetra.bankxp.android.activation.recovery.AccountRecoveryActivity::class.java
+        activities["SET_TXN_PIN"] = com.dalbetra.bankxp.android.login.firstlogin.transaction.SetFirstTxnPasswordActivity::class.java
     }
 
     protected open fun registerUserActivities() {
