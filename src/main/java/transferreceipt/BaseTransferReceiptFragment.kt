@@ -52,7 +52,9 @@ abstract class BaseTransferReceiptFragment : BaseFragment<FragmentTransferReceip
         ) { rowBinding: RowConfirmationBinding, invoice, _ ->
             rowBinding.vm = RowConfirmationVm(ConfirmationModel(invoice.paramKey, invoice.paramValue))
         }
-        mBinding.actionButton.text = getString(com.dalbetra.nabilmbank.R.string.receipts_done)
+        // The caller's CONFIRM_BUTTON_TEXT names the Done button (an SSF schedule's "View details").
+        mBinding.actionButton.text = arguments?.getString("CONFIRM_BUTTON_TEXT").takeUnless { it.isNullOrEmpty() }
+            ?: getString(com.dalbetra.nabilmbank.R.string.receipts_done)
     }
 
     override fun setupEventListeners() {

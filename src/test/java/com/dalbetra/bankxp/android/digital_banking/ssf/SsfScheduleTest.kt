@@ -3,7 +3,9 @@ package com.dalbetra.bankxp.android.digital_banking.ssf
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.dalbetra.banksmart.android.components.home.Screens
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmAuthentication
 import com.dalbetra.banksmart.android.core.view.ContainerActivity
 import com.dalbetra.banksmart.android.core.view.transaction_completed.TransactionResultActivity
@@ -11,6 +13,7 @@ import com.dalbetra.banksmart.android.jobs.FormSteps
 import com.dalbetra.banksmart.android.jobs.Jobs
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,8 +25,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * J116: after the link check, SCHEDULE_SSF_DEPOSIT takes the account, amount and a frequency offered by the bank,
- * books, confirms with the PIN and shows TRANSACTION_SUCCESS. Bina (9800000072) is this job's own customer,
- * since scheduling links her fund account.
+ * books, confirms with the PIN and shows TRANSACTION_SUCCESS; its View Details button opens SSF_MENU with the
+ * new schedule. Bina (9800000072) is this job's own customer, since scheduling links her fund account.
  */
 @RunWith(RobolectricTestRunner::class)
 class SsfScheduleTest {
@@ -71,8 +74,13 @@ class SsfScheduleTest {
             generateSequence { shadowOf(form).nextStartedActivity }
                 .firstOrNull { it.component?.className == TransactionResultActivity::class.java.name }
         }!!
-        val message = done.getStringExtra("intent_message")!!
+        val page = Robolectric.buildActivity(TransactionResultActivity::class.java, done).setup().get()
+        assertNotNull(Screens.shown(page.window.decorView, "SSF deposit scheduled"))
+        val message = page.findViewById<TextView>(com.dalbetra.nabilmbank.R.id.tvMessage).text.toString()
         assertEquals("SSF account SSF1000004 is linked. NPR 3000.00 will be deposited quarterly from account 0720100000001",
             message.substringBefore(", first on"))
+        Jobs.button(page.window.decorView, "View Details")!!.performClick()
+        val card = Robolectric.buildActivity(MainSSFAccountActivity::class.java, Jobs.nextStarted(page)).setup().get()
+        assertEquals("SSF1000004", Jobs.waitFor { card.findViewById<TextView>(com.dalbetra.bankxp.android.digital_banking.R.id.ssfIdValue) }!!.text.toString())
     }
 }

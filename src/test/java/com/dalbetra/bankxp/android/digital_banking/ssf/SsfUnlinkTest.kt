@@ -5,6 +5,8 @@ import android.content.Intent
 import android.widget.Button
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.dalbetra.banksmart.android.components.home.Screens
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmAuthentication
 import com.dalbetra.banksmart.android.core.view.ContainerActivity
 import com.dalbetra.banksmart.android.core.view.transaction_completed.TransactionResultActivity
@@ -13,15 +15,18 @@ import com.dalbetra.banksmart.android.jobs.Jobs
 import com.dalbetra.bankxp.android.digital_banking.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J117: Unlink on the fund account card asks for a remark and the PIN, then shows TRANSACTION_SUCCESS.
+ * J117: Unlink on the fund account card asks for a remark and the PIN, then shows TRANSACTION_SUCCESS, whose
+ * button reads Go to Dashboard and opens the dashboard.
  * Suman (9800000071) is the stand-in's customer of this job, since unlinking changes the fund account.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +64,11 @@ class SsfUnlinkTest {
             generateSequence { shadowOf(screen).nextStartedActivity }
                 .firstOrNull { it.component?.className == TransactionResultActivity::class.java.name }
         }!!
-        assertEquals("SSF account SSF1000003 is unlinked.", done.getStringExtra("intent_message"))
+        val page = Robolectric.buildActivity(TransactionResultActivity::class.java, done).setup().get()
+        assertNotNull(Screens.shown(page.window.decorView, "SSF account unlinked"))
+        assertNotNull(Screens.shown(page.window.decorView, "SSF account SSF1000003 is unlinked."))
+        Jobs.button(page.window.decorView, "Go to Dashboard")!!.performClick()
+        assertEquals(ApplicationConfiguration.getActivityFromCode("HOME_ACTIVITY")!!.name,
+            Jobs.nextStarted(page)?.component?.className)
     }
 }
