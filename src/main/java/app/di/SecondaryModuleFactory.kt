@@ -203,7 +203,7 @@ object SecondaryModuleFactory {
         single { com.dalbetra.banksmart.android.core.domain.interactor.countrycodewithimage.CountryCodeWithImageUc(get(), get()) }
         single { com.dalbetra.banksmart.android.core.domain.interactor.securityquestions.SecurityQuestionsUc(get(), get()) }
         factory { com.dalbetra.banksmart.android.core.vm.countrycodewithimage.CountryCodeWithImageVm(get()) }
-        factory { com.dalbetra.banksmart.android.core.vm.cleardata.ClearDataVm(get(), get(), get(), get(), get()) }
+        factory { com.dalbetra.banksmart.android.core.vm.cleardata.ClearDataVm(get(), get(), get(), get(), get(), get()) }
         factory { com.dalbetra.bankxp.android.dashboard.home.HomeWalkThroughVm() }
         single<com.dalbetra.banksmart.android.core.domain.repository.UploadDocumentRepo> {
             com.dalbetra.banksmart.android.core.data.uploaddocument.UploadDocumentRepoImpl(get(), get(), get())
@@ -215,8 +215,9 @@ object SecondaryModuleFactory {
         }
         single { com.dalbetra.banksmart.android.core.data.PaymentListener() }
         single { com.dalbetra.banksmart.android.core.data.cache.AppCache(get()) }
-        // KycUc(kycRepo, initialDataUc, appCache): needs a KycRepo definition (KycRepoImpl is missing, P9);
-        // the dashboard resolves KycVm only when ApplicationConfiguration.isKycEnabled.
+        // KycUc(kycRepo, initialDataUc, appCache); the dashboard resolves KycVm only when
+        // ApplicationConfiguration.isKycEnabled, logout's ClearDataUc always.
+        single<com.dalbetra.banksmart.android.core.domain.repository.KycRepo> { com.dalbetra.banksmart.android.core.data.kyc.KycRepoImpl(get(), get()) }
         single { com.dalbetra.banksmart.android.core.domain.interactor.kyc.KycUc(get(), get(), get()) }
         viewModel { com.dalbetra.banksmart.android.core.vm.kyc.KycVm(get()) }
         single<com.dalbetra.banksmart.android.core.domain.repo.QuickAccountActivationRepo> {
@@ -283,5 +284,36 @@ object SecondaryModuleFactory {
         single<com.dalbetra.banksmart.android.core.domain.repository.RemitRepo> { com.dalbetra.bankxp.android.remit.data.remit.RemitRepoImpl(get(), get()) }
         single { com.dalbetra.banksmart.android.core.domain.interactor.remit.RemitUc(get(), get(), get(), get()) }
         viewModel { com.dalbetra.bankxp.android.settings.vm.preference.PreferenceVm(get()) }
+        // Logout's ClearDataVm hands on to ClearDataUc: the use cases it clears that nothing bound, with their repositories.
+        single<com.dalbetra.banksmart.android.core.domain.repository.LinkedAccountRepo> { com.dalbetra.banksmart.android.core.data.linkedaccounts.LinkedAccountRepoImpl(get(), get()) }
+        single<com.dalbetra.banksmart.android.core.domain.repository.CardBnplRepo> { com.dalbetra.banksmart.android.core.data.card_bnpl.CardBnplRepoImpl(get(), get()) }
+        single<com.dalbetra.banksmart.android.core.domain.repository.PaymentRepo> { com.dalbetra.banksmart.android.core.data.payment.PaymentRepoImpl(get(), get()) }
+        single<com.dalbetra.banksmart.android.core.domain.repository.TopupRepo> { com.dalbetra.banksmart.android.core.data.topup.TopupRepoImpl(get(), get()) }
+        single<com.dalbetra.banksmart.android.core.domain.repository.FixedDepositTransferRepo> { com.dalbetra.banksmart.android.core.data.fixeddeposit.FixedDepositTransferRepoImpl(get(), get()) }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.fonepaybank.FonepayBankListUc(get(), get()) }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.menu.MenuUc() }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.payment.PaymentUc(get()) }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.evoucher.EVoucherUc() }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.utilitydata.UtilityDataUc() }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.hooks.BankSmartHooksUc() }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.topup.TopupUc(get()) }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.appointment.AppointmentUc() }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.digitalcheque.DigitalChequeUc() }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.LoanAccountUc() }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.FixedDepositAccountUc() }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.hideshowbalance.HideShowBalanceUc() }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.third_party_account.ThirdPartyAccountUc() }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.linkedaccounts.LinkedAccountUc(get(), get(), get(), get()) }
+        single { com.dynamix.core.cache.DynamixDataStorage() }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.complain.ComplainUc(get(), get(), get()) }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.alertlog.AlertLogUc() }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.analytics.AnalyticsDataUc() }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.fixeddeposit.transfer.FixedDepositTransferUc(get()) }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.preference.PreferenceUc() }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.remit.IMERemitUc() }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.ccms.CCMSCardUc() }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.currentlocation.CurrentLocationUc() }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.card_bnpl.CardBnplUc(get()) }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.cleardata.ClearDataUc(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     }
 }

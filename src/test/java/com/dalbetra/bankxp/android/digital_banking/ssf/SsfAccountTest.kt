@@ -1,8 +1,11 @@
 package com.dalbetra.bankxp.android.digital_banking.ssf
 
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.dalbetra.banksmart.android.components.profile.NabilUserProfileActivity
 import com.dalbetra.banksmart.android.jobs.FormSteps
 import com.dalbetra.banksmart.android.jobs.Jobs
 import com.dalbetra.bankxp.android.digital_banking.R
@@ -15,10 +18,12 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * J114: SSF_MENU shows a linked, scheduled fund account as a card; an unlinked one opens the link screen (J115).
  * J118: SSF_HISTORY lists the fund deposits with their status.
+ * J114, J117: after a logout, the next customer on the phone does not see the last one's fund account.
  */
 @RunWith(RobolectricTestRunner::class)
 class SsfAccountTest {
@@ -69,5 +74,26 @@ class SsfAccountTest {
         val list = screen.findViewById<ViewGroup>(R.id.rvCardStatements)
         val shown = Jobs.waitFor { texts(list).takeIf { it.contains("FAILED") } }!!
         assertTrue(shown.toString(), shown.contains("SUCCESS") && shown.contains("SSF deposit SSF1000001"))
+    }
+
+    @Test
+    fun nextCustomerAfterLogoutDoesNotSeeTheLastOnesCard() {
+        Jobs.login()
+        val first = FormSteps.open("SSF_MENU", MainSSFAccountActivity::class.java)
+        assertEquals("SSF1000001", Jobs.waitFor { first.findViewById<TextView>(R.id.ssfIdValue) }!!.text.toString())
+        val profile = FormSteps.open("USER_PROFILE", NabilUserProfileActivity::class.java)
+        profile.findViewById<View>(R.id.my_account_logout).performClick()
+        Jobs.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }!!
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Jobs.nextStarted(profile)
+
+        Jobs.login("9800000002", "Password@2")
+        val second = FormSteps.open("SSF_MENU", MainSSFAccountActivity::class.java)
+        val next = Jobs.waitFor {
+            generateSequence { shadowOf(second).nextStartedActivityForResult }
+                .firstOrNull { it.intent.component?.className == SSFLinkAccountActivity::class.java.name }
+        }
+        assertEquals(SSFLinkAccountActivity::class.java.name, next?.intent?.component?.className)
+        assertTrue(texts(second.window.decorView).none { "SSF1000001" in it })
     }
 }

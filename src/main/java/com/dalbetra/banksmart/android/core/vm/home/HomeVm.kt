@@ -13,14 +13,17 @@ import io.reactivex.schedulers.Schedulers
  */
 class HomeVm(private val genericApiCallRepo: GenericApiCallRepo) : BaseVm() {
 
-    fun logOut() {
+    /** [done] runs once the server has answered (or failed), so the session is cleared only after. */
+    fun logOut(done: () -> Unit = {}) {
         disposables.add(genericApiCallRepo.apiCall("LOUT", emptyMap())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 Logger.info("Logged out: " + it.message)
+                done()
             }, {
                 Logger.error(it)
+                done()
             }))
     }
 }
