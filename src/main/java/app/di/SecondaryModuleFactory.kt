@@ -315,5 +315,8 @@ object SecondaryModuleFactory {
         single { com.dalbetra.banksmart.android.core.domain.interactor.currentlocation.CurrentLocationUc() }
         single { com.dalbetra.banksmart.android.core.domain.interactor.card_bnpl.CardBnplUc(get()) }
         single { com.dalbetra.banksmart.android.core.domain.interactor.cleardata.ClearDataUc(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+        // CP: the login password change (and the transaction PIN's, CTP).
+        single<com.dalbetra.banksmart.android.core.domain.repository.ChangePasswordRepo> { com.dalbetra.banksmart.android.core.data.changepassword.ChangePasswordRepoImpl(get(), get()) }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.changepassword.ChangePasswordUc(get(), get()) }
     }
 }

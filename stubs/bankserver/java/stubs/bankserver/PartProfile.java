@@ -1,7 +1,8 @@
 /*
  * Stand-in for the bank's server, for local runs and tests only; it is not the bank's real API.
  * Profile part: the tap-to-pay (FoneTag) link of the profile's SETUP_FONETAG row (link details and
- * unlink).
+ * unlink). The change-password job's own customer 9800001001 Anita Rai / Password@1001 (J134), whose
+ * password the job changes (CLP, answered by PartStart).
  */
 package stubs.bankserver;
 
@@ -31,6 +32,11 @@ final class PartProfile {
         gita.accounts.add(new Account(gita, "1100100000001", "Saving Account", "SAVING",
                 "Kathmandu Main Branch", "001", "6.50", true));
         s.store.customers.put(gita.mobile, gita);
+        Customer anita = new Customer("9800001001", "+977", "Password@1001", "1001", "Anita Rai",
+                "anita.rai@mail.example", "Female", true);
+        anita.accounts.add(new Account(anita, "1001100000001", "Saving Account", "SAVING",
+                "Kathmandu Main Branch", "001", "6.50", true));
+        s.store.customers.put(anita.mobile, anita);
         LINKS.add(new Link(gita.mobile, "FONEPAY_TAP", "1100100000001", "Token", "TAP-1100-0001"));
         // Another linked customer, whose link the unlink job removes.
         Customer hari = new Customer("9800000111", "+977", "Password@111", "1111", "Hari Bhandari",
