@@ -3,6 +3,7 @@ package com.dalbetra.bankxp.android.digital_banking.ssf
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.dalbetra.banksmart.android.components.profile.NabilUserProfileActivity
@@ -22,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * J114: SSF_MENU shows a linked, scheduled fund account as a card; an unlinked one opens the link screen (J115).
- * J118: SSF_HISTORY lists the fund deposits with their status.
+ * J118: SSF_HISTORY lists the fund deposits with their status; its filter narrows them to one status.
  * J114, J117: after a logout, the next customer on the phone does not see the last one's fund account.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -74,6 +75,14 @@ class SsfAccountTest {
         val list = screen.findViewById<ViewGroup>(R.id.rvCardStatements)
         val shown = Jobs.waitFor { texts(list).takeIf { it.contains("FAILED") } }!!
         assertTrue(shown.toString(), shown.contains("SUCCESS") && shown.contains("SSF deposit SSF1000001"))
+        screen.mBinding.toolbar.btnLogout.performClick()
+        val sheet = screen.supportFragmentManager.findFragmentByTag(SSFTxnHistoryFilterBottomsheet::class.java.simpleName)
+            as SSFTxnHistoryFilterBottomsheet
+        val failed = sheet.dialog!!.findViewById<RadioButton>(R.id.radioButtonFailed)
+        assertEquals("Failed", failed.text.toString())
+        failed.performClick()
+        val filtered = Jobs.waitFor { texts(list).takeIf { !it.contains("SUCCESS") } }!!
+        assertTrue(filtered.toString(), filtered.contains("FAILED"))
     }
 
     @Test
