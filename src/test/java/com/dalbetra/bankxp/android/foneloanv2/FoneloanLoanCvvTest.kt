@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
-/** J128's confirm through the CVV step (FONECREDIT_APPLY_FOR_LOAN_CVV) to the outcome, and J129's insufficient-balance page. */
+/** J128's confirm through the CVV step (FONECREDIT_APPLY_FOR_LOAN_CVV) to the outcome, and J129's insufficient-balance page, whose Done opens the dashboard. */
 @RunWith(RobolectricTestRunner::class)
 class FoneloanLoanCvvTest {
 
@@ -96,5 +96,7 @@ class FoneloanLoanCvvTest {
         val message = Jobs.waitFor { cvv.findViewById<TextView>(R.id.tvMessage)?.text?.toString()?.takeIf { it.isNotEmpty() } }
         assertEquals("Your Foneloan limit has NPR 10000.00 left, less than the NPR 60000.00 you applied for.", message)
         assertEquals("Insufficient Balance", cvv.findViewById<TextView>(R.id.tvLoanApplicationFailed).text.toString())
+        Jobs.button(cvv.window.decorView, "Done")!!.performClick()
+        assertEquals(ApplicationConfiguration.getActivityFromCode("HOME_ACTIVITY")!!.name, Jobs.nextStarted(cvv)?.component?.className)
     }
 }
