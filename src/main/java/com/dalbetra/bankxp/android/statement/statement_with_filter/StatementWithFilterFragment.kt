@@ -355,6 +355,7 @@ class StatementWithFilterFragment : BaseFragment<FragmentStatementWithFilterBind
                     mBinding.tvEmpty.visibility = View.VISIBLE
                     downloadPDFMenuItem?.isVisible = false
                 } else {
+                    mBinding.tvEmpty.visibility = View.GONE
                     mBinding.llStatementContainer.visibility = View.VISIBLE
                     val currencyCode: String = fullStatementVm.currencyCode.value
                         ?: this@StatementWithFilterFragment.currencyCode.ifEmpty {

@@ -94,6 +94,8 @@ class StatementTest {
         val balance = "%.2f".format(FormSteps.balances().getValue("0010100000001"))
         val screen = openStatement()
         assertTrue(screen.findViewById<RecyclerView>(R.id.rvStatements).adapter!!.itemCount > 0)
+        // The rows show without the "No statements found" notice above them.
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.tvEmpty).visibility)
         val closing = screen.findViewById<TextView>(R.id.tvClosing).text.toString()
         assertTrue("$closing / $balance", closing.replace(",", "").contains(balance))
     }
