@@ -2,9 +2,8 @@
  * Stand-in for the bank's server, for local runs and tests only; it is not the bank's real API.
  * Part P6/P7 form screens: policy texts, fixed-deposit tenures, bookings and the payments that
  * follow them (own-account transfer, fixed-deposit opening, mobile top-up), and exchange rates. Money moves on
- * the store's accounts; a booking is used once. Send money (BOOK_FTM, FTM: to a mobile number, as Fonepay
- * Direct pays a saved recipient, or to a scanned account QR's account and bank); BOOK_PAYMENT and MER of a
- * merchant (merchantCode) go to PartPayments.
+ * the store's accounts; a booking is used once. BOOK_PAYMENT and MER of a merchant (merchantCode) go to
+ * PartPayments.
  */
 package stubs.bankserver;
 
@@ -256,30 +255,6 @@ final class PartTransfer {
         return book(new Booking(c.customer, "ATAT", from, to, amount, null, null, null));
     }
 
-    /**
-     * A send-money booking: to a mobile number (mobileNumber) or an account (receiverAccountNumber) at the
-     * bank of bankCode. A receiver of this bank must have an account here, which is credited; a receiver
-     * of another bank is paid out of the bank (only the sender's account moves).
-     */
-    private static JsonObject bookSendMoney(Call c) {
-        Account from = c.customer.account(c.need("accountNumber", "Please select an account."));
-        String mobile = c.str("mobileNumber");
-        String number = c.str("receiverAccountNumber");
-        String bank = c.need("bankCode", "Please select the receiver's bank.");
-        if (mobile.isEmpty() && number.isEmpty()) throw new Fail("Please enter the receiver's mobile number or account number.");
-        String receiver = mobile.isEmpty() ? number : mobile;
-        Account to = null;
-        if (bank.equals(c.store().bankCode)) {
-            Customer byMobile = mobile.isEmpty() ? null : c.store().customer(mobile);
-            to = mobile.isEmpty() ? c.store().account(number) : byMobile == null || !byMobile.active ? null : byMobile.primary();
-            if (to == null) throw new Fail("No account of this bank is registered for " + receiver + ".");
-            if (to == from) throw new Fail("Source and destination accounts must be different.");
-        }
-        BigDecimal amount = amount(c.need("amount", "Please enter the amount."));
-        if (from.balance.compareTo(amount) < 0) throw new Fail("Insufficient balance in account " + from.number + ".");
-        return book(new Booking(c.customer, "FTM", from, to, amount, null, receiver, bank));
-    }
-
     /** A top-up booking: the operator comes from the number's prefix. */
     private static JsonObject bookTopup(Call c) {
         if (!c.str("serviceCode").equals("MBTOPUP")) throw new Fail("This service is not available.");
@@ -328,12 +303,6 @@ final class PartTransfer {
             Txn t = store.post(b.from(), false, b.amount(), "Mobile top-up " + b.operator() + " " + b.phone(),
                     LocalDateTime.now().withNano(0));
             return ok(b.operator() + " " + b.phone() + " topped up with NPR " + money(b.amount()) + ". Reference " + t.id + ".");
-        }
-        if (b.kind().equals("FTM")) {
-            String remarks = "Send money to " + b.phone() + (b.to() == null ? " (" + b.operator() + ")" : "");
-            Txn t = b.to() != null ? store.transfer(b.from(), b.to(), b.amount(), remarks)
-                    : store.post(b.from(), false, b.amount(), remarks, LocalDateTime.now().withNano(0));
-            return ok("NPR " + money(b.amount()) + " sent to " + b.phone() + ". Reference " + t.id + ".");
         }
         if (b.kind().equals("ATAT")) {
             Txn t = store.transfer(b.from(), b.to(), b.amount(),

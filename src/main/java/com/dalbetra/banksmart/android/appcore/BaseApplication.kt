@@ -240,8 +240,8 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         activities["DISH_HOME"] = com.dalbetra.bankxp.android.payment.merchant.DishHomePaymentActivity::class.java
         activities["DISH_HOME_TV"] = com.dalbetra.bankxp.android.payment.merchant.DishHomeTvPaymentActivity::class.java
         activities["DATA_PACK_LIST"] = com.dalbetra.bankxp.android.payment.merchant.DataPackListActivity::class.java
-        activities["FONEPAY_DIRECT"] = com.dalbetra.bankxp.android.fund_transfer.sendmoney.SendMoneyTransferActivity::class.java
-        activities["FTSTP"] = com.dalbetra.bankxp.android.fund_transfer.sendmoney.SendMoneyTransferActivity::class.java
+        activities["FONEPAY_DIRECT"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.MobileFundTransferActivity::class.java
+        activities["FTSTP"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.FundTransferActivity::class.java
         activities["COFF"] = com.dalbetra.bankxp.android.payment.merchant.ConvergentOfflinePaymentActivity::class.java
         activities["QR_LOGIN_WEB_VERIFY"] = com.dalbetra.bankxp.android.scan_to_pay.QrLoginWebVerifyActivity::class.java
         // send money to others (J83, J85): by account number in the bank or to another bank, by mobile number,

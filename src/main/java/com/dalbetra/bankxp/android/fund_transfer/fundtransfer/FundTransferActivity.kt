@@ -15,9 +15,10 @@ import org.koin.android.ext.android.inject
  * FUND_TRANSFER_DIFF_BANK_ACCOUNT_TRANSFER): from account, bank, the receiver's account number and
  * name, amount and remarks. The caller's "data" map presets the sender's account (accountNumber), or
  * the receiver: receiverAccountNumber and receiverName as a scanned QR hands them, or a saved
- * recipient's accountNumber and accountName with its bankCode. Within the bank the transfer books
- * BOOK_ATAT and is sent as ATAT, to another bank BOOK_IBFT and IBFT; the booking's charge joins the
- * confirmation, the PIN follows, and an answer with receipt rows opens TRANSACTION_SUCCESS.
+ * recipient's or a scanned account QR's (FTSTP) accountNumber and accountName with its bankCode.
+ * Within the bank the transfer books BOOK_ATAT and is sent as ATAT, to another bank BOOK_IBFT and
+ * IBFT; the booking's charge joins the confirmation, the PIN follows, and an answer with receipt rows
+ * opens TRANSACTION_SUCCESS.
  */
 open class FundTransferActivity : SelfLinkedAccountActivityV6() {
 
@@ -136,7 +137,8 @@ open class FundTransferActivity : SelfLinkedAccountActivityV6() {
 
 /**
  * Send money to a mobile number (FUND_TRANSFER_SAME_BANK_MOBILE_NUMBER, whose caller hands
- * transferType "sameBank"; FUND_TRANSFER_DIFF_BANK_MOBILE_NUMBER with the banks of FTMIBFTBANKS):
+ * transferType "sameBank"; FUND_TRANSFER_DIFF_BANK_MOBILE_NUMBER and FONEPAY_DIRECT, a saved
+ * recipient's mobileNumber and bankCode, with the banks of FTMIBFTBANKS):
  * the receiver's mobile number instead of his account. It books BOOK_FTM and is sent as FTM within
  * the bank, IBFTM to another bank.
  */
