@@ -2,10 +2,11 @@
  * Stand-in for the bank's server, for local runs and tests only; it is not the bank's real API.
  * Part P6 sending money to others: the banks a transfer reaches (Fonepay's list, the mobile-number
  * list, connectIPS' list), transfers to another account of this bank (ATAT), to another bank (IBFT), to
- * a mobile number (FTM, IBFTM) and through connectIPS (CIPS), each booked first and then sent with the
- * transaction PIN; saving a recipient; the scheduled transfers. The sender pays the amount and the
- * charge (interbank and connectIPS transfers, by PartSettings' slabs); the receiver is a customer of
- * this bank, or an account this server keeps for each other bank, and is credited.
+ * a mobile number (FTM, IBFTM), through connectIPS (CIPS) and NPS, and to a wallet account of this bank
+ * (WT), each booked first and then sent with the transaction PIN; saving a recipient; the scheduled
+ * transfers; the transfers a customer sent (FUND_TRANSFER_HISTORY). The sender pays the amount and the
+ * charge (interbank, NPS and connectIPS transfers, by PartSettings' slabs); the receiver is a customer
+ * of this bank, or an account this server keeps for each other bank, and is credited.
  */
 package stubs.bankserver;
 
@@ -65,6 +66,13 @@ final class PartSendMoney {
     /** Scheduled transfers, by customer mobile number. */
     private static final Map<String, List<Schedule>> schedules = new ConcurrentHashMap<>();
 
+    /** A transfer sent: its debit and what was booked. */
+    private record Sent(Txn debit, Transfer transfer) {
+    }
+
+    /** The transfers each customer sent, oldest first. */
+    private static final Map<Customer, List<Sent>> history = new ConcurrentHashMap<>();
+
     static void register(BankServer s) {
         // The send-money jobs' own customers: Binod sends, Kamala receives (also by her mobile number),
         // Dipak saves recipients.
@@ -82,6 +90,27 @@ final class PartSendMoney {
             s.store.post(a, true, new BigDecimal(p[5]), "Opening deposit", now.minusDays(15));
             s.store.customers.put(cu.mobile, cu);
         }
+        // The wallet and history jobs' own customers: Nabin holds a wallet account, Sarita sends to it, Prakash
+        // has sent to it before; Gopal sends through NPS.
+        String[][] more = {
+                {"9800001201", "Password@1201", "1211", "Nabin Shrestha", "1201000000001", "500.00", "WALLET"},
+                {"9800001202", "Password@1202", "1222", "Sarita Lama", "1202100000001", "20000.00", "SAVING"},
+                {"9800001203", "Password@1203", "1233", "Prakash Karki", "1203100000001", "20000.00", "SAVING"},
+                {"9800001204", "Password@1204", "1244", "Gopal Oli", "1204100000001", "30000.00", "SAVING"},
+        };
+        for (String[] p : more) {
+            Customer cu = new Customer(p[0], "+977", p[1], p[2], p[3],
+                    p[3].toLowerCase().replace(' ', '.') + "@mail.example", "", true);
+            Account a = new Account(cu, p[4], p[6].equals("WALLET") ? "Wallet Account" : "Saving Account", p[6],
+                    "Kathmandu Main Branch", "001", "6.50", true);
+            cu.accounts.add(a);
+            s.store.post(a, true, new BigDecimal(p[5]), "Opening deposit", now.minusDays(15));
+            s.store.customers.put(cu.mobile, cu);
+        }
+        Customer prakash = s.store.customer("9800001203");
+        Account nabinWallet = s.store.account("1201000000001");
+        send(s.store, new Transfer(prakash, "WT", prakash.primary(), nabinWallet, null, nabinWallet.holder.name,
+                nabinWallet.number, s.store.bankName, new BigDecimal("750.00"), BigDecimal.ZERO));
         // Sita pays her rent to Ram each month and a saving into Gita's account each week.
         schedules.put("9800000001", List.of(
                 new Schedule("Ram Thapa", "0020100000001", "5000.00", "Monthly", 12),
@@ -96,6 +125,25 @@ final class PartSendMoney {
         s.on(BANKSMART, "v2/send/money/transfer", true, PartSendMoney::pay); // FTM, IBFTM
         s.on(BANKSMART, "v2/book/ips/transfer", true, c -> book(c, "CIPS")); // CIPS_BOOK_PAYMENT
         s.on(BANKSMART, "v2/ips/transfer", true, PartSendMoney::pay); // CIPS_TRANSFER
+        s.on(BANKSMART, "v2/nps/banks", true, c -> banks(c, "bankCode")); // NPS_BANKS_USING_ACCOUNT_NUMBER
+        s.on(BANKSMART, "v2/book/nps/transfer", true, c -> book(c, "NPS")); // BOOK_NPS_TRANSFER
+        s.on(BANKSMART, "v2/nps/transfer", true, PartSendMoney::pay); // NPS_TRANSFER
+        s.on(BANKSMART, "v2/wallet/transfer/book", true, c -> book(c, "WT")); // BOOK_WALLET_FUND_TRANSFER
+        s.on(BANKSMART, "v2/wallet/transfer/confirm", true, PartSendMoney::pay); // WALLET_FUND_TRANSFER
+        s.on(BANKSMART, "v2/invoice/fund/transfer/histories", true, c -> { // FUND_TRANSFER_HISTORY, newest first
+            JsonObject o = ok("Transfer history obtained.");
+            JsonArray list = new JsonArray();
+            List<Sent> sent = new java.util.ArrayList<>(history.getOrDefault(c.customer, List.of()));
+            java.util.Collections.reverse(sent);
+            for (Sent k : sent) {
+                Transfer t = k.transfer();
+                list.add(obj("transactionDate", k.debit().date.format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")),
+                        "txnAmount", money(t.amount()), "currencyCode", "NPR", "status", "SUCCESS",
+                        "description", "Transfer to " + t.receiver() + " (" + t.receiverId() + "), " + t.bankName()));
+            }
+            o.add("invoiceHistory", list);
+            return o;
+        });
         s.on(BANKSMART, "v2/fav/recipients/add", true, PartSendMoney::addRecipient); // ADD_LINKED_ACCOUNT
         s.on(BANKSMART, "v2/schedule/payment/list", true, c -> { // SCHEDULE_PAYMENT
             JsonObject o = ok("Scheduled payments obtained.");
@@ -151,14 +199,14 @@ final class PartSendMoney {
     }
 
     /**
-     * Books a transfer of kind ATAT (within this bank), IBFT, FTM (by mobile number) or CIPS: the
-     * receiver must exist at the chosen bank under the name given (a mobile number names its holder);
-     * the sender's account must hold the amount and the charge.
+     * Books a transfer of kind ATAT (within this bank), WT (to a wallet of this bank), IBFT, FTM (by
+     * mobile number), NPS or CIPS: the receiver must exist at the chosen bank under the name given (a
+     * mobile number names its holder); the sender's account must hold the amount and the charge.
      */
     static JsonObject book(Call c, String kind) {
         Store store = c.store();
         Account from = c.customer.account(c.need("accountNumber", "Please select an account."));
-        String bank = kind.equals("ATAT") ? store.bankCode : c.need("bankCode", "Please select a bank.");
+        String bank = kind.equals("ATAT") || kind.equals("WT") ? store.bankCode : c.need("bankCode", "Please select a bank.");
         String bankName = bankName(store, bank);
         boolean within = bank.equals(store.bankCode);
         Account to = null;
@@ -179,6 +227,9 @@ final class PartSendMoney {
             if (within) to = store.account(receiverId);
             else other = otherAccount(bank, receiverId, "");
             if (to == null && other == null) throw new Fail("Account " + receiverId + " was not found at " + bankName + ".");
+            if (kind.equals("WT") && (to == null || !to.typeCode.equals("WALLET"))) {
+                throw new Fail("Account " + receiverId + " is not a wallet of " + bankName + ".");
+            }
             String holder = to != null ? to.holder.name : other.holder;
             if (!holder.equalsIgnoreCase(receiver.trim())) {
                 throw new Fail("The receiver's name does not match account " + receiverId + ".");
@@ -217,7 +268,22 @@ final class PartSendMoney {
             return o;
         }
         transfers.remove(id);
-        Store store = c.store();
+        Txn debit = send(c.store(), t);
+        JsonObject o = ok("NPR " + money(t.amount()) + " transferred to " + t.receiver() + " (" + t.receiverId()
+                + "). Reference " + debit.id + ".");
+        JsonArray invoice = new JsonArray();
+        String[][] rows = {
+                {"Reference", debit.id}, {"From account", t.from().number}, {"Receiver", t.receiver()},
+                {t.kind().equals("FTM") ? "Mobile number" : "Account number", t.receiverId()},
+                {"Bank", t.bankName()}, {"Amount", "NPR " + money(t.amount())}, {"Charge", "NPR " + money(t.charge())},
+        };
+        for (String[] r : rows) invoice.add(obj("paramKey", r[0], "paramValue", r[1]));
+        o.add("invoice", invoice);
+        return o;
+    }
+
+    /** Moves a booked transfer's money (amount to the receiver, then the charge) and keeps it in the sender's history. */
+    private static Txn send(Store store, Transfer t) {
         String remarks = "Transfer to " + t.receiver() + " " + t.receiverId() + ", " + t.bankName();
         Txn debit;
         synchronized (store) {
@@ -234,17 +300,8 @@ final class PartSendMoney {
                 store.post(t.from(), false, t.charge(), "Transfer charge " + debit.id, LocalDateTime.now().withNano(0));
             }
         }
-        JsonObject o = ok("NPR " + money(t.amount()) + " transferred to " + t.receiver() + " (" + t.receiverId()
-                + "). Reference " + debit.id + ".");
-        JsonArray invoice = new JsonArray();
-        String[][] rows = {
-                {"Reference", debit.id}, {"From account", t.from().number}, {"Receiver", t.receiver()},
-                {t.kind().equals("FTM") ? "Mobile number" : "Account number", t.receiverId()},
-                {"Bank", t.bankName()}, {"Amount", "NPR " + money(t.amount())}, {"Charge", "NPR " + money(t.charge())},
-        };
-        for (String[] r : rows) invoice.add(obj("paramKey", r[0], "paramValue", r[1]));
-        o.add("invoice", invoice);
-        return o;
+        history.computeIfAbsent(t.customer(), k -> new CopyOnWriteArrayList<>()).add(new Sent(debit, t));
+        return debit;
     }
 
     /**

@@ -254,6 +254,12 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         activities["FUND_TRANSFER_DIFF_BANK_MOBILE_NUMBER"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.MobileFundTransferActivity::class.java
         activities["CONNECT_IPS"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.ConnectIpsTransferActivity::class.java
         activities["SAVE_RECIPIENT_MENU"] = com.dalbetra.bankxp.android.fund_transfer.linkedaccount.SaveRecipientActivity::class.java
+        // the transfer menus (issue 23): account transfer and to a mobile number, to a wallet (a wallet QR), through
+        // NPS (the hub's NPS card)
+        activities["ATAT"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.FundTransferActivity::class.java
+        activities["FTM"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.MobileFundTransferActivity::class.java
+        activities["WT"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.WalletTransferActivity::class.java
+        activities["NPS_TRANSFER"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.NpsTransferActivity::class.java
     }
 
     protected open fun registerUserActivities() {
@@ -334,6 +340,11 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         fragments["OFFER_PROMO"] = com.dalbetra.bankxp.android.promotions.bankpromoproductoffer.product.ProductFragmentV6::class.java
         // the send-money hub's saved and scheduled transfers (J83)
         fragments["MY_SAVED_SCHEDULE_TRANSFERS"] = com.dalbetra.bankxp.android.fund_transfer.schedule.SavedScheduleTransfersFragment::class.java
+        // the scheduled transfers from the menu (SP_FT) and the dashboard's two view-all buttons; the hub's history
+        fragments["SP_FT"] = com.dalbetra.bankxp.android.fund_transfer.schedule.SavedScheduleTransfersFragment::class.java
+        fragments["SAVED_SCHEDULE_TRANSFER"] = com.dalbetra.bankxp.android.fund_transfer.schedule.SavedScheduleTransfersFragment::class.java
+        fragments["SAVED_SCHEDULE_PAYMENTS"] = com.dalbetra.bankxp.android.fund_transfer.schedule.SavedScheduleTransfersFragment::class.java
+        fragments["TRANSFER_HISTORY"] = com.dalbetra.bankxp.android.fund_transfer.history.TransferHistoryFragment::class.java
     }
 
     protected open fun registerAccountFragments() {

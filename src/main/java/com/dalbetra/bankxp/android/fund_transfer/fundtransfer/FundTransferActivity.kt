@@ -10,7 +10,7 @@ import com.dalbetra.bankxp.android.fund_transfer.selflinkedaccount.SelfLinkedAcc
 import org.koin.android.ext.android.inject
 
 /**
- * Send money to another account (FT; FUND_TRANSFER_SAME_BANK_NEW and
+ * Send money to another account (FT; ATAT, the account-transfer menu; FUND_TRANSFER_SAME_BANK_NEW and
  * FUND_TRANSFER_SAME_BANK_ACCOUNT_TRANSFER, whose callers hand transferType "sameBank";
  * FUND_TRANSFER_DIFF_BANK_ACCOUNT_TRANSFER): from account, bank, the receiver's account number and
  * name, amount and remarks. The caller's "data" map presets the sender's account (accountNumber), or
@@ -34,7 +34,7 @@ open class FundTransferActivity : SelfLinkedAccountActivityV6() {
     private var banks: Map<String, String> = emptyMap()
 
     /** Same-bank callers fix the bank to the customer's own, so the form asks for none. */
-    protected val isSameBank get() = preset["transferType"] == "sameBank"
+    protected open val isSameBank get() = preset["transferType"] == "sameBank"
 
     /** A saved recipient or a scanned QR names the receiver; the hub and the menus the sender's account. */
     private val isRecipient get() = preset.containsKey("accountName") || preset.containsKey("receiverAccountNumber")
@@ -137,8 +137,8 @@ open class FundTransferActivity : SelfLinkedAccountActivityV6() {
 
 /**
  * Send money to a mobile number (FUND_TRANSFER_SAME_BANK_MOBILE_NUMBER, whose caller hands
- * transferType "sameBank"; FUND_TRANSFER_DIFF_BANK_MOBILE_NUMBER and FONEPAY_DIRECT, a saved
- * recipient's mobileNumber and bankCode, with the banks of FTMIBFTBANKS):
+ * transferType "sameBank"; FUND_TRANSFER_DIFF_BANK_MOBILE_NUMBER; FTM, the Transfer to Mobile menu;
+ * FONEPAY_DIRECT, a saved recipient's mobileNumber and bankCode; with the banks of FTMIBFTBANKS):
  * the receiver's mobile number instead of his account. It books BOOK_FTM and is sent as FTM within
  * the bank, IBFTM to another bank.
  */
@@ -184,4 +184,42 @@ class ConnectIpsTransferActivity : FundTransferActivity() {
     override fun bookingCode(): String = RouteCodeConfig.BOOK_CONNECT_IPS_PAYMENT
 
     override fun paymentCode(): String = RouteCodeConfig.CONNECT_IPS_PAYMENT
+}
+
+/**
+ * Send money to a wallet account of the bank (WT: a scanned wallet QR's accountNumber, accountName
+ * and accountType; the send-money hub's wallet card, with the sender's accountNumber): the wallet's
+ * number and holder's name. It books BOOK_WALLET_FUND_TRANSFER and is sent as WALLET_FUND_TRANSFER.
+ */
+class WalletTransferActivity : FundTransferActivity() {
+
+    override val isSameBank get() = true
+
+    override fun setupViews() {
+        mBinding.toolbarMain.pageTitle.text = getString(R.string.label_wallet_transfer)
+    }
+
+    override fun bookingCode(): String = RouteCodeConfig.BOOK_WALLET_FUND_TRANSFER
+
+    override fun paymentCode(): String = RouteCodeConfig.WALLET_FUND_TRANSFER
+}
+
+/**
+ * Send money through NPS (NPS_TRANSFER, the send-money hub's NPS card; it hands transferType
+ * "sameBank" as the same-bank card does, yet the receiver's bank is picked): the banks of
+ * AllChannelBankListUc's NPS_TRANSFER list; it books BOOK_NPS_TRANSFER and is sent as NPS_TRANSFER.
+ */
+class NpsTransferActivity : FundTransferActivity() {
+
+    override val isSameBank get() = false
+
+    override fun loadBanks() = fundTransferVm.getBanks(mapOf("serviceCode" to "NPS_TRANSFER"))
+
+    override fun setupViews() {
+        mBinding.toolbarMain.pageTitle.text = getString(R.string.label_nps_transfer)
+    }
+
+    override fun bookingCode(): String = RouteCodeConfig.BOOK_NPS_TRANSFER
+
+    override fun paymentCode(): String = RouteCodeConfig.NPS_TRANSFER
 }

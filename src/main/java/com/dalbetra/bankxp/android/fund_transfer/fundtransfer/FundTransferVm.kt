@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dalbetra.banksmart.android.core.api.Endpoint
 import com.dalbetra.banksmart.android.core.domain.interactor.fonepaybank.AllChannelBankListUc
 import com.dalbetra.banksmart.android.core.domain.interactor.mobileibftbanks.MobileIBFTBankUc
+import com.dalbetra.banksmart.android.core.domain.model.InvoiceHistory
 import com.dalbetra.banksmart.android.core.domain.model.SchedulePayment
 import com.dalbetra.banksmart.android.core.router.RouteCodeConfig
 import com.dalbetra.banksmart.android.core.router.RouteProvider
@@ -15,8 +16,9 @@ import io.reactivex.schedulers.Schedulers
 
 /**
  * What the send-money forms load: the banks a transfer reaches (by its serviceCode: connectIPS',
- * NPS' or Fonepay's list; by mobile number), as bank name to code; and the customer's scheduled
- * transfers (SCHEDULE_PAYMENT). A failed answer gives an empty list.
+ * NPS' or Fonepay's list; by mobile number), as bank name to code; the customer's scheduled
+ * transfers (SCHEDULE_PAYMENT) and the transfers sent (FUND_TRANSFER_HISTORY). A failed answer gives
+ * an empty list.
  */
 class FundTransferVm(
     private val allChannelBankListUc: AllChannelBankListUc,
@@ -27,6 +29,7 @@ class FundTransferVm(
 
     val banks = MutableLiveData<Map<String, String>>()
     val schedulePayments = MutableLiveData<List<SchedulePayment>>()
+    val transferHistory = MutableLiveData<List<InvoiceHistory>>()
 
     fun getBanks(data: Map<String, Any>) = loadBanks(allChannelBankListUc.execute(data))
 
@@ -60,6 +63,22 @@ class FundTransferVm(
                 Logger.error(it)
                 showProgress.value = false
                 schedulePayments.value = emptyList()
+            }))
+    }
+
+    fun getTransferHistory() {
+        showProgress.value = true
+        disposables.add(routeProvider.getUrl(RouteCodeConfig.FUND_TRANSFER_HISTORY).take(1)
+            .flatMap { endpoint.getInvoiceApi(it.url, mapOf("fromDate" to "", "toDate" to "")) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                showProgress.value = false
+                transferHistory.value = if (it.isSuccess) it.invoiceHistory else emptyList()
+            }, {
+                Logger.error(it)
+                showProgress.value = false
+                transferHistory.value = emptyList()
             }))
     }
 }

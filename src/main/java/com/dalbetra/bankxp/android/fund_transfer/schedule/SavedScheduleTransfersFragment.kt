@@ -15,7 +15,9 @@ import com.dalbetra.bankxp.android.fund_transfer.fundtransfer.FundTransferVm
 import org.koin.android.ext.android.inject
 
 /**
- * MY_SAVED_SCHEDULE_TRANSFERS, the send-money hub's saved and scheduled transfers: the customer's
+ * MY_SAVED_SCHEDULE_TRANSFERS, the send-money hub's saved and scheduled transfers (also SP_FT, the
+ * scheduled-transfer menu, and SAVED_SCHEDULE_TRANSFER and SAVED_SCHEDULE_PAYMENTS, the dashboard's
+ * view-all buttons of its linked recipients and saved payments): the customer's
  * scheduled transfers (SCHEDULE_PAYMENT), a row each with the receiver, the amount, how often it is
  * paid and the next payment date.
  */

@@ -17,7 +17,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J83 and J85: sending money to others from the send-money hub (same bank, other bank) and the
- * send-money menu (mobile number, connectIPS): Binod sends, Kamala receives.
+ * send-money menu (mobile number, connectIPS): Binod sends, Kamala receives. The bank's Transfer to
+ * Mobile service (FTM), found by search, opens the mobile-number transfer.
  */
 @RunWith(RobolectricTestRunner::class)
 class FundTransferTest {
@@ -126,5 +127,17 @@ class FundTransferTest {
         val (_, result) = TransferSteps.send(form, "9011")
         assertTrue(result, result.contains("NPR 3000.00 transferred to Maya Tamang (8880100000001)"))
         assertEquals(before - 3005, binodBalance(), 0.001)
+    }
+
+    @Test
+    fun searchedTransferToMobileOpensTheMobileNumberTransfer() {
+        TransferSteps.login(binod, "Password@901")
+        val search = Screens.open("GLOBAL_SEARCH")
+        TransferSteps.search(search, "to Mobile")
+        tap(Screens.waitShown(search, "Transfer to Mobile")!!)
+        val form = TransferSteps.form(search, MobileFundTransferActivity::class.java, "mobileNumber")
+        assertEquals("Send money to a mobile number", form.mBinding.toolbarMain.pageTitle.text.toString())
+        TransferSteps.pick(form, "bankCode", "Himal Bank")
+        assertTrue(TransferSteps.shown(form).contains("Himal Bank"))
     }
 }

@@ -58,6 +58,16 @@ object TransferSteps {
         return form
     }
 
+    /** Types [query] into the search page's search field. */
+    fun search(page: Activity, query: String) {
+        fun find(v: View): androidx.appcompat.widget.SearchView? = when (v) {
+            is androidx.appcompat.widget.SearchView -> v
+            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        find(page.window.decorView)!!.setQuery(query, false)
+    }
+
     /** Picks the option showing [shown] in the pick list tagged [tag]. */
     fun pick(form: GenericFormActivity, tag: String, shown: String) {
         form.formFieldViewMap.getValue(tag).view.findViewById<AutoCompleteTextView>(

@@ -1,8 +1,15 @@
 package com.dalbetra.bankxp.android.fund_transfer.schedule
 
 import android.app.Activity
+import android.content.Intent
+import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import app.dashboard.DashboardFragment
+import com.dalbetra.banksmart.android.components.home.Screens
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.banksmart.android.jobs.Jobs
 import com.dalbetra.bankxp.android.fund_transfer.fundtransfer.TransferSteps
 import org.junit.After
@@ -15,7 +22,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 
-/** J83: the send-money hub's saved and scheduled transfers (MY_SAVED_SCHEDULE_TRANSFERS) list Sita's schedules. */
+/**
+ * J83: the send-money hub's saved and scheduled transfers (MY_SAVED_SCHEDULE_TRANSFERS) list Sita's schedules; so
+ * do the dashboard's view-all button (SAVED_SCHEDULE_TRANSFER) and the Scheduled Transfer service found by search
+ * (SP_FT).
+ */
 @RunWith(RobolectricTestRunner::class)
 class SavedScheduleTransfersTest {
 
@@ -44,5 +55,40 @@ class SavedScheduleTransfersTest {
         }!!
         assertEquals("Ram Thapa (0020100000001)\nNPR 5,000.00, Monthly, next on ${LocalDate.now().plusDays(12)}",
             (list.getChildAt(0) as TextView).text.toString())
+    }
+
+    private fun fragments(fm: FragmentManager): List<Fragment> =
+        fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** The scheduled transfers page [intent] opens: its rows once both are shown. */
+    private fun listed(intent: Intent): String {
+        @Suppress("UNCHECKED_CAST")
+        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+            .setup().get() as FragmentActivity
+        val list = Jobs.waitFor {
+            screen.supportFragmentManager.fragments.filterIsInstance<SavedScheduleTransfersFragment>().firstOrNull()
+                ?.mBinding?.rvSchedulePayment?.takeIf { it.childCount == 2 }
+        }!!
+        return (list.getChildAt(1) as TextView).text.toString()
+    }
+
+    @Test
+    fun dashboardViewAllAndSearchListTheScheduledTransfers() {
+        TransferSteps.login("9800000001", "Password@1")
+        val home = Robolectric.buildActivity(ApplicationConfiguration.getActivityFromCode("HOME_ACTIVITY")!!, Intent()).setup().get()
+        val dashboard = Jobs.waitFor { fragments(home.supportFragmentManager).filterIsInstance<DashboardFragment>().firstOrNull() }!!
+        dashboard.requireView().findViewById<View>(com.dalbetra.nabilmbank.R.id.btnViewAllFavAcc).performClick()
+        val weekly = "Gita Rai (7770100000123)\nNPR 500.00, Weekly, next on ${LocalDate.now().plusDays(3)}"
+        assertEquals(weekly, listed(Jobs.waitFor {
+            generateSequence { org.robolectric.Shadows.shadowOf(home).nextStartedActivity }
+                .firstOrNull { it.getBundleExtra("data")?.getString("FRAGMENT_CODE") == "SAVED_SCHEDULE_TRANSFER" }
+        }!!))
+
+        val search = Screens.open("GLOBAL_SEARCH")
+        TransferSteps.search(search, "Scheduled")
+        Screens.waitShown(search, "Scheduled Transfer")!!.let { row ->
+            generateSequence(row as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        }
+        assertEquals(weekly, listed(Jobs.nextStarted(search)!!))
     }
 }

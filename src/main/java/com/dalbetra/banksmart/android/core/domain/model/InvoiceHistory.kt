@@ -1,7 +1,7 @@
 package com.dalbetra.banksmart.android.core.domain.model
 
 /**
- * One SSF deposit in the history: date, amount with currency, description and status ("FAILED" or
+ * One SSF deposit or transfer in the history: date, amount with currency, description and status ("FAILED" or
  * a success status).
  */
 data class InvoiceHistory(
