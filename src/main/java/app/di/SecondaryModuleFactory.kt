@@ -288,6 +288,8 @@ object SecondaryModuleFactory {
         single { com.dalbetra.banksmart.android.core.vm.customerregistration.CustomerRegistrationVm(get(), get()) }
         single<com.dalbetra.banksmart.android.core.domain.repository.RemitRepo> { com.dalbetra.bankxp.android.remit.data.remit.RemitRepoImpl(get(), get()) }
         single { com.dalbetra.banksmart.android.core.domain.interactor.remit.RemitUc(get(), get(), get(), get()) }
+        // the remittance menu's send, collect and edit pages
+        viewModel { com.dalbetra.bankxp.android.remit.iremit.RemitVm(get()) }
         viewModel { com.dalbetra.bankxp.android.settings.vm.preference.PreferenceVm(get()) }
     }
 }

@@ -46,8 +46,8 @@ final class PartMenus {
         menu(s, "FD", "Fixed Deposit");
         menu(s, "CRI", "Credit Information");
         menu(s, "CASH_CHEQUE_DEPOSIT_MENU", "Deposit", "CASH_EVOUCHER=Cash Deposit", "CHEQUE_EVOUCHER=Cheque Deposit");
-        menu(s, "EDIT_REMITTANCE", "Edit Remittance", "EDIT_REMITTANCE_CASH_PICKUP=Cash Pickup",
-                "EDIT_REMITTANCE_BANK_TRANSFER=Bank Transfer");
+        // No remittance is sent to a bank account here, so the bank-transfer amendment is not offered.
+        menu(s, "EDIT_REMITTANCE", "Edit Remittance", "EDIT_REMITTANCE_CASH_PICKUP=Cash Pickup");
         menu(s, "LOANINQ", "Loan Enquiry", "EMI=EMI", "OD=Overdraft");
         menu(s, "IREMIT_MENU", "iRemit", "SEND_IREMIT=Send Remittance", "VERIFY_IREMIT=Verify Remittance");
         menu(s, "CARD_REQUEST_MENU", "Card Request", "VISA_CARD_REQUEST=Visa Card Request",

@@ -203,6 +203,27 @@ final class PartRemit {
                 labelValues("relationshipTypes", RELATIONSHIP_TYPES, 1, 0));
         s.on(BASE, "smartstatic/iremit/relationship.json", false, c -> items(RELATIONSHIPS)); // REMIT_RELATIONSHIP
         s.on(BASE, "smartstatic/iremit/occupation.json", false, c -> items(OCCUPATIONS)); // REMIT_OCCUPATION
+        // The remittance pages' own customers: Bishnu sends one; Laxmi's son sent her NPR 18000 from Malaysia;
+        // Krishna sent NPR 6000 to his father, to be collected at Pokhara, and amends its receiver.
+        String[][] remitters = {{"9800001205", "Bishnu Poudel", "1205100000001"}, {"9800001206", "Laxmi Magar", "1206100000001"},
+                {"9800001207", "Krishna Bhatta", "1207100000001"}};
+        for (String[] r : remitters) {
+            Customer cu = new Customer(r[0], "+977", "Password@" + r[0].substring(6), r[0].substring(6), r[1],
+                    r[1].toLowerCase().replace(' ', '.') + "@mail.example", "", true);
+            Account a = new Account(cu, r[2], "Saving Account", "SAVING", "Kathmandu Main Branch", "001", "6.50", true);
+            cu.accounts.add(a);
+            s.store.post(a, true, new BigDecimal("30000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(10));
+            s.store.customers.put(cu.mobile, cu);
+        }
+        Customer laxmi = s.store.customer("9800001206");
+        remittances.computeIfAbsent(s, k -> new ConcurrentHashMap<>()).put("4200001206", new Remittance("4200001206",
+                "Suman Magar (Malaysia)", null, laxmi, laxmi.name, new BigDecimal("18000.00")));
+        Customer krishna = s.store.customer("9800001207");
+        s.store.post(krishna.primary(), false, new BigDecimal("6000.00"), "Remittance 4300001207 to Hari Bhatta",
+                LocalDateTime.now().withNano(0).minusDays(1));
+        remittances.get(s).put("4300001207", new Remittance("4300001207", krishna.name, krishna, null, "Hari Bhatta",
+                new BigDecimal("6000.00")));
+
         s.on(MIDDLEWARE, "v2/iremit/edit/type", true, c -> { // EDIT_REMIT_TYPE
             JsonObject o = ok("Amendment types obtained.");
             JsonArray list = new JsonArray();
@@ -330,6 +351,9 @@ final class PartRemit {
         Remittance r = remittances.getOrDefault(c.server, Map.of()).get(pinNo);
         if (r == null || r.receiver != c.customer) throw new Fail("No remittance to you was found with PIN number " + pinNo + ".");
         if (r.paid) throw new Fail("The remittance " + pinNo + " is already paid.");
+        if (!c.str("amount").isEmpty() && amount(c.str("amount")).compareTo(r.amount) != 0) {
+            throw new Fail("The amount does not match the remittance " + pinNo + ".");
+        }
         String collectorId = "CL" + nextId.getAndIncrement();
         collectors.put(pinNo, collectorId);
         JsonObject o = ok("Remittance found.");
@@ -401,13 +425,18 @@ final class PartRemit {
         return o;
     }
 
-    /** The sender's amendment of an unpaid remittance (pinNo): the receiver's name or mobile number. */
+    /** The sender's amendment of an unpaid remittance (pinNo), with the transaction PIN: the receiver's name or mobile number. */
     private static JsonObject amendRemittance(Call c) {
         String pinNo = c.need("pinNo", "Please enter the remittance PIN number.");
         Remittance r = remittances.getOrDefault(c.server, Map.of()).get(pinNo);
         if (r == null || r.sentBy != c.customer) throw new Fail("You have sent no remittance with PIN number " + pinNo + ".");
         if (r.paid) throw new Fail("The remittance " + pinNo + " is already paid.");
         if (c.str("receiverName").isEmpty() && c.str("receiverMobile").isEmpty()) throw new Fail("Please enter what to amend.");
+        if (!c.str("txnPassword").equals(c.customer.txnPin)) {
+            JsonObject o = fail("ITP", "Invalid transaction PIN.");
+            o.addProperty("txnPasswordStatusCode", "ITP");
+            return o;
+        }
         if (!c.str("receiverName").isEmpty()) r.receiverName = c.str("receiverName");
         if (!c.str("receiverMobile").isEmpty()) r.receiver = c.store().customer(c.str("receiverMobile"));
         return ok("The remittance " + pinNo + " is now for " + r.receiverName + ".");

@@ -255,11 +255,15 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         activities["CONNECT_IPS"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.ConnectIpsTransferActivity::class.java
         activities["SAVE_RECIPIENT_MENU"] = com.dalbetra.bankxp.android.fund_transfer.linkedaccount.SaveRecipientActivity::class.java
         // the transfer menus (issue 23): account transfer and to a mobile number, to a wallet (a wallet QR), through
-        // NPS (the hub's NPS card)
+        // NPS (the hub's NPS card); the remittance menu's send, collect and edit pages
         activities["ATAT"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.FundTransferActivity::class.java
         activities["FTM"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.MobileFundTransferActivity::class.java
         activities["WT"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.WalletTransferActivity::class.java
         activities["NPS_TRANSFER"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.NpsTransferActivity::class.java
+        activities["SEND_IREMIT"] = com.dalbetra.bankxp.android.remit.iremit.SendRemittanceActivity::class.java
+        activities["VERIFY_IREMIT"] = com.dalbetra.bankxp.android.remit.iremit.VerifyRemittanceActivity::class.java
+        activities["EDIT_REMITTANCE_CASH_PICKUP"] = com.dalbetra.bankxp.android.remit.iremit.EditRemittanceActivity::class.java
+        activities["EDIT_REMITTANCE_BANK_TRANSFER"] = com.dalbetra.bankxp.android.remit.iremit.EditRemittanceBankTransferActivity::class.java
     }
 
     protected open fun registerUserActivities() {
