@@ -240,8 +240,8 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         activities["DISH_HOME"] = com.dalbetra.bankxp.android.payment.merchant.DishHomePaymentActivity::class.java
         activities["DISH_HOME_TV"] = com.dalbetra.bankxp.android.payment.merchant.DishHomeTvPaymentActivity::class.java
         activities["DATA_PACK_LIST"] = com.dalbetra.bankxp.android.payment.merchant.DataPackListActivity::class.java
-        activities["FONEPAY_DIRECT"] = com.dalbetra.bankxp.android.fund_transfer.sendmoney.SendMoneyTransferActivity::class.java
-        activities["FTSTP"] = com.dalbetra.bankxp.android.fund_transfer.sendmoney.SendMoneyTransferActivity::class.java
+        activities["FONEPAY_DIRECT"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.MobileFundTransferActivity::class.java
+        activities["FTSTP"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.FundTransferActivity::class.java
         activities["COFF"] = com.dalbetra.bankxp.android.payment.merchant.ConvergentOfflinePaymentActivity::class.java
         activities["QR_LOGIN_WEB_VERIFY"] = com.dalbetra.bankxp.android.scan_to_pay.QrLoginWebVerifyActivity::class.java
         // send money to others (J83, J85): by account number in the bank or to another bank, by mobile number,
@@ -274,6 +274,16 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         activities["NABIL_GET_ASSISTANCE"] = com.dalbetra.banksmart.android.components.activation.account.GetAssistanceActivity::class.java
         activities["NABIL_HAVING_TROUBLE_LOGGING_IN"] = com.dalbetra.bankxp.android.activation.recovery.AccountRecoveryActivity::class.java
         activities["SET_TXN_PIN"] = com.dalbetra.bankxp.android.login.firstlogin.transaction.SetFirstTxnPasswordActivity::class.java
+        // the transfer menus (issue 23): account transfer and to a mobile number, to a wallet (a wallet QR), through
+        // NPS (the hub's NPS card); the remittance menu's send, collect and edit pages
+        activities["ATAT"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.FundTransferActivity::class.java
+        activities["FTM"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.MobileFundTransferActivity::class.java
+        activities["WT"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.WalletTransferActivity::class.java
+        activities["NPS_TRANSFER"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.NpsTransferActivity::class.java
+        activities["SEND_IREMIT"] = com.dalbetra.bankxp.android.remit.iremit.SendRemittanceActivity::class.java
+        activities["VERIFY_IREMIT"] = com.dalbetra.bankxp.android.remit.iremit.VerifyRemittanceActivity::class.java
+        activities["EDIT_REMITTANCE_CASH_PICKUP"] = com.dalbetra.bankxp.android.remit.iremit.EditRemittanceActivity::class.java
+        activities["EDIT_REMITTANCE_BANK_TRANSFER"] = com.dalbetra.bankxp.android.remit.iremit.EditRemittanceBankTransferActivity::class.java
     }
 
     protected open fun registerUserActivities() {
@@ -361,6 +371,11 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         // the profile's My info, and the payments page the dashboards' payment buttons open
         fragments["USER_BASIC_INFORMATION"] = com.dalbetra.bankxp.android.dashboard.profile.MyInformationFragment::class.java
         fragments["ACCOUNT_PAYMENTS"] = com.dalbetra.bankxp.android.menu.AccountPaymentsFragment::class.java
+        // the scheduled transfers from the menu (SP_FT) and the dashboard's two view-all buttons; the hub's history
+        fragments["SP_FT"] = com.dalbetra.bankxp.android.fund_transfer.schedule.SavedScheduleTransfersFragment::class.java
+        fragments["SAVED_SCHEDULE_TRANSFER"] = com.dalbetra.bankxp.android.fund_transfer.schedule.SavedScheduleTransfersFragment::class.java
+        fragments["SAVED_SCHEDULE_PAYMENTS"] = com.dalbetra.bankxp.android.fund_transfer.schedule.SavedScheduleTransfersFragment::class.java
+        fragments["TRANSFER_HISTORY"] = com.dalbetra.bankxp.android.fund_transfer.history.TransferHistoryFragment::class.java
     }
 
     protected open fun registerAccountFragments() {
