@@ -363,11 +363,11 @@ final class PartCards {
         LocalDate from = date(c.need("fromDate", "Please select the start date."));
         LocalDate to = date(c.need("toDate", "Please select the end date."));
         if (from.isAfter(to)) throw new Fail("The start date must not be after the end date.");
-        if (c.customer.email == null || c.customer.email.isEmpty()) {
+        if (PartProfile.email(c.customer) == null || PartProfile.email(c.customer).isEmpty()) {
             throw new Fail("No e-mail address is registered. Please add one in your profile.");
         }
         return ok("The statement of card " + masked(card) + " from " + from + " to " + to + " has been sent to "
-                + c.customer.email + ".");
+                + PartProfile.email(c.customer) + ".");
     }
 
     /** Whether the card's state allows the action; Fail with the reason if not. */

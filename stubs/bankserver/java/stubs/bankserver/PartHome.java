@@ -206,7 +206,7 @@ final class PartHome {
         o.addProperty("name", cu.name);
         o.addProperty("firstName", names[0]);
         o.addProperty("lastName", names.length > 1 ? names[1] : "");
-        o.addProperty("emailAddress", cu.email);
+        o.addProperty("emailAddress", PartProfile.email(cu));
         o.addProperty("active", cu.active ? "Y" : "N");
         o.addProperty("hasAccount", !cu.accounts.isEmpty());
         o.addProperty("hasCard", !cu.cards.isEmpty());

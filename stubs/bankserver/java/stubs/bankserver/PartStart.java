@@ -265,7 +265,7 @@ final class PartStart {
             o.addProperty("customerLoginId", cu.mobile);
             o.addProperty("customerName", cu.name);
             o.addProperty("username", cu.mobile);
-            o.addProperty("emailAddress", cu.email);
+            o.addProperty("emailAddress", PartProfile.email(cu));
             o.addProperty("passwordStatusCode", cu.passwordStatusCode);
             o.addProperty("txnPasswordStatusCode", cu.txnPasswordStatusCode);
             o.addProperty("lastLoginTime", cu.lastLogin == null ? "" : cu.lastLogin.format(DATE_TIME));

@@ -146,7 +146,7 @@ final class PartStatements {
         Range r = rows(c);
         if (!c.customer.emailVerified) throw new Fail("Please verify your email address to receive statements by email.");
         return ok("The statement of account " + r.account().number + " from " + r.from() + " to " + r.to()
-                + " has been sent to " + c.customer.email + ".");
+                + " has been sent to " + PartProfile.email(c.customer) + ".");
     }
 
     /**

@@ -254,6 +254,8 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         activities["FUND_TRANSFER_DIFF_BANK_MOBILE_NUMBER"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.MobileFundTransferActivity::class.java
         activities["CONNECT_IPS"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.ConnectIpsTransferActivity::class.java
         activities["SAVE_RECIPIENT_MENU"] = com.dalbetra.bankxp.android.fund_transfer.linkedaccount.SaveRecipientActivity::class.java
+        // the profile's e-mail row: change the e-mail address with the code the bank sends
+        activities["CHANGE_EMAIL_ADDRESS"] = com.dalbetra.bankxp.android.dashboard.profile.ChangeEmailAddressActivity::class.java
     }
 
     protected open fun registerUserActivities() {

@@ -8,9 +8,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 /**
- * The user's own data: resending the e-mail verification link. A successful answer goes to
- * success, a refused one or a failed call to error, each with the server's (or the error's)
- * message.
+ * The user's own data: resending the e-mail verification link, and changing the e-mail address
+ * (the new address, then the code the bank sent for it). A successful answer goes to success
+ * (emailCodeSent, emailChanged), a refused one or a failed call to error, each with the server's
+ * (or the error's) message.
  */
 class UserDataVm(private val userDataUc: UserDataUc) : BaseVm() {
 
@@ -24,6 +25,28 @@ class UserDataVm(private val userDataUc: UserDataUc) : BaseVm() {
             .subscribe({
                 loading.value = false
                 if (it.isSuccess) success.value = it else error.value = it
+            }, {
+                loading.value = false
+                error.value = getErrorMessage(it)
+            }))
+    }
+
+    val emailCodeSent = MutableLiveData<ApiModel>()
+    val emailChanged = MutableLiveData<ApiModel>()
+
+    /** Without "otpCode" the new address is sent (the bank sends a code); with it, the change is confirmed. */
+    fun changeEmailAddress(requestData: Map<String, Any>) {
+        loading.value = true
+        disposables.add(userDataUc.changeEmailAddress(requestData)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                loading.value = false
+                when {
+                    !it.isSuccess -> error.value = it
+                    requestData.containsKey("otpCode") -> emailChanged.value = it
+                    else -> emailCodeSent.value = it
+                }
             }, {
                 loading.value = false
                 error.value = getErrorMessage(it)
