@@ -284,6 +284,8 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         activities["VERIFY_IREMIT"] = com.dalbetra.bankxp.android.remit.iremit.VerifyRemittanceActivity::class.java
         activities["EDIT_REMITTANCE_CASH_PICKUP"] = com.dalbetra.bankxp.android.remit.iremit.EditRemittanceActivity::class.java
         activities["EDIT_REMITTANCE_BANK_TRANSFER"] = com.dalbetra.bankxp.android.remit.iremit.EditRemittanceBankTransferActivity::class.java
+        // the profile's e-mail row: change the e-mail address with the code the bank sends
+        activities["CHANGE_EMAIL_ADDRESS"] = com.dalbetra.bankxp.android.dashboard.profile.ChangeEmailAddressActivity::class.java
     }
 
     protected open fun registerUserActivities() {
