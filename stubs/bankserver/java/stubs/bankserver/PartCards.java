@@ -10,6 +10,13 @@
  * for a date range sent by e-mail, and a month's statement as a PDF file. Debit card (CCMS) PIN
  * refresh and re-PIN request, block and unblock, booked the same way. Card requests: the card
  * types on offer, and a request for one on an account, booked first and then sent with the PIN.
+ * The credit card settings' actions (CREDIT_CARD_SETTINGS): block, unblock and PIN reset, each booked
+ * as a card status change (BOOK_CARD_STATUS_CHANGE) and sent with the booking and the transaction
+ * PIN; a card renewal (BOOK_CARD_RENEW, CARD_RENEW) and the collection of a card an ATM kept
+ * (BOOK_ATM_CARD_CAPTURE, ATM_CARD_CAPTURE), one request in process per card. Credit cards carry
+ * their limits and dues (PartNbCard) and every card its status code (CHST0 active, CHST20 blocked);
+ * the initial data names the cards whose bills are paid in real time
+ * (CARD_REALTIME_PAYMENT_CARD_NAME_LIST).
  */
 package stubs.bankserver;
 
@@ -41,7 +48,7 @@ final class PartCards {
     private static final Map<String, CardBooking> BOOKINGS = new ConcurrentHashMap<>();
     private static final AtomicLong NEXT_BOOKING = new AtomicLong(1);
     /** The card verification values the stand-in knows, by card number. */
-    private static final Map<String, String> CVV = new ConcurrentHashMap<>();
+    static final Map<String, String> CVV = new ConcurrentHashMap<>();
 
     private PartCards() {
     }
@@ -55,7 +62,7 @@ final class PartCards {
         s.on(MIDDLEWARE, "v2/card/detail/inquiry", true, c -> { // CUSTOMIZATION_CARD_DETAIL_INQUIRY
             Card card = card(c, c.need("cardNumber", "Please select a card."));
             if (!card.type.equals("CREDIT")) throw new Fail("Payment is available for credit cards only.");
-            return ok("Card payment inquiry obtained.");
+            return PartNbCard.inquiry(card);
         });
         // The card actions' own customer (the actions change the card's state): Kamal, one debit card.
         Customer kamal = new Customer("9800000051", "+977", "Password@51", "5151", "Kamal Adhikari",
@@ -135,7 +142,64 @@ final class PartCards {
         s.on(CARD, "v2/book/card/block", true, c -> book(c, "BLOCK", "cardId")); // CARD_BOOK_CARD_BLOCK
         s.on(CARD, "v2/card/block", true, c -> act(c, "BLOCK")); // CARD_CARD_BLOCK
         s.on(CARD, "v2/book/card/unblock", true, c -> book(c, "UNBLOCK", "cardId")); // CARD_BOOK_CARD_UNBLOCK
-        s.on(CARD, "v2/card/unblock", true, c -> act(c, "UNBLOCK")); // CARD_CARD_UNBLOCK
+        s.on(CARD, "v2/card/unblock", true, c -> act(c, "UNBLOCK")); // CARD_CARD_UNBLOCK, CARD_WEB_UNBLOCK
+        // The credit card settings' actions, each its own customer with one card: block and unblock
+        // (Suman), PIN reset (Asha), renewal (Laxmi) and an ATM's captured card (Bina).
+        PartNbCard.customer(s, "9800000504", "Password@504", "0504", "Suman Joshi", "suman.joshi", "Male",
+                "5040100000001", new BigDecimal("20000.00")).cards.add(new Card("4111000000000504", "CREDIT", "03/30", "5040100000001"));
+        PartNbCard.customer(s, "9800000505", "Password@505", "0505", "Asha Pun", "asha.pun", "Female",
+                "5050100000001", new BigDecimal("20000.00")).cards.add(new Card("4111000000000505", "CREDIT", "02/30", "5050100000001"));
+        PartNbCard.customer(s, "9800000507", "Password@507", "0507", "Laxmi Basnet", "laxmi.basnet", "Female",
+                "5070100000001", new BigDecimal("20000.00")).cards.add(new Card("6011000000000507", "DEBIT", "01/27", "5070100000001"));
+        PartNbCard.customer(s, "9800000508", "Password@508", "0508", "Bina Lama", "bina.lama", "Female",
+                "5080100000001", new BigDecimal("20000.00")).cards.add(new Card("6011000000000508", "DEBIT", "12/29", "5080100000001"));
+        s.on(CARD, "v2/card/book/status/change", true, PartCards::bookStatusChange); // BOOK_CARD_STATUS_CHANGE
+        s.on(CARD, "v2/card/pin/reset", true, c -> act(c, "WEB_PIN_RESET")); // CARD_WEB_PIN_RESET
+        s.on(MIDDLEWARE, "v2/book/card/renew", true, c -> book(c, "RENEW", "cardId")); // BOOK_CARD_RENEW
+        s.on(MIDDLEWARE, "v2/card/renew", true, c -> act(c, "RENEW")); // CARD_RENEW
+        s.on(MIDDLEWARE, "v2/card/captured/book", true, c -> book(c, "CAPTURE", "cardId")); // BOOK_ATM_CARD_CAPTURE
+        s.on(MIDDLEWARE, "v2/card/captured", true, c -> act(c, "CAPTURE")); // ATM_CARD_CAPTURE
+    }
+
+    /** Renewals and captured-card collections in process, by card number. */
+    private static final java.util.Set<String> RENEWALS = ConcurrentHashMap.newKeySet(), CAPTURES = ConcurrentHashMap.newKeySet();
+    /** The PINs the stand-in issued (PIN reset), by card number. */
+    private static final Map<String, String> PINS = new ConcurrentHashMap<>();
+
+    /**
+     * Books a change of one of the caller's cards (cardId): block, unblock or PIN reset; which one
+     * is the call that follows, where the card's state is checked.
+     */
+    private static JsonObject bookStatusChange(Call c) {
+        Card card = card(c, c.need("cardId", "Please select a card."));
+        String id = "CB" + NEXT_BOOKING.getAndIncrement();
+        BOOKINGS.put(id, new CardBooking(c.customer, "STATUS_CHANGE", card));
+        JsonObject o = ok("Booking successful.");
+        o.addProperty("bookingId", id);
+        return o;
+    }
+
+    /** The names of the bank's credit cards, whose bills are paid in real time. */
+    static void dynamicConfig(Store store, JsonObject initialData) {
+        java.util.Set<String> names = new java.util.TreeSet<>();
+        for (Customer cu : store.customers.values()) {
+            for (Card card : cu.cards) if (card.type.equals("CREDIT")) names.add(cardName(card));
+        }
+        JsonArray list = new JsonArray();
+        names.forEach(list::add);
+        JsonArray config = initialData.has("dynamicConfigData") ? initialData.getAsJsonArray("dynamicConfigData") : new JsonArray();
+        config.add(obj("paramKey", "CARD_REALTIME_PAYMENT_CARD_NAME_LIST", "paramValue", list));
+        initialData.add("dynamicConfigData", config);
+    }
+
+    /** A card's name as the lists show it. */
+    static String cardName(Card card) {
+        return card.type + " CARD";
+    }
+
+    /** A card's status code: CHST0 active, CHST20 blocked; none for an inactive card. */
+    private static String statusCode(Card card) {
+        return card.status.equals("ACTIVE") ? "CHST0" : card.status.equals("BLOCKED") ? "CHST20" : "";
     }
 
     /** A card type the bank issues: id, name, code, the account currency it draws on, and its group. */
@@ -306,11 +370,15 @@ final class PartCards {
         JsonArray list = new JsonArray();
         for (Card card : c.customer.cards) {
             Account a = c.customer.account(card.accountNumber);
-            list.add(obj("cardId", cardId(card), "cardNumber", masked(card), "cardNo", masked(card),
-                    "cardName", card.type + " CARD", "cardType", card.type, "cardStatus", card.status, "status", card.status,
+            JsonObject row = obj("cardId", cardId(card), "cardNumber", masked(card), "cardNo", masked(card),
+                    "cardName", cardName(card), "cardType", card.type, "cardTypeCode", card.type,
+                    "cardStatus", card.status, "status", card.status, "statusCode", statusCode(card),
+                    "isCardStatusActive", card.status.equals("ACTIVE"), "isCardStatusInactive", !card.status.equals("ACTIVE"),
                     "cardHolderName", c.customer.name,
                     "expiryDate", card.expiry, "accountNumber", card.accountNumber,
-                    "currency", a.currency, "currencyCode", a.currency));
+                    "currency", a.currency, "currencyCode", a.currency);
+            if (card.type.equals("CREDIT")) PartNbCard.credit(card).entrySet().forEach(e -> row.add(e.getKey(), e.getValue()));
+            list.add(row);
         }
         o.add("cards", list);
         o.add("creditCardInformationList", list);
@@ -329,7 +397,17 @@ final class PartCards {
         o.addProperty("cardStatus", card.status);
         o.addProperty("cardExpiryDate", card.expiry);
         o.addProperty("mobileNumber", c.customer.mobile);
-        o.add("balance", obj("availableBalance", money(a.balance), "currencyCode", a.currency));
+        JsonObject balance = obj("availableBalance", money(a.balance), "currencyCode", a.currency);
+        if (card.type.equals("CREDIT")) {
+            JsonObject credit = PartNbCard.credit(card);
+            for (String key : List.of("dueAmount", "creditLimit", "availableCreditLimit", "availableCashLimit",
+                    "lastPaidDate", "lastPaidAmount")) {
+                if (credit.has(key)) balance.add(key, credit.get(key));
+            }
+            o.add("nextPaymentDate", credit.get("dueDate"));
+        }
+        o.add("balance", balance);
+        if (full && CVV.containsKey(card.number)) o.addProperty("cvv", CVV.get(card.number));
         return o;
     }
 
@@ -386,6 +464,12 @@ final class PartCards {
         if (!action.equals("BLOCK") && !action.equals("UNBLOCK") && blocked) {
             throw new Fail("Card " + masked(card) + " is blocked. Please unblock it first.");
         }
+        if (action.equals("RENEW") && RENEWALS.contains(card.number)) {
+            throw new Fail("A renewal of card " + masked(card) + " is already in process.");
+        }
+        if (action.equals("CAPTURE") && CAPTURES.contains(card.number)) {
+            throw new Fail("A request for card " + masked(card) + " is already in process.");
+        }
     }
 
     /** Books a card action on one of the caller's cards (cardIdentifier). */
@@ -408,7 +492,10 @@ final class PartCards {
     private static JsonObject act(Call c, String action) {
         String id = c.need("bookingId", "Booking not found.");
         CardBooking b = BOOKINGS.get(id);
-        if (b == null || b.customer() != c.customer || !b.action().equals(action)) {
+        // A status change booking serves the block, unblock and PIN reset that follow it.
+        boolean statusChange = b != null && b.action().equals("STATUS_CHANGE")
+                && List.of("BLOCK", "UNBLOCK", "WEB_PIN_RESET").contains(action);
+        if (b == null || b.customer() != c.customer || !(b.action().equals(action) || statusChange)) {
             throw new Fail("Booking not found or already used.");
         }
         if (!c.str("txnPassword").equals(c.customer.txnPin)) {
@@ -444,6 +531,21 @@ final class PartCards {
                 return ok("The PIN of card " + number + " has been refreshed.");
             case "RE_PIN":
                 return ok("A new PIN for card " + number + " will be sent to your registered mobile number.");
+            case "WEB_PIN_RESET": {
+                String pin = String.format("%04d", new java.security.SecureRandom().nextInt(10_000));
+                PINS.put(card.number, pin);
+                System.out.println("SMS to " + c.customer.mobile + ": the new PIN of card " + number + " is " + pin);
+                return ok("The PIN of card " + number + " has been reset. The new PIN has been sent to your registered "
+                        + "mobile number.");
+            }
+            case "RENEW":
+                RENEWALS.add(card.number);
+                return ok("Your request to renew card " + number + " has been received. The renewed card will be ready at "
+                        + c.customer.account(card.accountNumber).branch + ".");
+            case "CAPTURE":
+                CAPTURES.add(card.number);
+                return ok("Your request for card " + number + ", kept by the ATM, has been received. Please collect it at "
+                        + c.customer.account(card.accountNumber).branch + ".");
             case "ACTIVATE":
                 card.status = "ACTIVE";
                 return ok("Card " + number + " is active. A green PIN has been sent to your registered mobile number.");

@@ -13,6 +13,9 @@
  * CARD_WEB_ADD_CARD), each booked first and then done with the booking and the transaction PIN.
  * A virtual card applied for on an account with the PAN number and the PAN card's uploaded picture
  * (BOOK_VIRTUAL_CARD_REQUEST, VIRTUAL_CARD_REQUEST): issued at once, one per customer.
+ * A credit card's limits and dues (for the card list, its details and the payment inquiry,
+ * CUSTOMIZATION_CARD_DETAIL_INQUIRY): what it owes, its limit, the least payment due and the last
+ * payment; a payment lowers what is owed.
  */
 package stubs.bankserver;
 
@@ -20,6 +23,8 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.security.SecureRandom;
+import java.math.RoundingMode;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -47,6 +52,17 @@ final class PartNbCard {
     private static final BigDecimal CHARGE = new BigDecimal("10.00");
     /** What each credit card owes, by card number. */
     private static final Map<String, BigDecimal> OUTSTANDING = new ConcurrentHashMap<>();
+    /** Each credit card's limit, by card number; a card not listed has the bank's standard limit. */
+    private static final Map<String, BigDecimal> LIMITS = new ConcurrentHashMap<>();
+    private static final BigDecimal STANDARD_LIMIT = new BigDecimal("100000.00");
+    /** The least payment due: a tenth of what is owed, but at least this much (or all of it when less). */
+    private static final BigDecimal LEAST_MINIMUM_DUE = new BigDecimal("500.00");
+
+    /** A card's last payment. */
+    private record Payment(LocalDate date, BigDecimal amount) {
+    }
+
+    private static final Map<String, Payment> LAST_PAID = new ConcurrentHashMap<>();
     private static final Map<String, PaymentBooking> BOOKINGS = new ConcurrentHashMap<>();
     private static final AtomicLong NEXT_BOOKING = new AtomicLong(1);
 
@@ -85,6 +101,42 @@ final class PartNbCard {
         hari.cards.add(credit);
         OUTSTANDING.put(credit.number, new BigDecimal("12500.00"));
         s.store.customers.put(hari.mobile, hari);
+
+        // The card list's own customer (the list opens the card services at the card tapped): Kiran, a
+        // debit card and a credit card that owes 8,000.00.
+        Customer kiran = customer(s, "9800000501", "Password@501", "0501", "Kiran Bhandari", "kiran.bhandari",
+                "Male", "5010100000001", new BigDecimal("40000.00"));
+        Account k1 = kiran.accounts.get(0);
+        s.store.post(k1, false, new BigDecimal("2450.00"), "POS purchase Saleways", LocalDateTime.now().withNano(0).minusDays(2));
+        kiran.cards.add(new Card("6011000000001501", "DEBIT", "11/29", k1.number));
+        Card kiranCredit = new Card("4111000000000501", "CREDIT", "11/30", k1.number);
+        kiran.cards.add(kiranCredit);
+        OUTSTANDING.put(kiranCredit.number, new BigDecimal("8000.00"));
+        // The card bill paid from the card services: Mina, a credit card that owes 20,000.00.
+        Customer mina = customer(s, "9800000502", "Password@502", "0502", "Mina Gurung", "mina.gurung",
+                "Female", "5020100000001", new BigDecimal("60000.00"));
+        Card minaCredit = new Card("4111000000000502", "CREDIT", "10/30", mina.accounts.get(0).number);
+        mina.cards.add(minaCredit);
+        OUTSTANDING.put(minaCredit.number, new BigDecimal("20000.00"));
+        LIMITS.put(minaCredit.number, new BigDecimal("150000.00"));
+        // A virtual card's details: Rajan, a virtual card.
+        Customer rajan = customer(s, "9800000503", "Password@503", "0503", "Rajan Shahi", "rajan.shahi",
+                "Male", "5030100000001", new BigDecimal("15000.00"));
+        Card virtual = new Card("4111000000000503", "VIRTUAL", "09/28", rajan.accounts.get(0).number);
+        rajan.cards.add(virtual);
+        PartCards.CVV.put(virtual.number, "503");
+        // The credit card settings' wrong-PIN count reset: Deepak, a credit card locked by three wrong PINs.
+        Customer deepak = customer(s, "9800000506", "Password@506", "0506", "Deepak Oli", "deepak.oli",
+                "Male", "5060100000001", new BigDecimal("10000.00"));
+        Card deepakCredit = new Card("4111000000000506", "CREDIT", "06/30", deepak.accounts.get(0).number);
+        deepak.cards.add(deepakCredit);
+        WRONG_PINS.put(deepakCredit.number, 3);
+        // The credit card settings' pay now: Gopal, a credit card that owes 9,000.00.
+        Customer gopal = customer(s, "9800000509", "Password@509", "0509", "Gopal Rana", "gopal.rana",
+                "Male", "5090100000001", new BigDecimal("30000.00"));
+        Card gopalCredit = new Card("4111000000000509", "CREDIT", "04/30", gopal.accounts.get(0).number);
+        gopal.cards.add(gopalCredit);
+        OUTSTANDING.put(gopalCredit.number, new BigDecimal("9000.00"));
 
         s.on(MIDDLEWARE, "v2/book/credit/card/payment", true, PartNbCard::book); // CUSTOMIZATION_BOOK_CREDIT_CARD_PAYMENT
         s.on(MIDDLEWARE, "v2/credit/card/payment", true, PartNbCard::pay); // CUSTOMIZATION_CREDIT_CARD_PAYMENT
@@ -157,6 +209,69 @@ final class PartNbCard {
         s.on(CARD, "v2/virtual/card/request", true, PartNbCard::virtualCard); // VIRTUAL_CARD_REQUEST
     }
 
+    /** A customer of this part with one saving account holding an opening deposit. */
+    static Customer customer(BankServer s, String mobile, String password, String pin, String name, String mail,
+                             String gender, String accountNumber, BigDecimal deposit) {
+        Customer cu = new Customer(mobile, "+977", password, pin, name, mail + "@mail.example", gender, true);
+        Account a = new Account(cu, accountNumber, "Saving Account", "SAVING", "Kathmandu Main Branch", "001", "6.50", true);
+        cu.accounts.add(a);
+        s.store.post(a, true, deposit, "Opening deposit", LocalDateTime.now().withNano(0).minusDays(30));
+        s.store.customers.put(cu.mobile, cu);
+        return cu;
+    }
+
+    /** What a credit card owes now. */
+    static BigDecimal owed(Card card) {
+        return OUTSTANDING.getOrDefault(card.number, BigDecimal.ZERO);
+    }
+
+    /** The least payment due: a tenth of what is owed, at least NPR 500.00, and never more than is owed. */
+    static BigDecimal minimumDue(Card card) {
+        BigDecimal owed = owed(card);
+        return owed.divide(BigDecimal.TEN, 2, RoundingMode.HALF_UP).max(LEAST_MINIMUM_DUE).min(owed);
+    }
+
+    /** The day the current dues are to be paid by: the 15th of next month. */
+    private static LocalDate dueDate() {
+        return LocalDate.now().plusMonths(1).withDayOfMonth(15);
+    }
+
+    /**
+     * A credit card's limits and dues under the names the card lists read (the card services' rows,
+     * the network cards' rows and pay-now): limit, what is left of it, what is owed and the least
+     * payment due, the due date and the last payment.
+     */
+    static JsonObject credit(Card card) {
+        BigDecimal limit = LIMITS.getOrDefault(card.number, STANDARD_LIMIT);
+        BigDecimal available = limit.subtract(owed(card)).max(BigDecimal.ZERO);
+        Payment last = LAST_PAID.get(card.number);
+        JsonObject o = obj("creditLimit", money(limit), "availableCreditLimit", money(available),
+                "availableCashLimit", money(available.min(limit.divide(BigDecimal.valueOf(5), 2, RoundingMode.HALF_UP))),
+                "totalOutstanding", money(owed(card)), "totalDue", money(owed(card)), "dueAmount", money(owed(card)),
+                "minimumDue", money(minimumDue(card)), "minimumDueAmount", money(minimumDue(card)),
+                "dueDate", dueDate().toString());
+        if (last != null) {
+            o.addProperty("lastPaidDate", last.date().toString());
+            o.addProperty("lastPaidAmount", money(last.amount()));
+            o.addProperty("lastPaymentDetail", money(last.amount()));
+        }
+        return o;
+    }
+
+    /** The payment inquiry of one of the caller's credit cards: what is payable now and the least payment. */
+    static JsonObject inquiry(Card card) {
+        JsonObject o = ok("Card payment inquiry obtained.");
+        o.addProperty("cardName", PartCards.cardName(card));
+        o.addProperty("panNumber", PartCards.masked(card));
+        o.addProperty("totalDueAmount", money(owed(card)));
+        // The stand-in keeps no card authorisations, so nothing of the dues is on hold.
+        o.addProperty("holdAmount", money(BigDecimal.ZERO));
+        o.addProperty("totalPayableAmount", money(owed(card)));
+        o.addProperty("minAmount", money(minimumDue(card)));
+        o.addProperty("currency", "NPR");
+        return o;
+    }
+
     /** A booked virtual card: on which account, for which PAN, with which uploaded PAN picture. */
     private record VirtualCardBooking(Customer customer, Account account, String pan, String panImage) {
     }
@@ -195,6 +310,7 @@ final class PartNbCard {
         Card card = new Card("4111" + number.substring(number.length() - 12), "VIRTUAL",
                 java.time.YearMonth.now().plusYears(3).format(java.time.format.DateTimeFormatter.ofPattern("MM/yy")), number);
         c.customer.cards.add(card);
+        PartCards.CVV.put(card.number, String.format("%03d", RANDOM.nextInt(1000)));
         return ok("Your virtual card " + PartCards.masked(card) + " has been issued on account " + number + ".");
     }
 
@@ -340,6 +456,7 @@ final class PartNbCard {
         c.store().post(b.from(), false, b.amount(), "Payment to card " + number, LocalDateTime.now().withNano(0));
         c.store().post(b.from(), false, b.charge(), "Card payment charge", LocalDateTime.now().withNano(0));
         OUTSTANDING.merge(b.card().number, b.amount().negate(), BigDecimal::add);
+        LAST_PAID.put(b.card().number, new Payment(LocalDate.now(), b.amount()));
         return ok("NPR " + money(b.amount()) + " paid to card " + number + ". Remaining payable amount: NPR "
                 + money(OUTSTANDING.get(b.card().number)) + ".");
     }

@@ -162,6 +162,7 @@ final class PartStart {
         o.addProperty("enforceKycSubmission", "N");
         o.addProperty("enableCreditScore", "N");
         o.addProperty("serverDate", LocalDate.now().toString());
+        PartCards.dynamicConfig(c.store(), o); // the cards whose bills are paid in real time
         return o;
     }
 

@@ -276,6 +276,17 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         activities["NB_RESET_PIN_CARD"] = com.dalbetra.bankxp.android.nb_card.components.card_operations.NbCardResetPinActivity::class.java
         activities["NB_ADD_CARD"] = com.dalbetra.bankxp.android.nb_card.components.card_operations.NbCardAddActivity::class.java
         activities["NB_VIRTUAL_CARD_APPLY"] = com.dalbetra.bankxp.android.nb_card.components.virtual_card.NbVirtualCardApplyActivity::class.java
+        // the own card services' statements and virtual card details; the card settings' actions and pay now (CCP)
+        activities["NB_CARD_STATEMENT"] = CardStatementWithFilterActivity::class.java
+        activities["NB_CARD_MINI_STATEMENT"] = CardTxnHistoryWithFilterActivity::class.java
+        activities["NB_VIRTUAL_CARD_DETAILS"] = com.dalbetra.bankxp.android.nb_card.components.virtual_card.NbVirtualCardDetailsActivity::class.java
+        activities["CCP"] = NbCardRealtimeCreditCardPaymentActivity::class.java
+        activities["CREDIT_CARD_RESET_PIN_COUNT"] = com.dalbetra.bankxp.android.nb_card.components.card_operations.NbCardResetPinActivity::class.java
+        activities["CARD_WEB_BLOCK"] = com.dalbetra.bankxp.android.card.cards.change_card.CardWebBlockActivity::class.java
+        activities["CARD_WEB_UNBLOCK"] = com.dalbetra.bankxp.android.card.cards.change_card.CardWebUnblockActivity::class.java
+        activities["CARD_WEB_PIN_RESET"] = com.dalbetra.bankxp.android.card.cards.change_card.CardWebPinResetActivity::class.java
+        activities["DEBIT_CARD_RENEWAL_REQUEST"] = com.dalbetra.bankxp.android.card.cards.change_card.CardRenewalRequestActivity::class.java
+        activities["ATM_CARD_CAPTURE_REQUEST"] = com.dalbetra.bankxp.android.card.cards.change_card.AtmCardCaptureRequestActivity::class.java
     }
 
     protected open fun registerFragments() {

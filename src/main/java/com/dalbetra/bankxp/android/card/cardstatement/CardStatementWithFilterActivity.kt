@@ -6,9 +6,11 @@ import com.dalbetra.bankxp.android.card.R
 import com.dalbetra.bankxp.android.card.databinding.ActivityCardStatementWithFilterBinding
 
 /**
- * The card statement screen (CREDIT_CARD_STATEMENT): a toolbar over a frame that holds
- * CardStatementWithFilterFragment. The intent's "data" bundle carries a serializable map "data"
- * with cardIdentifier, currencyCode and, optionally, accountNumber. Subclasses read their own
+ * The card statement screen (CREDIT_CARD_STATEMENT, and NB_CARD_STATEMENT of the bank's own card
+ * services): a toolbar over a frame that holds CardStatementWithFilterFragment. The intent's "data"
+ * bundle carries a serializable map "data" with cardIdentifier, currencyCode and, optionally,
+ * accountNumber; the own card services' grid sends the card's cardId and currencyCode in the bundle
+ * itself (cardData). Subclasses read their own
  * values and put their own fragment in the frame (getIntentDataAndAttachFragment) and set their
  * own title (setupViews).
  */
@@ -27,8 +29,7 @@ open class CardStatementWithFilterActivity : BaseActivity<ActivityCardStatementW
 
     protected open fun getIntentDataAndAttachFragment() {
         if (intent.hasExtra("data")) {
-            @Suppress("UNCHECKED_CAST")
-            val map = intent.getBundleExtra("data")!!.getSerializable("data") as Map<String, Any>
+            val map = cardData(intent.getBundleExtra("data")!!)
             cardIdentifier = map["cardIdentifier"].toString()
             currencyCode = map["currencyCode"].toString()
             if (map.containsKey("accountNumber")) {
@@ -42,6 +43,14 @@ open class CardStatementWithFilterActivity : BaseActivity<ActivityCardStatementW
             CardStatementWithFilterFragment.getInstance(cardIdentifier, currencyCode)
         ).commit()
     }
+
+    /** The card to show: the "data" map, or the own card services' cardId and currencyCode. */
+    @Suppress("UNCHECKED_CAST")
+    protected fun cardData(extras: Bundle): Map<String, Any> =
+        extras.getSerializable("data") as Map<String, Any>? ?: mapOf(
+            "cardIdentifier" to extras.getString("cardId").orEmpty(),
+            "currencyCode" to extras.getString("currencyCode").orEmpty()
+        )
 
     override fun setupViews() {
         makeActionProgressBar(mBinding.toolbar.progressBar)

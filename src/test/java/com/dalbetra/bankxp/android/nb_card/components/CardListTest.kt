@@ -24,7 +24,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J60 card list (CARD_LIST), opened by its key as the dashboard menu does. */
+/**
+ * J60 card list (CARD_LIST), opened by its key as the dashboard menu does; a tap on a card opens the
+ * bank's own card services (J61) at that card.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CardListTest {
 
@@ -58,5 +61,32 @@ class CardListTest {
         val row = Jobs.waitFor { list.adapter?.takeIf { it.count > 0 }?.getItem(0) as String? }
         assertNotNull(row)
         assertTrue(row!!, row.contains("DEBIT") && row.contains("1234"))
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Kiran's second card, his credit card (PartNbCard): its services show its limit and what it owes. */
+    @Test
+    fun tapOnACardOpensItsCardServices() {
+        Jobs.login("9800000501", "Password@501")
+        val list = open("CARD_LIST").findViewById<ListView>(R.id.nb_card_list)
+        Jobs.waitFor { list.adapter?.takeIf { it.count == 2 } }!!
+        list.performItemClick(list.adapter.getView(1, null, list), 1, 1)
+        val next = Jobs.waitFor { shadowOf(app).nextStartedActivity }!!
+        @Suppress("UNCHECKED_CAST")
+        val services = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next)
+            .setup().get()
+        val root = services.window.decorView
+        val shown = Jobs.waitFor {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 4000)
+            texts(root).takeIf { "NPR 8000.00" in it }
+        } ?: error(texts(root).toString())
+        assertTrue(shown.toString(), shown.containsAll(listOf("4111XXXXXXXX0501", "Total Due", "NPR 100000.00", "NPR 92000.00")))
     }
 }

@@ -24,8 +24,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.dalbetra.banksmart.android.core.domain.interactor.initialdata.InitialDataUc
+import com.dalbetra.banksmart.android.jobs.FormSteps
+import com.dalbetra.bankxp.android.card.cardstatement.CardStatementWithFilterActivity
+import com.dalbetra.bankxp.android.card.cardstatement.txn_history.CardTxnHistoryWithFilterActivity
+import com.dalbetra.bankxp.android.nb_card.components.card_operations.NbCardRealtimeCreditCardPaymentActivity
+import org.koin.core.context.GlobalContext
 
-/** J61 own-bank card services (NB_CARD_SERVICES): the card pager and the chosen card's details. */
+/**
+ * J61 own-bank card services (NB_CARD_SERVICES): the card pager and the chosen card's details; its
+ * actions: Pay Card Bill (J64), the card's statement and mini statement, a virtual card's details.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CardServicesTest {
 
@@ -64,6 +74,83 @@ class CardServicesTest {
         val root = screen.window.decorView
         val shown = Jobs.waitFor { texts(root).firstOrNull { it.contains("Sita Sharma", true) } }
         assertEquals("SITA SHARMA", shown?.uppercase())
+    }
+
+    private fun lay(v: View) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        v.layout(0, 0, 1080, 4000)
+    }
+
+    /** Taps the card's action [name] in the screen's grid and starts the screen it opens. */
+    @Suppress("UNCHECKED_CAST")
+    private fun tap(screen: Activity, name: String): Activity {
+        while (shadowOf(app).nextStartedActivity != null) continue
+        val root = screen.window.decorView
+        val grid = screen.findViewById<RecyclerView>(R.id.fg_lxm_cdc_dtl_action_list)
+        Jobs.waitFor {
+            lay(root)
+            (0 until grid.childCount).map { grid.getChildAt(it) }.firstOrNull { name in texts(it) }
+        }!!.performClick()
+        val next = Jobs.waitFor { shadowOf(app).nextStartedActivity }!!
+        return Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+    }
+
+    /** [screen]'s texts once they hold [text]. */
+    private fun shown(screen: Activity, text: String): List<String> =
+        Jobs.waitFor { lay(screen.window.decorView); texts(screen.window.decorView).takeIf { text in it } }
+            ?: error(texts(screen.window.decorView).toString())
+
+    /** Mina's credit card owes 20,000.00 (PartNbCard); its bill is paid in real time from her account. */
+    @Test
+    fun payCardBillLeadsToThePaymentAndLowersTheDue() {
+        Jobs.login("9800000502", "Password@502")
+        GlobalContext.get().get<InitialDataUc>().execute().blockingFirst() // as the splash loads it
+        val payment = tap(open("NB_CARD_SERVICES", Bundle()), "Pay Card Bill") as NbCardRealtimeCreditCardPaymentActivity
+        assertTrue(shown(payment, "NPR 20000.00").contains("4111XXXXXXXX0502"))
+        FormSteps.fill(payment, mapOf("amount" to "5000"))
+        assertEquals("NPR 5000.00 paid to card 4111XXXXXXXX0502. Remaining payable amount: NPR 15000.00.",
+            FormSteps.proceedAndPay(payment, "0502"))
+        while (shadowOf(app).nextStartedActivity != null) continue
+        assertTrue(shown(open("NB_CARD_SERVICES", Bundle()), "NPR 15000.00").contains("NPR 5000.00")) // last paid
+    }
+
+    /** The statement rows [screen] lists once they hold [particular]. */
+    private fun rows(screen: Activity, particular: String): List<String> {
+        val list = screen.findViewById<RecyclerView>(R.id.rvCardStatements)
+        return Jobs.waitFor { list.measure(0, 0); list.layout(0, 0, 1080, 4000); texts(list).takeIf { particular in it } }
+            ?: error(texts(screen.window.decorView).toString())
+    }
+
+    /** Kiran's credit card (PartNbCard), his second card, draws on an account with a purchase two days ago. */
+    @Test
+    fun cardStatementShowsTheCardsTransactions() {
+        Jobs.login("9800000501", "Password@501")
+        val statement = tap(open("NB_CARD_SERVICES", Bundle().apply { putInt("cardPosition", 1) }), "Card Statement")
+        assertTrue(statement is CardStatementWithFilterActivity)
+        rows(statement, "POS purchase Saleways")
+    }
+
+    @Test
+    fun miniStatementShowsTheCardsTransactions() {
+        Jobs.login("9800000501", "Password@501")
+        val history = tap(open("NB_CARD_SERVICES", Bundle().apply { putInt("cardPosition", 1) }), "Mini Statement")
+        assertTrue(history is CardTxnHistoryWithFilterActivity)
+        rows(history, "POS purchase Saleways")
+    }
+
+    /** Rajan's virtual card (PartNbCard). */
+    @Test
+    fun virtualCardDetailsAreShown() {
+        Jobs.login("9800000503", "Password@503")
+        val before = ShadowDialog.getLatestDialog()
+        tap(open("NB_CARD_SERVICES", Bundle()), "Card Details")
+        val message = Jobs.waitFor {
+            ShadowDialog.getLatestDialog()?.takeIf { it !== before }?.findViewById<TextView>(android.R.id.message)
+                ?.text?.toString()
+        }
+        assertEquals("Card Holder Name: Rajan Shahi\nCard Number: 4111000000000503\nCard Scheme: VISA\n" +
+            "Card Expiry Date: 09/28\nCVV: 503", message)
     }
 
     /** Ram holds no card: the server's answer is a success with an empty list. */

@@ -12,11 +12,10 @@ class CardTxnHistoryWithFilterActivity(
 ) : CardStatementWithFilterActivity() {
     override fun getIntentDataAndAttachFragment() {
         if (intent.hasExtra("data")) {
-            // The "data" extra must hold a bundle whose own "data" entry is a serialized
-            // string-to-value map.
+            // The "data" extra holds a bundle whose own "data" entry is a serialized
+            // string-to-value map, or (NB_CARD_MINI_STATEMENT) the card's cardId itself.
             val extras = intent.getBundleExtra("data")
-            val bundle =
-                extras!!.getSerializable("data") as Map<String, Any>
+            val bundle = cardData(extras!!)
             // A missing key gives the text "null" here rather than failing.
             cardIdentifier = bundle["cardIdentifier"].toString()
             currencyCode = bundle["currencyCode"].toString()

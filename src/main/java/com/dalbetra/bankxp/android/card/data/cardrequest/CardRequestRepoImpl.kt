@@ -30,8 +30,8 @@ class CardRequestRepoImpl(
 
     override fun atmCardCapture(requestData: Map<String, Any>): Observable<ApiModel> {
         // Only the first route emitted is used, so each call sends exactly one request even if the
-        // route source emits again.
-        return routeProvider.getUrl("CARD_CAPTURED")
+        // route source emits again. The route table names it ATM_CARD_CAPTURE.
+        return routeProvider.getUrl("ATM_CARD_CAPTURE")
             .take(1L)
             .flatMap { endpoint.cardRequest(it.url, requestData) }
     }

@@ -18,7 +18,8 @@ import org.koin.android.ext.android.inject
 
 /**
  * CARD_LIST, NEPS_CARD_LIST and MY_ACCOUNT_CARDS: the customer's cards (type, number, holder,
- * expiry, status). A tap opens NEPS_CARD_SERVICES at that card's position; the add button
+ * expiry, status). A tap opens the bank's own card services (NB_CARD_SERVICES, which the bank's
+ * AppController registers with this list) at that card's position; the add button
  * (enableAddCardInCardList) opens NEPS_ADD_CARD.
  */
 class NbCardListFragment : Fragment() {
@@ -59,7 +60,7 @@ class NbCardListFragment : Fragment() {
             list.setOnItemClickListener { _, _, position, _ ->
                 val bundle = Bundle()
                 bundle.putInt("cardPosition", position)
-                Router.getInstance(requireContext(), bundle).route("NEPS_CARD_SERVICES")
+                Router.getInstance(requireContext(), bundle).route("NB_CARD_SERVICES")
             }
         }
     }

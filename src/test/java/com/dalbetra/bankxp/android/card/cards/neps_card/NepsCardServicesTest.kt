@@ -25,8 +25,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J71: the network card services (NEPS_CARD_SERVICES, as the card list opens it at a card's
- * position) show Sita's card and its actions; the statement action opens the card's statement.
+ * J71: the network card services (NEPS_CARD_SERVICES, as the base's network card list opens it at a
+ * card's position) show Sita's card and its actions; the statement action opens the card's statement.
  */
 @RunWith(RobolectricTestRunner::class)
 class NepsCardServicesTest {
