@@ -105,6 +105,7 @@ public final class BankServer {
         PartDigipass.register(this);
         PartMenus.register(this);
         PartMobileAuth.register(this);
+        PartScanPay.register(this);
     }
 
     /** Starts on a free localhost port. */

@@ -2,7 +2,7 @@
  * Stand-in for the bank's server, for local runs and tests only; it is not the bank's real API.
  * Part P7 (Foneloan v2): whether the customer is registered for Foneloan (FONECREDIT_STATUS) and
  * its settings (FONECREDIT_INITIAL_DATA), a merchant's buy-now-pay-later product QR
- * (SMART_QR_VERIFICATION names the merchant and product), the EMI plans offered for its price
+ * (SMART_QR_VERIFICATION names the merchant and product; a merchant's smart QR is PartScanPay's), the EMI plans offered for its price
  * (FONECREDIT_EMI_PERIODS), the priced loan with its instalments (FONECREDIT_LOAN_ELIGIBILITY), the
  * CVV request (FONECREDIT_REQUEST_CVV), applying for the priced loan with that CVV
  * (FONECREDIT_APPLY_LOAN) and paying a running loan off early (FONECREDIT_PREPAYMENT_SETTLEMENT).
@@ -162,6 +162,8 @@ final class PartFoneloan {
     /** A product QR answers with its merchant, product and price (a non-empty productCode marks BNPL). */
     private static JsonObject verifyQr(Call c) {
         String[] p = product(c.need("qrString", "Please scan a valid QR."));
+        JsonObject smart = p == null ? PartScanPay.verifySmartQr(c) : null; // a merchant's smart QR
+        if (smart != null) return smart;
         if (p == null) return fail("1", "This QR is not valid for payment.");
         JsonObject o = ok("QR verified successfully.");
         o.addProperty("merchantCode", p[1]);

@@ -4,7 +4,8 @@
  * categories (FONEPAY_CATEGORIES) and its page with a one-time user token (FONEPAY_USER_TOKEN),
  * the merchant categories payable before login (public menu group LOGIN_PAYMENT_MENU) and the
  * transaction limits of a service with what the customer has used of them (TLI).
- * Merchant payments (MERCHANT_PAYMENT, the dish-home codes and DATA_PACK_LIST): each merchant's form
+ * Merchant payments (MERCHANT_PAYMENT, the dish-home codes, DATA_PACK_LIST and the wallet loads of a scanned
+ * wallet QR, LOAD_ESEWA_THROUGH_QR and LOAD_KHALTI_THROUGH_QR): each merchant's form
  * fields and payable limits, the data packs of the data-pack merchants, the DishHome customer check
  * (DHCV, DHTCV) and the booking of a payment (BOOK_PAYMENT with a merchantCode), paid with the
  * transaction PIN through MER (PartTransfer's payment step); the payment debits the account.
@@ -38,6 +39,7 @@ final class PartPayments {
             {"TV", "Television", "DISH_HOME_TV=DishHome TV", "DISH_HOME=DishHome", "SIMTV=Sim TV"},
             {"INSURANCE", "Insurance", "NLIC=Nepal Life Insurance", "LICN=Life Insurance Corporation Nepal"},
             {"DATA", "Data Packs", "NCELL_DATA=Ncell Data Pack", "NTC_DATA=NTC Data Pack"},
+            {"WALLET", "Wallet Load", "EC=eSewa", "KHL=Khalti"},
     };
 
     /**
@@ -50,7 +52,8 @@ final class PartPayments {
             "WATER", new String[]{"Customer ID", "NUMERIC", "[0-9]{4,12}", "R", "10", "50000"},
             "INTERNET", new String[]{"Username", "TEXT", "[A-Za-z0-9._]{3,30}", "R", "100", "50000"},
             "TV", new String[]{"Customer ID", "NUMERIC", "[0-9]{6,12}", "F", "350", "700", "1050"},
-            "INSURANCE", new String[]{"Policy Number", "TEXT", "[A-Za-z0-9-]{6,20}", "R", "500", "500000"});
+            "INSURANCE", new String[]{"Policy Number", "TEXT", "[A-Za-z0-9-]{6,20}", "R", "500", "500000"},
+            "WALLET", new String[]{"Wallet ID", "ESEWAID", "9[678][0-9]{8}", "R", "10", "25000"});
 
     /** Data packs of the data-pack merchants: merchant, type, pack id, name, validity, price. */
     private static final String[][] PACKS = {

@@ -9,7 +9,7 @@
  * against a fixed deposit; the mobile banking subscription and its renewal, in advance or at login once
  * expired (J105, J21); logging in to the web banking by QR (J93: the web page's login QR, booked by the
  * app for the logged-in customer, who then confirms or denies the login); an offline QR's (no amount)
- * payment verified with the amount the payer enters (COFF); the social-security fund (J114-J118): the customer's fund account, linking
+ * payment verified with the amount the payer enters (COFF, and COFF_LOGGED_OUT before login); the social-security fund (J114-J118): the customer's fund account, linking
  * it (member check, then a booked schedule confirmed with the PIN), unlinking and the deposit history.
  */
 package stubs.bankserver;
@@ -183,7 +183,7 @@ final class PartPromo {
         s.on(BANKSMART, "v2/qr/login/verify", true, PartPromo::bookWebLogin); // QR_LOGIN_BOOK
         s.on(BANKSMART, "v2/qr/login", true, c -> decideWebLogin(c, "LOGGED_IN")); // QR_LOGIN_CONFIRM
         s.on(BANKSMART, "v2/qr/login/deny", true, c -> decideWebLogin(c, "DENIED")); // QR_LOGIN_DENY
-        s.on(BANKSMART, "v2/convergent/mobile/payment/verification", true, PartPromo::verifyOfflineQr); // SCAN_PAY_VERIFY_QR_OFFLINE_V2
+        s.on(BANKSMART, "v2/convergent/mobile/payment/verification", false, PartPromo::verifyOfflineQr); // SCAN_PAY_VERIFY_QR_OFFLINE_V2
         // The offline-QR and web-login jobs' own customers: Rina pays an offline QR, Prakash logs in to the web.
         for (String[] k : new String[][]{{"9800000808", "Password@808", "8088", "Rina Shah", "8080100000001", "Female"},
                 {"9800000809", "Password@809", "8099", "Prakash Oli", "8090100000001", "Male"}}) {
