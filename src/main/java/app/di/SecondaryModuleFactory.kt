@@ -291,5 +291,11 @@ object SecondaryModuleFactory {
         viewModel { com.dalbetra.bankxp.android.settings.vm.preference.PreferenceVm(get()) }
         // the push's transaction authorization (TRANSACTION_CONFIRMATION)
         factory { com.dalbetra.banksmart.android.appcore.components.transaction_confirmation.MobileTransactionVm(get(), get()) }
+        // the featured merchants' utility bills (NEA, KHANEPANI) through their use cases
+        single<com.dalbetra.banksmart.android.core.domain.repository.NeaRepo> { com.dalbetra.banksmart.android.core.data.bills.NeaRepoImpl(get(), get()) }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.nea.NeaUc(get(), get(), get()) }
+        single<com.dalbetra.banksmart.android.core.domain.repository.KhanepaniRepo> { com.dalbetra.banksmart.android.core.data.bills.KhanepaniRepoImpl(get(), get()) }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.khanepani.KhanepaniUc(get(), get(), get()) }
+        viewModel { com.dalbetra.bankxp.android.payment.bill.BillPaymentVm(get(), get()) }
     }
 }

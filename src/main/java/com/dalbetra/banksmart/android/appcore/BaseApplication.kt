@@ -267,6 +267,18 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         // fingerprint transactions, and the transaction PIN change (CTP's route is FLCTP's path)
         activities["FPST"] = com.dalbetra.banksmart.android.components.biometric.TxnFingerprintSetupActivity::class.java
         activities["CTP"] = com.dalbetra.bankxp.android.login.firstlogin.transaction.ChangeFirstTxnPasswordActivity::class.java
+        // scan to pay and the featured bills (issue 23): an account QR's recipient saved and its NPS transfer, the
+        // smart, NEPS and teller QRs' payments, the wallet QRs' loads, a logged-out offline QR, the NEA and water bills
+        activities["ADD_LA"] = com.dalbetra.bankxp.android.fund_transfer.linkedaccount.SaveRecipientActivity::class.java
+        activities["NPS_USING_ACCOUNT_NUMBER"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.FundTransferActivity::class.java
+        activities["SMART_QR_PAYMENT"] = com.dalbetra.bankxp.android.scan_to_pay.SmartQrPaymentActivity::class.java
+        activities["NEPS_QR_PAYMENT"] = com.dalbetra.bankxp.android.scan_to_pay.NepsQrPaymentActivity::class.java
+        activities["QR_TYPE_FUND_TRANSFER"] = com.dalbetra.bankxp.android.scan_to_pay.TellerQrTransferActivity::class.java
+        activities["LOAD_ESEWA_THROUGH_QR"] = com.dalbetra.bankxp.android.payment.merchant.LoadEsewaActivity::class.java
+        activities["LOAD_KHALTI_THROUGH_QR"] = com.dalbetra.bankxp.android.payment.merchant.LoadKhaltiActivity::class.java
+        activities["COFF_LOGGED_OUT"] = com.dalbetra.bankxp.android.payment.merchant.ConvergentOfflineLoggedOutPaymentActivity::class.java
+        activities["NEA"] = com.dalbetra.bankxp.android.payment.bill.NeaBillPaymentActivity::class.java
+        activities["KHANEPANI"] = com.dalbetra.bankxp.android.payment.bill.KhanepaniBillPaymentActivity::class.java
     }
 
     protected open fun registerUserActivities() {
@@ -354,6 +366,10 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         // the profile's My info, and the payments page the dashboards' payment buttons open
         fragments["USER_BASIC_INFORMATION"] = com.dalbetra.bankxp.android.dashboard.profile.MyInformationFragment::class.java
         fragments["ACCOUNT_PAYMENTS"] = com.dalbetra.bankxp.android.menu.AccountPaymentsFragment::class.java
+        // the pre-login payments block's "more" (LoginMenuContainerV3): the public payment menus, as the LOGIN_PAYMENT tab
+        fragments["MERGED_PAYMENT"] = com.dalbetra.bankxp.android.payment.payment.fonepay.FonepayPublicFragmentWithCurveV2::class.java
+        // the dashboards' payments button where the home can't switch to its payments page (MER, the payments menu)
+        fragments["MER"] = com.dalbetra.bankxp.android.menu.AccountPaymentsFragment::class.java
     }
 
     protected open fun registerAccountFragments() {

@@ -255,6 +255,7 @@ abstract class BaseScan2PayFragment<B : ViewDataBinding> : BaseFragment<B>(),
         nepsQRVm.nepsQRCodeVerified.observe(this, Observer {
             val bundle = Bundle().apply {
                 putString("txnInitiateType", "QR")
+                putSerializable("data", it)
             }
             Router.getInstance(requireContext(), bundle).route("NEPS_QR_PAYMENT")
         })

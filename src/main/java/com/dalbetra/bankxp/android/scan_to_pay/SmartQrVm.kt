@@ -12,7 +12,9 @@ import io.reactivex.schedulers.Schedulers
 
 /**
  * Verifies a scanned or linked smart QR. Verification needs a signed-in user. A verified QR that
- * names a product is a Foneloan (buy now, pay later) QR; any other is a plain smart QR payment.
+ * names a product is a Foneloan (buy now, pay later) QR; any other is a plain smart QR payment,
+ * which SMART_QR_PAYMENT books (SMART_QR_BOOK) and pays (SMART_QR_PAYMENT) from the QR the use case
+ * last verified.
  */
 class SmartQrVm(private val smartQrUc: SmartQrUc) : BaseVm() {
 
@@ -20,6 +22,46 @@ class SmartQrVm(private val smartQrUc: SmartQrUc) : BaseVm() {
     val foneloanQrVerificationApiSuccess = MutableLiveData<SmartQrVerificationApi>()
     val smartQrVerificationApiFailure = MutableLiveData<ApiModel>()
     val userNotLoggedIn = MutableLiveData<Boolean>()
+    val bookPaymentSuccess = MutableLiveData<SmartQrVerificationApi>()
+    val bookPaymentFailure = MutableLiveData<ApiModel>()
+
+    /** The smart QR last verified (empty, not a success, when none was). */
+    fun verifiedQr() = smartQrUc.verifiedQRData()
+
+    fun bookPayment(data: Map<String, Any>) {
+        loading.value = true
+        disposables.add(
+            smartQrUc.bookPayment(data)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    loading.value = false
+                    if (it.isSuccess) bookPaymentSuccess.value = it else bookPaymentFailure.value = getApiModel(it.message)
+                }, {
+                    loading.value = false
+                    Logger.error(it)
+                    bookPaymentFailure.value = getErrorMessage(it)
+                })
+        )
+    }
+
+    /** The answer goes to the payment channels (success, wrong PIN, failure) as other payments' do. */
+    fun makePayment(data: Map<String, Any>) {
+        loading.value = true
+        disposables.add(
+            smartQrUc.makePayment(data)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    loading.value = false
+                    processPaymentResponse(it)
+                }, {
+                    loading.value = false
+                    Logger.error(it)
+                    failurePayment.value = getErrorMessage(it)
+                })
+        )
+    }
 
     fun verifyQr(data: Map<String, Any>) {
         if (!LoginSession.isUserLoggedIn()) {

@@ -25,7 +25,7 @@ import org.koin.android.ext.android.inject
  * payment (BOOK_PAYMENT with merchantCode and the fields' values), shows the confirmation with the
  * charge, asks for the PIN and pays it (MER). A screen opened with a menu instead ("data" bundle
  * with "menuData", as the dish-home codes are), or by its key alone, looks its merchant up by code
- * among the bank's.
+ * among the bank's (a menu built in code, with a title and no code, leaves it to the screen's own).
  */
 open class MerchantPaymentActivity : GenericFormActivity() {
 
@@ -47,7 +47,7 @@ open class MerchantPaymentActivity : GenericFormActivity() {
         val menu = bundle?.getParcelable<Menu>("menuData")
         when {
             given != null -> showMerchant(given)
-            menu != null -> {
+            menu != null && menu.code.isNotEmpty() -> {
                 mBinding.toolbarMain.pageTitle.text = menu.name
                 filterMerchantVm.searchMerchants(menu.code)
             }

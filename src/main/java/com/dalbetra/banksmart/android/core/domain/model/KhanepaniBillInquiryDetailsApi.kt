@@ -1,7 +1,11 @@
 package com.dalbetra.banksmart.android.core.domain.model
 
 /**
- * Reply of the KhanepaniBillInquiryDetails route; the app reads only its success flag and message
- * so far.
+ * Reply of the KhanepaniBillInquiryDetails route: the customer the bill is for, the amount due and
+ * the bill's rows (label and value) as the payer confirms them.
  */
-class KhanepaniBillInquiryDetailsApi : ApiModel()
+class KhanepaniBillInquiryDetailsApi : ApiModel() {
+    val customerName: String = ""
+    val totalDueAmount: String = ""
+    val billDetails: List<LabelValue> = emptyList()
+}

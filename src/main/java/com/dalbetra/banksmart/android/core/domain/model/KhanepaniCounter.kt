@@ -1,10 +1,11 @@
 package com.dalbetra.banksmart.android.core.domain.model
 
 /**
- * A water-utility (Khanepani) counter: code, name and base price (read positionally).
+ * A water-utility (Khanepani) counter: code, name and the name shown in the counter list (read
+ * positionally: KhanepaniUc maps each code to the third).
  */
 data class KhanepaniCounter(
     val code: String = "",
     val name: String = "",
-    val basePrice: String = ""
+    val displayName: String = ""
 )

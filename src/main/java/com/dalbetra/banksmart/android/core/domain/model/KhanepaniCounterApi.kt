@@ -1,7 +1,8 @@
 package com.dalbetra.banksmart.android.core.domain.model
 
 /**
- * Reply of the KhanepaniCounter route; only the shared success flag and message are
- * modelled so far.
+ * Reply of the KhanepaniCounter route: the water utility's counters.
  */
-class KhanepaniCounterApi : ApiModel()
+class KhanepaniCounterApi : ApiModel() {
+    val counters: List<KhanepaniCounter> = emptyList()
+}

@@ -1,7 +1,11 @@
 package com.dalbetra.banksmart.android.core.domain.model
 
 /**
- * Reply of the NeaCounters route; only the shared success flag and message are
- * modelled so far.
+ * Reply of the NeaCounters route: the electricity authority's counters (branches), each with its
+ * code and name.
  */
-class NeaCountersApi : ApiModel()
+class NeaCountersApi : ApiModel() {
+    val counters: List<Counter> = emptyList()
+
+    data class Counter(val code: String = "", val name: String = "")
+}
