@@ -327,5 +327,11 @@ object SecondaryModuleFactory {
         // CP: the login password change (and the transaction PIN's, CTP).
         single<com.dalbetra.banksmart.android.core.domain.repository.ChangePasswordRepo> { com.dalbetra.banksmart.android.core.data.changepassword.ChangePasswordRepoImpl(get(), get()) }
         single { com.dalbetra.banksmart.android.core.domain.interactor.changepassword.ChangePasswordUc(get(), get()) }
+        // the featured merchants' utility bills (NEA, KHANEPANI) through their use cases
+        single<com.dalbetra.banksmart.android.core.domain.repository.NeaRepo> { com.dalbetra.banksmart.android.core.data.bills.NeaRepoImpl(get(), get()) }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.nea.NeaUc(get(), get(), get()) }
+        single<com.dalbetra.banksmart.android.core.domain.repository.KhanepaniRepo> { com.dalbetra.banksmart.android.core.data.bills.KhanepaniRepoImpl(get(), get()) }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.khanepani.KhanepaniUc(get(), get(), get()) }
+        viewModel { com.dalbetra.bankxp.android.payment.bill.BillPaymentVm(get(), get()) }
     }
 }

@@ -286,6 +286,18 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         activities["EDIT_REMITTANCE_BANK_TRANSFER"] = com.dalbetra.bankxp.android.remit.iremit.EditRemittanceBankTransferActivity::class.java
         // the profile's e-mail row: change the e-mail address with the code the bank sends
         activities["CHANGE_EMAIL_ADDRESS"] = com.dalbetra.bankxp.android.dashboard.profile.ChangeEmailAddressActivity::class.java
+        // scan to pay and the featured bills (issue 23): an account QR's recipient saved and its NPS transfer, the
+        // smart, NEPS and teller QRs' payments, the wallet QRs' loads, a logged-out offline QR, the NEA and water bills
+        activities["ADD_LA"] = com.dalbetra.bankxp.android.fund_transfer.linkedaccount.SaveRecipientActivity::class.java
+        activities["NPS_USING_ACCOUNT_NUMBER"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.FundTransferActivity::class.java
+        activities["SMART_QR_PAYMENT"] = com.dalbetra.bankxp.android.scan_to_pay.SmartQrPaymentActivity::class.java
+        activities["NEPS_QR_PAYMENT"] = com.dalbetra.bankxp.android.scan_to_pay.NepsQrPaymentActivity::class.java
+        activities["QR_TYPE_FUND_TRANSFER"] = com.dalbetra.bankxp.android.scan_to_pay.TellerQrTransferActivity::class.java
+        activities["LOAD_ESEWA_THROUGH_QR"] = com.dalbetra.bankxp.android.payment.merchant.LoadEsewaActivity::class.java
+        activities["LOAD_KHALTI_THROUGH_QR"] = com.dalbetra.bankxp.android.payment.merchant.LoadKhaltiActivity::class.java
+        activities["COFF_LOGGED_OUT"] = com.dalbetra.bankxp.android.payment.merchant.ConvergentOfflineLoggedOutPaymentActivity::class.java
+        activities["NEA"] = com.dalbetra.bankxp.android.payment.bill.NeaBillPaymentActivity::class.java
+        activities["KHANEPANI"] = com.dalbetra.bankxp.android.payment.bill.KhanepaniBillPaymentActivity::class.java
     }
 
     protected open fun registerUserActivities() {
@@ -389,6 +401,10 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         fragments["SAVED_SCHEDULE_TRANSFER"] = com.dalbetra.bankxp.android.fund_transfer.schedule.SavedScheduleTransfersFragment::class.java
         fragments["SAVED_SCHEDULE_PAYMENTS"] = com.dalbetra.bankxp.android.fund_transfer.schedule.SavedScheduleTransfersFragment::class.java
         fragments["TRANSFER_HISTORY"] = com.dalbetra.bankxp.android.fund_transfer.history.TransferHistoryFragment::class.java
+        // the pre-login payments block's "more" (LoginMenuContainerV3): the public payment menus, as the LOGIN_PAYMENT tab
+        fragments["MERGED_PAYMENT"] = com.dalbetra.bankxp.android.payment.payment.fonepay.FonepayPublicFragmentWithCurveV2::class.java
+        // the dashboards' payments button where the home can't switch to its payments page (MER, the payments menu)
+        fragments["MER"] = com.dalbetra.bankxp.android.menu.AccountPaymentsFragment::class.java
     }
 
     protected open fun registerAccountFragments() {
