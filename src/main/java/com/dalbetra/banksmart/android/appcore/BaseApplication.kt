@@ -289,7 +289,7 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         // scan to pay and the featured bills (issue 23): an account QR's recipient saved and its NPS transfer, the
         // smart, NEPS and teller QRs' payments, the wallet QRs' loads, a logged-out offline QR, the NEA and water bills
         activities["ADD_LA"] = com.dalbetra.bankxp.android.fund_transfer.linkedaccount.SaveRecipientActivity::class.java
-        activities["NPS_USING_ACCOUNT_NUMBER"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.FundTransferActivity::class.java
+        activities["NPS_USING_ACCOUNT_NUMBER"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.NpsTransferActivity::class.java
         activities["SMART_QR_PAYMENT"] = com.dalbetra.bankxp.android.scan_to_pay.SmartQrPaymentActivity::class.java
         activities["NEPS_QR_PAYMENT"] = com.dalbetra.bankxp.android.scan_to_pay.NepsQrPaymentActivity::class.java
         activities["QR_TYPE_FUND_TRANSFER"] = com.dalbetra.bankxp.android.scan_to_pay.TellerQrTransferActivity::class.java

@@ -106,8 +106,11 @@ class ScannedQrPaymentsTest {
         options.performItemClick(options.adapter.getView(1, null, options), 1, 1)
         val form = Robolectric.buildActivity(SaveRecipientActivity::class.java, started<SaveRecipientActivity>(scanner)).setup().get()
         Jobs.waitFor { form.formFieldViewMap["accountNumber"] }
-        FormSteps.fill(form, mapOf("accountNumber" to "8070100000001", "accountHolderName" to "Deepak Adhikari",
-            "accountAlias" to "Deepak"))
+        // The form shows the scanned account: the user types only an alias.
+        val shown = listOf("bankCode", "accountNumber", "accountHolderName")
+            .map { (form.formFieldViewMap.getValue(it).view as TextInputLayout).editText!!.text.toString() }
+        assertEquals(listOf("Sample Bank Ltd", "8070100000001", "Deepak Adhikari"), shown)
+        FormSteps.fill(form, mapOf("accountAlias" to "Deepak"))
         form.mBinding.btnProceed.performClick()
         val saved = Jobs.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && FormSteps.text(it) != null } }!!
         assertEquals("Deepak is saved to your recipients.", FormSteps.text(saved))

@@ -206,7 +206,9 @@ class WalletTransferActivity : FundTransferActivity() {
 
 /**
  * Send money through NPS (NPS_TRANSFER, the send-money hub's NPS card; it hands transferType
- * "sameBank" as the same-bank card does, yet the receiver's bank is picked): the banks of
+ * "sameBank" as the same-bank card does, yet the receiver's bank is picked; NPS_USING_ACCOUNT_NUMBER,
+ * the send-money menu's NPS channel with the sender's accountNumber, or a scanned account QR's with
+ * its receiverAccountNumber, receiverName and bankCodeNPS as bankCode): the banks of
  * AllChannelBankListUc's NPS_TRANSFER list; it books BOOK_NPS_TRANSFER and is sent as NPS_TRANSFER.
  */
 class NpsTransferActivity : FundTransferActivity() {

@@ -17,8 +17,9 @@ import org.koin.android.ext.android.inject
  * SAVE_RECIPIENT_MENU, the send-money hub's add button (which waits for it under
  * REQ_CODE_ADD_LINKED_ACCOUNT): saves a recipient to pay later. How he is paid (ServiceCodeConfig's
  * send-money types), his bank (AllChannelBankListUc for that service), his account number or, for
- * Fonepay Direct, his mobile number, his name and an alias. Saving sends ADD_LINKED_ACCOUNT; the
- * screen then closes with RESULT_OK, so the hub lists him.
+ * Fonepay Direct, his mobile number, his name and an alias. ADD_LA, a scanned account QR's, presets
+ * them from the caller's "data" map (accountNumber, accountName, bankCode and a serviceCode the form
+ * offers). Saving sends ADD_LINKED_ACCOUNT; the screen then closes with RESULT_OK, so the hub lists him.
  */
 class SaveRecipientActivity : GenericFormActivity() {
 
@@ -29,9 +30,16 @@ class SaveRecipientActivity : GenericFormActivity() {
     private var banks: Map<String, String> = emptyMap()
     private var serviceCode = BaseMenuConfig.FUND_TRANSFER
 
+    /** The caller's "data" map. */
+    @Suppress("UNCHECKED_CAST")
+    private val preset: Map<String, Any> by lazy {
+        (intent.getBundleExtra("data")?.getSerializable("data") as? Map<String, Any>) ?: emptyMap()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         formCode = "SAVE_RECIPIENT"
+        serviceCode = preset["serviceCode"]?.toString()?.takeIf { it in ServiceCodeConfig.getServiceCodeMap().values } ?: serviceCode
         fundTransferVm.getBanks(mapOf("serviceCode" to serviceCode))
     }
 
@@ -45,7 +53,7 @@ class SaveRecipientActivity : GenericFormActivity() {
         // Each service has its own banks; the form is drawn again with what was typed.
         fundTransferVm.banks.observe(this) { list ->
             banks = list.entries.associate { it.value to it.key }
-            setFormFields(formFieldViewMap.mapValues { getFieldValue(it.value) } + ("serviceCode" to serviceCode))
+            setFormFields(preset + formFieldViewMap.mapValues { getFieldValue(it.value) } + ("serviceCode" to serviceCode))
         }
         linkedAccountVm.loading.observe(this, loadingObs)
         linkedAccountVm.linkedAccountAdded.observe(this) {
@@ -101,7 +109,7 @@ class SaveRecipientActivity : GenericFormActivity() {
                 tag = "accountHolderName"
                 fieldType = 19
                 isRequired = true
-                defaultValue = data["accountHolderName"]?.toString()
+                defaultValue = (data["accountHolderName"] ?: data["accountName"])?.toString()
             },
             FormField().apply {
                 label = getString(R.string.ft_label_alias)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Issue 23, NPS_USING_ACCOUNT_NUMBER: the send-money menu's transfer through NPS, by account number, opens
- * the transfer form to another bank's account; the transfer is charged and sent.
+ * the NPS transfer form to another bank's account; the transfer is charged and sent through NPS.
  */
 @RunWith(RobolectricTestRunner::class)
 class NpsAccountTransferTest {
@@ -48,7 +48,8 @@ class NpsAccountTransferTest {
             fragment.childFragmentManager.fragments.filterIsInstance<FundTransferChannelSelectionBS>().firstOrNull()?.view
         }!!
         tap(Screens.shown(sheet, "Account number")!!)
-        val form = TransferSteps.form(page, FundTransferActivity::class.java, "bankCode")
+        val form = TransferSteps.form(page, NpsTransferActivity::class.java, "bankCode")
+        assertEquals("NPS transfer", form.mBinding.toolbarMain.pageTitle.text.toString())
         TransferSteps.pick(form, "bankCode", "Himal Bank")
         FormSteps.fill(form, mapOf("receiverAccountNumber" to "8880100000001", "receiverName" to "Maya Tamang",
             "amount" to "1000", "remarks" to "Books"))
