@@ -18,11 +18,14 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import com.dalbetra.nabilmbank.R
 
 /**
  * J43 account dashboard (ACCOUNT_HOME, the home page of HOME_ACTIVITY): greeting and primary account; its offers
- * button opens the bank's offers (OFFER_PROMO); J124 the merchant offers block the app config's merchantOfferUrl adds.
+ * button opens the bank's offers (OFFER_PROMO), its "view all" link My accounts (MYACC); where the bank enforces a
+ * verified e-mail, its card (EMAIL_VERIFIED_STATUS) resends the link; J124 the merchant offers block the app
+ * config's merchantOfferUrl adds.
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
@@ -34,6 +37,7 @@ class DashboardTest {
 
     @After
     fun stopDi() {
+        ApplicationConfiguration.setEnableEmailVerification(false)
         Jobs.settle()
         stopKoin()
     }
@@ -65,5 +69,42 @@ class DashboardTest {
         @Suppress("UNCHECKED_CAST")
         val page = Robolectric.buildActivity(Class.forName(offers.component!!.className) as Class<Activity>, offers).setup().get()
         assertNotNull(Screens.waitShown(page, "Premium Saving Account"))
+    }
+
+    /** The dashboard of HOME_ACTIVITY, once its views are there. */
+    private fun dashboard(home: androidx.fragment.app.FragmentActivity): DashboardFragment = Jobs.waitFor {
+        fragments(home.supportFragmentManager).filterIsInstance<DashboardFragment>().firstOrNull { it.view != null }
+    }!!
+
+    @Test
+    fun viewAllOpensMyAccounts() {
+        Screens.login()
+        val home = Robolectric.buildActivity(ApplicationConfiguration.getActivityFromCode("HOME_ACTIVITY")!!, Intent()).setup().get()
+        dashboard(home).requireView().findViewById<View>(R.id.btnViewAllAcc).performClick()
+        val intent = Jobs.waitFor {
+            generateSequence { shadowOf(home).nextStartedActivity }
+                .firstOrNull { it.getBundleExtra("data")?.getString("FRAGMENT_CODE") == "MYACC" }
+        }!!
+        @Suppress("UNCHECKED_CAST")
+        val page = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        assertNotNull(Screens.waitShown(page, "My Accounts"))
+        assertNotNull(Screens.shown(page.window.decorView, "Accounts"))
+        // The customer's retirement fund comes from the bank as a row of its own.
+        assertNotNull(Screens.waitShown(page, "Retirement Fund"))
+    }
+
+    @Test
+    fun unverifiedEmailCardResendsTheLink() {
+        ApplicationConfiguration.setEnableEmailVerification(true)
+        Screens.login()
+        Jobs.login("9800001601", "Password@1601")
+        val home = Robolectric.buildActivity(ApplicationConfiguration.getActivityFromCode("HOME_ACTIVITY")!!, Intent()).setup().get()
+        assertNotNull(Screens.waitShown(home, "Your email address anjali.shrestha@mail.example is not verified yet."))
+        Jobs.button(dashboard(home).requireView(), "Resend verification link")!!.performClick()
+        assertNotNull(Jobs.waitFor {
+            ShadowDialog.getShownDialogs().lastOrNull {
+                it.isShowing && Screens.shown(it.window!!.decorView, "A verification link has been sent to anjali.shrestha@mail.example.") != null
+            }
+        })
     }
 }

@@ -7,7 +7,9 @@
  * instalment); the fixed deposits (FIXED_DEPOSIT_INQUIRY_V3) and loans (LOAN_INQUIRY_V3) of the account
  * page's rows, and paying a loan off (SETTLE_LOAN: BOOK_LOAN_SETTLEMENT, LOAN_SETTLEMENT); the check of
  * the transaction PIN that fingerprint transactions keep (VTPN, FPST); the payments page's menus
- * (ACCOUNT_PAYMENTS).
+ * (ACCOUNT_PAYMENTS); the profile's biometrics row (SETUP_BIOMETRICS: FPSL, FPST) and its details as the
+ * bank composes them (PROFILE_DETAILS_CUSTOMIZATION); resending an unverified e-mail address's link
+ * (RESEND_EMAIL_VERIFICATION, the dashboards' e-mail card).
  */
 package stubs.bankserver;
 
@@ -102,6 +104,39 @@ final class PartAccounts {
             return ok("Your transaction PIN is verified.");
         });
         s.store.menus.add(new Menu("PAYMENTS", "Payments", "ACCOUNT_PAYMENTS", "D", false, "MBTOPUP=Mobile Topup"));
+        // The profile's settings offer fingerprint set-up (a sheet of FPSL and FPST).
+        s.store.menus.add(new Menu("SETUP_BIOMETRICS", "Biometrics", "ACCOUNT_SETTINGS", "D", false));
+        s.on(MIDDLEWARE, "v2/profile/detail", true, PartAccounts::profileDetails); // PROFILE_DETAILS_CUSTOMIZATION
+        // The e-mail card's own customer, whose address is not verified yet.
+        Customer anjali = new Customer("9800001601", "+977", "Password@1601", "1601", "Anjali Shrestha",
+                "anjali.shrestha@mail.example", "Female", true);
+        anjali.emailVerified = false;
+        anjali.accounts.add(new Account(anjali, "16010100000001", "Saving Account", "SAVING", "Kathmandu Main Branch",
+                "001", "6.50", true));
+        s.store.customers.put(anjali.mobile, anjali);
+        s.on(BANKSMART, "v2/settings/email/resend/verify", true, PartAccounts::resendVerification); // RESEND_EMAIL_VERIFICATION
+    }
+
+    /** The profile's details, as rows of label and value, from what the bank holds of the customer. */
+    private static JsonObject profileDetails(Call c) {
+        Customer cu = c.customer;
+        Account p = cu.primary();
+        JsonArray details = new JsonArray();
+        for (String[] row : new String[][]{{"Full name", cu.name}, {"Mobile number", cu.mobile}, {"Email address", cu.email},
+                {"Gender", cu.gender}, {"Account number", p == null ? "" : p.number}, {"Branch", p == null ? "" : p.branch}}) {
+            if (!row[1].isEmpty()) details.add(obj("label", row[0], "value", row[1]));
+        }
+        JsonObject o = ok("Profile details obtained.");
+        o.add("details", details);
+        return o;
+    }
+
+    /** A new link for an address not verified yet; a verified address needs none. */
+    private static JsonObject resendVerification(Call c) {
+        Customer cu = c.customer;
+        if (cu.email == null || cu.email.isEmpty()) return fail("NO_EMAIL", "Please set up your email address first.");
+        if (cu.emailVerified) return fail("VERIFIED", "Your email address is already verified.");
+        return ok("A verification link has been sent to " + cu.email + ".");
     }
 
     /** A customer of these jobs with one saving account holding balance; the PIN is the number's last four digits. */

@@ -184,7 +184,8 @@ final class PartStart {
         o.addProperty("enableFoneCredit", "N");
         o.addProperty("showInterestRate", "Y");
         o.addProperty("isSecurityQuestionMandatory", "N");
-        o.addProperty("enforceEmailVerification", "N");
+        // The bank wants verified e-mail addresses: where the app enables it, the dashboard prompts for one.
+        o.addProperty("enforceEmailVerification", "Y");
         o.addProperty("enforceKycSubmission", "N");
         o.addProperty("enableCreditScore", "N");
         o.addProperty("serverDate", LocalDate.now().toString());

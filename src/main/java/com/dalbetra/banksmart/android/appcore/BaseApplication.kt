@@ -354,6 +354,11 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         // the profile's My info, and the payments page the dashboards' payment buttons open
         fragments["USER_BASIC_INFORMATION"] = com.dalbetra.bankxp.android.dashboard.profile.MyInformationFragment::class.java
         fragments["ACCOUNT_PAYMENTS"] = com.dalbetra.bankxp.android.menu.AccountPaymentsFragment::class.java
+        // issue 23, home and profile: fingerprint login set up after login (FPSL), the profile's details as the bank
+        // composes them, and the dashboards' e-mail card
+        fragments["FPSL"] = com.dalbetra.banksmart.android.components.activation.account.BiometricSetupFragment::class.java
+        fragments["DYNAMIC_USER_BASIC_INFORMATION"] = com.dalbetra.bankxp.android.dashboard.profile.MyInformationFragment::class.java
+        fragments["EMAIL_VERIFIED_STATUS"] = com.dalbetra.bankxp.android.dashboard.home.email.EmailStatusFragment::class.java
     }
 
     protected open fun registerAccountFragments() {
@@ -367,6 +372,8 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         fragments["DEPOSIT"] = com.dalbetra.bankxp.android.accounts.my_account_curve_bg.grid_only.MyAccountsGridOnlyFragment::class.java
         fragments["FIXED_DEPOSIT"] = com.dalbetra.bankxp.android.accounts.my_accounts_v3.BankAccountListFragment::class.java
         fragments["LOAN"] = com.dalbetra.bankxp.android.accounts.my_accounts_v3.BankAccountListFragment::class.java
+        // issue 23: the dashboards' "view all" accounts link opens My accounts (as FRAGMENT_MY_ACCOUNT)
+        fragments["MYACC"] = com.dalbetra.bankxp.android.accounts.my_accounts_v3.MyAccountsMainFragment::class.java
     }
 
     override fun reloadKoinModules(featureModules: List<Module>) {

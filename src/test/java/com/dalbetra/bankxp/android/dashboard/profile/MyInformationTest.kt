@@ -2,6 +2,7 @@ package com.dalbetra.bankxp.android.dashboard.profile
 
 import android.app.Activity
 import com.dalbetra.banksmart.android.components.home.Screens
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.banksmart.android.jobs.Jobs
 import org.junit.After
 import org.junit.Assert.assertNotNull
@@ -12,7 +13,10 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J132: the profile's My info (USER_BASIC_INFORMATION) shows the customer's details. */
+/**
+ * J132: the profile's My info (USER_BASIC_INFORMATION) shows the customer's details; where the bank composes
+ * them (its customization API), the details it sends (DYNAMIC_USER_BASIC_INFORMATION).
+ */
 @RunWith(RobolectricTestRunner::class)
 class MyInformationTest {
 
@@ -23,6 +27,7 @@ class MyInformationTest {
 
     @After
     fun stopDi() {
+        ApplicationConfiguration.setEnableUserProfileDetailsCustomizationApi(false)
         Jobs.settle()
         stopKoin()
     }
@@ -38,5 +43,19 @@ class MyInformationTest {
         assertNotNull(Screens.waitShown(info, "Sita Sharma"))
         assertNotNull(Screens.shown(info.window.decorView, "sita.sharma@mail.example"))
         assertNotNull(Screens.shown(info.window.decorView, "9800000001"))
+    }
+
+    @Test
+    fun myInfoShowsTheDetailsTheBankComposes() {
+        ApplicationConfiguration.setEnableUserProfileDetailsCustomizationApi(true)
+        Screens.login()
+        val profile = Robolectric.buildActivity(UserProfileActivity::class.java).setup().get()
+        profile.mBinding.dhbActUpMyInfo.root.performClick()
+        val intent = Jobs.nextStarted(profile)!!
+        val info = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+            .setup().get()
+        assertNotNull(Screens.waitShown(info, "Account number"))
+        assertNotNull(Screens.shown(info.window.decorView, "0010100000001"))
+        assertNotNull(Screens.shown(info.window.decorView, "Sita Sharma"))
     }
 }

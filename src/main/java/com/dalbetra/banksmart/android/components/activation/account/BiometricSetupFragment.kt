@@ -147,17 +147,18 @@ open class BiometricSetupFragment : BaseFragment<BaseFingerprintSetupBinding>() 
     }
 
     private fun openNextFragment() {
-        (requireActivity() as NabilActivationContainerActivity).loadFragment()
+        // Outside the activation wizard (FPSL, fingerprint login set up after login) the page closes.
+        (requireActivity() as? NabilActivationContainerActivity)?.loadFragment() ?: requireActivity().finish()
     }
 
     /**
-     * The host activity must be NabilActivationContainerActivity, or the cast throws
-     * ClassCastException.
+     * In the activation wizard the credentials are the ones just set; after login (FPSL) they are
+     * the ones the login kept (biometric).
      */
     protected open fun saveLoginCredentials() {
-        val nabilActivationContainer = requireActivity() as NabilActivationContainerActivity
-        val password = nabilActivationContainer.password
-        val username = nabilActivationContainer.username
+        val nabilActivationContainer = requireActivity() as? NabilActivationContainerActivity
+        val password = nabilActivationContainer?.password ?: biometric?.loginKey.orEmpty()
+        val username = nabilActivationContainer?.username ?: biometric?.username.orEmpty()
         this.mUsername = username
         this.mPassword = password
         loginVm.storeLoginCredentials(username, password)

@@ -9,9 +9,9 @@ data class InitialData(
     @SerializedName("success")
     val isSuccess: Boolean = false,
     val message: String = "",
-    /** Whether the customer must verify an e-mail address (CustomerInfoUc.userEmailStatus). */
-    @SerializedName("emailVerificationEnforced")
-    val isEmailVerificationEnforced: Boolean = false,
+    /** "Y" when the customer must verify an e-mail address (CustomerInfoUc.userEmailStatus). */
+    @SerializedName("enforceEmailVerification")
+    val enforceEmailVerification: String = "N",
     /** The bank's dynamic configuration entries (keys in DynamicConfig). */
     val dynamicConfigData: List<DynamicConfig> = emptyList(),
     /** Whether a Fonepay P2M (cross-border merchant QR) payment needs the customer's consent first. */
@@ -27,6 +27,9 @@ data class InitialData(
     /** The value of a dynamic configuration entry, or null when the bank sent none. */
     fun getDynamicConfigData(key: String): Any? =
         dynamicConfigData.firstOrNull { it.paramKey == key }?.paramValue
+
+    val isEmailVerificationEnforced: Boolean
+        get() = enforceEmailVerification.equals("Y", true)
 
     /** Card names that offer the virtual card reload (CARD_RELOAD_VIRTUAL_CARD_NAME_LIST). */
     val cardReloadVirtualCardNameList: List<String>
