@@ -327,5 +327,8 @@ object SecondaryModuleFactory {
         // CP: the login password change (and the transaction PIN's, CTP).
         single<com.dalbetra.banksmart.android.core.domain.repository.ChangePasswordRepo> { com.dalbetra.banksmart.android.core.data.changepassword.ChangePasswordRepoImpl(get(), get()) }
         single { com.dalbetra.banksmart.android.core.domain.interactor.changepassword.ChangePasswordUc(get(), get()) }
+        // the card request menu's Visa card request (VisaCardVm)
+        single<com.dalbetra.banksmart.android.core.domain.repository.VisaCardRepo> { com.dalbetra.banksmart.android.core.data.visacard.VisaCardRepoImpl(get(), get()) }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.visacard.VisaCardUc(get()) }
     }
 }

@@ -17,6 +17,11 @@
  * their limits and dues (PartNbCard) and every card its status code (CHST0 active, CHST20 blocked);
  * the initial data names the cards whose bills are paid in real time
  * (CARD_REALTIME_PAYMENT_CARD_NAME_LIST).
+ * A card's last ten transactions, the card named by its number (CREDIT_CARD_LAST_TEN_STATEMENT); a
+ * network card's stop (CCS, the block above) with its own customer; a new PIN for one of the
+ * customer's cards (BOOK_REPIN_REQUEST, CARD_REPIN) and a Visa card on one of the customer's accounts,
+ * collected at a branch of the bank (BOOK_VISA_CARD_REQUEST, VISA_CARD_REQUEST, one request in process
+ * per account), each booked first and then sent with the booking and the transaction PIN.
  */
 package stubs.bankserver;
 
@@ -159,6 +164,92 @@ final class PartCards {
         s.on(MIDDLEWARE, "v2/card/renew", true, c -> act(c, "RENEW")); // CARD_RENEW
         s.on(MIDDLEWARE, "v2/card/captured/book", true, c -> book(c, "CAPTURE", "cardId")); // BOOK_ATM_CARD_CAPTURE
         s.on(MIDDLEWARE, "v2/card/captured", true, c -> act(c, "CAPTURE")); // ATM_CARD_CAPTURE
+        s.on(MIDDLEWARE, "v2/card/statements", true, PartCards::lastTen); // CREDIT_CARD_LAST_TEN_STATEMENT
+        // The network card stop's own customer (CCS blocks the card): Prakash, one active credit card.
+        PartNbCard.customer(s, "9800001701", "Password@1701", "1701", "Prakash Adhikari", "prakash.adhikari", "Male",
+                "9817010000001", new BigDecimal("20000.00")).cards.add(new Card("4111000000001701", "CREDIT", "05/30", "9817010000001"));
+        // The PIN re-issue's own customer: Sabina, a debit card.
+        PartNbCard.customer(s, "9800001704", "Password@1704", "1704", "Sabina Khadka", "sabina.khadka", "Female",
+                "9817040000001", new BigDecimal("20000.00")).cards.add(new Card("6011000000001704", "DEBIT", "07/29", "9817040000001"));
+        s.on(MIDDLEWARE, "v2/book/card/pin/reset", true, c -> book(c, "RE_PIN", "cardId")); // BOOK_REPIN_REQUEST
+        s.on(MIDDLEWARE, "v2/card/pin/reset", true, c -> act(c, "RE_PIN")); // CARD_REPIN
+        // The Visa card request's own customer: Dipak, one account and no card.
+        PartNbCard.customer(s, "9800001705", "Password@1705", "1705", "Dipak Shahi", "dipak.shahi", "Male",
+                "9817050000001", new BigDecimal("20000.00"));
+        s.on(MIDDLEWARE, "v2/visa-card/book/request", true, PartCards::bookVisaRequest); // BOOK_VISA_CARD_REQUEST
+        s.on(MIDDLEWARE, "v2/visa-card/request", true, PartCards::visaRequest); // VISA_CARD_REQUEST
+    }
+
+    /** A booked Visa card request: whose, on which account, collected at which branch; used once. */
+    private record VisaBooking(Customer customer, Account account, String branch) {
+    }
+
+    private static final Map<String, VisaBooking> VISA_BOOKINGS = new ConcurrentHashMap<>();
+    /** Accounts with a Visa card request in process. */
+    private static final java.util.Set<String> VISA_REQUESTS = ConcurrentHashMap.newKeySet();
+
+    /** Whether the account may get a Visa card: no request in process, no Visa card in use on it. */
+    private static void visaAllowed(Customer customer, Account account) {
+        if (VISA_REQUESTS.contains(account.number)) {
+            throw new Fail("A Visa card request on account " + account.number + " is already in process.");
+        }
+        for (Card card : customer.cards) {
+            if (card.accountNumber.equals(account.number) && card.number.startsWith("4") && !card.status.equals("BLOCKED")) {
+                throw new Fail("Account " + account.number + " already has Visa card " + masked(card) + ".");
+            }
+        }
+    }
+
+    /** Books a Visa card on one of the customer's accounts (accountNumber), collected at a branch (branchCode). */
+    private static JsonObject bookVisaRequest(Call c) {
+        Account account = c.customer.account(c.need("accountNumber", "Please select an account."));
+        String branch = PartOnboarding.branchName(c.need("branchCode", "Please select a branch."));
+        visaAllowed(c.customer, account);
+        String id = "VR" + NEXT_BOOKING.getAndIncrement();
+        VISA_BOOKINGS.put(id, new VisaBooking(c.customer, account, branch));
+        JsonObject o = ok("Booking successful.");
+        o.addProperty("bookingId", id);
+        return o;
+    }
+
+    /** The booked Visa card request itself: the booking and the transaction PIN are checked, then it is received. */
+    private static JsonObject visaRequest(Call c) {
+        String id = c.need("bookingId", "Booking not found.");
+        VisaBooking b = VISA_BOOKINGS.get(id);
+        if (b == null || b.customer() != c.customer) throw new Fail("Booking not found or already used.");
+        if (!c.str("txnPassword").equals(c.customer.txnPin)) {
+            JsonObject o = fail("ITP", "Invalid transaction PIN.");
+            o.addProperty("txnPasswordStatusCode", "ITP");
+            return o;
+        }
+        VISA_BOOKINGS.remove(id);
+        visaAllowed(c.customer, b.account());
+        VISA_REQUESTS.add(b.account().number);
+        return ok("Your Visa card request on account " + b.account().number + " has been received. The card will be "
+                + "ready at " + b.branch() + ".");
+    }
+
+    /** A card's last ten transactions, oldest first; the card is named by its number, whole or as the lists mask it. */
+    private static JsonObject lastTen(Call c) {
+        String number = c.need("cardNumber", "Please select a card.");
+        Card card = null;
+        for (Card k : c.customer.cards) if (k.number.equals(number) || masked(k).equals(number)) card = k;
+        if (card == null) throw new Fail("Card not found.");
+        Account a = c.customer.account(card.accountNumber);
+        List<Txn> txns = new ArrayList<>(a.txns);
+        txns.sort(java.util.Comparator.comparing(t -> t.date));
+        JsonArray list = new JsonArray();
+        for (Txn t : txns.subList(Math.max(0, txns.size() - 10), txns.size())) list.add(txnRow(t, a));
+        JsonObject o = ok(list.isEmpty() ? "No transactions yet." : "Card transactions obtained.");
+        o.add("statements", list);
+        return o;
+    }
+
+    /** One of a card's transactions as the statements list it. */
+    private static JsonObject txnRow(Txn t, Account a) {
+        return obj("tranId", t.id, "date", t.date.format(DATE_TIME), "txnDate", t.date.format(DATE_TIME),
+                "particular", t.remarks, "amount", money(t.amount), "txnType", t.credit ? "Cr" : "Dr",
+                "balance", money(t.balanceAfter), "currencyCode", a.currency, "txnResult", "SUCCESS");
     }
 
     /** Renewals and captured-card collections in process, by card number. */
@@ -426,9 +517,7 @@ final class PartCards {
         for (Txn t : a.txns) {
             LocalDate day = t.date.toLocalDate();
             if (day.isBefore(from) || day.isAfter(to)) continue;
-            list.add(obj("tranId", t.id, "date", t.date.format(DATE_TIME), "txnDate", t.date.format(DATE_TIME),
-                    "particular", t.remarks, "amount", money(t.amount), "txnType", t.credit ? "Cr" : "Dr",
-                    "balance", money(t.balanceAfter), "currencyCode", a.currency, "txnResult", "SUCCESS"));
+            list.add(txnRow(t, a));
         }
         JsonObject o = ok(list.isEmpty() ? "No transactions in the selected period." : "Card transactions obtained.");
         o.add("statements", list);

@@ -15,7 +15,8 @@
  * (BOOK_VIRTUAL_CARD_REQUEST, VIRTUAL_CARD_REQUEST): issued at once, one per customer.
  * A credit card's limits and dues (for the card list, its details and the payment inquiry,
  * CUSTOMIZATION_CARD_DETAIL_INQUIRY): what it owes, its limit, the least payment due and the last
- * payment; a payment lowers what is owed.
+ * payment; a payment lowers what is owed. A network card's bill paid from its services and a card
+ * added from the card list's add button (NEPS_ADD_CARD) have customers of their own.
  */
 package stubs.bankserver;
 
@@ -207,6 +208,17 @@ final class PartNbCard {
         s.store.customers.put(chandra.mobile, chandra);
         s.on(CARD, "v2/book/virtual/card", true, PartNbCard::bookVirtualCard); // BOOK_VIRTUAL_CARD_REQUEST
         s.on(CARD, "v2/virtual/card/request", true, PartNbCard::virtualCard); // VIRTUAL_CARD_REQUEST
+        // A network card's bill paid from its services: Rekha, a credit card that owes 6,000.00.
+        Customer rekha = customer(s, "9800001702", "Password@1702", "1702", "Rekha Bista", "rekha.bista",
+                "Female", "9817020000001", new BigDecimal("30000.00"));
+        Card rekhaCredit = new Card("4111000000001702", "CREDIT", "03/30", rekha.accounts.get(0).number);
+        rekha.cards.add(rekhaCredit);
+        OUTSTANDING.put(rekhaCredit.number, new BigDecimal("6000.00"));
+        // The card list's add button: Suresh, an account whose debit card is not in mobile banking yet.
+        Customer suresh = customer(s, "9800001703", "Password@1703", "1703", "Suresh Pandey", "suresh.pandey",
+                "Male", "9817030000001", new BigDecimal("10000.00"));
+        Card sureshCard = new Card("4111000000001703", "DEBIT", "08/30", suresh.accounts.get(0).number);
+        ISSUED.put(sureshCard.number, new NbCardBooking(suresh, sureshCard, "ISSUED"));
     }
 
     /** A customer of this part with one saving account holding an opening deposit. */

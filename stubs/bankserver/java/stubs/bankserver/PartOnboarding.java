@@ -122,7 +122,7 @@ final class PartOnboarding {
         return o;
     }
 
-    private static String branchName(String code) {
+    static String branchName(String code) {
         for (String[] b : BRANCHES) if (b[0].equals(code)) return b[1];
         throw new Fail("Please select a branch.");
     }

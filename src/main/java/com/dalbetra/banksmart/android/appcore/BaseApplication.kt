@@ -341,6 +341,13 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         activities["CARD_WEB_PIN_RESET"] = com.dalbetra.bankxp.android.card.cards.change_card.CardWebPinResetActivity::class.java
         activities["DEBIT_CARD_RENEWAL_REQUEST"] = com.dalbetra.bankxp.android.card.cards.change_card.CardRenewalRequestActivity::class.java
         activities["ATM_CARD_CAPTURE_REQUEST"] = com.dalbetra.bankxp.android.card.cards.change_card.AtmCardCaptureRequestActivity::class.java
+        // issue 23: the card services' last ten transactions, the network cards' stop (CCS, their block), the card
+        // list's add button, and the card request menu's Visa card and PIN re-issue requests
+        activities["CARD_LAST_TEN_TRANSACTIONS"] = com.dalbetra.bankxp.android.card.cardstatement.last_ten.CardLastTenTransactionsActivity::class.java
+        activities["CCS"] = NepsCardBlockActivity::class.java
+        activities["NEPS_ADD_CARD"] = com.dalbetra.bankxp.android.nb_card.components.card_operations.NbCardAddActivity::class.java
+        activities["VISA_CARD_REQUEST"] = com.dalbetra.bankxp.android.card.visacard.VisaCardRequestActivity::class.java
+        activities["RE_PIN_REQUEST"] = com.dalbetra.bankxp.android.card.cards.actions.CardRePinRequestActivity::class.java
     }
 
     protected open fun registerFragments() {

@@ -18,6 +18,7 @@ import com.dalbetra.banksmart.android.jobs.Jobs
 import com.dalbetra.bankxp.android.card.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -118,6 +119,22 @@ class CardServicesFragmentTest {
         val today = LocalDate.now()
         assertEquals("The statement of card 4111XXXXXXXX5252 from ${today.minusDays(7)} to $today has been sent to " +
             "gita.shrestha@mail.example.", shown)
+    }
+
+    /** CARD_LAST_TEN_TRANSACTIONS: the card, named by its number, lists its last transactions. */
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun lastTenTransactionsAreListed() {
+        ApplicationConfiguration.setCardAccountOperations(
+            mutableListOf(Menu(code = "CARD_LAST_TEN_TRANSACTIONS", name = "Last 10 Transactions")))
+        tile(open(), "Last 10 Transactions").performClick()
+        val next = Jobs.waitFor { shadowOf(app).nextStartedActivity }!!
+        val screen = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next)
+            .setup().get()
+        assertTrue("Last 10 Transactions" in texts(screen.window.decorView))
+        val list = screen.findViewById<RecyclerView>(R.id.rvCardStatements)
+        Jobs.waitFor { list.measure(0, 0); list.layout(0, 0, 1080, 4000); texts(list).takeIf { "Opening deposit" in it } }
+            ?: error(texts(screen.window.decorView).toString())
     }
 
     @Test

@@ -9,7 +9,10 @@ import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.banksmart.android.core.router.Router
+import com.dalbetra.banksmart.android.jobs.FormSteps
+import com.dalbetra.bankxp.android.nb_card.components.card_operations.NbCardAddActivity
 import com.dalbetra.banksmart.android.jobs.Jobs
 import com.dalbetra.nabilmbank.R
 import org.junit.After
@@ -26,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J60 card list (CARD_LIST), opened by its key as the dashboard menu does; a tap on a card opens the
- * bank's own card services (J61) at that card.
+ * bank's own card services (J61) at that card; its add button opens the card addition (J62).
  */
 @RunWith(RobolectricTestRunner::class)
 class CardListTest {
@@ -88,5 +91,23 @@ class CardListTest {
             texts(root).takeIf { "NPR 8000.00" in it }
         } ?: error(texts(root).toString())
         assertTrue(shown.toString(), shown.containsAll(listOf("4111XXXXXXXX0501", "Total Due", "NPR 100000.00", "NPR 92000.00")))
+    }
+
+    /** The add button (NEPS_ADD_CARD) opens the card addition: Suresh's debit card, not added yet (PartNbCard). */
+    @Test
+    fun addButtonAddsACard() {
+        Jobs.login("9800001703", "Password@1703")
+        val shown = ApplicationConfiguration.enableAddCardInCardList
+        ApplicationConfiguration.enableAddCardInCardList = true // as the bank configures it
+        try {
+            open("CARD_LIST").findViewById<View>(R.id.nb_card_list_add).performClick()
+        } finally {
+            ApplicationConfiguration.enableAddCardInCardList = shown
+        }
+        val next = Jobs.waitFor { shadowOf(app).nextStartedActivity }!!
+        val form = Robolectric.buildActivity(NbCardAddActivity::class.java, next).setup().get()
+        while (shadowOf(form).nextStartedActivityForResult != null) Unit // the list's own start is no PIN screen
+        FormSteps.fill(form, mapOf("cardNumber" to "4111000000001703", "expiryDate" to "08/30"))
+        assertEquals("Card 4111XXXXXXXX1703 has been added to mobile banking.", FormSteps.proceedAndPay(form, "1703"))
     }
 }

@@ -139,6 +139,7 @@ class NepsCardServicesFragment : BaseFragment<FragmentNepsCardServicesBinding>()
                         // "0".
                         map["0"] = creditCardInformationList[activeCardPosition].minimumDue
                         map["cardIdentifier"] = activeCardData.cardId
+                        map["cardId"] = activeCardData.cardId // the payment screen's name for the card
                         val bundle = Bundle()
                         bundle.putSerializable("data", map)
                         Router.getInstance(requireContext(), bundle).upTo(
