@@ -333,5 +333,8 @@ object SecondaryModuleFactory {
         single<com.dalbetra.banksmart.android.core.domain.repository.KhanepaniRepo> { com.dalbetra.banksmart.android.core.data.bills.KhanepaniRepoImpl(get(), get()) }
         single { com.dalbetra.banksmart.android.core.domain.interactor.khanepani.KhanepaniUc(get(), get(), get()) }
         viewModel { com.dalbetra.bankxp.android.payment.bill.BillPaymentVm(get(), get()) }
+        // the card request menu's Visa card request (VisaCardVm)
+        single<com.dalbetra.banksmart.android.core.domain.repository.VisaCardRepo> { com.dalbetra.banksmart.android.core.data.visacard.VisaCardRepoImpl(get(), get()) }
+        single { com.dalbetra.banksmart.android.core.domain.interactor.visacard.VisaCardUc(get()) }
     }
 }
