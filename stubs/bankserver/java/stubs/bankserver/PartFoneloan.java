@@ -369,11 +369,7 @@ final class PartFoneloan {
     private static JsonObject settle(Call c) {
         Loan loan = LOANS.getOrDefault(c.server, Map.of()).get(c.need("loanNumber", "Loan not found."));
         if (loan == null || loan.borrower != c.customer) return fail("1", "Loan not found.");
-        if (!c.str("txnPassword").equals(c.customer.txnPin)) {
-            JsonObject o = fail("ITP", "Invalid transaction PIN.");
-            o.addProperty("txnPasswordStatusCode", "ITP");
-            return o;
-        }
+        if (!c.str("txnPassword").equals(c.customer.txnPin)) return PartTransfer.invalidTxnPin();
         synchronized (loan) {
             if (loan.settled) {
                 JsonObject o = fail("1", "Loan " + loan.number + " is already settled.");

@@ -72,11 +72,7 @@ final class PartMobileAuth {
                 return ok("Transaction " + h.bookingId + " of NPR " + money(h.amount) + " to " + h.payee
                         + " was rejected. No money was taken from your account.");
             }
-            if (!c.str("txnPassword").equals(h.account.holder.txnPin)) {
-                JsonObject o = fail("ITP", "Invalid transaction PIN.");
-                o.addProperty("txnPasswordStatusCode", "ITP");
-                return o;
-            }
+            if (!c.str("txnPassword").equals(h.account.holder.txnPin)) return PartTransfer.invalidTxnPin();
             if (h.account.balance.compareTo(h.amount) < 0) {
                 return fail("51", "Your account " + h.account.number + " holds less than NPR " + money(h.amount) + ".");
             }

@@ -268,12 +268,7 @@ final class PartPayments {
         if (from.balance.compareTo(amount) < 0) throw new Fail("Insufficient balance in account " + from.number + ".");
         String id = "MP" + nextId.getAndIncrement();
         bookings.put(id, new Booking(c.customer, code, m[1], from, amount, reference));
-        JsonObject o = ok("Booking successful.");
-        o.addProperty("bookingId", id);
-        o.addProperty("payableAmount", money(amount));
-        o.addProperty("chargeAmount", "0.00");
-        o.addProperty("charge", "0");
-        return o;
+        return PartTransfer.booked(id, amount);
     }
 
     /** Whether MER's booking is a merchant payment booked here. */
@@ -286,11 +281,7 @@ final class PartPayments {
         String id = c.need("bookingId", "Booking not found.");
         Booking b = bookings.get(id);
         if (b == null || b.customer() != c.customer) throw new Fail("Booking not found or already used.");
-        if (!c.str("txnPassword").equals(c.customer.txnPin)) {
-            JsonObject o = fail("ITP", "Invalid transaction PIN.");
-            o.addProperty("txnPasswordStatusCode", "ITP");
-            return o;
-        }
+        if (!c.str("txnPassword").equals(c.customer.txnPin)) return PartTransfer.invalidTxnPin();
         bookings.remove(id);
         Txn t = c.store().post(b.from(), false, b.amount(), "Payment to " + b.merchantName() + ", " + b.reference(),
                 LocalDateTime.now().withNano(0));

@@ -320,11 +320,7 @@ final class PartPromo {
         Map<String, Account> booked = CERTIFICATE_BOOKINGS.computeIfAbsent(c.server, k -> new ConcurrentHashMap<>());
         Account a = booked.get(id);
         if (a == null || a.holder != c.customer) throw new Fail("Booking not found or already used.");
-        if (!c.str("txnPassword").equals(c.customer.txnPin)) {
-            JsonObject o = fail("ITP", "Invalid transaction PIN.");
-            o.addProperty("txnPasswordStatusCode", "ITP");
-            return o;
-        }
+        if (!c.str("txnPassword").equals(c.customer.txnPin)) return PartTransfer.invalidTxnPin();
         booked.remove(id);
         c.store().post(a, false, CERTIFICATE_CHARGE, "Balance certificate charge " + id, LocalDateTime.now().withNano(0));
         return ok("Balance certificate " + id + " of account " + a.number + " for NPR " + money(a.balance)
@@ -441,11 +437,7 @@ final class PartPromo {
         Map<String, Object[]> booked = SSF_BOOKINGS.computeIfAbsent(c.server, k -> new ConcurrentHashMap<>());
         Object[] b = booked.get(id);
         if (b == null || !kind.equals(b[0]) || b[1] != c.customer) throw new Fail("Booking not found or already used.");
-        if (!c.str("txnPassword").equals(c.customer.txnPin)) {
-            JsonObject o = fail("ITP", "Invalid transaction PIN.");
-            o.addProperty("txnPasswordStatusCode", "ITP");
-            return o;
-        }
+        if (!c.str("txnPassword").equals(c.customer.txnPin)) return PartTransfer.invalidTxnPin();
         booked.remove(id);
         Ssf f = ssf(c);
         if (kind.equals("SSF_UNLINK")) {
@@ -616,11 +608,7 @@ final class PartPromo {
         Map<String, Object[]> booked = RENEW_BOOKINGS.computeIfAbsent(c.server, k -> new ConcurrentHashMap<>());
         Object[] b = booked.get(id);
         if (b == null || b[0] != cu) throw new Fail("Booking not found or already used.");
-        if (!c.str("txnPassword").equals(cu.txnPin)) {
-            JsonObject o = fail("ITP", "Invalid transaction PIN.");
-            o.addProperty("txnPasswordStatusCode", "ITP");
-            return o;
-        }
+        if (!c.str("txnPassword").equals(cu.txnPin)) return PartTransfer.invalidTxnPin();
         booked.remove(id);
         String[] renewal = (String[]) b[1];
         Account a = (Account) b[2];
@@ -693,11 +681,7 @@ final class PartPromo {
         Map<String, Object[]> booked = LAFD_BOOKINGS.computeIfAbsent(c.server, k -> new ConcurrentHashMap<>());
         Object[] b = booked.get(id);
         if (b == null || ((Account) b[0]).holder != c.customer) throw new Fail("Booking not found or already used.");
-        if (!c.str("txnPassword").equals(c.customer.txnPin)) {
-            JsonObject o = fail("ITP", "Invalid transaction PIN.");
-            o.addProperty("txnPasswordStatusCode", "ITP");
-            return o;
-        }
+        if (!c.str("txnPassword").equals(c.customer.txnPin)) return PartTransfer.invalidTxnPin();
         booked.remove(id);
         Account fd = (Account) b[0];
         BigDecimal amount = (BigDecimal) b[1];
@@ -1010,11 +994,7 @@ final class PartPromo {
         if (payer == null) throw new Fail("This device is not registered for mobile banking. Please login to pay.");
         // The logged-in payment sends the PIN as txnPassword, the logged-out one as txnPin.
         String pin = c.str("txnPin").isEmpty() ? c.str("txnPassword") : c.str("txnPin");
-        if (!pin.equals(payer.txnPin)) {
-            JsonObject o = fail("ITP", "Invalid transaction PIN.");
-            o.addProperty("txnPasswordStatusCode", "ITP");
-            return o;
-        }
+        if (!pin.equals(payer.txnPin)) return PartTransfer.invalidTxnPin();
         Account from = null;
         for (String key : new String[]{"accountNumber", "receiverAccountNumber"}) {
             for (Account a : payer.accounts) if (a.number.equals(c.str(key)) && from == null) from = a;

@@ -325,11 +325,7 @@ final class PartRemit {
         if (b == null || b.customer() != c.customer || !kind.equals(b.kind())) {
             throw new Fail("Booking not found or already used.");
         }
-        if (!c.str("txnPassword").equals(c.customer.txnPin)) {
-            JsonObject o = fail("ITP", "Invalid transaction PIN.");
-            o.addProperty("txnPasswordStatusCode", "ITP");
-            return o;
-        }
+        if (!c.str("txnPassword").equals(c.customer.txnPin)) return PartTransfer.invalidTxnPin();
         bookings.remove(id);
         Wallet w = wallet(c.customer, b.walletCode());
         if (kind.equals("LINKED_ACCOUNT_DISABLE")) {
@@ -410,11 +406,7 @@ final class PartRemit {
         String[] location = null;
         for (String[] l : LOCATIONS) if (l[0].equals(c.str("locationCode"))) location = l;
         if (location == null) throw new Fail("Please select the payout location.");
-        if (!c.str("txnPassword").equals(c.customer.txnPin)) {
-            JsonObject o = fail("ITP", "Invalid transaction PIN.");
-            o.addProperty("txnPasswordStatusCode", "ITP");
-            return o;
-        }
+        if (!c.str("txnPassword").equals(c.customer.txnPin)) return PartTransfer.invalidTxnPin();
         String pinNo = String.valueOf(4300000000L + nextId.getAndIncrement());
         c.store().post(from, false, amount, "Remittance " + pinNo + " to " + receiverName, LocalDateTime.now().withNano(0));
         remittances.computeIfAbsent(c.server, k -> new ConcurrentHashMap<>()).put(pinNo, new Remittance(pinNo,
@@ -432,11 +424,7 @@ final class PartRemit {
         if (r == null || r.sentBy != c.customer) throw new Fail("You have sent no remittance with PIN number " + pinNo + ".");
         if (r.paid) throw new Fail("The remittance " + pinNo + " is already paid.");
         if (c.str("receiverName").isEmpty() && c.str("receiverMobile").isEmpty()) throw new Fail("Please enter what to amend.");
-        if (!c.str("txnPassword").equals(c.customer.txnPin)) {
-            JsonObject o = fail("ITP", "Invalid transaction PIN.");
-            o.addProperty("txnPasswordStatusCode", "ITP");
-            return o;
-        }
+        if (!c.str("txnPassword").equals(c.customer.txnPin)) return PartTransfer.invalidTxnPin();
         if (!c.str("receiverName").isEmpty()) r.receiverName = c.str("receiverName");
         if (!c.str("receiverMobile").isEmpty()) r.receiver = c.store().customer(c.str("receiverMobile"));
         return ok("The remittance " + pinNo + " is now for " + r.receiverName + ".");
@@ -451,11 +439,7 @@ final class PartRemit {
             throw new Fail("Please check the remittance first.");
         }
         Account a = c.customer.account(c.need("accountNumber", "Please select an account."));
-        if (!c.str("txnPassword").equals(c.customer.txnPin)) {
-            JsonObject o = fail("ITP", "Invalid transaction PIN.");
-            o.addProperty("txnPasswordStatusCode", "ITP");
-            return o;
-        }
+        if (!c.str("txnPassword").equals(c.customer.txnPin)) return PartTransfer.invalidTxnPin();
         synchronized (r) {
             if (r.paid) throw new Fail("The remittance " + pinNo + " is already paid.");
             r.paid = true;

@@ -269,11 +269,7 @@ final class PartScanPay {
         String id = c.need(key, "Booking not found.");
         Pending p = PENDING.get(id);
         if (p == null || p.customer() != c.customer || p.account().isEmpty()) throw new Fail("Booking not found or already used.");
-        if (!c.str("txnPassword").equals(c.customer.txnPin)) {
-            JsonObject o = fail("ITP", "Invalid transaction PIN.");
-            o.addProperty("txnPasswordStatusCode", "ITP");
-            return o;
-        }
+        if (!c.str("txnPassword").equals(c.customer.txnPin)) return PartTransfer.invalidTxnPin();
         Account from = c.customer.account(p.account());
         Txn t = c.store().post(from, false, p.amount(), "Payment to " + p.payee(), LocalDateTime.now().withNano(0));
         PENDING.remove(id);

@@ -262,11 +262,7 @@ final class PartSendMoney {
         String id = c.need("bookingId", "Booking not found.");
         Transfer t = transfers.get(id);
         if (t == null || t.customer() != c.customer) throw new Fail("Booking not found or already used.");
-        if (!c.str("txnPassword").equals(c.customer.txnPin)) {
-            JsonObject o = fail("ITP", "Invalid transaction PIN.");
-            o.addProperty("txnPasswordStatusCode", "ITP");
-            return o;
-        }
+        if (!c.str("txnPassword").equals(c.customer.txnPin)) return PartTransfer.invalidTxnPin();
         transfers.remove(id);
         Txn debit = send(c.store(), t);
         JsonObject o = ok("NPR " + money(t.amount()) + " transferred to " + t.receiver() + " (" + t.receiverId()

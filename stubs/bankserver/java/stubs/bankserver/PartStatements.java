@@ -2,9 +2,9 @@
  * Stand-in for the bank's server, for local runs and tests only; it is not the bank's real API.
  * Part P5 (account statements): an account's transactions in the asked date range from this
  * server's own data, with the balances before and after the range; sending it by e-mail; the same
- * statement as a file (PDF, or CSV for the spreadsheet download); reporting a problem with one of
- * its transactions; loan statements (the sample customers hold no loans); a retirement-fund
- * account's contributions in the asked date range (RETIREMENT_FUND_ACCOUNT_STATEMENT).
+ * statement as a file (PDF, or CSV for the spreadsheet download); loan statements (the sample
+ * customers hold no loans); a retirement-fund account's contributions in the asked date range
+ * (RETIREMENT_FUND_ACCOUNT_STATEMENT). A problem reported is PartSettings' (REPORT_PROBLEM).
  */
 package stubs.bankserver;
 
@@ -24,13 +24,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.atomic.AtomicLong;
 
 import static stubs.bankserver.BankServer.*;
 
 final class PartStatements {
-
-    private static final AtomicLong NEXT_REPORT = new AtomicLong(1);
 
     /** One posting to a retirement-fund account, with the fund's balance after it. */
     private record FundTxn(String id, LocalDateTime date, String particular, BigDecimal amount, boolean credit,
@@ -50,7 +47,6 @@ final class PartStatements {
     static void register(BankServer s) {
         s.on(BANKSMART, "v2/statements", true, PartStatements::statement); // FS
         s.on(BANKSMART, "v2/download/statement/email", true, PartStatements::sendInEmail); // STATEMENT_DOWNLOAD_IN_EMAIL
-        s.on(BANKSMART, "v2/report/problems", true, PartStatements::reportProblem); // REPORT_PROBLEM
         LocalDateTime now = LocalDateTime.now().withNano(0);
         BigDecimal contribution = new BigDecimal("20000.00");
         List<FundTxn> sitaFund = new ArrayList<>();
@@ -147,27 +143,6 @@ final class PartStatements {
         if (!c.customer.emailVerified) throw new Fail("Please verify your email address to receive statements by email.");
         return ok("The statement of account " + r.account().number + " from " + r.from() + " to " + r.to()
                 + " has been sent to " + PartProfile.email(c.customer) + ".");
-    }
-
-    /**
-     * A problem reported from a statement row: a description is needed; a given account must be
-     * the caller's and a given transaction one of that account's (or of any of the caller's).
-     */
-    private static JsonObject reportProblem(Call c) {
-        String description = c.need("description", "Please describe the problem.");
-        String tranId = c.str("tranId");
-        List<Account> accounts = c.customer.accounts;
-        if (!c.str("accountNumber").isEmpty()) accounts = List.of(c.customer.account(c.str("accountNumber")));
-        if (!tranId.isEmpty()) {
-            boolean found = false;
-            for (Account a : accounts) for (Txn t : a.txns) found |= t.id.equals(tranId);
-            if (!found) throw new Fail("The transaction " + tranId + " was not found in your account.");
-        }
-        if (description.length() > 1000) throw new Fail("The description may not be longer than 1000 characters.");
-        String reference = (c.str("category").isEmpty() ? "CMP" : c.str("category")) + String.format("%06d", NEXT_REPORT.getAndIncrement());
-        JsonObject o = ok("Your problem has been reported. Reference number: " + reference + ".");
-        o.addProperty("referenceNumber", reference);
-        return o;
     }
 
     // ---- statement files ----

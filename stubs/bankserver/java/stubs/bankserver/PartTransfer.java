@@ -279,11 +279,23 @@ final class PartTransfer {
     private static JsonObject book(Booking b) {
         String id = "BK" + nextId.getAndIncrement();
         bookings.put(id, b);
+        return booked(id, b.amount());
+    }
+
+    /** A booking's answer: its id and the amount payable, without charge (the payments' too). */
+    static JsonObject booked(String id, BigDecimal amount) {
         JsonObject o = ok("Booking successful.");
         o.addProperty("bookingId", id);
-        o.addProperty("payableAmount", money(b.amount()));
+        o.addProperty("payableAmount", money(amount));
         o.addProperty("chargeAmount", "0.00");
         o.addProperty("charge", "0");
+        return o;
+    }
+
+    /** The answer to a wrong transaction PIN: ITP, on which the app lets the PIN be entered again. */
+    static JsonObject invalidTxnPin() {
+        JsonObject o = fail("ITP", "Invalid transaction PIN.");
+        o.addProperty("txnPasswordStatusCode", "ITP");
         return o;
     }
 
@@ -292,11 +304,7 @@ final class PartTransfer {
         String id = c.need("bookingId", "Booking not found.");
         Booking b = bookings.get(id);
         if (b == null || b.customer() != c.customer) throw new Fail("Booking not found or already used.");
-        if (!c.str("txnPassword").equals(c.customer.txnPin)) {
-            JsonObject o = fail("ITP", "Invalid transaction PIN.");
-            o.addProperty("txnPasswordStatusCode", "ITP");
-            return o;
-        }
+        if (!c.str("txnPassword").equals(c.customer.txnPin)) return invalidTxnPin();
         bookings.remove(id);
         Store store = c.store();
         if (b.kind().equals("TOPUP")) {
@@ -368,11 +376,7 @@ final class PartTransfer {
         String id = c.need("bookingId", "Booking not found.");
         ConsentBooking b = consentBookings.get(id);
         if (b == null || b.customer() != c.customer) throw new Fail("Booking not found or already used.");
-        if (!c.str("txnPassword").equals(c.customer.txnPin)) {
-            JsonObject o = fail("ITP", "Invalid transaction PIN.");
-            o.addProperty("txnPasswordStatusCode", "ITP");
-            return o;
-        }
+        if (!c.str("txnPassword").equals(c.customer.txnPin)) return invalidTxnPin();
         consentBookings.remove(id);
         consentsGiven.computeIfAbsent(c.customer.mobile, m -> ConcurrentHashMap.newKeySet()).add(b.consentCode());
         return ok("Consent for " + consent(b.consentCode())[1] + " given.");
@@ -398,11 +402,7 @@ final class PartTransfer {
         String id = c.need("bookingId", "Booking not found.");
         VpaBooking b = vpaBookings.get(id);
         if (b == null || b.customer() != c.customer) throw new Fail("Booking not found or already used.");
-        if (!c.str("txnPassword").equals(c.customer.txnPin)) {
-            JsonObject o = fail("ITP", "Invalid transaction PIN.");
-            o.addProperty("txnPasswordStatusCode", "ITP");
-            return o;
-        }
+        if (!c.str("txnPassword").equals(c.customer.txnPin)) return invalidTxnPin();
         vpaBookings.remove(id);
         String vpa = c.customer.mobile + "@bank";
         vpas.put(c.customer.mobile, new Vpa(vpa, b.account()));
@@ -475,11 +475,7 @@ final class PartTransfer {
         String id = c.need("bookingId", "Booking not found.");
         CrossBorderBooking b = crossBorderBookings.get(id);
         if (b == null || b.customer() != c.customer) throw new Fail("Booking not found or already used.");
-        if (!c.str("txnPassword").equals(c.customer.txnPin)) {
-            JsonObject o = fail("ITP", "Invalid transaction PIN.");
-            o.addProperty("txnPasswordStatusCode", "ITP");
-            return o;
-        }
+        if (!c.str("txnPassword").equals(c.customer.txnPin)) return invalidTxnPin();
         crossBorderBookings.remove(id);
         Txn t = c.store().post(b.from(), false, b.local().add(CROSS_BORDER_CHARGE),
                 "Cross-border transfer to " + b.receiver() + ", " + b.country(), LocalDateTime.now().withNano(0));

@@ -11,7 +11,6 @@ import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel
 import com.dalbetra.banksmart.android.core.domain.model.Tenure
 import com.dalbetra.banksmart.android.core.formbuilder.FormField
 import com.dalbetra.banksmart.android.core.loginsession.LoginSession
-import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils
 import com.dalbetra.banksmart.android.core.view.common.HtmlTermsAndConditionsBottomSheetDialog
 import com.dalbetra.banksmart.android.core.view.genericForm.GenericFormActivity
@@ -73,25 +72,13 @@ open class FixedDepositTransferActivity : GenericFormActivity() {
             }
         }
 
-        bookPaymentVm.bookPaymentSuccess.observe(this) { api ->
-            requestData["bookingId"] = api.bookingId
-            val rows = confirmationModelList.toMutableList()
-            if (api.chargeAmount.isNotEmpty()) {
-                rows.add(ConfirmationModel(getString(R.string.label_charge), AmountFormatUtil.formatAmountWithCurrencyCode(api.chargeAmount)))
-            }
-            showConfirmation(rows)
-        }
+        bookPaymentVm.bookPaymentSuccess.observe(this, ::confirmBooking)
         bookPaymentVm.bookPaymentFailure.observe(this) {
             NotificationUtils.errorDialog(this, it.message)
         }
 
         genericApiCallVm.loading.observe(this, loadingObs)
-        genericApiCallVm.successPayment.observe(this, paymentSuccessObs)
-        genericApiCallVm.failurePayment.observe(this, paymentFailureObs)
-        genericApiCallVm.invalidTxnPinLive.observe(this, invalidTxnPinObs)
-        genericApiCallVm.successPaymentInvoice.observe(this, paymentSuccessInvoiceListObs)
-        genericApiCallVm.failurePaymentInvoice.observe(this, paymentFailureInvoiceListObs)
-        genericApiCallVm.failurePaymentSocketTimeOutError.observe(this, failurePaymentSocketTimeoutObs)
+        observePaymentResults(genericApiCallVm)
     }
 
     /** The preset values come in the intent's data bundle under "data". */

@@ -1,16 +1,15 @@
 package com.dalbetra.bankxp.android.scan_to_pay
 
 import android.os.Bundle
-import android.view.inputmethod.EditorInfo
 import com.dalbetra.banksmart.android.core.R
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel
 import com.dalbetra.banksmart.android.core.domain.model.smart_qr.SmartQrVerificationApi
-import com.dalbetra.banksmart.android.core.extensions.show
-import com.dalbetra.banksmart.android.core.formbuilder.FormField
-import com.dalbetra.banksmart.android.core.loginsession.LoginSession
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils
 import com.dalbetra.banksmart.android.core.view.genericForm.GenericFormActivity
-import com.dalbetra.banksmart.android.core.view.payment.menumerchant.MerchantInfoPrefixFragment
+import com.dalbetra.banksmart.android.core.view.genericForm.amountField
+import com.dalbetra.banksmart.android.core.view.genericForm.fromAccountField
+import com.dalbetra.banksmart.android.core.view.genericForm.remarksField
+import com.dalbetra.banksmart.android.core.view.genericForm.showMerchantHeader
 import org.koin.android.ext.android.inject
 
 /**
@@ -33,34 +32,8 @@ class SmartQrPaymentActivity : GenericFormActivity() {
             finish()
             return
         }
-        mBinding.toolbarMain.pageTitle.text = qr.merchantName
-        mBinding.actGnCtPrefixContainer.show()
-        supportFragmentManager.beginTransaction()
-            .replace(mBinding.actGnCtPrefixContainer.id, MerchantInfoPrefixFragment.getInstance(qr.merchantName, qr.merchantCode))
-            .commit()
-        buildForm(listOf(
-            FormField().apply {
-                label = getString(R.string.label_from_account)
-                tag = "accountNumber"
-                fieldType = 23
-                fieldDataValues = LoginSession.loginApi.bankAccounts
-            },
-            FormField().apply {
-                label = getString(R.string.label_amount)
-                tag = "amount"
-                fieldType = 9
-                isRequired = true
-                defaultValue = qr.amount.takeIf { qr.isDynamicQR }
-                isNonEditable = qr.isDynamicQR
-            },
-            FormField().apply {
-                label = getString(R.string.label_remarks)
-                tag = "remarks"
-                fieldType = 2
-                maxLength = 50
-                imeOptions = EditorInfo.IME_ACTION_DONE
-            }
-        ))
+        showMerchantHeader(qr.merchantName, qr.merchantCode)
+        buildForm(listOf(fromAccountField(), amountField(qr.amount), remarksField()))
     }
 
     override fun setupObservers() {
@@ -71,12 +44,7 @@ class SmartQrPaymentActivity : GenericFormActivity() {
             showConfirmation(confirmationModelList + booked.info.map { ConfirmationModel(it.label, it.value) })
         }
         smartQrVm.bookPaymentFailure.observe(this) { NotificationUtils.errorDialog(this, it.message) }
-        smartQrVm.successPayment.observe(this, paymentSuccessObs)
-        smartQrVm.failurePayment.observe(this, paymentFailureObs)
-        smartQrVm.invalidTxnPinLive.observe(this, invalidTxnPinObs)
-        smartQrVm.successPaymentInvoice.observe(this, paymentSuccessInvoiceListObs)
-        smartQrVm.failurePaymentInvoice.observe(this, paymentFailureInvoiceListObs)
-        smartQrVm.failurePaymentSocketTimeOutError.observe(this, failurePaymentSocketTimeoutObs)
+        observePaymentResults(smartQrVm)
     }
 
     /** The merchant and the QR's rows, then the form's; the booking names the verified QR by its scanId. */

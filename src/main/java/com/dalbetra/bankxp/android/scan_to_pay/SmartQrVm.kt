@@ -46,22 +46,7 @@ class SmartQrVm(private val smartQrUc: SmartQrUc) : BaseVm() {
     }
 
     /** The answer goes to the payment channels (success, wrong PIN, failure) as other payments' do. */
-    fun makePayment(data: Map<String, Any>) {
-        loading.value = true
-        disposables.add(
-            smartQrUc.makePayment(data)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({
-                    loading.value = false
-                    processPaymentResponse(it)
-                }, {
-                    loading.value = false
-                    Logger.error(it)
-                    failurePayment.value = getErrorMessage(it)
-                })
-        )
-    }
+    fun makePayment(data: Map<String, Any>) = sendPayment(smartQrUc.makePayment(data).toObservable())
 
     fun verifyQr(data: Map<String, Any>) {
         if (!LoginSession.isUserLoggedIn()) {

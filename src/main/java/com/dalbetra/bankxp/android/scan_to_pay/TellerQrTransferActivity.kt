@@ -1,14 +1,15 @@
 package com.dalbetra.bankxp.android.scan_to_pay
 
 import android.os.Bundle
-import android.view.inputmethod.EditorInfo
 import com.dalbetra.banksmart.android.core.R
 import com.dalbetra.banksmart.android.core.domain.constants.ApiConstants
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel
 import com.dalbetra.banksmart.android.core.domain.model.QrTypeInfo
 import com.dalbetra.banksmart.android.core.formbuilder.FormField
-import com.dalbetra.banksmart.android.core.loginsession.LoginSession
 import com.dalbetra.banksmart.android.core.view.genericForm.GenericFormActivity
+import com.dalbetra.banksmart.android.core.view.genericForm.amountField
+import com.dalbetra.banksmart.android.core.view.genericForm.fromAccountField
+import com.dalbetra.banksmart.android.core.view.genericForm.remarksField
 import com.dalbetra.banksmart.android.core.vm.GenericApiCallVm
 import org.koin.android.ext.android.inject
 
@@ -37,37 +38,16 @@ class TellerQrTransferActivity : GenericFormActivity() {
                 fieldType = 40
                 defaultValue = teller.tellerName
             },
-            FormField().apply {
-                label = getString(R.string.label_from_account)
-                tag = "accountNumber"
-                fieldType = 23
-                fieldDataValues = LoginSession.loginApi.bankAccounts
-            },
-            FormField().apply {
-                label = getString(R.string.label_amount)
-                tag = "amount"
-                fieldType = 9
-                isRequired = true
-            },
-            FormField().apply {
-                label = getString(R.string.label_remarks)
-                tag = "remarks"
-                fieldType = 2
-                maxLength = 50
-                imeOptions = EditorInfo.IME_ACTION_DONE
-            }
+            fromAccountField(),
+            amountField(),
+            remarksField()
         ))
     }
 
     override fun setupObservers() {
         super.setupObservers()
         genericApiCallVm.loading.observe(this, loadingObs)
-        genericApiCallVm.successPayment.observe(this, paymentSuccessObs)
-        genericApiCallVm.failurePayment.observe(this, paymentFailureObs)
-        genericApiCallVm.invalidTxnPinLive.observe(this, invalidTxnPinObs)
-        genericApiCallVm.successPaymentInvoice.observe(this, paymentSuccessInvoiceListObs)
-        genericApiCallVm.failurePaymentInvoice.observe(this, paymentFailureInvoiceListObs)
-        genericApiCallVm.failurePaymentSocketTimeOutError.observe(this, failurePaymentSocketTimeoutObs)
+        observePaymentResults(genericApiCallVm)
     }
 
     override fun onFormFieldRequestParameterManaged(listConfirmationData: List<ConfirmationModel>) {

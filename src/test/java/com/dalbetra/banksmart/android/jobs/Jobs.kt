@@ -1,5 +1,6 @@
 package com.dalbetra.banksmart.android.jobs
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -11,6 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.nabilmbank.R
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import com.dalbetra.banksmart.android.core.domain.interactor.login.LoginUc
 import com.dalbetra.banksmart.android.core.domain.model.LoginApi
 import okhttp3.Dispatcher
@@ -73,11 +75,21 @@ object Jobs {
             .toList().forEach { runCatching { remove.invoke(windows, it, true) } }
     }
 
-    /** The bank's LOGIN screen with [mobile] and [password] entered and the login sent. */
-    fun loginScreen(mobile: String, password: String): FragmentActivity {
+    /** The permissions the login screen asks for (notifications, the phone's state), granted. */
+    fun grantLoginPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_PHONE_STATE)
+    }
+
+    /**
+     * The bank's LOGIN screen (or the login screen [opened], a start another screen made, opens)
+     * with [mobile] and [password] entered and the login sent.
+     */
+    fun loginScreen(mobile: String, password: String, opened: Intent? = null): FragmentActivity {
         @Suppress("UNCHECKED_CAST")
         val login = Robolectric.buildActivity(
-            ApplicationConfiguration.getActivityFromCode("LOGIN") as Class<FragmentActivity>
+            (opened?.component?.let { Class.forName(it.className) } ?: ApplicationConfiguration.getActivityFromCode("LOGIN"))
+                as Class<FragmentActivity>, opened
         ).setup().get()
         waitFor { login.findViewById<View>(R.id.etUsername).takeIf { it.isShown } }
         login.findViewById<EditText>(R.id.etUsername).setText(mobile)

@@ -4,9 +4,9 @@ import android.os.Bundle
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel
 import com.dalbetra.banksmart.android.core.domain.model.LoanInformation
 import com.dalbetra.banksmart.android.core.formbuilder.FormField
-import com.dalbetra.banksmart.android.core.loginsession.LoginSession
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils
 import com.dalbetra.banksmart.android.core.view.genericForm.GenericFormActivity
+import com.dalbetra.banksmart.android.core.view.genericForm.fromAccountField
 import com.dalbetra.banksmart.android.core.vm.GenericApiCallVm
 import com.dalbetra.nabilmbank.R
 import org.koin.android.ext.android.inject
@@ -32,12 +32,7 @@ class LoanSettlementActivity : GenericFormActivity() {
         FormField().apply { label = getString(R.string.fe_acc_label_loan_account); fieldType = 40; defaultValue = loan.accountNumber },
         FormField().apply { label = getString(R.string.fe_ac_loan_outstanding); fieldType = 40; defaultValue = "${loan.currencyCode} ${loan.loanOutstanding}" },
         FormField().apply { tag = "loanAccountNumber"; fieldType = 10; defaultValue = loan.accountNumber },
-        FormField().apply {
-            label = getString(R.string.label_from_account)
-            tag = "accountNumber"
-            fieldType = 23
-            fieldDataValues = LoginSession.loginApi.bankAccounts
-        }
+        fromAccountField()
     )
 
     override fun setupViews() {

@@ -33,6 +33,7 @@ import com.dalbetra.banksmart.android.core.router.Router;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
 import com.dalbetra.banksmart.android.core.view.ContainerActivity;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -200,6 +201,19 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 
     public Observer<ApiModel> getPaymentFailureInvoiceListObs() {
         return apiModel -> openTransactionResult("TRANSACTION_FAILURE", apiModel);
+    }
+
+    /**
+     * The shared observers above on [vm]'s payment channels (BaseVm.processPaymentResponse): success
+     * and failure with or without an invoice list, a rejected PIN and a timeout.
+     */
+    protected void observePaymentResults(BaseVm vm) {
+        vm.getSuccessPayment().observe(this, getPaymentSuccessObs());
+        vm.getFailurePayment().observe(this, getPaymentFailureObs());
+        vm.getInvalidTxnPinLive().observe(this, getInvalidTxnPinObs());
+        vm.getSuccessPaymentInvoice().observe(this, getPaymentSuccessInvoiceListObs());
+        vm.getFailurePaymentInvoice().observe(this, getPaymentFailureInvoiceListObs());
+        vm.getFailurePaymentSocketTimeOutError().observe(this, getFailurePaymentSocketTimeoutObs());
     }
 
     /**

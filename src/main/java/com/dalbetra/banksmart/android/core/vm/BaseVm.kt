@@ -6,7 +6,11 @@ import androidx.lifecycle.ViewModel
 import com.dalbetra.banksmart.android.core.R
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel
 import com.dalbetra.banksmart.android.core.utils.AppResources
+import com.dalbetra.banksmart.android.core.utils.Logger
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Base of the app's view models: the shared progress flags, the shared error and payment-result
@@ -69,6 +73,25 @@ abstract class BaseVm : ViewModel(), LifecycleObserver {
             apiModel.invoice.isNullOrEmpty() -> failurePayment.value = apiModel
             else -> failurePaymentInvoice.value = apiModel
         }
+    }
+
+    /**
+     * Sends a payment with the blocking progress; its answer goes to processPaymentResponse, a
+     * failed call to failurePayment.
+     */
+    protected fun sendPayment(payment: Observable<out ApiModel>) {
+        loading.value = true
+        disposables.add(payment
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                loading.value = false
+                processPaymentResponse(it)
+            }, {
+                Logger.error(it)
+                loading.value = false
+                failurePayment.value = getErrorMessage(it)
+            }))
     }
 
     override fun onCleared() {

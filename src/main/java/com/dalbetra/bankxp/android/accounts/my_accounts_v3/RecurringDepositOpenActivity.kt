@@ -4,9 +4,9 @@ import android.os.Bundle
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel
 import com.dalbetra.banksmart.android.core.domain.model.FixedDepositRequestTypeApi
 import com.dalbetra.banksmart.android.core.formbuilder.FormField
-import com.dalbetra.banksmart.android.core.loginsession.LoginSession
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils
 import com.dalbetra.banksmart.android.core.view.genericForm.GenericFormActivity
+import com.dalbetra.banksmart.android.core.view.genericForm.fromAccountField
 import com.dalbetra.banksmart.android.core.vm.GenericApiCallVm
 import com.dalbetra.bankxp.android.accounts.R
 import com.dalbetra.bankxp.android.accounts.myaccounts.MyAccountsVm
@@ -42,10 +42,7 @@ class RecurringDepositOpenActivity : GenericFormActivity() {
             options = types.tenureListMapMultiItems[type].orEmpty()
         },
         FormField().apply { label = getString(R.string.cr_label_monthly_amount); tag = "amount"; fieldType = 9; isRequired = true },
-        FormField().apply {
-            label = getString(R.string.label_from_account); tag = "accountNumber"; fieldType = 23
-            fieldDataValues = LoginSession.loginApi.bankAccounts
-        }
+        fromAccountField()
     )
 
     /** The tenures follow the deposit type picked. */

@@ -50,35 +50,27 @@ class FundTransferVm(
             }))
     }
 
-    fun getSchedulePayments() {
-        showProgress.value = true
-        disposables.add(routeProvider.getUrl(RouteCodeConfig.SCHEDULE_PAYMENT).take(1)
-            .flatMap { endpoint.getSchedulePaymentApi(it.url).toObservable() }
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({
-                showProgress.value = false
-                schedulePayments.value = if (it.isSuccess) it.schedulePayments else emptyList()
-            }, {
-                Logger.error(it)
-                showProgress.value = false
-                schedulePayments.value = emptyList()
-            }))
-    }
+    fun getSchedulePayments() = loadList(routeProvider.getUrl(RouteCodeConfig.SCHEDULE_PAYMENT).take(1)
+        .flatMap { endpoint.getSchedulePaymentApi(it.url).toObservable() }
+        .map { if (it.isSuccess) it.schedulePayments else emptyList() }, schedulePayments)
 
-    fun getTransferHistory() {
+    fun getTransferHistory() = loadList(routeProvider.getUrl(RouteCodeConfig.FUND_TRANSFER_HISTORY).take(1)
+        .flatMap { endpoint.getInvoiceApi(it.url, mapOf("fromDate" to "", "toDate" to "")) }
+        .map { if (it.isSuccess) it.invoiceHistory else emptyList() }, transferHistory)
+
+    /** A list page's rows, with the inline progress meanwhile. */
+    private fun <T> loadList(source: Observable<List<T>>, into: MutableLiveData<List<T>>) {
         showProgress.value = true
-        disposables.add(routeProvider.getUrl(RouteCodeConfig.FUND_TRANSFER_HISTORY).take(1)
-            .flatMap { endpoint.getInvoiceApi(it.url, mapOf("fromDate" to "", "toDate" to "")) }
+        disposables.add(source
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 showProgress.value = false
-                transferHistory.value = if (it.isSuccess) it.invoiceHistory else emptyList()
+                into.value = it
             }, {
                 Logger.error(it)
                 showProgress.value = false
-                transferHistory.value = emptyList()
+                into.value = emptyList()
             }))
     }
 }

@@ -109,12 +109,7 @@ open class SelfLinkedAccountActivityV6 : GenericFormActivity() {
             NotificationUtils.errorDialog(this, it.message)
         }
         genericApiCallVm.loading.observe(this, loadingObs)
-        genericApiCallVm.successPayment.observe(this, paymentSuccessObs)
-        genericApiCallVm.failurePayment.observe(this, paymentFailureObs)
-        genericApiCallVm.invalidTxnPinLive.observe(this, invalidTxnPinObs)
-        genericApiCallVm.successPaymentInvoice.observe(this, paymentSuccessInvoiceListObs)
-        genericApiCallVm.failurePaymentInvoice.observe(this, paymentFailureInvoiceListObs)
-        genericApiCallVm.failurePaymentSocketTimeOutError.observe(this, failurePaymentSocketTimeoutObs)
+        observePaymentResults(genericApiCallVm)
     }
 
     override fun onFormFieldRequestParameterManaged(listConfirmationData: List<ConfirmationModel>) {

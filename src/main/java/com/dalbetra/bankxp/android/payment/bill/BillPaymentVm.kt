@@ -47,20 +47,8 @@ class BillPaymentVm(private val neaUc: NeaUc, private val khanepaniUc: Khanepani
             }))
     }
 
-    fun billPayment(merchant: String, data: Map<String, Any>) {
-        loading.value = true
-        disposables.add((if (merchant == "NEA") neaUc.billPayment(data) else khanepaniUc.billPayment(data)).take(1)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({
-                loading.value = false
-                processPaymentResponse(it)
-            }, {
-                Logger.error(it)
-                loading.value = false
-                failurePayment.value = getErrorMessage(it)
-            }))
-    }
+    fun billPayment(merchant: String, data: Map<String, Any>) =
+        sendPayment((if (merchant == "NEA") neaUc.billPayment(data) else khanepaniUc.billPayment(data)).take(1))
 
     private fun <T> load(source: Observable<T>, into: MutableLiveData<T>) {
         loading.value = true

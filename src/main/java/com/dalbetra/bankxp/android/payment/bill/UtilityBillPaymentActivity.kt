@@ -5,10 +5,10 @@ import android.text.InputType
 import com.dalbetra.banksmart.android.core.R
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel
 import com.dalbetra.banksmart.android.core.formbuilder.FormField
-import com.dalbetra.banksmart.android.core.loginsession.LoginSession
 import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils
 import com.dalbetra.banksmart.android.core.view.genericForm.GenericFormActivity
+import com.dalbetra.banksmart.android.core.view.genericForm.fromAccountField
 import org.koin.android.ext.android.inject
 
 /**
@@ -70,12 +70,7 @@ abstract class UtilityBillPaymentActivity : GenericFormActivity() {
             showConfirmation(rows)
         }
         bookPaymentVm.bookPaymentFailure.observe(this) { NotificationUtils.errorDialog(this, it.message) }
-        billPaymentVm.successPayment.observe(this, paymentSuccessObs)
-        billPaymentVm.failurePayment.observe(this, paymentFailureObs)
-        billPaymentVm.invalidTxnPinLive.observe(this, invalidTxnPinObs)
-        billPaymentVm.successPaymentInvoice.observe(this, paymentSuccessInvoiceListObs)
-        billPaymentVm.failurePaymentInvoice.observe(this, paymentFailureInvoiceListObs)
-        billPaymentVm.failurePaymentSocketTimeOutError.observe(this, failurePaymentSocketTimeoutObs)
+        observePaymentResults(billPaymentVm)
     }
 
     override fun getFormFields(formCode: String, data: Map<String, Any>): List<FormField> =
@@ -85,12 +80,7 @@ abstract class UtilityBillPaymentActivity : GenericFormActivity() {
             fieldType = 11
             isRequired = true
             options = counters
-        }) + referenceFields() + FormField().apply {
-            label = getString(R.string.label_from_account)
-            tag = "accountNumber"
-            fieldType = 23
-            fieldDataValues = LoginSession.loginApi.bankAccounts
-        }
+        }) + referenceFields() + fromAccountField()
 
     override fun onFormFieldRequestParameterManaged(listConfirmationData: List<ConfirmationModel>) {
         confirmationModelList.clear()

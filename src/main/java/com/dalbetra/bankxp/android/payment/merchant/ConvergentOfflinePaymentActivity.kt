@@ -3,7 +3,6 @@ package com.dalbetra.bankxp.android.payment.merchant
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.view.inputmethod.EditorInfo
 import com.dalbetra.banksmart.android.core.R
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel
@@ -11,12 +10,12 @@ import com.dalbetra.banksmart.android.core.domain.model.ConfirmAuthentication
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel
 import com.dalbetra.banksmart.android.core.domain.model.ConvergentPayment
 import com.dalbetra.banksmart.android.core.domain.model.QRInfo
-import com.dalbetra.banksmart.android.core.extensions.show
-import com.dalbetra.banksmart.android.core.formbuilder.FormField
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils
 import com.dalbetra.banksmart.android.core.view.ContainerActivity
 import com.dalbetra.banksmart.android.core.view.genericForm.GenericFormActivity
-import com.dalbetra.banksmart.android.core.view.payment.menumerchant.MerchantInfoPrefixFragment
+import com.dalbetra.banksmart.android.core.view.genericForm.amountField
+import com.dalbetra.banksmart.android.core.view.genericForm.remarksField
+import com.dalbetra.banksmart.android.core.view.genericForm.showMerchantHeader
 import com.dalbetra.bankxp.android.scan_to_pay.Scan2PayVm
 import com.google.gson.Gson
 import org.koin.android.ext.android.inject
@@ -44,28 +43,8 @@ open class ConvergentOfflinePaymentActivity : GenericFormActivity() {
             return
         }
         qrData = map
-        val name = map["paymentName"]?.toString().orEmpty()
-        mBinding.toolbarMain.pageTitle.text = name
-        mBinding.actGnCtPrefixContainer.show()
-        supportFragmentManager.beginTransaction()
-            .replace(mBinding.actGnCtPrefixContainer.id,
-                MerchantInfoPrefixFragment.getInstance(name, map["convergentMerchantCode"]?.toString().orEmpty()))
-            .commit()
-        buildForm(listOf(
-            FormField().apply {
-                label = getString(R.string.label_amount)
-                tag = "amount"
-                fieldType = 9
-                isRequired = true
-            },
-            FormField().apply {
-                label = getString(R.string.label_remarks)
-                tag = "remarks1"
-                fieldType = 2
-                maxLength = 50
-                imeOptions = EditorInfo.IME_ACTION_DONE
-            }
-        ))
+        showMerchantHeader(map["paymentName"]?.toString().orEmpty(), map["convergentMerchantCode"]?.toString().orEmpty())
+        buildForm(listOf(amountField(), remarksField("remarks1")))
     }
 
     override fun setupObservers() {

@@ -8,15 +8,14 @@ import com.dalbetra.banksmart.android.core.api.Endpoint
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel
 import com.dalbetra.banksmart.android.core.domain.model.DataPackage
 import com.dalbetra.banksmart.android.core.domain.model.Menu
-import com.dalbetra.banksmart.android.core.extensions.show
 import com.dalbetra.banksmart.android.core.formbuilder.FormField
-import com.dalbetra.banksmart.android.core.loginsession.LoginSession
 import com.dalbetra.banksmart.android.core.router.RouteProvider
 import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil
 import com.dalbetra.banksmart.android.core.utils.Logger
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils
 import com.dalbetra.banksmart.android.core.view.genericForm.GenericFormActivity
-import com.dalbetra.banksmart.android.core.view.payment.menumerchant.MerchantInfoPrefixFragment
+import com.dalbetra.banksmart.android.core.view.genericForm.fromAccountField
+import com.dalbetra.banksmart.android.core.view.genericForm.showMerchantHeader
 import com.dalbetra.banksmart.android.core.vm.GenericApiCallVm
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -52,11 +51,7 @@ class DataPackListActivity : GenericFormActivity() {
         }
         menu = given
         accountNumber = bundle.getString("accountNumber").orEmpty()
-        mBinding.toolbarMain.pageTitle.text = menu.name
-        mBinding.actGnCtPrefixContainer.show()
-        supportFragmentManager.beginTransaction()
-            .replace(mBinding.actGnCtPrefixContainer.id, MerchantInfoPrefixFragment.getInstance(menu.name, menu.code))
-            .commit()
+        showMerchantHeader(menu.name, menu.code)
         loadPacks()
     }
 
@@ -93,15 +88,8 @@ class DataPackListActivity : GenericFormActivity() {
     }
 
     private fun packFields(options: Map<String, String>): List<FormField> {
-        val accounts = LoginSession.loginApi.bankAccounts
         return listOf(
-            FormField().apply {
-                label = getString(R.string.label_from_account)
-                tag = "accountNumber"
-                fieldType = 23
-                fieldDataValues = accounts
-                defaultItemPosition = accounts.indexOfFirst { it.accountNumber == accountNumber }.coerceAtLeast(0)
-            },
+            fromAccountField(accountNumber),
             FormField().apply {
                 label = getString(R.string.label_data_pack)
                 tag = "packageId"
@@ -125,24 +113,12 @@ class DataPackListActivity : GenericFormActivity() {
 
     override fun setupObservers() {
         super.setupObservers()
-        bookPaymentVm.bookPaymentSuccess.observe(this) { api ->
-            requestData["bookingId"] = api.bookingId
-            val rows = confirmationModelList.toMutableList()
-            if (api.chargeAmount.isNotEmpty()) {
-                rows.add(ConfirmationModel(getString(R.string.label_charge), AmountFormatUtil.formatAmountWithCurrencyCode(api.chargeAmount)))
-            }
-            showConfirmation(rows)
-        }
+        bookPaymentVm.bookPaymentSuccess.observe(this, ::confirmBooking)
         bookPaymentVm.bookPaymentFailure.observe(this) {
             NotificationUtils.errorDialog(this, it.message)
         }
         genericApiCallVm.loading.observe(this, loadingObs)
-        genericApiCallVm.successPayment.observe(this, paymentSuccessObs)
-        genericApiCallVm.failurePayment.observe(this, paymentFailureObs)
-        genericApiCallVm.invalidTxnPinLive.observe(this, invalidTxnPinObs)
-        genericApiCallVm.successPaymentInvoice.observe(this, paymentSuccessInvoiceListObs)
-        genericApiCallVm.failurePaymentInvoice.observe(this, paymentFailureInvoiceListObs)
-        genericApiCallVm.failurePaymentSocketTimeOutError.observe(this, failurePaymentSocketTimeoutObs)
+        observePaymentResults(genericApiCallVm)
     }
 
     /** Books the picked pack at its price for the merchant. */

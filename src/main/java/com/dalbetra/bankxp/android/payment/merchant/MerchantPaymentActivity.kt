@@ -6,13 +6,11 @@ import com.dalbetra.banksmart.android.core.R
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel
 import com.dalbetra.banksmart.android.core.domain.model.Menu
 import com.dalbetra.banksmart.android.core.domain.model.Merchant
-import com.dalbetra.banksmart.android.core.extensions.show
 import com.dalbetra.banksmart.android.core.formbuilder.FormField
-import com.dalbetra.banksmart.android.core.loginsession.LoginSession
-import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils
 import com.dalbetra.banksmart.android.core.view.genericForm.GenericFormActivity
-import com.dalbetra.banksmart.android.core.view.payment.menumerchant.MerchantInfoPrefixFragment
+import com.dalbetra.banksmart.android.core.view.genericForm.fromAccountField
+import com.dalbetra.banksmart.android.core.view.genericForm.showMerchantHeader
 import com.dalbetra.banksmart.android.core.vm.GenericApiCallVm
 import com.dalbetra.bankxp.android.menu.FilterMerchantVm
 import org.koin.android.ext.android.inject
@@ -67,47 +65,24 @@ open class MerchantPaymentActivity : GenericFormActivity() {
                 NotificationUtils.errorDialogActivityFinish(this, getString(R.string.error_general))
             }
         }
-        bookPaymentVm.bookPaymentSuccess.observe(this) { api ->
-            requestData["bookingId"] = api.bookingId
-            val rows = confirmationModelList.toMutableList()
-            if (api.chargeAmount.isNotEmpty()) {
-                rows.add(ConfirmationModel(getString(R.string.label_charge), AmountFormatUtil.formatAmountWithCurrencyCode(api.chargeAmount)))
-            }
-            showConfirmation(rows)
-        }
+        bookPaymentVm.bookPaymentSuccess.observe(this, ::confirmBooking)
         bookPaymentVm.bookPaymentFailure.observe(this) {
             NotificationUtils.errorDialog(this, it.message)
         }
         genericApiCallVm.loading.observe(this, loadingObs)
-        genericApiCallVm.successPayment.observe(this, paymentSuccessObs)
-        genericApiCallVm.failurePayment.observe(this, paymentFailureObs)
-        genericApiCallVm.invalidTxnPinLive.observe(this, invalidTxnPinObs)
-        genericApiCallVm.successPaymentInvoice.observe(this, paymentSuccessInvoiceListObs)
-        genericApiCallVm.failurePaymentInvoice.observe(this, paymentFailureInvoiceListObs)
-        genericApiCallVm.failurePaymentSocketTimeOutError.observe(this, failurePaymentSocketTimeoutObs)
+        observePaymentResults(genericApiCallVm)
     }
 
     /** The merchant's name above its form (MerchantInfoPrefixFragment), then the form. */
     private fun showMerchant(merchant: Merchant) {
         this.merchant = merchant
-        mBinding.toolbarMain.pageTitle.text = merchant.name
-        mBinding.actGnCtPrefixContainer.show()
-        supportFragmentManager.beginTransaction()
-            .replace(mBinding.actGnCtPrefixContainer.id, MerchantInfoPrefixFragment.getInstance(merchant.name, merchant.code))
-            .commit()
+        showMerchantHeader(merchant.name, merchant.code)
         buildForm(merchantFields(merchant))
     }
 
     /** The account to pay from, then the merchant's fields in paramOrder, each tagged with its paramOrder. */
     private fun merchantFields(merchant: Merchant): List<FormField> {
-        val accounts = LoginSession.loginApi.bankAccounts
-        return listOf(FormField().apply {
-            label = getString(R.string.label_from_account)
-            tag = "accountNumber"
-            fieldType = 23
-            fieldDataValues = accounts
-            defaultItemPosition = accounts.indexOfFirst { it.accountNumber == accountNumber }.coerceAtLeast(0)
-        }) + merchant.fields.sortedBy { it.paramOrder }.map { field ->
+        return listOf(fromAccountField(accountNumber)) + merchant.fields.sortedBy { it.paramOrder }.map { field ->
             FormField().apply {
                 label = field.label
                 tag = "${field.paramOrder}"

@@ -9,7 +9,6 @@ import com.dalbetra.banksmart.android.core.base.ContactPickerBottomSheet
 import com.dalbetra.banksmart.android.core.domain.model.BankAccountInformation
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel
 import com.dalbetra.banksmart.android.core.formbuilder.FormField
-import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils
 import com.dalbetra.banksmart.android.core.view.genericForm.GenericFormActivity
 import com.dalbetra.banksmart.android.core.vm.GenericApiCallVm
@@ -46,24 +45,12 @@ open class TopupActivity : GenericFormActivity() {
                 buildForm(topupFields(it.bankAccounts))
             }
         }
-        bookPaymentVm.bookPaymentSuccess.observe(this) { api ->
-            requestData["bookingId"] = api.bookingId
-            val rows = confirmationModelList.toMutableList()
-            if (api.chargeAmount.isNotEmpty()) {
-                rows.add(ConfirmationModel(getString(R.string.label_charge), AmountFormatUtil.formatAmountWithCurrencyCode(api.chargeAmount)))
-            }
-            showConfirmation(rows)
-        }
+        bookPaymentVm.bookPaymentSuccess.observe(this, ::confirmBooking)
         bookPaymentVm.bookPaymentFailure.observe(this) {
             NotificationUtils.errorDialog(this, it.message)
         }
         genericApiCallVm.loading.observe(this, loadingObs)
-        genericApiCallVm.successPayment.observe(this, paymentSuccessObs)
-        genericApiCallVm.failurePayment.observe(this, paymentFailureObs)
-        genericApiCallVm.invalidTxnPinLive.observe(this, invalidTxnPinObs)
-        genericApiCallVm.successPaymentInvoice.observe(this, paymentSuccessInvoiceListObs)
-        genericApiCallVm.failurePaymentInvoice.observe(this, paymentFailureInvoiceListObs)
-        genericApiCallVm.failurePaymentSocketTimeOutError.observe(this, failurePaymentSocketTimeoutObs)
+        observePaymentResults(genericApiCallVm)
     }
 
     private fun topupFields(accounts: List<BankAccountInformation>): List<FormField> = listOf(

@@ -57,12 +57,7 @@ open class EditRemittanceActivity : GenericFormActivity() {
             })
         }
         remitVm.loading.observe(this, loadingObs)
-        remitVm.successPayment.observe(this, paymentSuccessObs)
-        remitVm.failurePayment.observe(this, paymentFailureObs)
-        remitVm.invalidTxnPinLive.observe(this, invalidTxnPinObs)
-        remitVm.successPaymentInvoice.observe(this, paymentSuccessInvoiceListObs)
-        remitVm.failurePaymentInvoice.observe(this, paymentFailureInvoiceListObs)
-        remitVm.failurePaymentSocketTimeOutError.observe(this, failurePaymentSocketTimeoutObs)
+        observePaymentResults(remitVm)
     }
 
     override fun onAuthenticated(requestData: Map<String, Any>) {

@@ -3,8 +3,9 @@ package com.dalbetra.bankxp.android.remit.iremit
 import android.os.Bundle
 import com.dalbetra.banksmart.android.core.R
 import com.dalbetra.banksmart.android.core.formbuilder.FormField
-import com.dalbetra.banksmart.android.core.loginsession.LoginSession
 import com.dalbetra.banksmart.android.core.view.genericForm.GenericFormActivity
+import com.dalbetra.banksmart.android.core.view.genericForm.amountField
+import com.dalbetra.banksmart.android.core.view.genericForm.fromAccountField
 import org.koin.android.ext.android.inject
 
 /**
@@ -30,21 +31,11 @@ class SendRemittanceActivity : GenericFormActivity() {
         super.setupObservers()
         remitVm.sendFormData.observe(this) { (purposes, locations) -> buildForm(fields(purposes, locations)) }
         remitVm.loading.observe(this, loadingObs)
-        remitVm.successPayment.observe(this, paymentSuccessObs)
-        remitVm.failurePayment.observe(this, paymentFailureObs)
-        remitVm.invalidTxnPinLive.observe(this, invalidTxnPinObs)
-        remitVm.successPaymentInvoice.observe(this, paymentSuccessInvoiceListObs)
-        remitVm.failurePaymentInvoice.observe(this, paymentFailureInvoiceListObs)
-        remitVm.failurePaymentSocketTimeOutError.observe(this, failurePaymentSocketTimeoutObs)
+        observePaymentResults(remitVm)
     }
 
     private fun fields(purposes: Map<String, String>, locations: Map<String, String>) = listOf(
-        FormField().apply {
-            label = getString(R.string.label_from_account)
-            tag = "accountNumber"
-            fieldType = 23
-            fieldDataValues = LoginSession.loginApi.bankAccounts
-        },
+        fromAccountField(),
         FormField().apply {
             label = getString(R.string.ft_label_receiver_name)
             tag = "receiverName"
@@ -72,12 +63,7 @@ class SendRemittanceActivity : GenericFormActivity() {
             isRequired = true
             options = locations
         },
-        FormField().apply {
-            label = getString(R.string.label_amount)
-            tag = "amount"
-            fieldType = 9
-            isRequired = true
-        }
+        amountField()
     )
 
     override fun onAuthenticated(requestData: Map<String, Any>) {

@@ -7,6 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel
 import com.dalbetra.banksmart.android.core.formbuilder.FormField
 import com.dalbetra.banksmart.android.core.loginsession.LoginSession
 import com.dalbetra.banksmart.android.core.view.genericForm.GenericFormActivity
+import com.dalbetra.banksmart.android.core.view.genericForm.amountField
 import org.koin.android.ext.android.inject
 
 /**
@@ -27,12 +28,7 @@ class VerifyRemittanceActivity : GenericFormActivity() {
                 isRequired = true
                 inputType = InputType.TYPE_CLASS_NUMBER
             },
-            FormField().apply {
-                label = getString(R.string.label_amount)
-                tag = "amount"
-                fieldType = 9
-                isRequired = true
-            },
+            amountField(),
             FormField().apply {
                 label = getString(R.string.label_to_account)
                 tag = "accountNumber"
@@ -50,12 +46,7 @@ class VerifyRemittanceActivity : GenericFormActivity() {
         super.setupObservers()
         remitVm.checked.observe(this) { showConfirmation(confirmationModelList) }
         remitVm.loading.observe(this, loadingObs)
-        remitVm.successPayment.observe(this, paymentSuccessObs)
-        remitVm.failurePayment.observe(this, paymentFailureObs)
-        remitVm.invalidTxnPinLive.observe(this, invalidTxnPinObs)
-        remitVm.successPaymentInvoice.observe(this, paymentSuccessInvoiceListObs)
-        remitVm.failurePaymentInvoice.observe(this, paymentFailureInvoiceListObs)
-        remitVm.failurePaymentSocketTimeOutError.observe(this, failurePaymentSocketTimeoutObs)
+        observePaymentResults(remitVm)
     }
 
     /** The remittance is checked first; its rows are confirmed once it is found. */

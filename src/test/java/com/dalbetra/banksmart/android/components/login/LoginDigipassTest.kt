@@ -1,6 +1,5 @@
 package com.dalbetra.banksmart.android.components.login
 
-import android.Manifest
 import android.app.Activity
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.banksmart.android.jobs.Jobs
@@ -15,7 +14,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -28,8 +26,7 @@ class LoginDigipassTest {
     @Before
     fun server() {
         Jobs.server
-        shadowOf(RuntimeEnvironment.getApplication())
-            .grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_PHONE_STATE)
+        Jobs.grantLoginPermissions()
     }
 
     @After

@@ -1,6 +1,5 @@
 package com.dalbetra.banksmart.android.components.login
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -38,8 +37,7 @@ class LoginTest {
         Jobs.server
         // The permissions the user already granted: notifications, and phone state (which lets the
         // app send the device id).
-        shadowOf(RuntimeEnvironment.getApplication())
-            .grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_PHONE_STATE)
+        Jobs.grantLoginPermissions()
     }
 
     @After

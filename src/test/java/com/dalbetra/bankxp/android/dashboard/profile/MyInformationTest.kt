@@ -32,14 +32,19 @@ class MyInformationTest {
         stopKoin()
     }
 
-    @Test
-    fun myInfoShowsTheCustomersDetails() {
+    /** Sita logged in, the profile's My information row tapped: the page it opens. */
+    private fun openMyInformation(): Activity {
         Screens.login()
         val profile = Robolectric.buildActivity(UserProfileActivity::class.java).setup().get()
         profile.mBinding.dhbActUpMyInfo.root.performClick()
         val intent = Jobs.nextStarted(profile)!!
-        val info = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
             .setup().get()
+    }
+
+    @Test
+    fun myInfoShowsTheCustomersDetails() {
+        val info = openMyInformation()
         assertNotNull(Screens.waitShown(info, "Sita Sharma"))
         assertNotNull(Screens.shown(info.window.decorView, "sita.sharma@mail.example"))
         assertNotNull(Screens.shown(info.window.decorView, "9800000001"))
@@ -48,12 +53,7 @@ class MyInformationTest {
     @Test
     fun myInfoShowsTheDetailsTheBankComposes() {
         ApplicationConfiguration.setEnableUserProfileDetailsCustomizationApi(true)
-        Screens.login()
-        val profile = Robolectric.buildActivity(UserProfileActivity::class.java).setup().get()
-        profile.mBinding.dhbActUpMyInfo.root.performClick()
-        val intent = Jobs.nextStarted(profile)!!
-        val info = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
-            .setup().get()
+        val info = openMyInformation()
         assertNotNull(Screens.waitShown(info, "Account number"))
         assertNotNull(Screens.shown(info.window.decorView, "0010100000001"))
         assertNotNull(Screens.shown(info.window.decorView, "Sita Sharma"))

@@ -16,6 +16,7 @@ import com.dalbetra.banksmart.android.core.view.ContainerActivity
 import com.dalbetra.banksmart.android.core.view.genericForm.GenericFormActivity
 import com.dalbetra.banksmart.android.jobs.FormSteps
 import com.dalbetra.banksmart.android.jobs.Jobs
+import com.dalbetra.bankxp.android.fund_transfer.FundTransferListFragment
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -56,6 +57,18 @@ object TransferSteps {
         forget(form)
         Jobs.waitFor { form.formFieldViewMap[tag] }
         return form
+    }
+
+    /** The rows of the [F] list on the page [intent] opens, once [count] are shown. */
+    inline fun <reified F : FundTransferListFragment<*>> listed(intent: Intent, count: Int): List<String> {
+        @Suppress("UNCHECKED_CAST")
+        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+            .setup().get() as FragmentActivity
+        val list = Jobs.waitFor {
+            screen.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull()
+                ?.mBinding?.rvSchedulePayment?.takeIf { it.childCount == count }
+        }!!
+        return (0 until count).map { (list.getChildAt(it) as TextView).text.toString() }
     }
 
     /** Types [query] into the search page's search field. */

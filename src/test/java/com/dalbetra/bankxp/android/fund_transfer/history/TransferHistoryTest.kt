@@ -1,9 +1,6 @@
 package com.dalbetra.bankxp.android.fund_transfer.history
 
-import android.app.Activity
 import android.view.View
-import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import com.dalbetra.banksmart.android.jobs.Jobs
 import com.dalbetra.bankxp.android.fund_transfer.fundtransfer.TransferSteps
 import org.junit.After
@@ -12,7 +9,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Issue 23 (J83): the send-money hub's history icon (TRANSFER_HISTORY) lists the transfers Prakash sent. */
@@ -34,15 +30,7 @@ class TransferHistoryTest {
     fun hubHistoryIconListsTheTransfersSent() {
         val (page, _) = TransferSteps.hub("9800001203", "Password@1203")
         page.findViewById<View>(com.dalbetra.nabilmbank.R.id.btnLogout).performClick()
-        val intent = Jobs.nextStarted(page)!!
-        @Suppress("UNCHECKED_CAST")
-        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
-            .setup().get() as FragmentActivity
-        val list = Jobs.waitFor {
-            screen.supportFragmentManager.fragments.filterIsInstance<TransferHistoryFragment>().firstOrNull()
-                ?.mBinding?.rvSchedulePayment?.takeIf { it.childCount == 1 }
-        }!!
-        val row = (list.getChildAt(0) as TextView).text.toString()
+        val row = TransferSteps.listed<TransferHistoryFragment>(Jobs.nextStarted(page)!!, 1)[0]
         assertTrue(row, row.startsWith("Transfer to Nabin Shrestha (1201000000001), Sample Bank Ltd\nNPR 750.00, SUCCESS, "))
     }
 }

@@ -1,11 +1,8 @@
 package com.dalbetra.bankxp.android.fund_transfer.schedule
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import app.dashboard.DashboardFragment
 import com.dalbetra.banksmart.android.components.home.Screens
@@ -45,32 +42,15 @@ class SavedScheduleTransfersTest {
     fun hubListsTheScheduledTransfers() {
         val (page, hub) = TransferSteps.hub("9800000001", "Password@1")
         hub.mBinding.valueSix.performClick()
-        val intent = Jobs.nextStarted(page)!!
-        @Suppress("UNCHECKED_CAST")
-        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
-            .setup().get() as FragmentActivity
-        val list = Jobs.waitFor {
-            screen.supportFragmentManager.fragments.filterIsInstance<SavedScheduleTransfersFragment>().firstOrNull()
-                ?.mBinding?.rvSchedulePayment?.takeIf { it.childCount == 2 }
-        }!!
         assertEquals("Ram Thapa (0020100000001)\nNPR 5,000.00, Monthly, next on ${LocalDate.now().plusDays(12)}",
-            (list.getChildAt(0) as TextView).text.toString())
+            TransferSteps.listed<SavedScheduleTransfersFragment>(Jobs.nextStarted(page)!!, 2)[0])
     }
 
     private fun fragments(fm: FragmentManager): List<Fragment> =
         fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
-    /** The scheduled transfers page [intent] opens: its rows once both are shown. */
-    private fun listed(intent: Intent): String {
-        @Suppress("UNCHECKED_CAST")
-        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
-            .setup().get() as FragmentActivity
-        val list = Jobs.waitFor {
-            screen.supportFragmentManager.fragments.filterIsInstance<SavedScheduleTransfersFragment>().firstOrNull()
-                ?.mBinding?.rvSchedulePayment?.takeIf { it.childCount == 2 }
-        }!!
-        return (list.getChildAt(1) as TextView).text.toString()
-    }
+    /** The scheduled transfers page [intent] opens: its second row once both are shown. */
+    private fun listed(intent: Intent): String = TransferSteps.listed<SavedScheduleTransfersFragment>(intent, 2)[1]
 
     @Test
     fun dashboardViewAllAndSearchListTheScheduledTransfers() {

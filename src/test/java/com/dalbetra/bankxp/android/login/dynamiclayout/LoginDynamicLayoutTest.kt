@@ -1,9 +1,6 @@
 package com.dalbetra.bankxp.android.login.dynamiclayout
 
-import android.Manifest
 import android.view.View
-import android.widget.EditText
-import androidx.fragment.app.FragmentActivity
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.banksmart.android.jobs.Jobs
 import com.dalbetra.nabilmbank.R
@@ -15,8 +12,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The server-driven login home (started as the base would; no key of the app opens it): its login
@@ -28,8 +23,7 @@ class LoginDynamicLayoutTest {
     @Before
     fun server() {
         Jobs.server
-        shadowOf(RuntimeEnvironment.getApplication())
-            .grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_PHONE_STATE)
+        Jobs.grantLoginPermissions()
     }
 
     @After
@@ -42,17 +36,7 @@ class LoginDynamicLayoutTest {
     fun loginButtonOpensTheLoginForm() {
         val home = Robolectric.buildActivity(LoginDynamicLayoutContainerActivity::class.java).setup().get()
         home.findViewById<View>(R.id.btnLogin).performClick()
-        val intent = Jobs.nextStarted(home)!!
-        @Suppress("UNCHECKED_CAST")
-        val login = Robolectric.buildActivity(
-            Class.forName(intent.component!!.className) as Class<FragmentActivity>, intent
-        ).setup().get()
-        Jobs.waitFor { login.findViewById<View>(R.id.etUsername).takeIf { it.isShown } }!!
-        login.findViewById<EditText>(R.id.etUsername).setText("9800000001")
-        login.findViewById<View>(R.id.btnLoginContinue).performClick()
-        Jobs.waitFor { login.findViewById<View>(R.id.rlLoginPassword).takeIf { it.isShown } }!!
-        login.findViewById<EditText>(R.id.etPassword).setText("Password@1")
-        login.findViewById<View>(R.id.loginButtonContinueWithPassword).performClick()
+        val login = Jobs.loginScreen("9800000001", "Password@1", Jobs.nextStarted(home)!!)
         assertEquals(
             ApplicationConfiguration.getActivityFromCode("HOME_ACTIVITY")?.name,
             Jobs.nextStarted(login)?.component?.className

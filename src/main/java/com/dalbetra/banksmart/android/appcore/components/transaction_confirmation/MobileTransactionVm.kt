@@ -2,10 +2,7 @@ package com.dalbetra.banksmart.android.appcore.components.transaction_confirmati
 
 import com.dalbetra.banksmart.android.core.api.Endpoint
 import com.dalbetra.banksmart.android.core.router.RouteProvider
-import com.dalbetra.banksmart.android.core.utils.Logger
 import com.dalbetra.banksmart.android.core.vm.BaseVm
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 
 /**
  * A transaction the bank holds for the customer's approval, named by the push's booking id: accepted
@@ -22,21 +19,6 @@ class MobileTransactionVm(private val routeProvider: RouteProvider, private val 
     fun reject(bookingId: String, type: String) =
         send("MOBILE_TRANSACTION_REJECT", hashMapOf("bookingId" to bookingId, "type" to type))
 
-    private fun send(code: String, body: Map<String, Any>) {
-        loading.value = true
-        disposables.add(
-            routeProvider.getUrl(code).take(1)
-                .flatMap { endpoint.apiCall(it.url, body) }
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({
-                    loading.value = false
-                    processPaymentResponse(it)
-                }, {
-                    Logger.error(it)
-                    loading.value = false
-                    failurePayment.value = getErrorMessage(it)
-                })
-        )
-    }
+    private fun send(code: String, body: Map<String, Any>) =
+        sendPayment(routeProvider.getUrl(code).take(1).flatMap { endpoint.apiCall(it.url, body) })
 }

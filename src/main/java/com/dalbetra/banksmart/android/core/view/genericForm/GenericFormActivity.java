@@ -24,11 +24,13 @@ import com.dalbetra.banksmart.android.core.databinding.ActivityGenericFormBindin
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.BankAccountInformation;
+import com.dalbetra.banksmart.android.core.domain.model.BookPaymentDetailsApi;
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmAuthentication;
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel;
 import com.dalbetra.banksmart.android.core.formbuilder.FormField;
 import com.dalbetra.banksmart.android.core.formbuilder.FormFieldView;
 import com.dalbetra.banksmart.android.core.formbuilder.fields.TextInputFieldView;
+import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil;
 import com.dalbetra.banksmart.android.core.utils.ContactFetcher;
 import com.dalbetra.banksmart.android.core.vm.bookpayment.BookPaymentVm;
 import com.google.android.material.textfield.TextInputEditText;
@@ -459,6 +461,20 @@ public abstract class GenericFormActivity extends BaseActivity<ActivityGenericFo
                 .setPositiveButton(R.string.action_confirm, (dialog, which) -> authenticate())
                 .setNegativeButton(R.string.action_cancel, (dialog, which) -> onCancelConfirmation())
                 .show();
+    }
+
+    /**
+     * A booking made: its id is kept for the payment and the rows are confirmed, with the booking's
+     * charge when it has one.
+     */
+    protected void confirmBooking(BookPaymentDetailsApi booked) {
+        requestData.put("bookingId", booked.getBookingId());
+        List<ConfirmationModel> rows = new ArrayList<>(confirmationModelList);
+        if (!booked.getChargeAmount().isEmpty()) {
+            rows.add(new ConfirmationModel(getString(R.string.label_charge),
+                    AmountFormatUtil.INSTANCE.formatAmountWithCurrencyCode(booked.getChargeAmount())));
+        }
+        showConfirmation(rows);
     }
 
     public void onCancelConfirmation() {
