@@ -22,6 +22,8 @@ import com.dalbetra.banksmart.android.components.activation.account.ActivationOt
 import com.dalbetra.banksmart.android.components.activation.account.MpinSetupFragment
 import com.dalbetra.banksmart.android.components.activation.account.NabilActivationContainerActivity
 import com.dalbetra.banksmart.android.components.activation.account.SetPasswordFragment
+import com.dalbetra.banksmart.android.components.activation.card.CardActivationCompleteFragment
+import com.dalbetra.banksmart.android.components.activation.card.CardActivationCredentialsFragment
 import com.dalbetra.banksmart.android.components.activation.card.CardActivationPasswordFragment
 import com.dalbetra.banksmart.android.components.activation.card.CardActivationTokenFragment
 import com.dalbetra.banksmart.android.components.activation.card.CardActivationUsernameFragment
@@ -46,6 +48,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.OutputStream
 import java.io.PrintStream
@@ -243,6 +246,15 @@ class ActivationScreensTest {
         pin.mBinding.mpinInput.setText("1357")
         pin.mBinding.btnProceed.performClick()
         awaitPage(wizard.mBinding.nabilActVp, 3)
+        // Enable fingerprint: the prompt keeps the new password; its success leads to the done page.
+        wizard.page<CardActivationCredentialsFragment>().mBinding.btnVerify.performClick()
+        val prompt = shadowOf(wizard).nextStartedActivityForResult
+        assertEquals("Maya@2026", prompt.intent.getStringExtra("value"))
+        shadowOf(wizard).receiveResult(prompt.intent, Activity.RESULT_OK, Intent().putExtra("bio_result", true))
+        assertEquals("Biometric login enabled", ShadowToast.getTextOfLatestToast())
+        awaitPage(wizard.mBinding.nabilActVp, 4)
+        assertEquals("Your mobile banking has been activated. Please login.",
+            wizard.page<CardActivationCompleteFragment>().mBinding.completeMessageText.text.toString())
 
         Jobs.login("9800000032", "Maya@2026")
     }

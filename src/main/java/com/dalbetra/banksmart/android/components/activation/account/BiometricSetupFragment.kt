@@ -136,7 +136,8 @@ open class BiometricSetupFragment : BaseFragment<BaseFingerprintSetupBinding>() 
 
 
     private fun nextPage() {
-        navigateAfterDelay()
+        // The step's own way on (the card wizard's next page); here the same as a skip.
+        proceed()
     }
 
     private fun navigateAfterDelay() {

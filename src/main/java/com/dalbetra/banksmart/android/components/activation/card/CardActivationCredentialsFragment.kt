@@ -17,6 +17,8 @@ class CardActivationCredentialsFragment : BiometricSetupFragment() {
     override fun saveLoginCredentials() {
         val password = (requireActivity() as NabilCardActivationContainerActivity).password
         val username = (requireActivity() as NabilCardActivationContainerActivity).username
+        this.mUsername = username
+        this.mPassword = password
         loginVm.storeLoginCredentials(username, password)
     }
 
