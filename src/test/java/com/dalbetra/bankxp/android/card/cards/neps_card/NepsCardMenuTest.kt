@@ -12,7 +12,6 @@ import com.dalbetra.banksmart.android.components.home.Screens
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmAuthentication
 import com.dalbetra.banksmart.android.core.router.Router
-import com.dalbetra.banksmart.android.core.view.ContainerActivity
 import com.dalbetra.banksmart.android.jobs.FormSteps
 import com.dalbetra.banksmart.android.jobs.Jobs
 import com.dalbetra.bankxp.android.card.R
@@ -85,12 +84,13 @@ class NepsCardMenuTest {
             lay(root)
             (0 until grid.childCount).map { grid.getChildAt(it) }.firstOrNull { "Reset PIN" in texts(it) }
         }!!
+        while (shadowOf(screen).nextStartedActivityForResult != null) Unit // the home's own starts are no PIN screen
         tile.performClick()
         val action = start(Jobs.waitFor { shadowOf(app).nextStartedActivity }!!)
         val before = ShadowDialog.getLatestDialog()
         val pinScreen = Jobs.waitFor {
             generateSequence { shadowOf(action).nextStartedActivityForResult }
-                .firstOrNull { it.intent.component?.className == ContainerActivity::class.java.name }
+                .firstOrNull { it.intent.getBundleExtra("data")?.getString("FRAGMENT_CODE") == "GPRS_AUTHENTICATION" }
         }!!
         shadowOf(action).receiveResult(pinScreen.intent, Activity.RESULT_OK,
             Intent().putExtra("intent_result", ConfirmAuthentication("1234")))
