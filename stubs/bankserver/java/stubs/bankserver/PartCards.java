@@ -217,11 +217,7 @@ final class PartCards {
         String id = c.need("bookingId", "Booking not found.");
         VisaBooking b = VISA_BOOKINGS.get(id);
         if (b == null || b.customer() != c.customer) throw new Fail("Booking not found or already used.");
-        if (!c.str("txnPassword").equals(c.customer.txnPin)) {
-            JsonObject o = fail("ITP", "Invalid transaction PIN.");
-            o.addProperty("txnPasswordStatusCode", "ITP");
-            return o;
-        }
+        if (!c.str("txnPassword").equals(c.customer.txnPin)) return PartTransfer.invalidTxnPin();
         VISA_BOOKINGS.remove(id);
         visaAllowed(c.customer, b.account());
         VISA_REQUESTS.add(b.account().number);
@@ -359,11 +355,7 @@ final class PartCards {
         String id = c.need("bookingId", "Booking not found.");
         RequestBooking b = REQUEST_BOOKINGS.get(id);
         if (b == null || b.customer() != c.customer) throw new Fail("Booking not found or already used.");
-        if (!c.str("txnPassword").equals(c.customer.txnPin)) {
-            JsonObject o = fail("ITP", "Invalid transaction PIN.");
-            o.addProperty("txnPasswordStatusCode", "ITP");
-            return o;
-        }
+        if (!c.str("txnPassword").equals(c.customer.txnPin)) return PartTransfer.invalidTxnPin();
         REQUEST_BOOKINGS.remove(id);
         if (!PENDING_REQUESTS.add(c.customer.mobile + "/" + b.account().number + "/" + b.kind().id())) {
             throw new Fail("A request for a " + b.kind().name() + " on account " + b.account().number
@@ -587,11 +579,7 @@ final class PartCards {
         if (b == null || b.customer() != c.customer || !(b.action().equals(action) || statusChange)) {
             throw new Fail("Booking not found or already used.");
         }
-        if (!c.str("txnPassword").equals(c.customer.txnPin)) {
-            JsonObject o = fail("ITP", "Invalid transaction PIN.");
-            o.addProperty("txnPasswordStatusCode", "ITP");
-            return o;
-        }
+        if (!c.str("txnPassword").equals(c.customer.txnPin)) return PartTransfer.invalidTxnPin();
         BOOKINGS.remove(id);
         Card card = b.card();
         allowed(card, action);

@@ -315,7 +315,7 @@ final class PartNbCard {
         String id = c.need("bookingId", "Booking not found.");
         VirtualCardBooking b = VIRTUAL_BOOKINGS.get(id);
         if (b == null || b.customer() != c.customer) throw new Fail("Booking not found or already used.");
-        if (!c.str("txnPassword").equals(c.customer.txnPin)) return invalidPin();
+        if (!c.str("txnPassword").equals(c.customer.txnPin)) return PartTransfer.invalidTxnPin();
         VIRTUAL_BOOKINGS.remove(id);
         noVirtualCardYet(c.customer);
         String number = b.account().number;
@@ -339,7 +339,7 @@ final class PartNbCard {
     /** Resets the booked card's wrong-PIN counter. */
     private static JsonObject pinReset(Call c) {
         NbCardBooking b = booked(c, "PIN_RESET");
-        if (b == null) return invalidPin();
+        if (b == null) return PartTransfer.invalidTxnPin();
         WRONG_PINS.put(b.card().number, 0);
         return ok("The PIN of card " + PartCards.masked(b.card()) + " has been reset. You may use the card's PIN again.");
     }
@@ -362,7 +362,7 @@ final class PartNbCard {
     /** Adds the booked card to the caller's cards in mobile banking. */
     private static JsonObject addCard(Call c) {
         NbCardBooking b = booked(c, "ADD");
-        if (b == null) return invalidPin();
+        if (b == null) return PartTransfer.invalidTxnPin();
         if (ISSUED.remove(b.card().number) == null) throw new Fail("Card " + PartCards.masked(b.card()) + " is already added.");
         c.customer.cards.add(b.card());
         return ok("Card " + PartCards.masked(b.card()) + " has been added to mobile banking.");
@@ -386,12 +386,6 @@ final class PartNbCard {
         if (!c.str("txnPassword").equals(c.customer.txnPin)) return null;
         CARD_BOOKINGS.remove(id);
         return b;
-    }
-
-    private static JsonObject invalidPin() {
-        JsonObject o = fail("ITP", "Invalid transaction PIN.");
-        o.addProperty("txnPasswordStatusCode", "ITP");
-        return o;
     }
 
     /** Books a cardless withdrawal from one of the caller's accounts, within the limits and in whole notes. */
@@ -418,11 +412,7 @@ final class PartNbCard {
         String id = c.need("bookingId", "Booking not found.");
         CardlessBooking b = CARDLESS_BOOKINGS.get(id);
         if (b == null || b.customer() != c.customer) throw new Fail("Booking not found or already used.");
-        if (!c.str("txnPassword").equals(c.customer.txnPin)) {
-            JsonObject o = fail("ITP", "Invalid transaction PIN.");
-            o.addProperty("txnPasswordStatusCode", "ITP");
-            return o;
-        }
+        if (!c.str("txnPassword").equals(c.customer.txnPin)) return PartTransfer.invalidTxnPin();
         CARDLESS_BOOKINGS.remove(id);
         c.store().post(b.from(), false, b.amount(), "Cardless withdrawal", LocalDateTime.now().withNano(0));
         String code = String.format("%06d", RANDOM.nextInt(1_000_000));
@@ -458,11 +448,7 @@ final class PartNbCard {
         String id = c.need("bookingId", "Booking not found.");
         PaymentBooking b = BOOKINGS.get(id);
         if (b == null || b.customer() != c.customer) throw new Fail("Booking not found or already used.");
-        if (!c.str("txnPassword").equals(c.customer.txnPin)) {
-            JsonObject o = fail("ITP", "Invalid transaction PIN.");
-            o.addProperty("txnPasswordStatusCode", "ITP");
-            return o;
-        }
+        if (!c.str("txnPassword").equals(c.customer.txnPin)) return PartTransfer.invalidTxnPin();
         BOOKINGS.remove(id);
         String number = PartCards.masked(b.card());
         c.store().post(b.from(), false, b.amount(), "Payment to card " + number, LocalDateTime.now().withNano(0));
@@ -491,11 +477,7 @@ final class PartNbCard {
         String id = c.need("bookingId", "Booking not found.");
         GreenPinBooking b = GREEN_PIN_BOOKINGS.get(id);
         if (b == null || b.customer() != c.customer) throw new Fail("Booking not found or already used.");
-        if (!c.str("txnPassword").equals(c.customer.txnPin)) {
-            JsonObject o = fail("ITP", "Invalid transaction PIN.");
-            o.addProperty("txnPasswordStatusCode", "ITP");
-            return o;
-        }
+        if (!c.str("txnPassword").equals(c.customer.txnPin)) return PartTransfer.invalidTxnPin();
         GREEN_PIN_BOOKINGS.remove(id);
         GREEN_PINS.put(b.card().number, b.pin());
         return ok("The green PIN of card " + PartCards.masked(b.card()) + " has been set.");

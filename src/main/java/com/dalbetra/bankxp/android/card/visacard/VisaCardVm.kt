@@ -2,7 +2,6 @@ package com.dalbetra.bankxp.android.card.visacard
 
 import androidx.lifecycle.MutableLiveData
 import com.dalbetra.banksmart.android.core.domain.interactor.visacard.VisaCardUc
-import com.dalbetra.banksmart.android.core.domain.model.ApiModel
 import com.dalbetra.banksmart.android.core.utils.Logger
 import com.dalbetra.banksmart.android.core.vm.BaseVm
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -10,15 +9,13 @@ import io.reactivex.schedulers.Schedulers
 
 /**
  * The Visa card request's view model (cardModule): the branches a card is collected from, by code,
- * and the request itself; a refused transaction PIN ("ITP") goes to invalidTxnPinLive.
+ * and the request itself.
  */
 class VisaCardVm(
     private val visaCardUc: VisaCardUc
 ) : BaseVm() {
 
     val branches = MutableLiveData<Map<String, String>>()
-    val visaCardRequestSuccess = MutableLiveData<ApiModel>()
-    val visaCardRequestFailure = MutableLiveData<ApiModel>()
 
     fun getBranches() {
         loading.value = true
@@ -37,26 +34,6 @@ class VisaCardVm(
         )
     }
 
-    fun visaCardRequest(requestData: Map<String, Any>) {
-        loading.value = true
-        disposables.add(
-            visaCardUc.visaCardRequest(requestData)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({
-                    loading.value = false
-                    if (it.isSuccess) {
-                        visaCardRequestSuccess.value = it
-                    } else if (it.txnPasswordStatusCode.equals("ITP", true)) {
-                        invalidTxnPinLive.value = it
-                    } else {
-                        visaCardRequestFailure.value = it
-                    }
-                }, {
-                    Logger.error(it)
-                    loading.value = false
-                    visaCardRequestFailure.value = getErrorMessage(it)
-                })
-        )
-    }
+    /** The request's answer is routed as a payment's (BaseVm.sendPayment): a refused transaction PIN to invalidTxnPinLive. */
+    fun visaCardRequest(requestData: Map<String, Any>) = sendPayment(visaCardUc.visaCardRequest(requestData))
 }

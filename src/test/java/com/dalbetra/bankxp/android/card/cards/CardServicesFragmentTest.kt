@@ -1,21 +1,22 @@
 package com.dalbetra.bankxp.android.card.cards
 
 import android.app.Activity
-import android.app.Application
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.banksmart.android.core.domain.model.Menu
-import com.dalbetra.banksmart.android.core.router.Router
 import com.dalbetra.banksmart.android.core.view.common.DateFilterDialog
 import com.dalbetra.banksmart.android.jobs.FormSteps
 import com.dalbetra.banksmart.android.jobs.Jobs
 import com.dalbetra.bankxp.android.card.R
+import com.dalbetra.bankxp.android.card.cards.CardScreens.actionTile
+import com.dalbetra.bankxp.android.card.cards.CardScreens.lay
+import com.dalbetra.bankxp.android.card.cards.CardScreens.open
+import com.dalbetra.bankxp.android.card.cards.CardScreens.startNext
+import com.dalbetra.bankxp.android.card.cards.CardScreens.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,10 +24,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -41,7 +39,6 @@ import java.time.YearMonth
 @RunWith(RobolectricTestRunner::class)
 class CardServicesFragmentTest {
 
-    private val app: Application get() = RuntimeEnvironment.getApplication()
     private var creditCards = false
     private var operations: List<Menu> = emptyList()
 
@@ -63,35 +60,10 @@ class CardServicesFragmentTest {
         stopKoin()
     }
 
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun lay(v: View) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        v.layout(0, 0, 1080, 4000)
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun open(): Activity {
-        Router.getInstance(app, Bundle()).route("CARD_SERVICES")
-        val intent: Intent = shadowOf(app).nextStartedActivity
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
-            .setup().get()
-    }
+    private fun open(): Activity = open("CARD_SERVICES", Bundle())
 
     /** The action tile named [name] once the grid shows it. */
-    private fun tile(screen: Activity, name: String): View {
-        val root = screen.window.decorView
-        val grid = screen.findViewById<RecyclerView>(R.id.fg_lxm_cdc_dtl_action_list)
-        return Jobs.waitFor {
-            lay(root)
-            (0 until grid.childCount).map { grid.getChildAt(it) }.firstOrNull { name in texts(it) }
-        }!!
-    }
+    private fun tile(screen: Activity, name: String): View = actionTile(screen, R.id.fg_lxm_cdc_dtl_action_list, name)
 
     @Test
     fun cardAndItsActionsAreShown() {
@@ -122,15 +94,12 @@ class CardServicesFragmentTest {
     }
 
     /** CARD_LAST_TEN_TRANSACTIONS: the card, named by its number, lists its last transactions. */
-    @Suppress("UNCHECKED_CAST")
     @Test
     fun lastTenTransactionsAreListed() {
         ApplicationConfiguration.setCardAccountOperations(
             mutableListOf(Menu(code = "CARD_LAST_TEN_TRANSACTIONS", name = "Last 10 Transactions")))
         tile(open(), "Last 10 Transactions").performClick()
-        val next = Jobs.waitFor { shadowOf(app).nextStartedActivity }!!
-        val screen = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next)
-            .setup().get()
+        val screen = startNext()
         assertTrue("Last 10 Transactions" in texts(screen.window.decorView))
         val list = screen.findViewById<RecyclerView>(R.id.rvCardStatements)
         Jobs.waitFor { list.measure(0, 0); list.layout(0, 0, 1080, 4000); texts(list).takeIf { "Opening deposit" in it } }

@@ -1,19 +1,17 @@
 package com.dalbetra.bankxp.android.nb_card.components
 
-import android.app.Activity
 import android.app.Application
-import android.content.Intent
-import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ListView
-import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
-import com.dalbetra.banksmart.android.core.router.Router
 import com.dalbetra.banksmart.android.jobs.FormSteps
 import com.dalbetra.bankxp.android.nb_card.components.card_operations.NbCardAddActivity
 import com.dalbetra.banksmart.android.jobs.Jobs
+import com.dalbetra.bankxp.android.card.cards.CardScreens.lay
+import com.dalbetra.bankxp.android.card.cards.CardScreens.open
+import com.dalbetra.bankxp.android.card.cards.CardScreens.startNext
+import com.dalbetra.bankxp.android.card.cards.CardScreens.texts
 import com.dalbetra.nabilmbank.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,15 +45,6 @@ class CardListTest {
         stopKoin()
     }
 
-    /** Routes [key] as the menus do and starts the screen the router asked for. */
-    @Suppress("UNCHECKED_CAST")
-    private fun open(key: String, data: Bundle? = null): Activity {
-        Router.getInstance(app, data).route(key)
-        val intent: Intent = shadowOf(app).nextStartedActivity
-        val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(cls, intent).setup().get()
-    }
-
     @Test
     fun cardListShowsTheCustomersCards() {
         Jobs.login()
@@ -66,12 +55,6 @@ class CardListTest {
         assertTrue(row!!, row.contains("DEBIT") && row.contains("1234"))
     }
 
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** Kiran's second card, his credit card (PartNbCard): its services show its limit and what it owes. */
     @Test
     fun tapOnACardOpensItsCardServices() {
@@ -79,17 +62,8 @@ class CardListTest {
         val list = open("CARD_LIST").findViewById<ListView>(R.id.nb_card_list)
         Jobs.waitFor { list.adapter?.takeIf { it.count == 2 } }!!
         list.performItemClick(list.adapter.getView(1, null, list), 1, 1)
-        val next = Jobs.waitFor { shadowOf(app).nextStartedActivity }!!
-        @Suppress("UNCHECKED_CAST")
-        val services = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next)
-            .setup().get()
-        val root = services.window.decorView
-        val shown = Jobs.waitFor {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            root.layout(0, 0, 1080, 4000)
-            texts(root).takeIf { "NPR 8000.00" in it }
-        } ?: error(texts(root).toString())
+        val root = startNext().window.decorView
+        val shown = Jobs.waitFor { lay(root); texts(root).takeIf { "NPR 8000.00" in it } } ?: error(texts(root).toString())
         assertTrue(shown.toString(), shown.containsAll(listOf("4111XXXXXXXX0501", "Total Due", "NPR 100000.00", "NPR 92000.00")))
     }
 

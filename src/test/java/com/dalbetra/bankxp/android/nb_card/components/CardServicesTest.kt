@@ -2,15 +2,16 @@ package com.dalbetra.bankxp.android.nb_card.components
 
 import android.app.Activity
 import android.app.Application
-import android.content.Intent
 import android.os.Bundle
-import android.view.View
-import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
-import com.dalbetra.banksmart.android.core.router.Router
 import com.dalbetra.banksmart.android.jobs.Jobs
+import com.dalbetra.bankxp.android.card.cards.CardScreens.actionTile
+import com.dalbetra.bankxp.android.card.cards.CardScreens.lay
+import com.dalbetra.bankxp.android.card.cards.CardScreens.open
+import com.dalbetra.bankxp.android.card.cards.CardScreens.startNext
+import com.dalbetra.bankxp.android.card.cards.CardScreens.texts
 import com.dalbetra.nabilmbank.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +21,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -52,21 +52,6 @@ class CardServicesTest {
         stopKoin()
     }
 
-    /** Routes [key] as the menus do and starts the screen the router asked for. */
-    @Suppress("UNCHECKED_CAST")
-    private fun open(key: String, data: Bundle? = null): Activity {
-        Router.getInstance(app, data).route(key)
-        val intent: Intent = shadowOf(app).nextStartedActivity
-        val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(cls, intent).setup().get()
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun cardServicesShowTheCardsDetails() {
         Jobs.login()
@@ -76,24 +61,11 @@ class CardServicesTest {
         assertEquals("SITA SHARMA", shown?.uppercase())
     }
 
-    private fun lay(v: View) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        v.layout(0, 0, 1080, 4000)
-    }
-
     /** Taps the card's action [name] in the screen's grid and starts the screen it opens. */
-    @Suppress("UNCHECKED_CAST")
     private fun tap(screen: Activity, name: String): Activity {
         while (shadowOf(app).nextStartedActivity != null) continue
-        val root = screen.window.decorView
-        val grid = screen.findViewById<RecyclerView>(R.id.fg_lxm_cdc_dtl_action_list)
-        Jobs.waitFor {
-            lay(root)
-            (0 until grid.childCount).map { grid.getChildAt(it) }.firstOrNull { name in texts(it) }
-        }!!.performClick()
-        val next = Jobs.waitFor { shadowOf(app).nextStartedActivity }!!
-        return Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+        actionTile(screen, R.id.fg_lxm_cdc_dtl_action_list, name).performClick()
+        return startNext()
     }
 
     /** [screen]'s texts once they hold [text]. */

@@ -12,11 +12,13 @@ import org.koin.android.ext.android.inject
 /**
  * Request a card (CARD_REQUEST): the account the card draws on and a card type the bank offers
  * (CARD_WEB_CARD_TYPE). The base books the request, asks for the transaction PIN and sends it.
+ * The Visa card request shares the account step (loadChoices, accountField).
  */
-class CardRequestActivity : BaseCardRequestActivity() {
+open class CardRequestActivity : BaseCardRequestActivity() {
 
     private val customerInfoVm: CustomerInfoVm by inject()
     private var accounts: List<BankAccountInformation> = emptyList()
+    protected open val titleRes = R.string.card_request_title
 
     init {
         formCode = "CARD_REQUEST"
@@ -24,7 +26,7 @@ class CardRequestActivity : BaseCardRequestActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding.toolbarMain.pageTitle.text = getString(R.string.card_request_title)
+        mBinding.toolbarMain.pageTitle.text = getString(titleRes)
         customerInfoVm.getCustomerInfo()
     }
 
@@ -35,7 +37,7 @@ class CardRequestActivity : BaseCardRequestActivity() {
                 NotificationUtils.errorDialogActivityFinish(this, getString(R.string.error_general))
             } else if (accounts.isEmpty()) {
                 accounts = it.bankAccounts
-                cardRequestVm.getCardTypes(emptyMap())
+                loadChoices()
             }
         }
         cardRequestVm.cardTypesApiSuccess.observe(this) {
@@ -50,13 +52,19 @@ class CardRequestActivity : BaseCardRequestActivity() {
         }
     }
 
+    /** Once the customer's accounts are known: what the card is chosen from, here the card types on offer. */
+    protected open fun loadChoices() = cardRequestVm.getCardTypes(emptyMap())
+
+    /** The account the card draws on. */
+    protected fun accountField() = FormField().apply {
+        label = getString(R.string.card_request_account)
+        tag = "accountNumber"
+        fieldType = 23
+        fieldDataValues = accounts
+    }
+
     private fun cardRequestFields(cardTypes: List<CardType>): List<FormField> = listOf(
-        FormField().apply {
-            label = getString(R.string.card_request_account)
-            tag = "accountNumber"
-            fieldType = 23
-            fieldDataValues = accounts
-        },
+        accountField(),
         FormField().apply {
             label = getString(R.string.card_request_card_type)
             tag = "cardTypeId"

@@ -1,12 +1,8 @@
 package com.dalbetra.bankxp.android.card.cards.actions
 
-import android.app.Activity
-import android.app.Dialog
-import android.content.Intent
-import com.dalbetra.banksmart.android.core.domain.model.ConfirmAuthentication
-import com.dalbetra.banksmart.android.core.view.ContainerActivity
 import com.dalbetra.banksmart.android.jobs.FormSteps
 import com.dalbetra.banksmart.android.jobs.Jobs
+import com.dalbetra.bankxp.android.card.cards.CardScreens.answer
 import com.dalbetra.bankxp.android.card.visacard.VisaCardRequestActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -48,19 +43,8 @@ class CardRequestTest {
         Jobs.waitFor { form.formFieldViewMap[field] }!!
         val before = ShadowDialog.getLatestDialog()
         form.mBinding.btnProceed.performClick()
-        val next = Jobs.waitFor {
-            newDialog(before) ?: generateSequence { shadowOf(form).nextStartedActivityForResult }
-                .firstOrNull { it.intent.component?.className == ContainerActivity::class.java.name }
-        }
-        if (next is Dialog) return FormSteps.text(next) // refused at booking
-        val pinScreen = next as org.robolectric.shadows.ShadowActivity.IntentForResult
-        shadowOf(form).receiveResult(pinScreen.intent, Activity.RESULT_OK,
-            Intent().putExtra("intent_result", ConfirmAuthentication(pin)))
-        return FormSteps.text(Jobs.waitFor { newDialog(before) })
+        return answer(form, pin, before)
     }
-
-    private fun newDialog(old: Dialog?): Dialog? = ShadowDialog.getLatestDialog()
-        .takeIf { it != null && it !== old && it.isShowing && !FormSteps.text(it).isNullOrEmpty() }
 
     @Test
     fun cardIsRequestedOnceOnTheAccount() {

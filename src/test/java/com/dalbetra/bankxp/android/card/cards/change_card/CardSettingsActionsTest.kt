@@ -2,32 +2,26 @@ package com.dalbetra.bankxp.android.card.cards.change_card
 
 import android.app.Activity
 import android.app.Application
-import android.app.Dialog
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
-import com.dalbetra.banksmart.android.core.domain.model.ConfirmAuthentication
-import com.dalbetra.banksmart.android.core.router.Router
-import com.dalbetra.banksmart.android.core.view.ContainerActivity
 import com.dalbetra.banksmart.android.core.view.genericForm.GenericFormActivity
 import com.dalbetra.banksmart.android.jobs.FormSteps
 import com.dalbetra.banksmart.android.jobs.Jobs
 import com.dalbetra.bankxp.android.card.R
+import com.dalbetra.bankxp.android.card.cards.CardScreens.actionTile
+import com.dalbetra.bankxp.android.card.cards.CardScreens.answer
+import com.dalbetra.bankxp.android.card.cards.CardScreens.open
+import com.dalbetra.bankxp.android.card.cards.CardScreens.startNext
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -56,27 +50,10 @@ class CardSettingsActionsTest {
         stopKoin()
     }
 
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun lay(v: View) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        v.layout(0, 0, 1080, 4000)
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun start(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-
     /** The card services, opened as the menus open them. */
     private fun services(): Activity {
         while (shadowOf(app).nextStartedActivity != null) continue
-        Router.getInstance(app, Bundle()).route("CARD_SERVICES")
-        val screen = start(shadowOf(app).nextStartedActivity)
+        val screen = open("CARD_SERVICES", Bundle())
         // Its own start stays listed with the screens started for a result; the PIN screen is looked for there.
         while (shadowOf(screen).nextStartedActivityForResult != null) continue
         return screen
@@ -84,31 +61,15 @@ class CardSettingsActionsTest {
 
     /** Taps the grid's action [name] in fresh card services and starts the screen it opens. */
     private fun tap(name: String): Activity {
-        val screen = services()
-        val grid = screen.findViewById<RecyclerView>(R.id.fg_lxm_cdc_dtl_action_list)
-        Jobs.waitFor {
-            lay(screen.window.decorView)
-            (0 until grid.childCount).map { grid.getChildAt(it) }.firstOrNull { name in texts(it) }
-        }!!.performClick()
-        return start(Jobs.waitFor { shadowOf(app).nextStartedActivity }!!)
+        actionTile(services(), R.id.fg_lxm_cdc_dtl_action_list, name).performClick()
+        return startNext()
     }
 
     /** Taps [name]; the screen sends by itself; gives [pin] when asked; returns the message shown. */
     private fun act(name: String, pin: String): String? {
         val before = ShadowDialog.getLatestDialog()
-        val screen = tap(name)
-        val next = Jobs.waitFor {
-            newDialog(before) ?: generateSequence { shadowOf(screen).nextStartedActivityForResult }
-                .firstOrNull { it.intent.component?.className == ContainerActivity::class.java.name }
-        }
-        if (next is Dialog) return FormSteps.text(next) // refused at booking
-        shadowOf(screen).receiveResult((next as ShadowActivity.IntentForResult).intent, Activity.RESULT_OK,
-            Intent().putExtra("intent_result", ConfirmAuthentication(pin)))
-        return FormSteps.text(Jobs.waitFor { newDialog(before) })
+        return answer(tap(name), pin, before)
     }
-
-    private fun newDialog(old: Dialog?): Dialog? = ShadowDialog.getLatestDialog()
-        .takeIf { it != null && it !== old && it.isShowing && !FormSteps.text(it).isNullOrEmpty() }
 
     @Test
     fun cardIsBlockedOnlyWithTheRightPinAndUnblocked() {
@@ -158,7 +119,7 @@ class CardSettingsActionsTest {
         val payNow = screen.findViewById<View>(R.id.fg_lxm_cdc_dtl_pay_now_card)
         Jobs.waitFor { payNow.takeIf { it.visibility == View.VISIBLE } }!!
         screen.findViewById<View>(R.id.fg_lxm_cdc_dtl_pay_now_button).performClick()
-        val payment = start(Jobs.waitFor { shadowOf(app).nextStartedActivity }!!) as GenericFormActivity
+        val payment = startNext() as GenericFormActivity
         FormSteps.fill(payment, mapOf("amount" to "3000"))
         assertEquals("NPR 3000.00 paid to card 4111XXXXXXXX0509. Remaining payable amount: NPR 6000.00.",
             FormSteps.proceedAndPay(payment, "0509"))
