@@ -9,7 +9,8 @@
  * the transaction PIN that fingerprint transactions keep (VTPN, FPST); the payments page's menus
  * (ACCOUNT_PAYMENTS); the profile's biometrics row (SETUP_BIOMETRICS: FPSL, FPST) and its details as the
  * bank composes them (PROFILE_DETAILS_CUSTOMIZATION); resending an unverified e-mail address's link
- * (RESEND_EMAIL_VERIFICATION, the dashboards' e-mail card).
+ * (RESEND_EMAIL_VERIFICATION, the dashboards' e-mail card); the bank's products of a kind (PRODUCTS), which
+ * an account list with no account of its kind offers.
  */
 package stubs.bankserver;
 
@@ -56,6 +57,16 @@ final class PartAccounts {
     private static final Map<String, Map<String, String>> RD_TENURES = Map.of(
             "RSS", Map.of("12", "12 months", "24", "24 months"), "CRD", Map.of("36", "36 months", "60", "60 months"));
     private static final BigDecimal RD_MINIMUM = new BigDecimal("500");
+
+    /** The bank's products: id, kind (PRODUCTS' productType), the kind's title, name, description. */
+    private static final String[][] PRODUCTS = {
+            {"RD01", "RECURRING_DEPOSIT", "Recurring Deposit", "Recurring Saving Scheme", "Save from NPR 500 a month for 12 or 24 months."},
+            {"RD02", "RECURRING_DEPOSIT", "Recurring Deposit", "Child Recurring Deposit", "Save for your child every month for 36 or 60 months."},
+            {"FD01", "FIXED_DEPOSIT", "Fixed Deposit", "Fixed Deposit 1 Year", "Deposit a lump sum for a year at 8.00% interest."},
+            {"LN01", "LOAN", "Loan", "Loan Against Fixed Deposit", "Borrow up to 90% of your fixed deposit at 10.00% interest."},
+            {"RF01", "PRODUCT_TYPE_RETIREMENT_FUND", "Retirement Fund", "Employee Provident Fund", "Save for your retirement from your salary at 8.00% interest."},
+            {"CC01", "CREDIT", "Credit Card", "Visa Credit Card", "Shop now and pay within 45 days, free of interest."},
+    };
 
     /** Bookings not yet paid (loan settlements and deposit openings), by booking id: what the PIN step carries out. */
     private final Map<String, Object[]> bookings = new ConcurrentHashMap<>();
@@ -115,6 +126,24 @@ final class PartAccounts {
                 "001", "6.50", true));
         s.store.customers.put(anjali.mobile, anjali);
         s.on(BANKSMART, "v2/settings/email/resend/verify", true, PartAccounts::resendVerification); // RESEND_EMAIL_VERIFICATION
+        s.on(BANKSMART, "v2/products", true, PartAccounts::products); // PRODUCTS
+    }
+
+    /** The bank's products of the asked kind (productType) as one group of the products screen; none, no group. */
+    private static JsonObject products(Call c) {
+        String kind = c.need("productType", "Please select a product type.");
+        JsonArray offers = new JsonArray();
+        String title = "";
+        for (String[] p : PRODUCTS) {
+            if (!p[1].equals(kind)) continue;
+            title = p[2];
+            offers.add(obj("id", p[0], "name", p[3], "description", p[4], "mobileImagePath", iconUrl(c.serverUrl, "product_" + p[0])));
+        }
+        JsonObject o = ok(offers.isEmpty() ? "No products found." : "Products obtained.");
+        JsonArray groups = new JsonArray();
+        if (!offers.isEmpty()) groups.add(obj("code", kind, "type", title, "offers", offers));
+        o.add("products", groups);
+        return o;
     }
 
     /** The profile's details, as rows of label and value, from what the bank holds of the customer. */

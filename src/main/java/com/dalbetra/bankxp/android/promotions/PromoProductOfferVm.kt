@@ -7,6 +7,8 @@ import com.dalbetra.banksmart.android.core.domain.model.BannerType
 import com.dalbetra.banksmart.android.core.domain.model.OfferImageDetailApi
 import com.dalbetra.banksmart.android.core.domain.repository.PromoProductOfferRepo
 import com.dalbetra.banksmart.android.core.vm.BaseVm
+import com.dalbetra.banksmart.android.core.domain.model.DashboardBannerApi
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -22,9 +24,10 @@ class PromoProductOfferVm(private val promoProductOfferRepo: PromoProductOfferRe
     /** An unsuccessful reply, an empty one, or the error of a failed call. */
     val allBannerInformationFailureList = MutableLiveData<ApiModel>()
 
-    fun productImage() {
+    /** The banner groups of OFFER_IMAGE, or of the call given (products). */
+    fun productImage(products: Observable<DashboardBannerApi> = promoProductOfferRepo.productImage()) {
         loading.value = true
-        disposables.add(promoProductOfferRepo.productImage()
+        disposables.add(products
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -39,6 +42,9 @@ class PromoProductOfferVm(private val promoProductOfferRepo: PromoProductOfferRe
                 allBannerInformationFailureList.value = getErrorMessage(it)
             }))
     }
+
+    /** The bank's products of one type (PRODUCTS), shown as the banners are. */
+    fun products(productType: String) = productImage(promoProductOfferRepo.products(productType))
 
     /**
      * The banner group of one code (ProductOfferFragment's offer): the same reply as productImage,

@@ -117,6 +117,10 @@ interface Endpoint {
     @GET
     fun dashboardBanner(@Url url: String): Observable<DashboardBannerApi>
 
+    /** PRODUCTS: the bank's products of one type ({productType}), grouped as the banners are. */
+    @POST
+    fun products(@Url url: String, @Body body: Map<String, String>): Observable<DashboardBannerApi>
+
     // My accounts
 
     /** RETIREMENT_FUND_ACCOUNT_LIST: the customer's retirement-fund accounts (accountList). */

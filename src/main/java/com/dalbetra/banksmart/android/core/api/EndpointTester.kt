@@ -3816,6 +3816,8 @@ open class EndpointTester : Endpoint {
 
     override fun getRecurringDeposits(url: String): Observable<MyAccounts> = Observable.error(Exception())
 
+    override fun products(url: String, body: Map<String, String>): Observable<DashboardBannerApi> = Observable.error(Exception())
+
     override fun fonepayRewards(url: String, body: com.google.gson.JsonObject): Observable<FonepayRewardsApi> =
         Observable.error(Exception())
 

@@ -1,10 +1,32 @@
 package com.dalbetra.bankxp.android.accounts.my_accounts_v3
 
-import androidx.fragment.app.Fragment
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.dalbetra.bankxp.android.promotions.R
+import com.dalbetra.bankxp.android.promotions.bankpromoproductoffer.product.ProductFragmentV6
 
 /**
  * Stands in an account list's place when the customer holds no account of the list's kind
- * (productType: "RECURRING_DEPOSIT", "PRODUCT_TYPE_RETIREMENT_FUND", "CREDIT"). The commit has no
- * product catalogue or layout for it, so it shows no view of its own.
+ * (productType: a StringConstants.PRODUCT_TYPE_*, e.g. "RECURRING_DEPOSIT", "PRODUCT_TYPE_RETIREMENT_FUND",
+ * "CREDIT"): the list's answer (message) above the bank's products of that kind (PRODUCTS), shown as the
+ * products screen shows them.
  */
-class AccountProductFragment(val productType: String) : Fragment()
+class AccountProductFragment(val productType: String, private val message: String = "") : ProductFragmentV6() {
+
+    override fun fetchProducts() {
+        promoProductOfferVm.products(productType)
+    }
+
+    override fun showEmptyCardView() {
+        mBinding.productEmptyView.visibility = View.VISIBLE
+        mBinding.productEmptyView.setBody(getString(R.string.pr_no_products_found))
+    }
+
+    // Not the base's: the account list's page keeps its toolbar.
+    override fun setupViews() {
+        mBinding.rvBanners.layoutManager = LinearLayoutManager(requireContext())
+        mBinding.productEmptyView.isVisible = message.isNotEmpty()
+        mBinding.productEmptyView.setTitle(message)
+    }
+}

@@ -11,6 +11,7 @@ import com.dalbetra.banksmart.android.core.domain.model.BankAccountInformation
 import com.dalbetra.banksmart.android.core.domain.model.LoanInformation
 import com.dalbetra.banksmart.android.core.domain.model.Menu
 import com.dalbetra.banksmart.android.core.domain.model.RecurringDepositInformation
+import com.dalbetra.banksmart.android.core.domain.model.RetirementFundAccountInformation
 import com.dalbetra.banksmart.android.core.extensions.setAmount
 import com.dalbetra.banksmart.android.core.extensions.setNormalText
 import com.dalbetra.banksmart.android.core.helper.isNotEmptyOrNotNA
@@ -24,12 +25,13 @@ import com.google.android.material.button.MaterialButton
 
 /**
  * Details of one account (ALL_BANK_ACCOUNT_DETAILS). The arguments carry the account under
- * "ACCOUNT" as its list hands it over: a BankAccountInformation (My accounts' card, the retirement
- * fund and fixed deposit lists), a loan's LoanInformation (the loan list) or a
- * RecurringDepositInformation (the recurring deposit list). A loan (a LoanInformation, or an account
- * of type code LOAN) is handed to renderLoanInformation; any other account is shown here. Amounts are
- * masked while the configuration hides balance data. The account's operations are listed below the
- * details, each routing as its menu says with the account; sharing opens the share sheet.
+ * "ACCOUNT" as its list hands it over: a BankAccountInformation (My accounts' card and the fixed
+ * deposit list), a loan's LoanInformation (the loan list), a RecurringDepositInformation (the recurring
+ * deposit list) or a RetirementFundAccountInformation (the retirement fund list). A loan (a
+ * LoanInformation, or an account of type code LOAN) is handed to renderLoanInformation; any other
+ * account is shown here. Amounts are masked while the configuration hides balance data. The
+ * account's operations are listed below the details, each routing as its menu says with the account;
+ * sharing opens the share sheet.
  */
 abstract class AllBankAccountsDetailsFragment : BaseFragment<FragmentAllBankAccountsDetailsBinding>() {
 
@@ -60,6 +62,13 @@ abstract class AllBankAccountsDetailsFragment : BaseFragment<FragmentAllBankAcco
                 renderAccount(BankAccountInformation(accountNumber = account.accountNumber, accountHolderName = account.accountName,
                     accountType = account.accountSchemeName, accountBranch = account.branchName), showFullDetails)
                 renderOperations(ApplicationConfiguration.getRecurringDepositAccountOperations())
+            }
+            // The retirement fund's detail: its total deposit is the fund's amount.
+            is RetirementFundAccountInformation -> {
+                renderAccount(BankAccountInformation(accountNumber = account.accountNumber, accountHolderName = account.accountName,
+                    accountType = account.accountType, accountTypeCode = account.accountTypeCode, currencyCode = account.currencyCode,
+                    availableBalance = account.totalDeposit, accruedInterest = account.accruedInterest), showFullDetails)
+                renderOperations(operations)
             }
             is BankAccountInformation -> if (account.accountTypeCode.equals("LOAN", true)) {
                 val info = LoanInformation(

@@ -6,6 +6,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalbetra.banksmart.android.core.adapter.GenericRecyclerAdapter
 import com.dalbetra.banksmart.android.core.base.BaseFragment
+import com.dalbetra.banksmart.android.core.domain.constants.StringConstants
 import com.dalbetra.banksmart.android.core.router.Router
 import com.dalbetra.banksmart.android.core.view.AppActivityManager
 import com.dalbetra.bankxp.android.accounts.R
@@ -17,7 +18,8 @@ import org.koin.android.ext.android.inject
 /**
  * The fixed deposits (FIXED_DEPOSIT) or the loans (LOAN) that My accounts' row of that code opens in
  * BANK_ACCOUNTS, by the FRAGMENT_CODE it is registered under. A row opens ALL_BANK_ACCOUNT_DETAILS
- * with the account (a loan as LoanInformation, with its allowLoanSettlement) under "ACCOUNT".
+ * with the account (a loan as LoanInformation, with its allowLoanSettlement) under "ACCOUNT"; with none,
+ * AccountProductFragment shows the answer's message and the bank's products of the kind.
  */
 class BankAccountListFragment : BaseFragment<FragmentAllBankAccountListV3Binding>() {
 
@@ -55,6 +57,8 @@ class BankAccountListFragment : BaseFragment<FragmentAllBankAccountListV3Binding
     }
 
     private fun show(rows: List<Row>) {
+        if (rows.isEmpty()) loadFragment(AccountProductFragment(if (isLoan) StringConstants.PRODUCT_TYPE_LOAN
+            else StringConstants.PRODUCT_TYPE_FIXED_DEPOSIT, myAccountsVm.message), mBinding.allAcProductContainer.id, childFragmentManager)
         mBinding.allAcRecycler.adapter = GenericRecyclerAdapter(rows, R.layout.row_bank_account_v3) { binding: RowBankAccountV3Binding, row: Row, _: List<Row> ->
             binding.accItmAcdGdPrimary.isVisible = false
             binding.accRwBkAcLstCvgAccountType.text = row.type

@@ -91,7 +91,7 @@ class RecurringDepositAccountListFragment :
                 }
                 mBinding.allAcRecycler.adapter = adapter
             } else {
-                val fragment = AccountProductFragment("RECURRING_DEPOSIT")
+                val fragment = AccountProductFragment("RECURRING_DEPOSIT", myAccountsVm.message)
                 loadFragment(
                     fragment,
                     mBinding.allAcProductContainer.id,

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.dalbetra.banksmart.android.core.adapter.GenericRecyclerAdapter
 import com.dalbetra.banksmart.android.core.base.BaseFragment
-import com.dalbetra.banksmart.android.core.domain.model.BankAccountInformation
 import com.dalbetra.banksmart.android.core.domain.model.RetirementFundAccountItem
 import com.dalbetra.banksmart.android.core.extensions.setShadow
 import com.dalbetra.banksmart.android.core.helper.isNotEmptyOrNotNA
@@ -88,7 +87,7 @@ class RetirementFundAccountListFragment :
                 }
                 mBinding.allAcRecycler.adapter = adapter
             } else {
-                val fragment = AccountProductFragment("PRODUCT_TYPE_RETIREMENT_FUND")
+                val fragment = AccountProductFragment("PRODUCT_TYPE_RETIREMENT_FUND", it.message)
                 loadFragment(
                     fragment,
                     mBinding.allAcProductContainer.id,
@@ -105,17 +104,14 @@ class RetirementFundAccountListFragment :
         retirementFundVm.retirementFundApiDetailSuccess.observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 val bundle = Bundle()
-                // The details page reads a BankAccountInformation: the tapped row gives the holder,
-                // number and type, the response's detail the currency, rate and accrued interest.
+                // The detail from the response is copied and overlaid with fields from the tapped
+                // row before it is passed on.
                 bundle.putParcelable(
-                    "ACCOUNT", BankAccountInformation(
-                        accountHolderName = selectedRetirementFundAccountItem.accountName,
+                    "ACCOUNT", it.accountDetail.copy(
+                        accountName = selectedRetirementFundAccountItem.accountName,
                         accountNumber = selectedRetirementFundAccountItem.accountNumber,
                         accountType = selectedRetirementFundAccountItem.accountType,
-                        accountTypeCode = selectedRetirementFundAccountItem.accountTypeCode,
-                        currencyCode = it.accountDetail.currencyCode,
-                        interestRate = it.accountDetail.interestRate,
-                        accruedInterest = it.accountDetail.accruedInterest
+                        accountTypeCode = selectedRetirementFundAccountItem.accountTypeCode
                     )
                 )
                 Router.getInstance(requireContext(), bundle)

@@ -68,6 +68,9 @@ class MyAccountsVm(
         )
     }
 
+    /** The message of the last account list answered (e.g. that the customer holds none). */
+    var message = ""
+
     /** The customer's recurring deposit accounts (RECURRING_DEPOSIT_INQUIRY); empty when there are none. */
     val recurringDepositData = MutableLiveData<List<RecurringDepositInformation>>()
 
@@ -80,6 +83,7 @@ class MyAccountsVm(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     loading.value = false
+                    message = it.message
                     if (it.isSuccess) recurringDepositData.value = it.recurringDeposits
                     else error.value = getApiModel(it.message)
                 }, {
@@ -132,6 +136,7 @@ class MyAccountsVm(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     loading.value = false
+                    message = it.message
                     if (it.isSuccess) done(it) else error.value = getApiModel(it.message)
                 }, {
                     Logger.error(it)

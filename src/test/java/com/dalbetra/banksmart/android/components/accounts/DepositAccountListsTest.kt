@@ -5,8 +5,8 @@ import android.view.View
 import com.dalbetra.banksmart.android.components.account.AllBankAccountDetailsActivity
 import com.dalbetra.banksmart.android.components.home.Screens
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
-import com.dalbetra.banksmart.android.core.domain.model.BankAccountInformation
 import com.dalbetra.banksmart.android.core.domain.model.RecurringDepositInformation
+import com.dalbetra.banksmart.android.core.domain.model.RetirementFundAccountInformation
 import com.dalbetra.banksmart.android.jobs.Jobs
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +21,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The account lists of BANK_ACCOUNTS (whose host is not in the commit), by their row codes: J57
  * retirement-fund accounts and J58 recurring-deposit accounts of the stand-in customer; a tap
- * opens ALL_BANK_ACCOUNT_DETAILS with the account, which shows it.
+ * opens ALL_BANK_ACCOUNT_DETAILS with the account, which shows it. With none, the list shows the
+ * answer's message and the bank's products of the kind (J55's fixed deposits too).
  */
 @RunWith(RobolectricTestRunner::class)
 class DepositAccountListsTest {
@@ -49,10 +50,27 @@ class DepositAccountListsTest {
         (number!!.parent as View).performClick()
         val next = Jobs.nextStarted(activity)!!
         assertEquals(ApplicationConfiguration.getActivityFromCode("ALL_BANK_ACCOUNT_DETAILS")!!.name, next.component!!.className)
-        val account = next.getBundleExtra("data")!!.getParcelable<BankAccountInformation>("ACCOUNT")!!
+        val account = next.getBundleExtra("data")!!.getParcelable<RetirementFundAccountInformation>("ACCOUNT")!!
         assertEquals("RF0010000001", account.accountNumber)
-        assertEquals("Sita Sharma", account.accountHolderName)
-        assertEquals("NPR", account.currencyCode)
+        assertEquals("Sita Sharma", account.accountName)
+        // The details page shows the fund's total deposit as its amount, and the interest run up.
+        val details = Robolectric.buildActivity(AllBankAccountDetailsActivity::class.java, next).setup().get()
+        assertNotNull(Screens.waitShown(details, "NPR 240000.00"))
+        assertNotNull(Screens.shown(details.window.decorView, "NPR 12,850.40"))
+    }
+
+    @Test
+    fun noRecurringDepositShowsTheAnswerAndTheProducts() {
+        Jobs.login("9800000002", "Password@2")
+        val activity = Screens.host(list("RECURRING_DEPOSIT"))
+        assertNotNull(Screens.waitShown(activity, "You have no recurring deposit account."))
+        assertNotNull(Screens.waitShown(activity, "Recurring Saving Scheme"))
+    }
+
+    @Test
+    fun noFixedDepositSaysSo() {
+        val activity = Screens.host(list("FIXED_DEPOSIT"))
+        assertNotNull(Screens.waitShown(activity, "You have no fixed deposit account."))
     }
 
     @Test

@@ -23,6 +23,15 @@ class PromoProductOfferRepoImpl(
             }
     }
 
+    /** PRODUCTS: the bank's products of one type. */
+    override fun products(productType: String): Observable<DashboardBannerApi> {
+        return routeProvider.getUrl("PRODUCTS")
+            .take(1)
+            .flatMap {
+                endpoint.products(it.url, mapOf("productType" to productType))
+            }
+    }
+
     /** BANNER_SPECIFIC_ITEM: one offer's details. */
     override fun bannerSpecificItem(body: Map<String, Any>): Single<OfferImageDetailApi> {
         return routeProvider.getUrl("BANNER_SPECIFIC_ITEM")

@@ -12,6 +12,9 @@ import io.reactivex.Single
 interface PromoProductOfferRepo {
     fun productImage(): Observable<DashboardBannerApi>
 
+    /** The bank's products of one type (StringConstants.PRODUCT_TYPE_*). */
+    fun products(productType: String): Observable<DashboardBannerApi>
+
     /** One offer's details. */
     fun bannerSpecificItem(body: Map<String, Any>): Single<OfferImageDetailApi>
 
