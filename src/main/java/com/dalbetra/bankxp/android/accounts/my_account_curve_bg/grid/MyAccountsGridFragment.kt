@@ -7,14 +7,15 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.dalbetra.banksmart.android.core.domain.model.BankAccountInformation
+import com.dalbetra.banksmart.android.core.router.Router
 import com.dalbetra.bankxp.android.accounts.R
 import com.dalbetra.bankxp.android.accounts.vm.accounts.AccountsVm
 import org.koin.android.ext.android.inject
 
 /**
  * My accounts as a grid (layout fragment_my_accounts_grid): one cell per account other than credit
- * cards, with its name, number and available balance. The accounts load once when the page opens;
- * loadData loads them if they have not arrived yet.
+ * cards, with its name, number and available balance; a tap opens the account's details. The accounts
+ * load once when the page opens; loadData loads them if they have not arrived yet.
  */
 open class MyAccountsGridFragment : Fragment(R.layout.fragment_my_accounts_grid) {
 
@@ -45,6 +46,10 @@ open class MyAccountsGridFragment : Fragment(R.layout.fragment_my_accounts_grid)
                 listOf(account.accountType, account.accountNumber,
                     "${account.currencyCode} ${account.availableBalance}".trim()).forEach {
                     addView(TextView(context).apply { text = it })
+                }
+                setOnClickListener {
+                    Router.getInstance(requireContext(), Bundle().apply { putParcelable("ACCOUNT", account) })
+                        .route("ALL_BANK_ACCOUNT_DETAILS")
                 }
             })
         }
