@@ -35,7 +35,7 @@ class ClientLiabilityReportActivity : BaseActivity<ActivityClientLiabilityReport
 
         clientLiabilityVm.clientLiabilityApiSuccess.observe(this){
             // The adapter is only set when there are details. An empty list hides the list and
-            // shows the no-data view instead.
+            // shows the no-data view instead, with the server's message.
             if(it.clrDetails.isNotEmpty()){
                 mBinding.recyclerview.visibility = View.VISIBLE
                 mBinding.llNoDataFound.visibility = View.GONE
@@ -43,6 +43,8 @@ class ClientLiabilityReportActivity : BaseActivity<ActivityClientLiabilityReport
             }else{
                 mBinding.recyclerview.visibility = View.GONE
                 mBinding.llNoDataFound.visibility = View.VISIBLE
+                mBinding.llNoDataFound.setTitle(getString(R.string.label_no_records_found))
+                mBinding.llNoDataFound.setBody(it.message)
             }
 
         }

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** J108: CLIENT_LIABILITY_REPORT lists the customer's loans; a customer without loans sees the empty view. */
+/** J108: CLIENT_LIABILITY_REPORT lists the customer's loans; a customer without loans sees the empty view, which says so. */
 @RunWith(RobolectricTestRunner::class)
 class ClientLiabilityReportTest {
 
@@ -52,6 +52,7 @@ class ClientLiabilityReportTest {
         val empty = report.findViewById<View>(R.id.llNoDataFound)
         Jobs.waitFor { empty.takeIf { it.visibility == View.VISIBLE } }
         assertEquals(View.VISIBLE, empty.visibility)
+        assertEquals(listOf("No records found", "You have no loan with the bank."), texts(empty))
         assertEquals(View.GONE, report.findViewById<View>(R.id.recyclerview).visibility)
     }
 }
