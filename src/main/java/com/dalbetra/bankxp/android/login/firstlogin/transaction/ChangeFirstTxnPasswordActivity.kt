@@ -12,8 +12,9 @@ import com.dalbetra.nabilmbank.R
 import org.koin.android.ext.android.inject
 
 /**
- * Changes the transaction PIN when the server asks for it at login (first use or expired PIN). On
- * success the screen closes with RESULT_OK.
+ * Changes the transaction PIN when the server asks for it at login (first use or expired PIN) or from
+ * the profile (CTP). On success the server's message is shown, as the password change (CP) shows it, and
+ * the screen closes with RESULT_OK once it is acknowledged.
  */
 class ChangeFirstTxnPasswordActivity : AppCompatActivity() {
 
@@ -29,6 +30,7 @@ class ChangeFirstTxnPasswordActivity : AppCompatActivity() {
         ActivityCompat.requireViewById<View>(this, R.id.btnChangePassword).setOnClickListener {
             val old = oldInput.text.toString()
             val new = newInput.text.toString()
+            listOf(oldInput, newInput, confirmInput).forEach { input -> input.error = null }
             when {
                 old.isEmpty() -> oldInput.error = getString(R.string.error_required)
                 new.isEmpty() -> newInput.error = getString(R.string.error_required)
@@ -38,9 +40,9 @@ class ChangeFirstTxnPasswordActivity : AppCompatActivity() {
             }
         }
         vm.changed.observe(this) {
-            if (it?.getContentIfNotHandled() == null) return@observe
+            val answer = it?.getContentIfNotHandled() ?: return@observe
             setResult(RESULT_OK)
-            finish()
+            NotificationUtils.successDialogActivityFinish(this, answer.message)
         }
         vm.changeFailed.observe(this) {
             it?.getContentIfNotHandled()?.let { message -> NotificationUtils.errorDialog(this, message) }
