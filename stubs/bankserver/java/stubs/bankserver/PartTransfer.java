@@ -46,7 +46,7 @@ final class PartTransfer {
             // The terms a customer accepts at login (LOGIN_TERMS_AND_CONDITION shows this one).
             "CUSTOMER_POLICY", "<p>Mobile banking is for your own accounts only. You are responsible for every transaction made with your password and PIN.</p>");
 
-    /** Consents a customer can give: consent code, name, country. Giving one needs the transaction PIN. */
+    /** Consents a customer can give: consent code, name, country. Giving or withdrawing one needs the transaction PIN. */
     private static final String[][] CONSENTS = {
             {"FCY-LCY", "Foreign currency to local currency transfer", "NP"},
             // CROSS_BORDER lists this one, as the app config's crossBorderConsentMode BOTH asks.
@@ -60,7 +60,7 @@ final class PartTransfer {
                            String[] tenure, String phone, String operator) {
     }
 
-    private record ConsentBooking(Customer customer, String consentCode) {
+    private record ConsentBooking(Customer customer, String consentCode, boolean give) {
     }
 
     private static final Map<String, ConsentBooking> consentBookings = new ConcurrentHashMap<>();
@@ -362,24 +362,26 @@ final class PartTransfer {
 
     private static JsonObject bookConsent(Call c) {
         String[] k = consent(c.need("consentCode", "Consent code is required."));
-        if (!c.str("consent").equals("ENABLE")) throw new Fail("Only giving a consent is supported.");
+        String consent = c.str("consent");
+        if (!consent.equals("ENABLE") && !consent.equals("DISABLE")) throw new Fail("Please give or withdraw the consent.");
         String id = "CN" + nextId.getAndIncrement();
-        consentBookings.put(id, new ConsentBooking(c.customer, k[0]));
+        consentBookings.put(id, new ConsentBooking(c.customer, k[0], consent.equals("ENABLE")));
         JsonObject o = ok("Consent booking successful.");
         o.addProperty("bookingId", id);
         o.addProperty("chargeAmount", "0.00");
         return o;
     }
 
-    /** The consent itself: the booking and the transaction PIN are checked. */
+    /** The consent given or withdrawn as booked: the booking and the transaction PIN are checked. */
     private static JsonObject giveConsent(Call c) {
         String id = c.need("bookingId", "Booking not found.");
         ConsentBooking b = consentBookings.get(id);
         if (b == null || b.customer() != c.customer) throw new Fail("Booking not found or already used.");
         if (!c.str("txnPassword").equals(c.customer.txnPin)) return invalidTxnPin();
         consentBookings.remove(id);
-        consentsGiven.computeIfAbsent(c.customer.mobile, m -> ConcurrentHashMap.newKeySet()).add(b.consentCode());
-        return ok("Consent for " + consent(b.consentCode())[1] + " given.");
+        java.util.Set<String> given = consentsGiven.computeIfAbsent(c.customer.mobile, m -> ConcurrentHashMap.newKeySet());
+        if (b.give()) given.add(b.consentCode()); else given.remove(b.consentCode());
+        return ok("Consent for " + consent(b.consentCode())[1] + (b.give() ? " given." : " withdrawn."));
     }
 
     /** Books a payment address for one of the customer's accounts; a customer has at most one address. */

@@ -25,7 +25,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * J135: CROSS_BORDER after login shows the customer's payment address (VPA) and its account; back leads to the
  * profile. Bikash (the cross-border transfer job's customer) has an address already; nothing here changes it.
- * Its consent switch (the bank's consent mode from the app config) asks for the PIN and gives the consent: Kamala's.
+ * Its consent switch (the bank's consent mode from the app config) asks for the PIN and gives the consent, and
+ * turned off withdraws it the same way: Kamala's.
  */
 @RunWith(RobolectricTestRunner::class)
 class CrossBorderSettingsTest {
@@ -56,19 +57,32 @@ class CrossBorderSettingsTest {
     }
 
     @Test
-    fun consentSwitchAsksThePinThenGivesTheConsent() {
+    fun consentSwitchAsksThePinThenGivesTheConsentAndWithdrawsIt() {
         Jobs.login("9800000401", "Password@401")
         val screen = FormSteps.open("CROSS_BORDER", CrossBorderPreferenceGenericSettingsActivity::class.java)
+        val row = firstRow(screen)
+        // Only the cross-border consent is CROSS_BORDER's (the bank's other consent, FCY-LCY, is not listed).
+        assertEquals(1, screen.mBinding.recyclerView.adapter!!.itemCount)
+        assertEquals("Cross-border payments in India", row.findViewById<TextView>(R.id.titleTv).text.toString())
+        assertEquals("Consent for Cross-border payments in India given.", toggleWithPin(screen, row))
+        // Turning the switch off withdraws the consent the same way; the screen opened again shows it off.
+        assertEquals("Consent for Cross-border payments in India withdrawn.", toggleWithPin(screen, row))
+        val again = FormSteps.open("CROSS_BORDER", CrossBorderPreferenceGenericSettingsActivity::class.java)
+        assertEquals(false, firstRow(again).findViewById<CompoundButton>(R.id.switchIcon).isChecked)
+    }
+
+    private fun firstRow(screen: CrossBorderPreferenceGenericSettingsActivity): View {
         val list = screen.mBinding.recyclerView
-        val row = Jobs.waitFor {
+        return Jobs.waitFor {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 1080, 1920)
             list.findViewHolderForAdapterPosition(0)?.itemView
         }!!
-        // Only the cross-border consent is CROSS_BORDER's (the bank's other consent, FCY-LCY, is not listed).
-        assertEquals(1, list.adapter!!.itemCount)
-        assertEquals("Cross-border payments in India", row.findViewById<TextView>(R.id.titleTv).text.toString())
+    }
+
+    /** Flips the row's switch, answers the PIN screen with Kamala's PIN and gives the message shown. */
+    private fun toggleWithPin(screen: CrossBorderPreferenceGenericSettingsActivity, row: View): String? {
         val before = ShadowDialog.getLatestDialog()
         row.findViewById<CompoundButton>(R.id.switchIcon).performClick()
         val pinScreen = Jobs.waitFor {
@@ -77,8 +91,8 @@ class CrossBorderSettingsTest {
         }!!
         shadowOf(screen).receiveResult(pinScreen.intent, Activity.RESULT_OK,
             Intent().putExtra("intent_result", ConfirmAuthentication("4011")))
-        assertEquals("Consent for Cross-border payments in India given.", FormSteps.text(Jobs.waitFor {
+        return FormSteps.text(Jobs.waitFor {
             ShadowDialog.getLatestDialog()?.takeIf { it !== before && it.isShowing && !FormSteps.text(it).isNullOrEmpty() }
-        }))
+        })
     }
 }
