@@ -135,8 +135,9 @@ final class PartTransfer {
         recipients.put("9800000001", new java.util.concurrent.CopyOnWriteArrayList<>(java.util.List.of(
                 new Recipient(s.store.bankCode, "Ram Thapa", "0020100000001", "Ram Thapa", s.store.bankName, "", ""),
                 new Recipient("OTHERBANK", "Gita Rai", "7770100000123", "Gita Rai", "Other Bank", "", ""))));
-        // The saved-recipient job's own customer: Sunil, one account; his recipient Hari Karki can be paid
-        // three ways (account transfer, Fonepay Direct by mobile number, connectIPS to another bank).
+        // The saved-recipient job's own customer: Sunil, one account; his recipient Hari Karki (customer 9800000003,
+        // with an account at another bank too) can be paid three ways (account transfer, Fonepay Direct by mobile
+        // number, connectIPS to another bank).
         Customer sunil = new Customer("9800000230", "+977", "Password@230", "2300", "Sunil Basnet",
                 "sunil.basnet@mail.example", "Male", true);
         Account u1 = new Account(sunil, "2300100000001", "Saving Account", "SAVING", "Kathmandu Main Branch", "001",
@@ -145,9 +146,9 @@ final class PartTransfer {
         s.store.post(u1, true, new BigDecimal("20000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(10));
         s.store.customers.put(sunil.mobile, sunil);
         recipients.put(sunil.mobile, new java.util.concurrent.CopyOnWriteArrayList<>(java.util.List.of(
-                new Recipient(s.store.bankCode, "Hari (account)", "0020100000002", "Hari Karki", s.store.bankName, "", ""),
-                new Recipient(s.store.bankCode, "Hari (mobile)", "0020100000002", "Hari Karki", s.store.bankName,
-                        "FONEPAY_DIRECT", "9800000234"),
+                new Recipient(s.store.bankCode, "Hari (account)", "0030100000001", "Hari Karki", s.store.bankName, "", ""),
+                new Recipient(s.store.bankCode, "Hari (mobile)", "0030100000001", "Hari Karki", s.store.bankName,
+                        "FONEPAY_DIRECT", "9800000003"),
                 new Recipient("OTHERBANK", "Hari (connectIPS)", "7770100000456", "Hari Karki", "Other Bank",
                         "CONNECT_IPS", ""))));
         // The send-money operations menu (SEND_MONEY_OPERATIONS): transfers within the bank and to other

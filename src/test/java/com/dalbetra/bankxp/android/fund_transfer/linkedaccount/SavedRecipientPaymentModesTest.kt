@@ -1,12 +1,17 @@
 package com.dalbetra.bankxp.android.fund_transfer.linkedaccount
 
+import android.view.View
 import android.widget.TextView
 import com.dalbetra.banksmart.android.components.home.Screens
 import com.dalbetra.banksmart.android.components.send_money.NabilWLAOSendMoneyDashboardFragment
+import com.dalbetra.banksmart.android.jobs.FormSteps
 import com.dalbetra.banksmart.android.jobs.Jobs
+import com.dalbetra.bankxp.android.fund_transfer.fundtransfer.FundTransferActivity
+import com.dalbetra.bankxp.android.fund_transfer.fundtransfer.TransferSteps
 import androidx.fragment.app.FragmentActivity
 import org.junit.After
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +20,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J91: in the send-money hub (SEND_MONEY) a tap on a saved recipient asks how to pay him: the sheet
- * lists his saved ways (Sunil's recipient Hari Karki: account transfer, Fonepay Direct, connectIPS).
+ * lists his saved ways (Sunil's recipient Hari Karki: account transfer, Fonepay Direct, connectIPS); the account
+ * transfer pays him.
  */
 @RunWith(RobolectricTestRunner::class)
 class SavedRecipientPaymentModesTest {
@@ -32,8 +38,8 @@ class SavedRecipientPaymentModesTest {
     }
 
     @Test
-    fun recipientTapListsHisPaymentModes() {
-        Jobs.login("9800000230", "Password@230")
+    fun recipientTapListsHisPaymentModesAndPaysHim() {
+        TransferSteps.login("9800000230", "Password@230")
         val hub = Screens.open("SEND_MONEY") as FragmentActivity
         val recipients = Jobs.waitFor {
             hub.supportFragmentManager.fragments.filterIsInstance<NabilWLAOSendMoneyDashboardFragment>()
@@ -46,8 +52,16 @@ class SavedRecipientPaymentModesTest {
             recipients.childFragmentManager.fragments.filterIsInstance<LinkedAccountBottomSheet>().firstOrNull()?.view
         }!!
         assertNotNull(Screens.shown(sheet, "Hari Karki"))
-        assertNotNull(Screens.shown(sheet, "Account transfer"))
-        assertNotNull(Screens.shown(sheet, "9800000234"))
+        assertNotNull(Screens.shown(sheet, "9800000003"))
         assertNotNull(Screens.shown(sheet, "connectIPS payment"))
+        // The account transfer pays him.
+        var row: View? = Screens.shown(sheet, "Account transfer")
+        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
+        row!!.performClick()
+        val form = TransferSteps.form(hub, FundTransferActivity::class.java, "receiverAccountNumber")
+        assertNotNull(Screens.shown(form.mBinding.llFormContainer, "0030100000001"))
+        FormSteps.fill(form, mapOf("amount" to "500", "remarks" to "Lunch"))
+        val (_, result) = TransferSteps.send(form, "2300")
+        assertTrue(result, result.contains("NPR 500.00 transferred to Hari Karki (0030100000001)"))
     }
 }
