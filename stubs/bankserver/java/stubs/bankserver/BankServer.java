@@ -140,6 +140,8 @@ public final class BankServer {
             if (route == null) {
                 if (path.startsWith("/smartstatic/icons/")) {
                     send(ex, 200, "image/png", PartStart.icon());
+                } else if (PartStart.page(path) != null) {
+                    send(ex, 200, "text/html; charset=utf-8", PartStart.page(path));
                 } else {
                     sendJson(ex, 404, fail(null, "The requested service is not available."));
                 }

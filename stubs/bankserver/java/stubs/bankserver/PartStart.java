@@ -60,10 +60,21 @@ final class PartStart {
     /** Customers with a Digipass assigned and not activated yet; each login asks them to activate it (J19). */
     static final Set<String> DIGIPASS_NOT_ACTIVATED = ConcurrentHashMap.newKeySet();
 
-    /** The bank's web pages, in urlList's order (see AppConfig.urlList). */
-    private static final String[] WEB_PAGES = {"book-an-appointment", "nremit", "apply-credit-card",
-            "digital-services", "open-account", "get-assistance", "topup", "data-pack", "landline", "electricity",
-            "khanepani", "internet", "tv", "government-payment", "flight", "insurance"};
+    /**
+     * The bank's web pages under /pages/ (path, title): first urlList's, in its order (see AppConfig.urlList),
+     * then the chatbot (chatBotUrl) and the account schemes' pages (PartOnboarding).
+     */
+    private static final String[][] WEB_PAGES = {{"book-an-appointment", "Book an appointment"},
+            {"nremit", "nRemit"}, {"apply-credit-card", "Apply for a credit card"},
+            {"digital-services", "Digital services"}, {"open-account", "Open an account"},
+            {"get-assistance", "Get assistance"}, {"topup", "Top-up"}, {"data-pack", "Data pack"},
+            {"landline", "Landline"}, {"electricity", "Electricity"}, {"khanepani", "Khanepani"},
+            {"internet", "Internet"}, {"tv", "TV"}, {"government-payment", "Government payment"},
+            {"flight", "Flight"}, {"insurance", "Insurance"}, {"chatbot", "Chat with us"},
+            {"nrn-saving", "Non-Resident Nepali Saving Account"},
+            {"nrn-saving/apply", "Apply for a Non-Resident Nepali Saving Account"},
+            {"fcy", "Foreign Currency Account"}, {"fcy/apply", "Apply for a Foreign Currency Account"}};
+    private static final int URL_LIST_PAGES = 16;
 
     private PartStart() {
     }
@@ -134,7 +145,7 @@ final class PartStart {
             o.addProperty("publicKey", Base64.getEncoder().encodeToString(KEYS.getPublic().getEncoded()));
             // The bank's web pages, in the places the app reads them (AppConfig.urlList), on this server.
             JsonArray pages = new JsonArray();
-            for (String page : WEB_PAGES) pages.add(u + "/pages/" + page);
+            for (int i = 0; i < URL_LIST_PAGES; i++) pages.add(u + "/pages/" + WEB_PAGES[i][0]);
             o.add("urlList", pages);
             // CROSS_BORDER offers one consent for payments both ways (PartTransfer's CROSS_BORDER_INR_BOTH).
             o.addProperty("crossBorderConsentMode", "BOTH");
@@ -436,6 +447,17 @@ final class PartStart {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** One of the bank's web pages (WEB_PAGES) as a plain HTML page with its title; null for any other path. */
+    static byte[] page(String path) {
+        for (String[] p : WEB_PAGES) {
+            if (path.equals("/pages/" + p[0])) {
+                return ("<!DOCTYPE html><html><head><title>" + p[1] + "</title></head><body><h1>" + p[1]
+                        + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
+            }
+        }
+        return null;
     }
 
     /** A plain one-colour square for any menu or store icon the app loads. */

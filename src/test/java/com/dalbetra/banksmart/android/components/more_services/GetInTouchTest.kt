@@ -12,6 +12,7 @@ import com.dalbetra.banksmart.android.jobs.Jobs
 import com.dalbetra.nabilmbank.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,6 +88,11 @@ class GetInTouchTest {
         screen.findViewById<View>(R.id.ll_get_in_touch_book_appointment).performClick()
         val page = Robolectric.buildActivity(WebViewActivity::class.java, Jobs.nextStarted(screen)).setup().get()
         assertEquals("Book an appointment", page.getMBinding().toolbar.pageTitle.text.toString())
-        assertEquals(Jobs.server.url() + "/pages/book-an-appointment", shadowOf(page.getMBinding().webview).lastLoadedUrl)
+        val url = shadowOf(page.getMBinding().webview).lastLoadedUrl
+        assertEquals(Jobs.server.url() + "/pages/book-an-appointment", url)
+        // The page the web view gets there (Robolectric's web view loads nothing): the bank's appointment page.
+        val answer = java.net.URL(url).openConnection() as java.net.HttpURLConnection
+        assertEquals(200, answer.responseCode)
+        assertTrue(answer.inputStream.reader().readText().contains("<title>Book an appointment</title>"))
     }
 }
