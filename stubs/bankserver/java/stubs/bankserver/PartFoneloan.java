@@ -19,6 +19,7 @@ import java.math.MathContext;
 import java.math.RoundingMode;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.LocalTime;
 import java.time.ZoneId;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -207,9 +208,10 @@ final class PartFoneloan {
         }
         o.add("productDetails", details);
         o.addProperty("enableDateRangeOnBnpl", "Y");
+        // The end of the last day: the app's hint counts the whole days up to it (MAX_DAYS_TO_FIRST_PAYMENT).
         LocalDate last = LocalDate.now().plusDays(MAX_DAYS_TO_FIRST_PAYMENT);
         o.addProperty("maxSelectablePaymentDate",
-                String.valueOf(last.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()));
+                String.valueOf(last.atTime(LocalTime.MAX).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()));
         return o;
     }
 

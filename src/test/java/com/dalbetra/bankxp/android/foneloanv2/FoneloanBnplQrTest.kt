@@ -10,6 +10,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.banksmart.android.jobs.Jobs
+import com.dalbetra.bankxp.android.foneloanv2.components.applyforloan.applyforloan.EMIApplyForLoanActivityV2
 import com.dalbetra.bankxp.android.foneloanv2.components.foneloan_qr_apply.LoanEligibilityVerificationForFoneloanQrActivityV2
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,8 +25,8 @@ import org.robolectric.RuntimeEnvironment
 import java.time.LocalDate
 
 /**
- * J9 and J127: a BNPL product QR link opens the eligibility check with the product and its EMI plans; a
- * refused check shows the server's reason.
+ * J9 and J127: a BNPL product QR link opens the eligibility check with the product and its EMI plans; the
+ * payback date goes up to the days the hint gives, and a later one is refused with the server's reason.
  */
 @RunWith(RobolectricTestRunner::class)
 class FoneloanBnplQrTest {
@@ -68,7 +69,7 @@ class FoneloanBnplQrTest {
     }
 
     @Test
-    fun refusedCheckShowsTheReason() {
+    fun paybackDateUpToTheHintsDaysElseTheReason() {
         Jobs.login()
         @Suppress("UNCHECKED_CAST")
         val handler = ApplicationConfiguration.getActivityFromCode("FONECREDIT_BNPL_QR_DEEP_LINK_HANDLER") as Class<Activity>
@@ -82,8 +83,10 @@ class FoneloanBnplQrTest {
             else -> emptyList()
         }
         Jobs.waitFor { radios(qr.findViewById(android.R.id.content)).firstOrNull() }!!.performClick()
-        // The first payment later than the 45 days the bank allows.
-        qr.findViewById<EditText>(R.id.etPayBackDate).setText(LocalDate.now().plusDays(60).toString())
+        assertEquals("Select your loan EMI payment start date, up to 45 days from today.",
+            qr.findViewById<TextView>(R.id.tvMaximumDaysForEMI).text.toString())
+        // The first payment a day later than the 45 days the bank allows.
+        qr.findViewById<EditText>(R.id.etPayBackDate).setText(LocalDate.now().plusDays(46).toString())
         qr.findViewById<View>(R.id.btnCheckEligibility).performClick()
 
         val next = Jobs.nextStarted(qr)!!
@@ -95,5 +98,9 @@ class FoneloanBnplQrTest {
             texts(failure.findViewById(android.R.id.content)).contains("Please select a payback date within 45 days from today.")
                 .takeIf { it }
         } == true)
+        // On the 45th day itself the plan is granted.
+        qr.findViewById<EditText>(R.id.etPayBackDate).setText(LocalDate.now().plusDays(45).toString())
+        qr.findViewById<View>(R.id.btnCheckEligibility).performClick()
+        assertEquals(EMIApplyForLoanActivityV2::class.java.name, Jobs.nextStarted(qr)!!.component!!.className)
     }
 }
