@@ -16,7 +16,8 @@
  * (BOOK_ATM_CARD_CAPTURE, ATM_CARD_CAPTURE), one request in process per card. Credit cards carry
  * their limits and dues (PartNbCard) and every card its status code (CHST0 active, CHST20 blocked);
  * the initial data names the cards whose bills are paid in real time
- * (CARD_REALTIME_PAYMENT_CARD_NAME_LIST).
+ * (CARD_REALTIME_PAYMENT_CARD_NAME_LIST) and the virtual card top-up's limits (DOLLAR_CARD_MIN_AMOUNT,
+ * DOLLAR_CARD_MAX_AMOUNT); a virtual card's details show the dollars it holds.
  * A card's last ten transactions, the card named by its number (CREDIT_CARD_LAST_TEN_STATEMENT); a
  * network card's stop (CCS, the block above) with its own customer; a new PIN for one of the
  * customer's cards (BOOK_REPIN_REQUEST, CARD_REPIN) and a Visa card on one of the customer's accounts,
@@ -266,7 +267,7 @@ final class PartCards {
         return o;
     }
 
-    /** The names of the bank's credit cards, whose bills are paid in real time. */
+    /** The names of the bank's credit cards, whose bills are paid in real time; the virtual card top-up's limits. */
     static void dynamicConfig(Store store, JsonObject initialData) {
         java.util.Set<String> names = new java.util.TreeSet<>();
         for (Customer cu : store.customers.values()) {
@@ -276,6 +277,8 @@ final class PartCards {
         names.forEach(list::add);
         JsonArray config = initialData.has("dynamicConfigData") ? initialData.getAsJsonArray("dynamicConfigData") : new JsonArray();
         config.add(obj("paramKey", "CARD_REALTIME_PAYMENT_CARD_NAME_LIST", "paramValue", list));
+        config.add(obj("paramKey", "DOLLAR_CARD_MIN_AMOUNT", "paramValue", money(PartNbCard.TOPUP_MIN)));
+        config.add(obj("paramKey", "DOLLAR_CARD_MAX_AMOUNT", "paramValue", money(PartNbCard.TOPUP_MAX)));
         initialData.add("dynamicConfigData", config);
     }
 
@@ -480,7 +483,10 @@ final class PartCards {
         o.addProperty("cardStatus", card.status);
         o.addProperty("cardExpiryDate", card.expiry);
         o.addProperty("mobileNumber", c.customer.mobile);
-        JsonObject balance = obj("availableBalance", money(a.balance), "currencyCode", a.currency);
+        // A virtual card holds its own dollars (PartNbCard's top-up); the other cards show their account's balance.
+        JsonObject balance = card.type.equals("VIRTUAL")
+                ? obj("availableBalance", money(PartNbCard.virtualBalance(card)), "currencyCode", "USD")
+                : obj("availableBalance", money(a.balance), "currencyCode", a.currency);
         if (card.type.equals("CREDIT")) {
             JsonObject credit = PartNbCard.credit(card);
             for (String key : List.of("dueAmount", "creditLimit", "availableCreditLimit", "availableCashLimit",

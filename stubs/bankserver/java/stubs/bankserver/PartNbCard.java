@@ -13,6 +13,10 @@
  * CARD_WEB_ADD_CARD), each booked first and then done with the booking and the transaction PIN.
  * A virtual card applied for on an account with the PAN number and the PAN card's uploaded picture
  * (BOOK_VIRTUAL_CARD_REQUEST, VIRTUAL_CARD_REQUEST): issued at once, one per customer.
+ * A card removed from mobile banking (CARD_BOOK_CARD_REMOVE, CARD_REMOVE; the bank's card stays, to be
+ * added again), and a virtual card topped up in dollars from an account, debited in rupees at the
+ * bank's rate within the dollar card limits (BOOK_VIRTUAL_CARD_TOPUP, VIRTUAL_CARD_TOPUP); each
+ * booked first and then done with the booking and the transaction PIN, each with a customer of its own.
  * A credit card's limits and dues (for the card list, its details and the payment inquiry,
  * CUSTOMIZATION_CARD_DETAIL_INQUIRY): what it owes, its limit, the least payment due and the last
  * payment; a payment lowers what is owed. A network card's bill paid from its services and a card
@@ -208,6 +212,22 @@ final class PartNbCard {
         s.store.customers.put(chandra.mobile, chandra);
         s.on(CARD, "v2/book/virtual/card", true, PartNbCard::bookVirtualCard); // BOOK_VIRTUAL_CARD_REQUEST
         s.on(CARD, "v2/virtual/card/request", true, PartNbCard::virtualCard); // VIRTUAL_CARD_REQUEST
+        // The card removal's own customer: Rupa, a debit card and a credit card.
+        Customer rupa = customer(s, "9800000362", "Password@362", "0362", "Rupa Thakuri", "rupa.thakuri",
+                "Female", "3620100000001", new BigDecimal("20000.00"));
+        rupa.cards.add(new Card("6011000000000362", "DEBIT", "05/29", "3620100000001"));
+        rupa.cards.add(new Card("4111000000001362", "CREDIT", "05/30", "3620100000001"));
+        s.on(CARD, "v2/book/card/remove", true, // CARD_BOOK_CARD_REMOVE
+                c -> bookCard(c, PartCards.card(c, c.need("cardId", "Please select a card.")), "REMOVE"));
+        s.on(CARD, "v2/card/remove", true, PartNbCard::removeCard); // CARD_REMOVE
+        // The virtual card top-up's own customer: Sanjay, a virtual card holding USD 20.00.
+        Customer sanjay = customer(s, "9800000363", "Password@363", "0363", "Sanjay Ghimire", "sanjay.ghimire",
+                "Male", "3630100000001", new BigDecimal("50000.00"));
+        Card sanjayVirtual = new Card("4111000000000363", "VIRTUAL", "08/28", "3630100000001");
+        sanjay.cards.add(sanjayVirtual);
+        VIRTUAL_BALANCES.put(sanjayVirtual.number, new BigDecimal("20.00"));
+        s.on(CARD, "v2/book/virtual/card/topup", true, PartNbCard::bookTopup); // BOOK_VIRTUAL_CARD_TOPUP
+        s.on(CARD, "v2/virtual/card/topup", true, PartNbCard::topup); // VIRTUAL_CARD_TOPUP
         // A network card's bill paid from its services: Rekha, a credit card that owes 6,000.00.
         Customer rekha = customer(s, "9800001702", "Password@1702", "1702", "Rekha Bista", "rekha.bista",
                 "Female", "9817020000001", new BigDecimal("30000.00"));
@@ -324,6 +344,64 @@ final class PartNbCard {
         c.customer.cards.add(card);
         PartCards.CVV.put(card.number, String.format("%03d", RANDOM.nextInt(1000)));
         return ok("Your virtual card " + PartCards.masked(card) + " has been issued on account " + number + ".");
+    }
+
+    /** Takes the booked card out of the caller's cards in mobile banking; the bank's card may be added again. */
+    private static JsonObject removeCard(Call c) {
+        NbCardBooking b = booked(c, "REMOVE");
+        if (b == null) return PartTransfer.invalidTxnPin();
+        if (!c.customer.cards.remove(b.card())) throw new Fail("Card " + PartCards.masked(b.card()) + " is already removed.");
+        ISSUED.put(b.card().number, new NbCardBooking(c.customer, b.card(), "ISSUED"));
+        return ok("Card " + PartCards.masked(b.card()) + " has been removed from mobile banking.");
+    }
+
+    /** The dollar card limits of a virtual card top-up (served as DOLLAR_CARD_MIN_AMOUNT and _MAX_AMOUNT). */
+    static final BigDecimal TOPUP_MIN = new BigDecimal("10.00"), TOPUP_MAX = new BigDecimal("500.00");
+    /** The bank's rate: one US dollar in rupees. */
+    private static final BigDecimal USD_RATE = new BigDecimal("133.50");
+    /** What each virtual card holds in US dollars, by card number. */
+    private static final Map<String, BigDecimal> VIRTUAL_BALANCES = new ConcurrentHashMap<>();
+
+    /** A booked top-up: whose, which virtual card, from which account, the dollars and the rupees debited. */
+    private record TopupBooking(Customer customer, Card card, Account from, BigDecimal usd, BigDecimal npr) {
+    }
+
+    private static final Map<String, TopupBooking> TOPUP_BOOKINGS = new ConcurrentHashMap<>();
+
+    static BigDecimal virtualBalance(Card card) {
+        return VIRTUAL_BALANCES.getOrDefault(card.number, BigDecimal.ZERO);
+    }
+
+    /** Books a top-up of one of the caller's virtual cards: dollars within the limits, paid from an account in rupees. */
+    private static JsonObject bookTopup(Call c) {
+        Card card = PartCards.card(c, c.need("cardId", "Please select a card."));
+        if (!card.type.equals("VIRTUAL")) throw new Fail("Top-up is available for virtual cards only.");
+        Account from = c.customer.account(c.need("accountNumber", "Please select an account."));
+        BigDecimal usd = amount(c.need("amount", "Please enter the amount."));
+        if (usd.compareTo(TOPUP_MIN) < 0 || usd.compareTo(TOPUP_MAX) > 0) {
+            throw new Fail("The amount must be from USD " + money(TOPUP_MIN) + " to USD " + money(TOPUP_MAX) + ".");
+        }
+        BigDecimal npr = usd.multiply(USD_RATE).setScale(2, RoundingMode.HALF_UP);
+        if (from.balance.compareTo(npr) < 0) throw new Fail("Insufficient balance in account " + from.number + ".");
+        String id = "VT" + NEXT_BOOKING.getAndIncrement();
+        TOPUP_BOOKINGS.put(id, new TopupBooking(c.customer, card, from, usd, npr));
+        JsonObject o = ok("Booking successful.");
+        o.addProperty("bookingId", id);
+        return o;
+    }
+
+    /** The booked top-up once the transaction PIN is right: the account is debited, the card holds more. */
+    private static JsonObject topup(Call c) {
+        String id = c.need("bookingId", "Booking not found.");
+        TopupBooking b = TOPUP_BOOKINGS.get(id);
+        if (b == null || b.customer() != c.customer) throw new Fail("Booking not found or already used.");
+        if (!c.str("txnPassword").equals(c.customer.txnPin)) return PartTransfer.invalidTxnPin();
+        TOPUP_BOOKINGS.remove(id);
+        String number = PartCards.masked(b.card());
+        c.store().post(b.from(), false, b.npr(), "Top-up of virtual card " + number, LocalDateTime.now().withNano(0));
+        VIRTUAL_BALANCES.merge(b.card().number, b.usd(), BigDecimal::add);
+        return ok("USD " + money(b.usd()) + " loaded on virtual card " + number + ". NPR " + money(b.npr())
+                + " debited from account " + b.from().number + ".");
     }
 
     /** Books the wrong-PIN counter reset of one of the caller's cards that has wrong PINs to reset. */

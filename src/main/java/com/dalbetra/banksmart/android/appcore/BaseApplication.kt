@@ -342,6 +342,9 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         activities["NB_RESET_PIN_CARD"] = com.dalbetra.bankxp.android.nb_card.components.card_operations.NbCardResetPinActivity::class.java
         activities["NB_ADD_CARD"] = com.dalbetra.bankxp.android.nb_card.components.card_operations.NbCardAddActivity::class.java
         activities["NB_VIRTUAL_CARD_APPLY"] = com.dalbetra.bankxp.android.nb_card.components.virtual_card.NbVirtualCardApplyActivity::class.java
+        // the card services grid's card removal and virtual card top-up (routed with the card's cardId)
+        activities["NB_REMOVE_CARD"] = com.dalbetra.bankxp.android.nb_card.components.card_operations.NbCardRemoveActivity::class.java
+        activities["NB_VIRTUAL_CARD_TOPUP"] = com.dalbetra.bankxp.android.nb_card.components.virtual_card.NbVirtualCardTopupActivity::class.java
         // the own card services' statements and virtual card details; the card settings' actions and pay now (CCP)
         activities["NB_CARD_STATEMENT"] = CardStatementWithFilterActivity::class.java
         activities["NB_CARD_MINI_STATEMENT"] = CardTxnHistoryWithFilterActivity::class.java

@@ -26,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.dalbetra.banksmart.android.core.domain.interactor.initialdata.InitialDataUc
+import com.dalbetra.banksmart.android.core.view.genericForm.GenericFormActivity
 import com.dalbetra.banksmart.android.jobs.FormSteps
 import com.dalbetra.bankxp.android.card.cardstatement.CardStatementWithFilterActivity
 import com.dalbetra.bankxp.android.card.cardstatement.txn_history.CardTxnHistoryWithFilterActivity
@@ -123,6 +124,34 @@ class CardServicesTest {
         }
         assertEquals("Card Holder Name: Rajan Shahi\nCard Number: 4111000000000503\nCard Scheme: VISA\n" +
             "Card Expiry Date: 09/28\nCVV: 503", message)
+    }
+
+    /** Rupa's debit card, the first of her two (PartNbCard), is removed; the card list then holds only her credit card. */
+    @Test
+    fun removedCardLeavesTheCardList() {
+        Jobs.login("9800000362", "Password@362")
+        val form = tap(open("NB_CARD_SERVICES", Bundle()), "Remove Card") as GenericFormActivity
+        Jobs.waitFor { form.formFieldViewMap["cardId"] }
+        assertEquals("Card 6011XXXXXXXX0362 has been removed from mobile banking.", FormSteps.proceedAndPay(form, "0362"))
+        while (shadowOf(app).nextStartedActivity != null) continue
+        val list = open("CARD_LIST").findViewById<ListView>(R.id.nb_card_list)
+        val rows = Jobs.waitFor { list.adapter?.takeIf { it.count > 0 } }!!
+        assertEquals(listOf(false), (0 until rows.count).map { (rows.getItem(it) as String).contains("DEBIT") })
+    }
+
+    /** Sanjay's virtual card holds USD 20.00 (PartNbCard): a wrong PIN is refused, then USD 50.00 is loaded from his account. */
+    @Test
+    fun virtualCardTopUpRaisesItsBalanceAndLowersTheAccounts() {
+        Jobs.login("9800000363", "Password@363")
+        val form = tap(open("NB_CARD_SERVICES", Bundle()), "Top-up Card") as GenericFormActivity
+        assertTrue(shown(form, "You may top up from USD 10.00 to USD 500.00.").contains("Top-up Card"))
+        FormSteps.fill(form, mapOf("amount" to "50"))
+        assertEquals("Invalid transaction PIN.", FormSteps.proceedAndPay(form, "0000"))
+        assertEquals("USD 50.00 loaded on virtual card 4111XXXXXXXX0363. NPR 6675.00 debited from account 3630100000001.",
+            FormSteps.proceedAndPay(form, "0363"))
+        while (shadowOf(app).nextStartedActivity != null) continue
+        shown(open("NB_CARD_SERVICES", Bundle()), "USD 70.00")
+        assertEquals("43325.00", Jobs.login("9800000363", "Password@363").bankAccounts.single().availableBalance)
     }
 
     /** Ram holds no card: the server's answer is a success with an empty list. */

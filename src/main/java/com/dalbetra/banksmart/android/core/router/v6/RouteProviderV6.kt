@@ -161,6 +161,12 @@ class RouteProviderV6 : RouteProvider(null, "", "", "", "", "", "", "") {
         cardRoutes["CARD_WEB_CARD_TYPE"] = "v2/card/type"
         cardRoutes["CARD_WEB_BOOK_ADD_CARD"] = "v2/book/card/add/new"
         cardRoutes["CARD_WEB_ADD_CARD"] = "v2/card/add/new"
+        // Named by the stand-in (the commit has their forms, no path): a card removed from mobile banking
+        // and a virtual card's top-up (NbCardRemoveActivity, NbVirtualCardTopupActivity).
+        cardRoutes["CARD_BOOK_CARD_REMOVE"] = "v2/book/card/remove"
+        cardRoutes["CARD_REMOVE"] = "v2/card/remove"
+        cardRoutes["BOOK_VIRTUAL_CARD_TOPUP"] = "v2/book/virtual/card/topup"
+        cardRoutes["VIRTUAL_CARD_TOPUP"] = "v2/virtual/card/topup"
     }
 
     /**
