@@ -3,14 +3,18 @@ package app.dashboard
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.dalbetra.banksmart.android.components.login.splash.NabilSplashActivity
 import com.dalbetra.banksmart.android.components.home.Screens
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.banksmart.android.jobs.Jobs
+import com.dalbetra.bankxp.android.dashboard.home.quick_links.QuickLinksFragment
 import org.junit.After
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +29,8 @@ import com.dalbetra.nabilmbank.R
  * J43 account dashboard (ACCOUNT_HOME, the home page of HOME_ACTIVITY): greeting and primary account; its offers
  * button opens the bank's offers (OFFER_PROMO), its "view all" link My accounts (MYACC); where the bank enforces a
  * verified e-mail, its card (EMAIL_VERIFIED_STATUS) resends the link; J124 the merchant offers block the app
- * config's merchantOfferUrl adds.
+ * config's merchantOfferUrl adds; its quick links (J149: the bank's and those the customer adds, kept on the
+ * device) open their screens.
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
@@ -38,6 +43,8 @@ class DashboardTest {
     @After
     fun stopDi() {
         ApplicationConfiguration.setEnableEmailVerification(false)
+        ApplicationConfiguration.setQuickLinksLocalMenuList(emptyList())
+        ApplicationConfiguration.setQuickLinkExclusionList(emptyList())
         Jobs.settle()
         stopKoin()
     }
@@ -106,5 +113,49 @@ class DashboardTest {
                 it.isShowing && Screens.shown(it.window!!.decorView, "A verification link has been sent to anjali.shrestha@mail.example.") != null
             }
         })
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun home(): FragmentActivity = Robolectric.buildActivity(
+        ApplicationConfiguration.getActivityFromCode("HOME_ACTIVITY")!! as Class<FragmentActivity>, Intent()
+    ).setup().get()
+
+    /** The dashboard's quick links block. */
+    private fun quickLinks(home: FragmentActivity): View = Jobs.waitFor {
+        fragments(home.supportFragmentManager).filterIsInstance<QuickLinksFragment>().firstNotNullOfOrNull { it.view }
+    }!!
+
+    @Test
+    fun quickLinksShowTheBanksLinksAndOpenTheirScreens() {
+        ApplicationConfiguration.setQuickLinksLocalMenuList(listOf("FRAGMENT_MY_ACCOUNT", "SP_FT"))
+        ApplicationConfiguration.setQuickLinkExclusionList(listOf("SP_FT"))
+        Screens.login()
+        val home = home()
+        val links = quickLinks(home)
+        val myAccounts = Jobs.waitFor { Screens.shown(links, "My Accounts") }!!
+        assertNull(Screens.shown(links, "Scheduled Transfer"))
+        (myAccounts.parent as View).performClick()
+        val intent = Jobs.waitFor {
+            generateSequence { shadowOf(home).nextStartedActivity }
+                .firstOrNull { it.getBundleExtra("data")?.getString("FRAGMENT_CODE") == "FRAGMENT_MY_ACCOUNT" }
+        }!!
+        @Suppress("UNCHECKED_CAST")
+        val page = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        assertNotNull(Screens.waitShown(page, "Accounts"))
+    }
+
+    @Test
+    fun quickLinkAddedIsShownAgainAfterANewStart() {
+        Screens.login()
+        val home = home()
+        val links = quickLinks(home)
+        (Jobs.waitFor { Screens.shown(links, "Add") }!!.parent as View).performClick()
+        val offered = Jobs.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }!!.listView
+        val transfer = (0 until offered.adapter.count).first { offered.adapter.getItem(it).toString() == "Account Transfer" }
+        offered.performItemClick(offered.adapter.getView(transfer, null, offered), transfer, transfer.toLong())
+        assertNotNull(Jobs.waitFor { Screens.shown(links, "Account Transfer") })
+
+        Jobs.closeDeviceDatabase()
+        assertNotNull(Jobs.waitFor { Screens.shown(quickLinks(home()), "Account Transfer") })
     }
 }

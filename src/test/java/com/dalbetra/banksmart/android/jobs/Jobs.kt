@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
+import com.dalbetra.banksmart.android.core.db.AppDatabase
+import com.dalbetra.banksmart.android.core.db.DbFactory
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.nabilmbank.R
 import org.robolectric.Robolectric
@@ -66,6 +68,8 @@ object Jobs {
         // Rx work still pending (delays, timers) must not post to the next test's main thread.
         io.reactivex.schedulers.Schedulers.shutdown()
         io.reactivex.schedulers.Schedulers.start()
+        // The next test is a new start of the app, with a device database of its own.
+        closeDeviceDatabase()
         // The test's windows are removed, so a late post can't lay one out while the next test sets up
         // (no application then: the keyboard watcher's display lookup failed there).
         val windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
@@ -73,6 +77,16 @@ object Jobs {
         @Suppress("UNCHECKED_CAST")
         (windows.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(windows) as List<View>)
             .toList().forEach { runCatching { remove.invoke(windows, it, true) } }
+    }
+
+    /**
+     * Closes the device database DbFactory keeps open while the app runs, as the app's end does: the
+     * next use opens it again from its file.
+     */
+    fun closeDeviceDatabase() {
+        val instance = DbFactory::class.java.getDeclaredField("instance").apply { isAccessible = true }
+        (instance.get(null) as AppDatabase?)?.close()
+        instance.set(null, null)
     }
 
     /** The permissions the login screen asks for (notifications, the phone's state), granted. */

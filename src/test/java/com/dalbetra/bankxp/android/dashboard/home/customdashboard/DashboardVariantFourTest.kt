@@ -37,6 +37,8 @@ class DashboardVariantFourTest {
     fun greetsAndOpensTheFullStatement() {
         val page = Screens.host(DashboardVariantFourWithFoneloanV2Fragment.getInstance())
         assertNotNull(Screens.waitShown(page, "Sita"))
+        // Its quick links block (QuickLinksDashboardFragment) with the tile that adds one.
+        assertNotNull(Screens.waitShown(page, "Add"))
         page.findViewById<View>(R.id.btnFullStatement).performClick()
         assertEquals(ApplicationConfiguration.getActivityFromCode("STVIEW")!!.name, Jobs.nextStarted(page)!!.component!!.className)
     }
