@@ -129,6 +129,14 @@ final class PartAccounts {
         s.on(BANKSMART, "v2/products", true, PartAccounts::products); // PRODUCTS
     }
 
+    /** A product as an offer row of PartPromo (id, group, name, short description, description, button, KYC warning); null if none. */
+    static String[] product(String id) {
+        for (String[] p : PRODUCTS) {
+            if (p[0].equals(id)) return new String[]{p[0], p[1], p[3], p[4], p[4], "Apply Now", "N"};
+        }
+        return null;
+    }
+
     /** The bank's products of the asked kind (productType) as one group of the products screen; none, no group. */
     private static JsonObject products(Call c) {
         String kind = c.need("productType", "Please select a product type.");

@@ -804,6 +804,8 @@ final class PartPromo {
         for (String[] offer : OFFERS) {
             if (offer[0].equals(id)) return offer;
         }
+        String[] product = PartAccounts.product(id);
+        if (product != null) return product;
         throw new Fail("The offer is no longer available.");
     }
 

@@ -8,6 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfi
 import com.dalbetra.banksmart.android.core.domain.model.RecurringDepositInformation
 import com.dalbetra.banksmart.android.core.domain.model.RetirementFundAccountInformation
 import com.dalbetra.banksmart.android.jobs.Jobs
+import com.dalbetra.bankxp.android.promotions.bankpromoproductoffer.dashboardbannerdetails.BannerDetailsContainerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -64,7 +65,12 @@ class DepositAccountListsTest {
         Jobs.login("9800000002", "Password@2")
         val activity = Screens.host(list("RECURRING_DEPOSIT"))
         assertNotNull(Screens.waitShown(activity, "You have no recurring deposit account."))
-        assertNotNull(Screens.waitShown(activity, "Recurring Saving Scheme"))
+        var product: View = Screens.waitShown(activity, "Recurring Saving Scheme")!!
+        while (!product.hasOnClickListeners()) product = product.parent as View
+        product.performClick()
+        // The product's details page, as an offer's.
+        val details = Robolectric.buildActivity(BannerDetailsContainerActivity::class.java, Jobs.nextStarted(activity)).setup().get()
+        assertNotNull(Screens.waitShown(details, "Save from NPR 500 a month for 12 or 24 months."))
     }
 
     @Test
