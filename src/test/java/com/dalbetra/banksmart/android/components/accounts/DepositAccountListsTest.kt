@@ -75,6 +75,8 @@ class DepositAccountListsTest {
 
     @Test
     fun noFixedDepositSaysSo() {
+        // Ram: the default customer gets a fixed deposit in FixedDepositTest.
+        Jobs.login("9800000002", "Password@2")
         val activity = Screens.host(list("FIXED_DEPOSIT"))
         assertNotNull(Screens.waitShown(activity, "You have no fixed deposit account."))
     }
