@@ -172,10 +172,12 @@ final class PartTransfer {
         s.on(BANKSMART, "v2/cross-border/payment", true, PartTransfer::payCrossBorder); // CROSS_BORDER_FUND_TRANSFER
         s.on(MIDDLEWARE, "v2/book/create/vpa", true, PartTransfer::bookVpa); // P2P_BOOK_CREATE_VPA
         s.on(MIDDLEWARE, "v2/create/vpa", true, PartTransfer::createVpa); // P2P_CREATE_VPA
-        s.on(BANKSMART, "v2/content/policy", false, c -> { // CUSTOMER_POLICY_CONTENT
+        s.on(BANKSMART, "v2/content/policy", false, c -> { // CUSTOMER_POLICY_CONTENT; SINGLE_POLICY: the one of policyType
             JsonObject o = ok("Policies obtained.");
             JsonArray list = new JsonArray();
-            POLICIES.forEach((code, html) -> list.add(obj("label", code, "value", html)));
+            POLICIES.forEach((code, html) -> {
+                if (c.str("policyType").isEmpty() || code.equalsIgnoreCase(c.str("policyType"))) list.add(obj("label", code, "value", html));
+            });
             o.add("policies", list);
             return o;
         });

@@ -317,6 +317,10 @@ interface Endpoint {
     @GET
     fun contentPolicy(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.ContentPolicyApi>
 
+    /** SINGLE_POLICY: the policy of {policyType} alone. */
+    @POST
+    fun contentPolicy(@Url url: String, @Body data: Map<String, String>): Observable<com.dalbetra.banksmart.android.core.domain.model.ContentPolicyApi>
+
     /** COUNTRY_CHANGE_CONSENT: the customer accepts the country-change policy. */
     @POST
     fun acceptCountryChangePolicy(@Url url: String, @Body data: Map<String, String>): Observable<ApiModel>

@@ -2327,6 +2327,8 @@ open class EndpointTester : Endpoint {
         return Observable.error(Exception())
     }
 
+    override fun contentPolicy(url: String, data: Map<String, String>): Observable<ContentPolicyApi> = Observable.error(Exception())
+
     override fun fetchAppConfig(url: String): Observable<AppConfig> {
         // Completes at once without emitting an AppConfig. A subscriber's onNext never runs and
         // only onComplete fires, so code waiting for a config item sees a finished, empty stream

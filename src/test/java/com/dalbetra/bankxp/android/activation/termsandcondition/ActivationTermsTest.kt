@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J39, J40: the security tips page (nothing in the commit opens it, so the test hosts it) proceeds
- * to the activation terms; the terms page shows the bank's policies from the stand-in and, accepted,
+ * to the activation terms; the terms page shows the bank's customer policy from the stand-in and, accepted,
  * leads to the SMS username step; the SMS permission page, granted, leads there too, and the
  * number entered goes on to the account-number form.
  */
@@ -82,7 +82,8 @@ class ActivationTermsTest {
             screen.supportFragmentManager.fragments.filterIsInstance<ActivationTermsAndConditionFragment>().firstOrNull()
         }!!
         val page = Jobs.waitFor { shadowOf(terms.mBinding.avtFgAvtTacWebView).lastLoadDataWithBaseURL }!!
-        assertTrue(page.data, page.data.contains("converted at the day's rate"))
+        // The customer policy alone, not the products' policies.
+        assertTrue(page.data, page.data.contains("Mobile banking is for your own accounts only.") && !page.data.contains("deposit"))
         terms.mBinding.avtFgAvtTacAccept.performClick()
         assertEquals(ActivationSMSValidationUsernameActivity::class.java.name, next(screen))
     }

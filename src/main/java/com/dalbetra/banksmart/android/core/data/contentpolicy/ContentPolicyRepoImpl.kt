@@ -8,8 +8,8 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider
 import io.reactivex.Observable
 
 /**
- * The bank's policy texts (CUSTOMER_POLICY_CONTENT: label = policy code, value = HTML) and the
- * country-change consent (COUNTRY_CHANGE_CONSENT).
+ * The bank's policy texts (CUSTOMER_POLICY_CONTENT: label = policy code, value = HTML; SINGLE_POLICY: the
+ * one asked for) and the country-change consent (COUNTRY_CHANGE_CONSENT).
  */
 class ContentPolicyRepoImpl(
     private val endpoint: Endpoint,
@@ -26,9 +26,11 @@ class ContentPolicyRepoImpl(
 
     /** The HTML of one policy; fails when the server has no policy of that code. */
     override fun contentPolicy(policyType: String): Observable<String> =
-        contentPolicy().map { api ->
-            if (!api.isSuccess) throw IllegalStateException(api.message)
-            api.policies.firstOrNull { it.label.equals(policyType, true) }?.value
-                ?: throw IllegalStateException("No policy $policyType")
-        }
+        routeProvider.getUrl("SINGLE_POLICY").take(1)
+            .flatMap { endpoint.contentPolicy(it.url, mapOf("policyType" to policyType)) }
+            .map { api ->
+                if (!api.isSuccess) throw IllegalStateException(api.message)
+                api.policies.firstOrNull { it.label.equals(policyType, true) }?.value
+                    ?: throw IllegalStateException("No policy $policyType")
+            }
 }

@@ -1,6 +1,7 @@
 package com.dalbetra.banksmart.android.core.vm.htmlcontent
 
 import androidx.lifecycle.MutableLiveData
+import com.dalbetra.banksmart.android.core.domain.constants.PolicyConstants
 import com.dalbetra.banksmart.android.core.domain.repository.ContentPolicyRepo
 import com.dalbetra.banksmart.android.core.utils.Event
 import com.dalbetra.banksmart.android.core.utils.Logger
@@ -10,8 +11,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 /**
- * HTML pages the screens show in a web view: one policy of the bank's policy texts
- * (CUSTOMER_POLICY_CONTENT, label = policy code), or the whole content of an HTMLContentMode.
+ * HTML pages the screens show in a web view: one policy of the bank's policy texts (SINGLE_POLICY,
+ * by policy code), or the content of an HTMLContentMode.
  * The HTML arrives once through htmlContentSuccess; any failure through htmlContentFailure.
  */
 class HTMLContentVm(private val contentPolicyRepo: ContentPolicyRepo) : BaseVm() {
@@ -51,14 +52,9 @@ class HTMLContentVm(private val contentPolicyRepo: ContentPolicyRepo) : BaseVm()
 
     /**
      * The content of a mode (HTMLContentMode.value). CUSTOMER_POLICY_CONTENT, the only mode, is the
-     * bank's policy texts, shown one after the other.
+     * customer policy (CUSTOMER_POLICY), the terms of the activation and card activation pages.
      */
-    fun htmlContent(mode: String) = load(
-        contentPolicyRepo.contentPolicy().map { api ->
-            if (!api.isSuccess) throw IllegalStateException(api.message)
-            api.policies.joinToString("<br/>") { it.value }
-        }
-    )
+    fun htmlContent(mode: String) = contentPolicy(PolicyConstants.CUSTOMER_POLICY)
 
     private fun load(html: Observable<String>) {
         loading.value = true

@@ -16,6 +16,7 @@ import com.dalbetra.nabilmbank.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,8 +28,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J32 and J36: after the login's number check, the "not activated yet" chooser hands the number on; the account
- * choice opens the account-number form for it, and the card's terms, agreed, open the card page, whose card goes on
- * to the card activation. Suman (9800000402, PartCardActivation) is not activated; nothing here activates him.
+ * choice opens the account-number form for it, and the card's terms (the customer policy alone), agreed, open the
+ * card page, whose card goes on to the card activation. Suman (9800000402, PartCardActivation) is not activated;
+ * nothing here activates him.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardActivationTermsTest {
@@ -86,6 +88,8 @@ class CardActivationTermsTest {
         val page = terms.supportFragmentManager.fragments.filterIsInstance<NbCardActivationTCFragment>().single()
         // The agree box opens once the stand-in's terms have loaded; Accept follows the box.
         Jobs.waitFor { page.mBinding.avtFgAvtTacAgreeCheckbox.takeIf { it.isEnabled } }!!.isChecked = true
+        val shown = shadowOf(page.mBinding.avtFgAvtTacWebView).lastLoadDataWithBaseURL.data
+        assertTrue(shown, shown.contains("Mobile banking is for your own accounts only.") && !shown.contains("deposit"))
         page.mBinding.avtFgAvtTacAccept.performClick()
         val next = Jobs.nextStarted(terms)!!
         assertEquals(NbCardActivationActivity::class.java.name, next.component?.className)
