@@ -10,6 +10,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import com.dalbetra.banksmart.android.components.login.splash.NabilSplashActivity
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
+import com.dalbetra.banksmart.android.core.loginsession.LoginSession
 import com.dalbetra.banksmart.android.jobs.Jobs
 import com.dalbetra.bankxp.android.foneloanv2.components.applyforloan.applyforloan.EMIApplyForLoanActivityV2
 import org.junit.After
@@ -22,12 +23,14 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
 /**
  * J7: a Foneloan link opened while logged in: a registered customer checks the linked amount's EMI loan
- * (FONECREDIT_EMI_VERIFY_ELIGIBILITY), one not registered yet registers (FONECREDIT_REGISTRATION).
+ * (FONECREDIT_EMI_VERIFY_ELIGIBILITY), one not registered yet registers (FONECREDIT_REGISTRATION). J45: one
+ * opened while logged out waits for the login and opens on the home.
  */
 @RunWith(RobolectricTestRunner::class)
 class FoneloanLinkTest {
@@ -95,5 +98,25 @@ class FoneloanLinkTest {
             ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
         }
         assertEquals("You are registered for Foneloan. Loans of up to NPR 100000.00 will be paid into account 0601100000001.", message)
+    }
+
+    @Test
+    fun linkOpenedLoggedOutOpensAfterTheLogin() {
+        LoginSession.clearSessionData() // a session left by an earlier test
+        Jobs.grantLoginPermissions()
+        val link = Intent(RuntimeEnvironment.getApplication(), NabilSplashActivity::class.java)
+            .setData(Uri.parse("https://nbank.page.link/?link=https%3A%2F%2Fmobile.bank.example%2Ffoneloan%3Famt%3D20000"))
+        val login = Jobs.loginScreen("9800000001", "Password@1",
+            Jobs.nextStarted(Robolectric.buildActivity(NabilSplashActivity::class.java, link).setup().get()))
+        val intent = Jobs.nextStarted(login)!!
+        @Suppress("UNCHECKED_CAST")
+        val home = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        val eligibility = ApplicationConfiguration.getActivityFromCode("FONECREDIT_EMI_VERIFY_ELIGIBILITY")!!
+        val next = Jobs.waitFor {
+            generateSequence { shadowOf(home).nextStartedActivity }.firstOrNull { it.component?.className == eligibility.name }
+        }!!
+        @Suppress("UNCHECKED_CAST")
+        val check = Robolectric.buildActivity(eligibility as Class<Activity>, next).setup().get()
+        assertEquals("20000", check.findViewById<EditText>(R.id.etLoanAmount).text.toString())
     }
 }

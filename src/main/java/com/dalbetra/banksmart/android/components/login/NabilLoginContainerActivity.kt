@@ -109,8 +109,9 @@ class NabilLoginContainerActivity : BaseActivity<LinearContainerBinding>(), Logi
             // getBundleExtra gives null if "data" is not a Bundle, and the !! then throws.
             val bundle = intent.getBundleExtra("data")!!
             // Selected menu data is kept only for launches whose "data" bundle has
-            // FROM_NOTIFICATION; every other launch clears it.
+            // FROM_NOTIFICATION, to open once the login is through; every other launch clears it.
             if (!bundle.containsKey("FROM_NOTIFICATION")) SelectedMenuContainer.clearData()
+            else SelectedMenuContainer.openMenu(true)
         } else SelectedMenuContainer.clearData()
     }
 

@@ -31,7 +31,6 @@ data class Menu(
     var serviceCode: String? = null,
     var menuVia: String = "",
     var gateType: String = "",
-    var refId: String = "",
     var localNameNp: String = "",
     var localDescriptionNp: String = "",
     var labels: Map<String, Map<String, String>> = emptyMap(),
@@ -43,6 +42,12 @@ data class Menu(
     /** The page title a menu built in code carries to the screen it opens (scan to pay). */
     var title: String = ""
 ) : Parcelable {
+
+    /**
+     * A menu a link leaves for after the login (the splash's Foneloan links): refId names its kind, which
+     * the screens read as menuType (MENU_FONELOAN); data holds the link's query values.
+     */
+    constructor(code: String, refId: String, data: Map<String, String?>?) : this(code = code, menuType = refId, data = data)
 
     /**
      * A menu built in code with a bundled icon: iconType "D" means icon is a drawable resource
