@@ -557,7 +557,8 @@ final class PartPromo {
         if (amount != null && amount(amount).compareTo(charge) != 0) {
             throw new Fail("The charge of " + renewal[1].toLowerCase() + " is NPR " + money(charge) + ".");
         }
-        Account a = cu.accounts.stream().filter(x -> x.primary).findFirst().orElseThrow();
+        Account a = cu.accounts.stream().filter(x -> x.primary).findFirst()
+                .orElseThrow(() -> new Fail("You have no account to pay from."));
         if (a.balance.compareTo(charge) < 0) throw new Fail("Insufficient balance in account " + a.number + ".");
         String id = reference(c, "RB");
         RENEW_BOOKINGS.computeIfAbsent(c.server, k -> new ConcurrentHashMap<>()).put(id, new Object[]{cu, renewal, a});

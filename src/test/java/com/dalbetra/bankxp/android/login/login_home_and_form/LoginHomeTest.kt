@@ -38,7 +38,8 @@ import java.time.LocalDate
 /**
  * J23: the pre-login home shows the bank's LOGIN_BOTTOM tabs with the login form on the home tab and
  * a toolbar login button. Its own fingerprint login leads on to J20 (consent to a country change)
- * and J21 (renew an expired subscription, on ADVANCE_MB_RENEW or at the booked charge).
+ * and J21 (renew an expired subscription, on ADVANCE_MB_RENEW or at the booked charge; a customer without an
+ * account hears why it can't be booked).
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginHomeTest {
@@ -163,5 +164,16 @@ class LoginHomeTest {
         assertEquals("Mobile banking is renewed till ${LocalDate.now().plusYears(1)}. NPR 500.00 is paid from account 1101100000001.",
             Jobs.waitFor { FormSteps.text(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }) })
         assertTrue(Jobs.login("9800001101", "Password@1101").isSuccess)
+    }
+
+    @Test
+    fun renewalWithoutAnAccountShowsTheBanksRefusal() {
+        // Hari (PartStart) has no account to pay the charge from.
+        val home = fingerprintLogin("9800000101", "Password@101")
+        Jobs.waitFor {
+            home.supportFragmentManager.fragments.firstNotNullOfOrNull { f -> f.view?.let { Jobs.button(it, "Renew") } }
+        }!!.performClick()
+        assertEquals("You have no account to pay from.",
+            Jobs.waitFor { FormSteps.text(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }) })
     }
 }
