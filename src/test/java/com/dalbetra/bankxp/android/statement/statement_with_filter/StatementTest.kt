@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
+import com.dalbetra.banksmart.android.components.home.Screens
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.banksmart.android.core.router.Router
 import com.dalbetra.banksmart.android.core.view.common.DateFilterDialog
 import com.dalbetra.banksmart.android.jobs.FormSteps
@@ -30,7 +32,10 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 import java.time.ZoneOffset
 
-/** J81 account statement (STVIEW): the first account's transactions by day, seven days or a chosen range. */
+/**
+ * J81 account statement (STVIEW): the first account's transactions by day, seven days or a chosen range; a range
+ * still lists its rows after नेपाली is chosen on the language page (J12).
+ */
 @RunWith(RobolectricTestRunner::class)
 class StatementTest {
 
@@ -43,6 +48,8 @@ class StatementTest {
 
     @After
     fun stopDi() {
+        ApplicationConfiguration.setEnableLocalization(false)
+        ApplicationConfiguration.setLocale("en")
         Jobs.settle()
         stopKoin()
     }
@@ -121,5 +128,23 @@ class StatementTest {
         idle()
         val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
         assertEquals(screen.getString(R.string.stmt_filter_invalid_range), message)
+    }
+
+    /** From thirteen days back Sita's saving account lists its payment of twelve days ago. */
+    @Test
+    fun rangeListsItsRowsAfterNepaliIsChosen() {
+        ApplicationConfiguration.setEnableLocalization(true)
+        val language = Screens.open("CHANGE_LANGUAGE")
+        Jobs.waitFor { Screens.shown(language.window.decorView, "नेपाली") }!!.performClick()
+        val screen = openStatement()
+        val (sheet, buttons) = openFilter(screen)
+        pick(sheet, buttons[0], LocalDate.now().minusDays(13))
+        buttons[2].performClick()
+        // Days are listed newest first: the payment's day is the last row.
+        val rows = screen.findViewById<RecyclerView>(R.id.rvStatements)
+        assertTrue(Jobs.waitFor {
+            rows.scrollToPosition(rows.adapter!!.itemCount - 1)
+            all(screen.window.decorView, TextView::class.java).any { it.text.contains("Payment to Nepal Telecom") }.takeIf { it }
+        } == true)
     }
 }

@@ -1,5 +1,6 @@
 package com.dalbetra.bankxp.android.login.com.dalbetra.bankxp.android.login.walkthrough
 
+import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
@@ -10,12 +11,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.LanguageChooserBaseBinding
 import com.dalbetra.banksmart.android.core.base.BaseFragment
+import com.dalbetra.banksmart.android.core.config.Preferences
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
-import com.dalbetra.banksmart.android.core.domain.repository.AppConfigProvider
 import com.dalbetra.bankxp.android.login.walkthrough.NabilWalkThroughActivity
 import com.dalbetra.nabilmbank.R
 import org.koin.android.ext.android.inject
-import java.util.Locale
 
 /**
  * First page of the walkthrough when localization is on: the user picks the app language. The
@@ -23,7 +23,7 @@ import java.util.Locale
  */
 class WalkthroughChangeLanguageFragment : BaseFragment<LanguageChooserBaseBinding>() {
 
-    private val appConfigProvider: AppConfigProvider by inject()
+    private val sharedPreferences: SharedPreferences by inject()
 
     /** Language codes as the server's labels use them ("en", "np"), with their own names. */
     private val languages = listOf("en" to "English", "np" to "नेपाली")
@@ -54,9 +54,10 @@ class WalkthroughChangeLanguageFragment : BaseFragment<LanguageChooserBaseBindin
     override fun setupObservers() {}
 
     private fun onLanguageChosen(code: String) {
+        // Kept where the app reads it (ApplicationConfiguration.locale, the appLocale preference); the
+        // JVM's default locale stays, so the dates the app formats and sends keep their digits.
         ApplicationConfiguration.setLocale(code)
-        // Android names Nepali "ne"; the server's labels call it "np".
-        appConfigProvider.updateLocale(requireContext(), Locale(if (code == "np") "ne" else code))
+        sharedPreferences.edit().putString(Preferences.APP_LOCALE, code).apply()
         mBinding.rvLanguageChooser.adapter?.notifyDataSetChanged()
         (activity as? NabilWalkThroughActivity)?.updateViewPager()
     }
