@@ -88,7 +88,11 @@ class StatementTest {
         val picker = sheet.childFragmentManager.findFragmentByTag(MaterialDatePicker::class.java.name) as DialogFragment
         val root = picker.requireDialog().window!!.decorView
         val millis = day.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli()
-        val grid = all(root, GridView::class.java).first { g -> (0 until g.adapter.count).any { g.adapter.getItem(it) == millis } }
+        // The calendar opens on this month: an earlier day's month is paged back to.
+        val grid = Jobs.waitFor {
+            all(root, GridView::class.java).firstOrNull { g -> (0 until g.adapter.count).any { g.adapter.getItem(it) == millis } }
+                ?: null.also { root.findViewById<View>(com.google.android.material.R.id.month_navigation_previous).performClick() }
+        }!!
         val position = (0 until grid.adapter.count).first { grid.adapter.getItem(it) == millis }
         grid.performItemClick(grid.getChildAt(position - grid.firstVisiblePosition), position, grid.adapter.getItemId(position))
         all(root, Button::class.java).first { it.text.toString().equals("OK", true) }.performClick()
