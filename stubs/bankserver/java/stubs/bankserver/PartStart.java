@@ -94,8 +94,18 @@ final class PartStart {
                 "ram.karki@mail.example", "Male", true);
         s.store.customers.put(ram.mobile, ram);
         COUNTRY_CHANGED.add(ram.mobile);
+        // The LOGIN screen's own customer from abroad (consenting changes him): Gopal.
+        Customer gopal = new Customer("9800001100", "+977", "Password@1100", "1100", "Gopal Karki",
+                "gopal.karki@mail.example", "Male", true);
+        s.store.customers.put(gopal.mobile, gopal);
+        COUNTRY_CHANGED.add(gopal.mobile);
         Customer hari = new Customer("9800000101", "+977", "Password@101", "1010", "Hari Magar",
                 "hari.magar@mail.example", "Male", true);
+        // His account pays a renewal booked at login.
+        Account h1 = new Account(hari, "1010100000001", "Saving Account", "SAVING", "Kathmandu Main Branch", "001",
+                "6.50", true);
+        hari.accounts.add(h1);
+        s.store.post(h1, true, new java.math.BigDecimal("3000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(400));
         s.store.customers.put(hari.mobile, hari);
         PartPromo.subscription(s, hari.mobile).expiry = LocalDate.now().minusDays(1);
         // The renewal at login's own customer (renewing takes the charge and lets him in): Bishnu, expired

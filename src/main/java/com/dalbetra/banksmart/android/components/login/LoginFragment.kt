@@ -30,6 +30,7 @@ import com.dalbetra.banksmart.android.core.adapter.GenericRecyclerAdapter
 import com.dalbetra.banksmart.android.core.adapter.RecyclerCallback
 import com.dalbetra.banksmart.android.core.base.BaseFragment
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
+import com.dalbetra.banksmart.android.core.domain.model.AccountRenewalModel
 import com.dalbetra.banksmart.android.core.domain.model.Login
 import com.dalbetra.banksmart.android.core.domain.model.Menu
 import com.dalbetra.banksmart.android.core.domain.model.NabilCountryCodeWithImage
@@ -45,11 +46,15 @@ import com.dalbetra.banksmart.android.core.utils.GenericTextWatcher
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils
 import com.dalbetra.banksmart.android.core.utils.PermissionUtils
 import com.dalbetra.banksmart.android.core.utils.ViewUtils
+import com.dalbetra.banksmart.android.core.view.common.HtmlTermsAndConditionsBottomSheetDialog
+import com.dalbetra.banksmart.android.core.vm.bookpayment.BookPaymentVm
+import com.dalbetra.banksmart.android.core.vm.htmlcontent.HTMLContentVm
 import com.dalbetra.banksmart.android.core.vm.bankinfo.BankInfoVm
 import com.dalbetra.banksmart.android.core.vm.credential.CredentialVm
 import com.dalbetra.banksmart.android.core.vm.menu.MenuVm
 import com.dalbetra.banksmart.android.core.vm.settings.BiometricSetupVm
 import com.dalbetra.bankxp.android.login.LoginHandler
+import com.dalbetra.bankxp.android.login.com.dalbetra.bankxp.android.AccountRenewalBottomSheet
 import com.dalbetra.bankxp.android.login.LoginResumeManager
 import com.dalbetra.bankxp.android.login.NewDeviceBottomSheet
 import com.dalbetra.bankxp.android.login.ValidateUserOtpActivity
@@ -100,7 +105,12 @@ class LoginFragment : BaseFragment<LoginBinding>() {
     protected val bankInfoVm: BankInfoVm by inject()
     protected val activationCheckUsernameVm: ActivationCheckUsernameVm by inject()
     protected val bankCodeWithImageVm: BankCodeWithImageVm by inject()
+    private val bookPaymentVm: BookPaymentVm by inject()
+    private val htmlContentVm: HTMLContentVm by inject()
     private var username = ""
+
+    // The password a fingerprint login unlocked; it renews an expired subscription in place of the form's.
+    private var biometricPassword = ""
 
 
     private var countryCodes: List<NabilCountryCodeWithImage> = mutableListOf()
@@ -804,6 +814,82 @@ class LoginFragment : BaseFragment<LoginBinding>() {
                 Router.getInstance(requireContext()).openAccountHolderDashboard()
             }
         }
+        // The image step opens under request 999 too, so its result finishes the login.
+        loginVm.setSecurityImage.observe(this) { ev ->
+            ev?.getContentIfNotHandled()?.takeIf { it }?.let {
+                startActivityForResult(
+                    Intent(requireContext(), ApplicationConfiguration.getActivityFromCode("SET_SECURITY_IMAGE_DIALOG"))
+                        .putExtra("dialogTitle", getString(R.string.label_setup_security_image))
+                        .putExtra("dialogMessage", getString(R.string.info_setup_security_image_in_dialog))
+                        .putExtra("dialogPositiveButton", getString(R.string.action_setup))
+                        .putExtra("dialogNegativeButton", getString(R.string.action_later)), 999
+                )
+            }
+        }
+        // Accepting the country-change policy resumes the login from the terms check; Decline only
+        // closes the sheet.
+        loginVm.countryChangeConsentLiveData.observe(this) { ev ->
+            ev?.getContentIfNotHandled()?.let {
+                HtmlTermsAndConditionsBottomSheetDialog("CHANGE_COUNTRY_POLICY",
+                    object : HtmlTermsAndConditionsBottomSheetDialog.StatusListener {
+                        override fun accept() {
+                            htmlContentVm.acceptCountryChangePolicy(mapOf("acceptPolicy" to "Y"))
+                        }
+
+                        override fun reject() {
+                            dismissDialog()
+                        }
+                    }).showNow(childFragmentManager, HtmlTermsAndConditionsBottomSheetDialog::class.java.name)
+            }
+        }
+        htmlContentVm.loading.observe(this, getLoadingObs())
+        htmlContentVm.countryChangeConsentSuccess.observe(this) { ev ->
+            ev?.getContentIfNotHandled()?.let { loginVm.checkForTermsAndCondition() }
+        }
+        htmlContentVm.countryChangeConsentFailure.observe(this) { ev ->
+            ev?.getContentIfNotHandled()?.let { NotificationUtils.errorDialog(requireContext(), it) }
+        }
+        // An expired subscription is renewed with the login's credentials: at ADVANCE_MB_RENEW, or
+        // the renewal charge is booked and its confirmation page opens.
+        loginVm.accountExpiredLiveData.observe(this) { ev ->
+            ev?.getContentIfNotHandled()?.let {
+                AccountRenewalBottomSheet(it.message) {
+                    dismissDialog()
+                    if (ApplicationConfiguration.enableAdvanceAutoMobileBankingRenew) {
+                        startActivity(
+                            Intent(requireContext(), ApplicationConfiguration.getActivityFromCode("ADVANCE_MB_RENEW"))
+                                .putExtra("apiData", AccountRenewalModel().copy(
+                                    username = loginVm.username.value.orEmpty(),
+                                    password = biometricPassword.ifEmpty { loginVm.password.value.orEmpty() }
+                                ))
+                                .putExtra("userToken", it.userToken)
+                        )
+                    } else {
+                        bookPaymentVm.bookPayment("BOOK_ACCOUNT_RENEWAL_CHARGE", mapOf("userToken" to it.userToken))
+                    }
+                }.showNow(childFragmentManager, "account_renew")
+            }
+        }
+        bookPaymentVm.loading.observe(this, getLoadingObs())
+        bookPaymentVm.bookPaymentSuccess.observe(this) { details ->
+            startActivity(
+                Intent(requireContext(), ApplicationConfiguration.getActivityFromCode("ACCOUNT_RENEWAL_CONFIRMATION"))
+                    .putExtra("apiData", AccountRenewalModel().copy(
+                        username = loginVm.username.value.orEmpty(),
+                        password = biometricPassword.ifEmpty { loginVm.password.value.orEmpty() },
+                        message = details.message,
+                        bookingId = details.bookingId,
+                        type = details.chargeInfo.type,
+                        amount = details.chargeInfo.amount,
+                        pinValidationMode = details.pinValidationMode,
+                        payableAmount = details.chargeInfo.payableAmount,
+                        discountAmount = details.chargeInfo.discountAmount
+                    ))
+            )
+        }
+        bookPaymentVm.bookPaymentFailure.observe(this) {
+            NotificationUtils.errorDialog(requireContext(), it.message)
+        }
         bankInfoVm.contactList.observe(this) {
 
             // An empty contact list shows an error instead of the call dialog.
@@ -1253,6 +1339,7 @@ class LoginFragment : BaseFragment<LoginBinding>() {
                     if (data.getBooleanExtra("bio_result", false)) {
                         // The stored biometric username is paired with the decrypted bio_value,
                         // which is used as the password.
+                        biometricPassword = data.getStringExtra("bio_value").orEmpty()
                         checkPermissionAndProcessBiometricLoginButtonClick(
                             credentialVm.biometricUsername,
                             data.getStringExtra("bio_value")

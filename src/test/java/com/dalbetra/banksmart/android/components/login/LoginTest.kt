@@ -17,6 +17,7 @@ import com.dalbetra.bankxp.android.login.firstlogin.login.ChangeFirstLoginPasswo
 import com.dalbetra.nabilmbank.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** J10, J13, J16–J18, J22, J27: the login container (key LOGIN): number, then password, then home or the step the bank asks for. */
+/** J10, J13, J16–J18, J20–J22, J27: the login container (key LOGIN): number, then password, then home or the step the bank asks for. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 
@@ -259,6 +260,37 @@ class LoginTest {
         )
     }
 
+    /** The button reading [text] on a sheet the login form shows. */
+    private fun sheetButton(login: FragmentActivity, text: String) =
+        login.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().single()
+            .childFragmentManager.fragments.firstNotNullOfOrNull { f -> f.view?.let { Jobs.button(it, text) } }
+
+    /** J20: a customer now abroad (Gopal, whom consenting changes) gets the country-change policy; Accept logs him in. */
+    @Test
+    fun loginFromAbroadAsksConsentThenOpensHome() {
+        val login = Jobs.loginScreen("9800001100", "Password@1100")
+        val accept = Jobs.waitFor { sheetButton(login, "Accept")?.takeIf { it.isEnabled } }!!
+        assertNotNull(findText(accept.rootView, "Your data stays with the bank when you use the app abroad."))
+        assertNotNull(Jobs.button(accept.rootView, "Decline"))
+        accept.performClick()
+        assertEquals(
+            ApplicationConfiguration.getActivityFromCode("MOBILE_REGISTERED_USER")?.name,
+            Jobs.nextStarted(login)?.component?.className
+        )
+    }
+
+    /** J21: an expired subscription gets the renewal sheet; Renew books the charge, whose confirmation shows what is payable. */
+    @Test
+    fun expiredSubscriptionIsRenewedAtItsCharge() {
+        val login = Jobs.loginScreen("9800000101", "Password@101")
+        val renew = Jobs.waitFor { sheetButton(login, "Renew") }!!
+        assertNotNull(findText(renew.rootView, "Your mobile banking subscription has expired. Please renew it to continue."))
+        renew.performClick()
+        val page = start(Jobs.nextStarted(login)!!)
+        assertEquals(ApplicationConfiguration.getActivityFromCode("ACCOUNT_RENEWAL_CONFIRMATION")?.name, page.javaClass.name)
+        assertNotNull(findText(page.window.decorView, "Payable amount: 500.00"))
+    }
+
     /** J22: the sheet's nRemit row opens the bank's remittance page from the app config's urlList. */
     @Test
     fun useAnywaySheetOpensNRemitPage() {
@@ -273,7 +305,7 @@ class LoginTest {
     }
 
     private fun findText(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
+        view is TextView && view.text.toString().trim() == text -> view
         view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
         else -> null
     }

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * J19: after LoginHomeContainerActivity's own login, a customer without security questions sets
  * them (SET_SECURITY_QUESTION_DIALOG), one without a security image is offered the image step
- * (SET_SECURITY_IMAGE_DIALOG); the dashboard follows.
+ * (SET_SECURITY_IMAGE_DIALOG), as on the bank's LOGIN screen; the dashboard follows.
  */
 @RunWith(RobolectricTestRunner::class)
 class SecuritySetupTest {
@@ -113,8 +113,12 @@ class SecuritySetupTest {
     }
 
     @Test
-    fun securityImageStepOffersSetupOrLater() {
-        val home = fingerprintLogin("9800000306", "Password@306")
+    fun securityImageStepOffersSetupOrLater() = imageStepThenHome(fingerprintLogin("9800000306", "Password@306"))
+
+    @Test
+    fun securityImageStepFollowsTheLoginScreen() = imageStepThenHome(Jobs.loginScreen("9800000306", "Password@306"))
+
+    private fun imageStepThenHome(home: Activity) {
         val step = nextScreen(home)!!
         assertEquals(
             ApplicationConfiguration.getActivityFromCode("SET_SECURITY_IMAGE_DIALOG")?.name, step.component?.className
