@@ -16,10 +16,15 @@ import com.dalbetra.banksmart.android.core.utils.Logger
  * Opens screens by key. A key resolves through ApplicationConfiguration's activity map first, then
  * its fragment map; a fragment is shown inside the CONTAINER_ACTIVITY screen, which reads
  * FRAGMENT_CODE and title from its "data" bundle. The bundle given to getInstance travels to the
- * opened screen as the "data" extra. Helper screens (web view, merchant list, photo picker,
- * location permission) are looked up by their keys too, so the application decides the classes.
+ * opened screen as the "data" extra; a fragment routed without one (a menu's own menuData and
+ * title aside) gets no arguments. Helper screens (web view, merchant list, photo picker, location
+ * permission) are looked up by their keys too, so the application decides the classes.
  */
-class Router private constructor(private val context: Context, private val bundle: Bundle?) {
+class Router private constructor(
+    private val context: Context,
+    private val bundle: Bundle?,
+    private val withArguments: Boolean = bundle != null
+) {
 
     fun route(code: String?) {
         if (code.isNullOrEmpty()) {
@@ -34,7 +39,8 @@ class Router private constructor(private val context: Context, private val bundl
         if (ApplicationConfiguration.getFragmentFromCode(code) != null) {
             val data = Bundle(bundle ?: Bundle())
             data.putString("FRAGMENT_CODE", code)
-            start(Intent(context, screen(CONTAINER_ACTIVITY) ?: return).putExtra("data", data))
+            start(Intent(context, screen(CONTAINER_ACTIVITY) ?: return).putExtra("data", data)
+                .putExtra(WITH_ARGUMENTS, withArguments))
             return
         }
         Logger.error("Route code not registered: $code")
@@ -52,7 +58,7 @@ class Router private constructor(private val context: Context, private val bundl
                 val data = Bundle(bundle ?: Bundle())
                 data.putParcelable("menuData", menu)
                 if (!data.containsKey("title")) data.putString("title", menu.name)
-                Router(context, data).route(menu.code)
+                Router(context, data, bundle != null).route(menu.code)
             }
         }
     }
@@ -174,6 +180,8 @@ class Router private constructor(private val context: Context, private val bundl
 
     companion object {
         const val CONTAINER_ACTIVITY = "CONTAINER_ACTIVITY"
+        /** False when the caller gave no data: the container's fragment keeps its arguments unset. */
+        const val WITH_ARGUMENTS = "WITH_ARGUMENTS"
         const val WEB_VIEW = "NAVIGATION_WEB_VIEW_ACTIVITY"
         const val MERCHANT_LIST_ACTIVITY = "MERCHANT_LIST_ACTIVITY"
         const val REQUEST_LOCATION_PERMISSION = "REQUEST_LOCATION_PERMISSION"

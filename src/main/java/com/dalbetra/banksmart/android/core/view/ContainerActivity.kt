@@ -8,13 +8,15 @@ import com.dalbetra.banksmart.android.core.R
 import com.dalbetra.banksmart.android.core.base.BaseActivity
 import com.dalbetra.banksmart.android.core.base.BaseFragment
 import com.dalbetra.banksmart.android.core.databinding.ActivityContainerBinding
+import com.dalbetra.banksmart.android.core.router.Router
 import com.dalbetra.banksmart.android.core.utils.AndroidUtils
 import com.dalbetra.banksmart.android.core.utils.Converter
 import com.dalbetra.banksmart.android.core.utils.Logger
 
 /**
  * The CONTAINER_ACTIVITY screen: hosts the fragment registered under the "FRAGMENT_CODE" of the
- * intent's "data" bundle, which the fragment receives whole as its arguments. The bundle's "title"
+ * intent's "data" bundle, which the fragment receives whole as its arguments (unless the Router
+ * marks the route as given no data: WITH_ARGUMENTS false). The bundle's "title"
  * goes to the toolbar; a BaseFragment may then set the toolbar itself (onToolbarReady), hide it
  * (hasToolbar) or do without the curved background behind it (isCurvedToolbarSupported).
  */
@@ -42,7 +44,7 @@ open class ContainerActivity : BaseActivity<ViewDataBinding>(), AppActivityManag
                 return
             }
             val fragment = AndroidUtils.getFragment(this, supportFragmentManager, fragmentCode)
-            fragment.arguments = data
+            if (intent.getBooleanExtra(Router.WITH_ARGUMENTS, true)) fragment.arguments = data
             supportFragmentManager.beginTransaction()
                 .replace(containerBinding.fragmentContainer.id, fragment)
                 .commitNow()

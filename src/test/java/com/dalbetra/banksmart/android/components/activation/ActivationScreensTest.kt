@@ -183,11 +183,25 @@ class ActivationScreensTest {
         Robolectric.buildActivity(NabilSplashActivity::class.java).setup()
         Jobs.waitFor { ApplicationConfiguration.urlList.takeIf { it.isNotEmpty() } }
         val form = open("NB_ACCOUNT_NOT_ACTIVATED_YET", user("9800000031"))
+        tapLink(form, "Get assistance")
+        assertEquals("Need help? Get assistance" to Jobs.server.url() + "/pages/get-assistance", webPage(form))
+    }
+
+    /** J33: the account form's "Activate through Card" opens the activation choices for the form's number. */
+    @Test
+    fun accountFormsActivateThroughCardOffersTheChoicesForTheNumber() {
+        val form = open("NB_ACCOUNT_NOT_ACTIVATED_YET", user("9800000031"))
+        tapLink(form, "Activate through Card")
+        val through = start(Jobs.nextStarted(form)!!).page<ActivationThroughFragment>()
+        assertEquals("9800000031", through.mBinding.descriptionText.text.toString())
+    }
+
+    /** Taps the link reading [link] under the account form. */
+    private fun tapLink(form: FragmentActivity, link: String) {
         val links = form.page<AccountNumberActivationFragment>().mBinding.acvtAcctDobActCard
         val text = links.text as Spanned
         text.getSpans(0, text.length, ClickableSpan::class.java)
-            .first { text.getSpanStart(it) == text.indexOf("Get assistance") }.onClick(links)
-        assertEquals("Need help? Get assistance" to Jobs.server.url() + "/pages/get-assistance", webPage(form))
+            .first { text.getSpanStart(it) == text.indexOf(link) }.onClick(links)
     }
 
     @Test

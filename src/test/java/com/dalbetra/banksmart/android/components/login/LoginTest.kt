@@ -248,16 +248,15 @@ class LoginTest {
         assertEquals("Your session has expired.", dialogMessage())
     }
 
-    /** J22: the "use anyway" sheet lists the public LOGIN_USE_ANYWAY menus; Register opens activation. */
+    /** J22: the "use anyway" sheet lists the public LOGIN_USE_ANYWAY menus; Register opens the activation choices. */
     @Test
     fun useAnywaySheetOpensRegister() {
         val login = openLogin()
         val register = Jobs.waitFor { findText(login.window.decorView, "Register") }!!
         generateSequence(register) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        assertEquals(
-            "NABIL_ACTIVATION_THROUGH",
-            Jobs.nextStarted(login)?.getBundleExtra("data")?.getString("FRAGMENT_CODE")
-        )
+        val next = Jobs.nextStarted(login)!!
+        assertEquals("NABIL_ACTIVATION_THROUGH", next.getBundleExtra("data")?.getString("FRAGMENT_CODE"))
+        assertNotNull(Jobs.waitFor { findText(start(next).window.decorView, "Through account number") })
     }
 
     /** The button reading [text] on a sheet the login form shows. */
