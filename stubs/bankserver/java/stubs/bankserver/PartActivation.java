@@ -93,7 +93,10 @@ final class PartActivation {
         return cu;
     }
 
-    /** Checks the account number, or the card number and expiry, against the customer's own. */
+    /**
+     * Checks the account number, or the card number and expiry, against the customer's own; the
+     * number alone only that it may be activated.
+     */
     private static JsonObject validateUsername(Call c) {
         Customer cu = inactiveCustomer(c);
         String accountNumber = c.str("accountNumber");
@@ -105,7 +108,8 @@ final class PartActivation {
             String expiry = c.need("expiryDate", "Please enter the card's expiry date.");
             for (Card card : cu.cards) if (card.number.equals(cardNumber) && card.expiry.equals(expiry)) matches = true;
         } else {
-            throw new Fail("Please enter your account number.");
+            // The card form's "activate with account number instead": the account form follows.
+            return ok("Please enter your account number.");
         }
         if (!matches) throw new Fail("The details do not match our records.");
         Pending p = new Pending();

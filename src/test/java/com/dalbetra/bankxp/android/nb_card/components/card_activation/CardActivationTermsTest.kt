@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * J32 and J36: after the login's number check, the "not activated yet" chooser hands the number on; the account
  * choice opens the account-number form for it, and the card's terms, agreed, open the card page, whose card goes on
- * to the card activation. Suman (9800000402, PartCardActivation) is not activated; nothing here activates him.
+ * to the card activation (and whose account-number link to the account form). Suman (9800000402, PartCardActivation) is not activated; nothing here activates him.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardActivationTermsTest {
@@ -78,9 +78,9 @@ class CardActivationTermsTest {
         assertEquals("9800000402", page.mBinding.genericView.usernameText.text.toString())
     }
 
-    @Test
-    fun agreedTermsOpenTheCardActivation() {
-        val chooser = chooserAfterNumberCheck("9800000402")
+    /** The card page the chooser's card choice opens once its terms are agreed. */
+    private fun cardPageAfterTerms(mobile: String): FragmentActivity {
+        val chooser = chooserAfterNumberCheck(mobile)
         chooser.findViewById<View>(R.id.ll_activate_from_card).performClick()
         val terms = start(Jobs.nextStarted(chooser)!!)
         val page = terms.supportFragmentManager.fragments.filterIsInstance<NbCardActivationTCFragment>().single()
@@ -89,10 +89,17 @@ class CardActivationTermsTest {
         page.mBinding.avtFgAvtTacAccept.performClick()
         val next = Jobs.nextStarted(terms)!!
         assertEquals(NbCardActivationActivity::class.java.name, next.component?.className)
-        val card = start(next)
-        val form = Jobs.waitFor {
-            card.supportFragmentManager.fragments.filterIsInstance<CardActivationUsernameFragment>().firstOrNull()
-        }!!
+        return start(next)
+    }
+
+    private fun cardForm(card: FragmentActivity) = Jobs.waitFor {
+        card.supportFragmentManager.fragments.filterIsInstance<CardActivationUsernameFragment>().firstOrNull()
+    }!!
+
+    @Test
+    fun agreedTermsOpenTheCardActivation() {
+        val card = cardPageAfterTerms("9800000402")
+        val form = cardForm(card)
         form.mBinding.acvtCardNoEditText.setText("4242424242424402")
         form.mBinding.acvtCardExpiryEditText.setText("09/30")
         form.mBinding.submitButton.performClick()
@@ -100,5 +107,15 @@ class CardActivationTermsTest {
         val wizard = start(Jobs.nextStarted(card)!!) as NabilCardActivationContainerActivity
         assertEquals("9800000402", wizard.username)
         assertNotNull(Jobs.waitFor { wizard.supportFragmentManager.fragments.filterIsInstance<CardActivationTokenFragment>().firstOrNull() })
+    }
+
+    /** J36: the card page's "Activate with account number instead" opens the account-number form for the number. */
+    @Test
+    fun accountNumberInsteadOpensTheAccountForm() {
+        val card = cardPageAfterTerms("9800000402")
+        cardForm(card).mBinding.titleText.performClick()
+        val form = start(Jobs.nextStarted(card)!!)
+        val page = Jobs.waitFor { form.supportFragmentManager.fragments.filterIsInstance<AccountNumberActivationFragment>().firstOrNull() }!!
+        assertEquals("9800000402", page.mBinding.genericView.usernameText.text.toString())
     }
 }
