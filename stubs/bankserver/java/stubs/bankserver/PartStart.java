@@ -118,10 +118,10 @@ final class PartStart {
         // The LOGIN screen's own expired customer, whose account pays a renewal booked at login: Kamal.
         Customer kamal = new Customer("9800001101", "+977", "Password@1101", "1101", "Kamal Magar",
                 "kamal.magar@mail.example", "Male", true);
-        Account k1 = new Account(kamal, "1101100000001", "Saving Account", "SAVING", "Kathmandu Main Branch", "001",
+        Account km = new Account(kamal, "1101100000001", "Saving Account", "SAVING", "Kathmandu Main Branch", "001",
                 "6.50", true);
-        kamal.accounts.add(k1);
-        s.store.post(k1, true, new java.math.BigDecimal("3000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(400));
+        kamal.accounts.add(km);
+        s.store.post(km, true, new java.math.BigDecimal("3000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(400));
         s.store.customers.put(kamal.mobile, kamal);
         PartPromo.subscription(s, kamal.mobile).expiry = LocalDate.now().minusDays(1);
         // The renewal at login's own customer (renewing takes the charge and lets him in): Bishnu, expired
