@@ -116,9 +116,9 @@ final class PartStart {
         s.store.customers.put(hari.mobile, hari);
         PartPromo.subscription(s, hari.mobile).expiry = LocalDate.now().minusDays(1);
         // The LOGIN screen's own expired customer, whose account pays a renewal booked at login: Kamal.
-        Customer kamal = new Customer("9800001101", "+977", "Password@1101", "1101", "Kamal Magar",
+        Customer kamal = new Customer("9800001104", "+977", "Password@1104", "1104", "Kamal Magar",
                 "kamal.magar@mail.example", "Male", true);
-        Account km = new Account(kamal, "1101100000001", "Saving Account", "SAVING", "Kathmandu Main Branch", "001",
+        Account km = new Account(kamal, "1104100000001", "Saving Account", "SAVING", "Kathmandu Main Branch", "001",
                 "6.50", true);
         kamal.accounts.add(km);
         s.store.post(km, true, new java.math.BigDecimal("3000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(400));

@@ -281,7 +281,7 @@ class LoginTest {
     /** J21: an expired subscription gets the renewal sheet; Renew books the charge, whose confirmation shows what is payable. */
     @Test
     fun expiredSubscriptionIsRenewedAtItsCharge() {
-        val login = Jobs.loginScreen("9800001101", "Password@1101")
+        val login = Jobs.loginScreen("9800001104", "Password@1104")
         val renew = Jobs.waitFor { sheetButton(login, "Renew") }!!
         assertNotNull(findText(renew.rootView, "Your mobile banking subscription has expired. Please renew it to continue."))
         renew.performClick()
