@@ -55,7 +55,8 @@ class TaltaTixTest {
         val screen = open("FT", "Fund Transfer limits")
         val limits = screen.supportFragmentManager.fragments.filterIsInstance<TaltaTixFragment>().single()
         val binding = limits.mBinding
-        Jobs.waitFor { binding.txnCountProgress.max.takeIf { it > 0 } }
+        // The limits have come once the per-transaction amount shows (a progress bar's max is 100 before).
+        Jobs.waitFor { binding.perTxnAmountText.text.takeIf { it.isNotEmpty() } }
         assertEquals("Fund Transfer limits", binding.pageTitleText.text.toString())
         assertTrue(binding.perTxnAmountText.text.toString(), binding.perTxnAmountText.text.contains("200,000"))
         assertEquals(20, binding.txnCountProgress.max)
