@@ -69,13 +69,17 @@ class DashboardTest {
         assertNotNull(Screens.waitShown(home, "Himalayan Java Coffee"))
         val dashboard = Jobs.waitFor { fragments(home.supportFragmentManager).filterIsInstance<DashboardFragment>().firstOrNull() }!!
         dashboard.requireView().findViewById<View>(R.id.btnOffer).performClick()
-        val offers = Jobs.waitFor {
+        assertNotNull(Screens.waitShown(routed(home, "OFFER_PROMO"), "Premium Saving Account"))
+    }
+
+    /** The screen [home] was asked to start for the fragment [code], started. */
+    private fun routed(home: Activity, code: String): Activity {
+        val intent = Jobs.waitFor {
             generateSequence { shadowOf(home).nextStartedActivity }
-                .firstOrNull { it.getBundleExtra("data")?.getString("FRAGMENT_CODE") == "OFFER_PROMO" }
+                .firstOrNull { it.getBundleExtra("data")?.getString("FRAGMENT_CODE") == code }
         }!!
         @Suppress("UNCHECKED_CAST")
-        val page = Robolectric.buildActivity(Class.forName(offers.component!!.className) as Class<Activity>, offers).setup().get()
-        assertNotNull(Screens.waitShown(page, "Premium Saving Account"))
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
     }
 
     /** The dashboard of HOME_ACTIVITY, once its views are there. */
@@ -135,13 +139,7 @@ class DashboardTest {
         val myAccounts = Jobs.waitFor { Screens.shown(links, "My Accounts") }!!
         assertNull(Screens.shown(links, "Scheduled Transfer"))
         (myAccounts.parent as View).performClick()
-        val intent = Jobs.waitFor {
-            generateSequence { shadowOf(home).nextStartedActivity }
-                .firstOrNull { it.getBundleExtra("data")?.getString("FRAGMENT_CODE") == "FRAGMENT_MY_ACCOUNT" }
-        }!!
-        @Suppress("UNCHECKED_CAST")
-        val page = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-        assertNotNull(Screens.waitShown(page, "Accounts"))
+        assertNotNull(Screens.waitShown(routed(home, "FRAGMENT_MY_ACCOUNT"), "Accounts"))
     }
 
     @Test

@@ -129,14 +129,17 @@ class LoginHomeTest {
         assertEquals("N", Jobs.login("9800000100", "Password@100").countryChanged)
     }
 
+    /** The renewal sheet's Renew button, once the login's answer has shown it. */
+    private fun renewButton(home: LoginHomeContainerActivity) = Jobs.waitFor {
+        home.supportFragmentManager.fragments.firstNotNullOfOrNull { f -> f.view?.let { Jobs.button(it, "Renew") } }
+    }!!
+
     @Test
     fun expiredSubscriptionOffersRenewal() {
         // A bank with advance renewal.
         ApplicationConfiguration.enableAdvanceAutoMobileBankingRenew = true
         val home = fingerprintLogin("9800000101", "Password@101")
-        val renew = Jobs.waitFor {
-            home.supportFragmentManager.fragments.firstNotNullOfOrNull { f -> f.view?.let { Jobs.button(it, "Renew") } }
-        }!!
+        val renew = renewButton(home)
         assertTrue(shows(renew.rootView, "Your mobile banking subscription has expired. Please renew it to continue."))
         renew.performClick()
         val intent = nextScreen(home)!!
@@ -150,9 +153,7 @@ class LoginHomeTest {
     fun expiredSubscriptionIsRenewedWithItsChargeThenTheLoginGoesThrough() {
         // Bishnu (PartStart) renews at the charge booked for him: a year from today, paid from his account.
         val home = fingerprintLogin("9800001101", "Password@1101")
-        Jobs.waitFor {
-            home.supportFragmentManager.fragments.firstNotNullOfOrNull { f -> f.view?.let { Jobs.button(it, "Renew") } }
-        }!!.performClick()
+        renewButton(home).performClick()
         val intent = nextScreen(home)!!
         assertEquals(ApplicationConfiguration.getActivityFromCode("ACCOUNT_RENEWAL_CONFIRMATION")?.name, intent.component?.className)
         @Suppress("UNCHECKED_CAST")
@@ -170,9 +171,7 @@ class LoginHomeTest {
     fun renewalWithoutAnAccountShowsTheBanksRefusal() {
         // Hari (PartStart) has no account to pay the charge from.
         val home = fingerprintLogin("9800000101", "Password@101")
-        Jobs.waitFor {
-            home.supportFragmentManager.fragments.firstNotNullOfOrNull { f -> f.view?.let { Jobs.button(it, "Renew") } }
-        }!!.performClick()
+        renewButton(home).performClick()
         assertEquals("You have no account to pay from.",
             Jobs.waitFor { FormSteps.text(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }) })
     }
