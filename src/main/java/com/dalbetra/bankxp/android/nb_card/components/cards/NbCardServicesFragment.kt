@@ -249,6 +249,10 @@ class NbCardServicesFragment: BaseFragment<FragmentNbCardServicesBinding>() {
                 && it.cardRealtimePaymentCardNameList.isNotEmpty()
             )
                 cardRealtimePaymentCardNameList = it.cardRealtimePaymentCardNameList
+            // Cards that came first get their menu again with the lists.
+            if (creditCardInformationList.isNotEmpty()) nbCardVm.getCardSettingsMenu(
+                creditCardInformationList[activeCardPosition], cardReloadVirtualCardNameList, cardRealtimePaymentCardNameList
+            )
         }
     }
 
