@@ -46,6 +46,9 @@ class FoneloanLinkTest {
         stopKoin()
     }
 
+    /** A Foneloan link for NPR 20,000, read the same way logged in (the splash) and logged out (the home). */
+    private val LINK = Uri.parse("https://nbank.page.link/?link=https%3A%2F%2Fmobile.bank.example%2Ffoneloan%3Famt%3D20000")
+
     private fun texts(v: View): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())
         is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
@@ -55,7 +58,7 @@ class FoneloanLinkTest {
     /** The page the splash opens for a Foneloan link of [amount]. */
     private fun linkOpens(code: String): Activity {
         val link = Intent(RuntimeEnvironment.getApplication(), NabilSplashActivity::class.java)
-            .setData(Uri.parse("https://nbank.page.link/?link=https%3A%2F%2Fmobile.bank.example%2Ffoneloan%3Famount%3D20000"))
+            .setData(LINK)
         val intent = Jobs.nextStarted(Robolectric.buildActivity(NabilSplashActivity::class.java, link).setup().get())!!
         assertEquals(ApplicationConfiguration.getActivityFromCode(code)?.name, intent.component?.className)
         @Suppress("UNCHECKED_CAST")
@@ -105,7 +108,7 @@ class FoneloanLinkTest {
         LoginSession.clearSessionData() // a session left by an earlier test
         Jobs.grantLoginPermissions()
         val link = Intent(RuntimeEnvironment.getApplication(), NabilSplashActivity::class.java)
-            .setData(Uri.parse("https://nbank.page.link/?link=https%3A%2F%2Fmobile.bank.example%2Ffoneloan%3Famt%3D20000"))
+            .setData(LINK)
         val login = Jobs.loginScreen("9800000001", "Password@1",
             Jobs.nextStarted(Robolectric.buildActivity(NabilSplashActivity::class.java, link).setup().get()))
         val intent = Jobs.nextStarted(login)!!

@@ -762,9 +762,9 @@ abstract class BaseSplashActivity : AppCompatActivity() {
         }
 
         foneloanDeepLinkVm.foneloanApplyLoanSuccess.observe(this) {
-            // The amount extra is added only when the response data contains "amount".
-            val amountText = if (it.data != null && it!!.data!!.containsKey("amount"))
-                "${it.data!!["amount"]}" else ""
+            // The amount extra is added only when the response data contains "amt".
+            val amountText = if (it.data != null && it!!.data!!.containsKey("amt"))
+                "${it.data!!["amt"]}" else ""
             val activity = ApplicationConfiguration.getActivityFromCode("FONECREDIT_EMI_VERIFY_ELIGIBILITY")
             val intent = Intent(this, activity)
             if (amountText.isNotEmpty()) {
