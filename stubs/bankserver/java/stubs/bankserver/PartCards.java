@@ -4,7 +4,8 @@
  * details and full details, the credit card payment inquiry, and the saved recipients list.
  * Network (NEPS) card actions: block, unblock, activate (also the green PIN request) and the
  * wrong-PIN count reset, each booked first and then sent with the booking and the transaction PIN.
- * A card's transactions for a date range (the card's history and its statement).
+ * A card's transactions for a date range (the card's history and its statement); a virtual card's
+ * are its own, in dollars (PartNbCard), the other cards' those of their account.
  * Card changes of the card services grid: activate, deactivate and show the CVV, booked first and
  * then sent with the booking and the transaction PIN (the card named by cardId); a card's statement
  * for a date range sent by e-mail, and a month's statement as a PDF file. Debit card (CCMS) PIN
@@ -233,20 +234,30 @@ final class PartCards {
         for (Card k : c.customer.cards) if (k.number.equals(number) || masked(k).equals(number)) card = k;
         if (card == null) throw new Fail("Card not found.");
         Account a = c.customer.account(card.accountNumber);
-        List<Txn> txns = new ArrayList<>(a.txns);
+        List<Txn> txns = new ArrayList<>(txns(card, a));
         txns.sort(java.util.Comparator.comparing(t -> t.date));
         JsonArray list = new JsonArray();
-        for (Txn t : txns.subList(Math.max(0, txns.size() - 10), txns.size())) list.add(txnRow(t, a));
+        for (Txn t : txns.subList(Math.max(0, txns.size() - 10), txns.size())) list.add(txnRow(t, currency(card, a)));
         JsonObject o = ok(list.isEmpty() ? "No transactions yet." : "Card transactions obtained.");
         o.add("statements", list);
         return o;
     }
 
+    /** A card's transactions: a virtual card's own (PartNbCard), any other card's those of its account. */
+    private static List<Txn> txns(Card card, Account a) {
+        return card.type.equals("VIRTUAL") ? PartNbCard.virtualTxns(card) : a.txns;
+    }
+
+    /** The currency of a card's transactions: a virtual card's are in dollars. */
+    private static String currency(Card card, Account a) {
+        return card.type.equals("VIRTUAL") ? "USD" : a.currency;
+    }
+
     /** One of a card's transactions as the statements list it. */
-    private static JsonObject txnRow(Txn t, Account a) {
+    private static JsonObject txnRow(Txn t, String currency) {
         return obj("tranId", t.id, "date", t.date.format(DATE_TIME), "txnDate", t.date.format(DATE_TIME),
                 "particular", t.remarks, "amount", money(t.amount), "txnType", t.credit ? "Cr" : "Dr",
-                "balance", money(t.balanceAfter), "currencyCode", a.currency, "txnResult", "SUCCESS");
+                "balance", money(t.balanceAfter), "currencyCode", currency, "txnResult", "SUCCESS");
     }
 
     /** Renewals and captured-card collections in process, by card number. */
@@ -415,11 +426,11 @@ final class PartCards {
                 lines.add("Month " + month);
                 lines.add("");
                 int n = 0;
-                for (Txn t : a.txns) {
+                for (Txn t : txns(card, a)) {
                     if (!YearMonth.from(t.date).equals(month)) continue;
                     n++;
                     lines.add(t.date.format(DATE_TIME) + "  " + t.remarks + "  " + (t.credit ? "Cr" : "Dr") + " "
-                            + a.currency + " " + money(t.amount));
+                            + currency(card, a) + " " + money(t.amount));
                 }
                 if (n == 0) lines.add("No transactions in this month.");
                 PartStatements.attach(ex, "card_statement_" + cardId(card) + "_" + month + ".pdf", "application/pdf",
@@ -502,8 +513,8 @@ final class PartCards {
 
     /**
      * A card's transactions from fromDate to toDate (yyyy-MM-dd, both included): a debit card's are
-     * those of the account it draws on. The card is named under idKey (the history call sends
-     * cardId, the statement call cardIdentifier).
+     * those of the account it draws on, a virtual card's its own. The card is named under idKey (the
+     * history call sends cardId, the statement call cardIdentifier).
      */
     private static JsonObject cardTxns(Call c, String idKey) {
         Card card = card(c, c.need(idKey, "Please select a card."));
@@ -512,10 +523,10 @@ final class PartCards {
         if (from.isAfter(to)) throw new Fail("The start date must not be after the end date.");
         Account a = c.customer.account(card.accountNumber);
         JsonArray list = new JsonArray();
-        for (Txn t : a.txns) {
+        for (Txn t : txns(card, a)) {
             LocalDate day = t.date.toLocalDate();
             if (day.isBefore(from) || day.isAfter(to)) continue;
-            list.add(txnRow(t, a));
+            list.add(txnRow(t, currency(card, a)));
         }
         JsonObject o = ok(list.isEmpty() ? "No transactions in the selected period." : "Card transactions obtained.");
         o.add("statements", list);

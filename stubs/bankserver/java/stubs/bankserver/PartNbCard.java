@@ -17,6 +17,8 @@
  * added again), and a virtual card topped up in dollars from an account, debited in rupees at the
  * bank's rate within the dollar card limits (BOOK_VIRTUAL_CARD_TOPUP, VIRTUAL_CARD_TOPUP); each
  * booked first and then done with the booking and the transaction PIN, each with a customer of its own.
+ * A virtual card keeps its own history in dollars (what it was loaded with and its top-ups), which
+ * its history and statements list (PartCards).
  * A credit card's limits and dues (for the card list, its details and the payment inquiry,
  * CUSTOMIZATION_CARD_DETAIL_INQUIRY): what it owes, its limit, the least payment due and the last
  * payment; a payment lowers what is owed. A network card's bill paid from its services and a card
@@ -31,8 +33,10 @@ import java.security.SecureRandom;
 import java.math.RoundingMode;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
 import static stubs.bankserver.BankServer.*;
@@ -225,7 +229,7 @@ final class PartNbCard {
                 "Male", "3630100000001", new BigDecimal("50000.00"));
         Card sanjayVirtual = new Card("4111000000000363", "VIRTUAL", "08/28", "3630100000001");
         sanjay.cards.add(sanjayVirtual);
-        VIRTUAL_BALANCES.put(sanjayVirtual.number, new BigDecimal("20.00"));
+        load(sanjayVirtual, new BigDecimal("20.00"), "Initial load", LocalDateTime.now().withNano(0).minusDays(10));
         s.on(CARD, "v2/book/virtual/card/topup", true, PartNbCard::bookTopup); // BOOK_VIRTUAL_CARD_TOPUP
         s.on(CARD, "v2/virtual/card/topup", true, PartNbCard::topup); // VIRTUAL_CARD_TOPUP
         // A network card's bill paid from its services: Rekha, a credit card that owes 6,000.00.
@@ -361,6 +365,9 @@ final class PartNbCard {
     private static final BigDecimal USD_RATE = new BigDecimal("133.50");
     /** What each virtual card holds in US dollars, by card number. */
     private static final Map<String, BigDecimal> VIRTUAL_BALANCES = new ConcurrentHashMap<>();
+    /** Each virtual card's own postings in US dollars (what it was loaded with), by card number, oldest first. */
+    private static final Map<String, List<Txn>> VIRTUAL_TXNS = new ConcurrentHashMap<>();
+    private static final AtomicLong NEXT_VIRTUAL_TXN = new AtomicLong(1);
 
     /** A booked top-up: whose, which virtual card, from which account, the dollars and the rupees debited. */
     private record TopupBooking(Customer customer, Card card, Account from, BigDecimal usd, BigDecimal npr) {
@@ -370,6 +377,18 @@ final class PartNbCard {
 
     static BigDecimal virtualBalance(Card card) {
         return VIRTUAL_BALANCES.getOrDefault(card.number, BigDecimal.ZERO);
+    }
+
+    /** A virtual card's own postings (its history and statements, in US dollars), oldest first. */
+    static List<Txn> virtualTxns(Card card) {
+        return VIRTUAL_TXNS.getOrDefault(card.number, List.of());
+    }
+
+    /** Dollars loaded on a virtual card: it holds more, and its history gets the posting. */
+    private static synchronized void load(Card card, BigDecimal usd, String remarks, LocalDateTime when) {
+        BigDecimal balance = VIRTUAL_BALANCES.merge(card.number, usd, BigDecimal::add);
+        VIRTUAL_TXNS.computeIfAbsent(card.number, k -> new CopyOnWriteArrayList<>())
+                .add(new Txn("VCT" + NEXT_VIRTUAL_TXN.getAndIncrement(), when, true, usd, remarks, balance));
     }
 
     /** Books a top-up of one of the caller's virtual cards: dollars within the limits, paid from an account in rupees. */
@@ -398,8 +417,9 @@ final class PartNbCard {
         if (!c.str("txnPassword").equals(c.customer.txnPin)) return PartTransfer.invalidTxnPin();
         TOPUP_BOOKINGS.remove(id);
         String number = PartCards.masked(b.card());
-        c.store().post(b.from(), false, b.npr(), "Top-up of virtual card " + number, LocalDateTime.now().withNano(0));
-        VIRTUAL_BALANCES.merge(b.card().number, b.usd(), BigDecimal::add);
+        LocalDateTime now = LocalDateTime.now().withNano(0);
+        c.store().post(b.from(), false, b.npr(), "Top-up of virtual card " + number, now);
+        load(b.card(), b.usd(), "Top-up from account " + b.from().number, now);
         return ok("USD " + money(b.usd()) + " loaded on virtual card " + number + ". NPR " + money(b.npr())
                 + " debited from account " + b.from().number + ".");
     }

@@ -139,7 +139,10 @@ class CardServicesTest {
         assertEquals(listOf(false), (0 until rows.count).map { (rows.getItem(it) as String).contains("DEBIT") })
     }
 
-    /** Sanjay's virtual card holds USD 20.00 (PartNbCard): a wrong PIN is refused, then USD 50.00 is loaded from his account. */
+    /**
+     * Sanjay's virtual card holds USD 20.00 (PartNbCard): a wrong PIN is refused, then USD 50.00 is loaded from his
+     * account; the card's Mini Statement lists the top-up in dollars, not the account's postings.
+     */
     @Test
     fun virtualCardTopUpRaisesItsBalanceAndLowersTheAccounts() {
         Jobs.login("9800000363", "Password@363")
@@ -150,7 +153,10 @@ class CardServicesTest {
         assertEquals("USD 50.00 loaded on virtual card 4111XXXXXXXX0363. NPR 6675.00 debited from account 3630100000001.",
             FormSteps.proceedAndPay(form, "0363"))
         while (shadowOf(app).nextStartedActivity != null) continue
-        shown(open("NB_CARD_SERVICES", Bundle()), "USD 70.00")
+        val services = open("NB_CARD_SERVICES", Bundle())
+        shown(services, "USD 70.00")
+        val history = rows(tap(services, "Mini Statement"), "Top-up from account 3630100000001")
+        assertTrue(history.toString(), "+ USD 50.00" in history && "Opening deposit" !in history)
         assertEquals("43325.00", Jobs.login("9800000363", "Password@363").bankAccounts.single().availableBalance)
     }
 
