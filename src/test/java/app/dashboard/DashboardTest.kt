@@ -13,6 +13,7 @@ import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfi
 import com.dalbetra.banksmart.android.jobs.Jobs
 import com.dalbetra.bankxp.android.dashboard.home.quick_links.QuickLinksFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -72,11 +73,14 @@ class DashboardTest {
         assertNotNull(Screens.waitShown(routed(home, "OFFER_PROMO"), "Premium Saving Account"))
     }
 
-    /** The screen [home] was asked to start for the fragment [code], started. */
+    /** The screen [home] was asked to start for the screen key [code], started. */
     private fun routed(home: Activity, code: String): Activity {
         val intent = Jobs.waitFor {
             generateSequence { shadowOf(home).nextStartedActivity }
-                .firstOrNull { it.getBundleExtra("data")?.getString("FRAGMENT_CODE") == code }
+                .firstOrNull {
+                    it.getBundleExtra("data")?.getString("FRAGMENT_CODE") == code ||
+                        it.component?.className == ApplicationConfiguration.getActivityFromCode(code)?.name
+                }
         }!!
         @Suppress("UNCHECKED_CAST")
         return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
@@ -145,15 +149,26 @@ class DashboardTest {
     @Test
     fun quickLinkAddedIsShownAgainAfterANewStart() {
         Screens.login()
+        Jobs.login("9800000002", "Password@2")
         val home = home()
         val links = quickLinks(home)
         (Jobs.waitFor { Screens.shown(links, "Add") }!!.parent as View).performClick()
         val offered = Jobs.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }!!.listView
-        val transfer = (0 until offered.adapter.count).first { offered.adapter.getItem(it).toString() == "Account Transfer" }
-        offered.performItemClick(offered.adapter.getView(transfer, null, offered), transfer, transfer.toLong())
-        assertNotNull(Jobs.waitFor { Screens.shown(links, "Account Transfer") })
+        val names = (0 until offered.adapter.count).map { offered.adapter.getItem(it).toString() }
+        // Only Ram's menus whose tile opens a screen are offered, each once: no group title, no menu of no screen.
+        assertEquals(names.distinct(), names)
+        assertEquals(emptyList<String>(), names.filter {
+            it in listOf("Banking", "Settings", "Services", "Support", "More actions", "Payments", "Deposit", "iRemit",
+                "Card Request", "Card Operations", "Edit Remittance", "Scan & Pay", "Biometrics", "Offline Payments",
+                "Same bank transfer", "Other bank transfer", "connectIPS", "Transfer through NPS")
+        })
+        val statement = names.indexOf("Statement")
+        offered.performItemClick(offered.adapter.getView(statement, null, offered), statement, statement.toLong())
+        assertNotNull(Jobs.waitFor { Screens.shown(links, "Statement") })
 
         Jobs.closeDeviceDatabase()
-        assertNotNull(Jobs.waitFor { Screens.shown(quickLinks(home()), "Account Transfer") })
+        val again = home()
+        (Jobs.waitFor { Screens.shown(quickLinks(again), "Statement") }!!.parent as View).performClick()
+        assertNotNull(Screens.waitShown(routed(again, "STVIEW"), "Mobile top-up"))
     }
 }

@@ -82,10 +82,20 @@ open class QuickLinksFragment(@LayoutRes layout: Int = R.layout.fragment_quick_l
         root.addView(grid)
     }
 
-    /** Lists the customer's menus not shown yet; the one tapped is kept on the device. */
+    /**
+     * Lists the customer's menus not shown yet that open a screen when routed as a tile (Router.route:
+     * web and merchant menus, or a code a screen registry holds), each code once; the one tapped is
+     * kept on the device.
+     */
     private fun addLink() {
         val shown = links().map { it.code }
         val offered = menuVm.listAllMenus.value.orEmpty().filterNot { it.code in shown || it.code in excluded }
+            .filter {
+                it.menuType in listOf("WV", "TWV", "WV_DEEP_LINK", "M") ||
+                    ApplicationConfiguration.getActivityFromCode(it.code) != null ||
+                    ApplicationConfiguration.getFragmentFromCode(it.code) != null
+            }
+            .distinctBy { it.code }
         AlertDialog.Builder(requireContext())
             .setTitle(R.string.dash_quick_links_add_title)
             .setItems(offered.map { it.name }.toTypedArray()) { _, which ->
