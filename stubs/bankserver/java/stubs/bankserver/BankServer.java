@@ -310,9 +310,10 @@ public final class BankServer {
             JsonArray subs = new JsonArray();
             for (String s : m.submenus()) {
                 String[] cn = s.split("=", 3);
-                String link = cn.length > 2 ? (cn[2].startsWith("/") ? serverUrl + cn[2] : cn[2]) : "/";
+                boolean group = cn.length > 2 && cn[2].equals("MG"); // a merchant group: the app searches its merchants
+                String link = cn.length > 2 && !group ? (cn[2].startsWith("/") ? serverUrl + cn[2] : cn[2]) : "/";
                 subs.add(obj("code", cn[0], "name", cn[1], "unicodeName", cn[1], "assigned", true, "featureCode", cn[0],
-                        "icon", iconUrl(serverUrl, cn[0]), "navLink", link, "menuType", cn.length > 2 ? "WV" : "F",
+                        "icon", iconUrl(serverUrl, cn[0]), "navLink", link, "menuType", group ? "MG" : cn.length > 2 ? "WV" : "F",
                         "iosVersion", "2.0.0", "androidVersion", "2.0.0"));
             }
             list.add(obj("code", m.code(), "name", m.name(), "unicodeName", m.name(), "icon", iconUrl(serverUrl, m.code()),
@@ -418,7 +419,10 @@ public final class BankServer {
         }
     }
 
-    /** Menu rows as the bank configures them; publicMenu ones are served before login. Submenus are "CODE=Name". */
+    /**
+     * Menu rows as the bank configures them; publicMenu ones are served before login. Submenus are "CODE=Name",
+     * "CODE=Name=link" (a web page) or "CODE=Name=MG" (a merchant group of PartPayments).
+     */
     record Menu(String code, String name, String group, String type, boolean publicMenu, String... submenus) {
     }
 
@@ -461,7 +465,8 @@ public final class BankServer {
             menus.add(new Menu("LOGIN_MORE", "More", "LOGIN_BOTTOM", "D", true));
             menus.add(new Menu("LOGIN_USE_ANYWAY", "Use without login", "LOGIN_USE_ANYWAY", "D", true,
                     "LOGIN_BRANCHES_ATM=Branches & ATM", "LOGIN_SCANTO_PAY=Scan & Pay", "FORGOT_PASSWORD=Forgot Password",
-                    "NABIL_ACTIVATION_THROUGH=Register"));
+                    "NABIL_ACTIVATION_THROUGH=Register", "LOGIN_MORE=More Services", "LOGIN_PAYMENT=Pay Merchants",
+                    "LOGIN_PRODUCTS=Products & Offers", "NOT_ACTIVATED_YET_TC=Activation Terms"));
             menus.add(new Menu("LOGIN_MORE_OTHERS", "More", "LOGIN_MORE", "D", true,
                     "CUSTOMER_CARE=Customer Care", "LOGIN_BRANCHES_ATM=Branches & ATM", "GET_IN_TOUCH=Get in Touch"));
             menus.add(new Menu("ACCOUNT_HOME", "Home", "ACCOUNT_BOTTOM", "D", false));

@@ -114,7 +114,10 @@ final class PartAccounts {
             pin(c);
             return ok("Your transaction PIN is verified.");
         });
-        s.store.menus.add(new Menu("PAYMENTS", "Payments", "ACCOUNT_PAYMENTS", "D", false, "MBTOPUP=Mobile Topup"));
+        // The merchant groups of PartPayments: the page searches a group's merchants and lists them (or opens the one).
+        s.store.menus.add(new Menu("PAYMENTS", "Payments", "ACCOUNT_PAYMENTS", "D", false, "MBTOPUP=Mobile Topup",
+                "ELECTRICITY=Electricity=MG", "WATER=Water=MG", "INTERNET=Internet=MG", "TV=Television=MG",
+                "INSURANCE=Insurance=MG", "DATA=Data Packs=MG", "WALLET=Wallet Load=MG"));
         // The profile's settings offer fingerprint set-up (a sheet of FPSL and FPST).
         s.store.menus.add(new Menu("SETUP_BIOMETRICS", "Biometrics", "ACCOUNT_SETTINGS", "D", false));
         s.on(MIDDLEWARE, "v2/profile/detail", true, PartAccounts::profileDetails); // PROFILE_DETAILS_CUSTOMIZATION

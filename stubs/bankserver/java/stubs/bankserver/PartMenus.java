@@ -32,7 +32,7 @@ final class PartMenus {
         menu(s, "EDIT_REMITTANCE", "Edit Remittance", "EDIT_REMITTANCE_CASH_PICKUP=Cash Pickup");
         menu(s, "IREMIT_MENU", "iRemit", "SEND_IREMIT=Send Remittance", "VERIFY_IREMIT=Verify Remittance");
         menu(s, "CARD_REQUEST_MENU", "Card Request", "VISA_CARD_REQUEST=Visa Card Request",
-                "RE_PIN_REQUEST=PIN Re-issue Request");
+                "RE_PIN_REQUEST=PIN Re-issue Request", "NB_VIRTUAL_CARD_APPLY=Apply Virtual iCard");
         menu(s, "CARD_OPERATIONS", "Card Operations", "CARD_PAY_NOW=Pay Now", "CARD_WEB_PIN_ACTIVATE=Activate Card",
                 "CREDIT_CARD_DEACTIVATE=Deactivate Card", "CREDIT_CARD_STATEMENT_SERVER=Card Statement",
                 "CREDIT_CARD_TXN_HISTORY=Transaction History", "NEPS_CARD_BLOCK=Block Card",
