@@ -40,5 +40,7 @@ class SearchScreenTest {
         val page = Screens.open("GLOBAL_SEARCH")
         searchView(page.window.decorView)!!.setQuery("statem", false)
         assertNotNull(Screens.waitShown(page, "Statement"))
+        searchView(page.window.decorView)!!.setQuery("liab", false)
+        assertNotNull(Screens.waitShown(page, "Client Liability Report (CLR)"))
     }
 }
