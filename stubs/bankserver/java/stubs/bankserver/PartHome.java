@@ -70,19 +70,23 @@ final class PartHome {
         s.store.menus.add(new Menu("USER_PROFILE", "Profile", "ACCOUNT_BOTTOM", "D", false));
         // The "More" pages (ACCOUNT_MORE, NON_ACCOUNT_MORE): one header menu per block, its rows as submenus.
         // The logged-in page also offers the services no other screen opens, but not those that open only
-        // with a caller's data: a card (CCMS_V2_CARD_*), a fund account (RETIREMENT_FUND_STATEMENT) or the
-        // tenures (TENURE_LIMIT_INFO).
+        // with a caller's data: a card (CCMS_V2_CARD_*), a fund account (RETIREMENT_FUND_STATEMENT), the
+        // tenures (TENURE_LIMIT_INFO) or the IS_FROM_DASHBOARD map (CROSS_BORDER; its copy opens from the
+        // cross-border payment's success page).
         s.store.menus.add(new Menu("MORE_SERVICES", "Services", "ACCOUNT_MORE", "D", false,
-                "STVIEW=Statement", "CARD_LIST=Cards", "ALERT_LOG=Notifications"));
+                "STVIEW=Statement", "CARD_LIST=Cards", "ALERT_LOG=Notifications", "P2P_VPA_INQUIRY=Cross-border payment",
+                "LINK_ACCOUNT_ENABLE_DISABLE=Linked Services",
+                "ADVANCE_MB_RENEW=Advance Mobile Banking Renew", "CIPS_CHARGE=connectIPS Charges"));
         s.store.menus.add(new Menu("MORE_SUPPORT", "Support", "ACCOUNT_MORE", "D", false,
                 "CUSTOMER_CARE=Customer Care", "LOGIN_BRANCHES_ATM=Branches & ATM", "DISPUTE_REPORTS=Dispute reports",
-                "CLEAR_CACHE=Clear Cache"));
+                "CLEAR_CACHE=Clear Cache", "CMP=Complaint", "REPORT_PROBLEM=Report a Problem"));
         s.store.menus.add(new Menu("MORE_LOANS_DEPOSITS", "Loans and Deposits", "ACCOUNT_MORE", "D", false,
                 "FDT=Fixed Deposit", "LAFD_MENU=Loan Against Fixed Deposit", "LAFD_REPAYMENT_REQUEST=LAFD Repayment Request",
                 "LOAN_REQUEST=Loan Request", "NET_TRADING_ASSET=Net Trading Asset Form",
-                "CLIENT_LIABILITY_REPORT=Client Liability Report (CLR)"));
+                "CLIENT_LIABILITY_REPORT=Client Liability Report (CLR)", "RECURRING_DEPOSIT=Recurring Deposit Accounts"));
         s.store.menus.add(new Menu("MORE_REQUESTS", "Requests", "ACCOUNT_MORE", "D", false,
-                "money_request=Request Money", "MRH=Money Request History", "BAL_CERT=Balance Certificate Request"));
+                "money_request=Request Money", "MRH=Money Request History", "BAL_CERT=Balance Certificate Request",
+                "MRD=Money Requests"));
         s.store.menus.add(new Menu("MORE_DIGITAL", "Digital Banking", "ACCOUNT_MORE", "D", false,
                 "QR_AGENCY_BANKING=Agency Banking", "SSF_MENU=SSF Account", "CUSTOMER_REGISTRATION=Customer Registration"));
         s.store.menus.add(new Menu("MORE_MARKET", "Market", "ACCOUNT_MORE", "D", false, "STOCK=Stock", "FOREX=Forex"));

@@ -43,7 +43,8 @@ class MorePagesTest {
         val blocks = Jobs.waitFor { menuVm.groupedMenus.value?.get("ACCOUNT_MORE") }!!
         assertEquals(listOf("Services", "Support", "Loans and Deposits", "Requests", "Digital Banking", "Market"),
             blocks.map { it.name })
-        assertEquals(listOf("Customer Care", "Branches & ATM", "Dispute reports", "Clear Cache"), blocks[1].submenus.map { it.name })
+        assertEquals(listOf("Customer Care", "Branches & ATM", "Dispute reports", "Clear Cache", "Complaint",
+            "Report a Problem"), blocks[1].submenus.map { it.name })
     }
 
     @Suppress("UNCHECKED_CAST")
