@@ -229,6 +229,9 @@ final class PartNbCard {
                 "Male", "3630100000001", new BigDecimal("50000.00"));
         Card sanjayVirtual = new Card("4111000000000363", "VIRTUAL", "08/28", "3630100000001");
         sanjay.cards.add(sanjayVirtual);
+        // Each start of the stand-in (a test run may start more than one) begins the card anew.
+        VIRTUAL_BALANCES.remove(sanjayVirtual.number);
+        VIRTUAL_TXNS.remove(sanjayVirtual.number);
         load(sanjayVirtual, new BigDecimal("20.00"), "Initial load", LocalDateTime.now().withNano(0).minusDays(10));
         s.on(CARD, "v2/book/virtual/card/topup", true, PartNbCard::bookTopup); // BOOK_VIRTUAL_CARD_TOPUP
         s.on(CARD, "v2/virtual/card/topup", true, PartNbCard::topup); // VIRTUAL_CARD_TOPUP

@@ -2,6 +2,7 @@ package app.menu.ui
 
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
 import com.dalbetra.banksmart.android.components.home.Screens
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.banksmart.android.jobs.Jobs
@@ -35,8 +36,10 @@ class MenuGroupTest {
         val page = Screens.host(MenuGroupFragment().apply { arguments = bundleOf("MENU_GROUP_TYPE" to "ACCOUNT_MORE") })
         val statement = Screens.waitShown(page, "Statement")
         assertNotNull("the group's rows are listed", statement)
-        assertNotNull(Screens.shown(page.window.decorView, "Services"))
-        assertNotNull(Screens.shown(page.window.decorView, "Support"))
+        val services = Screens.shown(page.window.decorView, "Services")!!
+        // The group list (the outermost list around a title) shows Support below Services' rows.
+        generateSequence(services as View) { it.parent as? View }.filterIsInstance<RecyclerView>().last().scrollToPosition(1)
+        assertNotNull(Screens.waitShown(page, "Support"))
         generateSequence(statement as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         assertEquals(ApplicationConfiguration.getActivityFromCode("STVIEW")!!.name, Jobs.nextStarted(page)!!.component!!.className)
     }
