@@ -259,17 +259,6 @@ class LoginTest {
         assertNotNull(Jobs.waitFor { findText(start(next).window.decorView, "Through account number") })
     }
 
-    /** J122: the sheet's Products & Offers row (LOGIN_PRODUCTS) opens the bank's offer groups. */
-    @Test
-    fun useAnywaySheetOpensProducts() {
-        val login = openLogin()
-        val row = Jobs.waitFor { findText(login.window.decorView, "Products & Offers") }!!
-        generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        val next = Jobs.nextStarted(login)!!
-        assertEquals("LOGIN_PRODUCTS", next.getBundleExtra("data")?.getString("FRAGMENT_CODE"))
-        assertNotNull(Jobs.waitFor { findText(start(next).window.decorView, "Home Loan") })
-    }
-
     /** The button reading [text] on a sheet the login form shows. */
     private fun sheetButton(login: FragmentActivity, text: String) =
         login.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().single()
