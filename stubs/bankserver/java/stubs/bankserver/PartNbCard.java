@@ -229,6 +229,7 @@ final class PartNbCard {
                 "Male", "3630100000001", new BigDecimal("50000.00"));
         Card sanjayVirtual = new Card("4111000000000363", "VIRTUAL", "08/28", "3630100000001");
         sanjay.cards.add(sanjayVirtual);
+        PartCards.CVV.put(sanjayVirtual.number, "363");
         // Each start of the stand-in (a test run may start more than one) begins the card anew.
         VIRTUAL_BALANCES.remove(sanjayVirtual.number);
         VIRTUAL_TXNS.remove(sanjayVirtual.number);

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the bank's server, for local runs and tests only; it is not the bank's real API.
  * Part P4 (search and menus): the payable merchants by group (MERCHANT), the Fonepay hub's
- * categories (FONEPAY_CATEGORIES) and its page with a one-time user token (FONEPAY_USER_TOKEN),
+ * categories (FONEPAY_CATEGORIES) and its page with a one-time user token (FONEPAY_USER_TOKEN), each
+ * category's hub page (its merchants),
  * the merchant categories payable before login (public menu group LOGIN_PAYMENT_MENU) and the
  * transaction limits of a service with what the customer has used of them (TLI).
  * Merchant payments (MERCHANT_PAYMENT, the dish-home codes, DATA_PACK_LIST and the wallet loads of a scanned
@@ -17,6 +18,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.time.LocalDate;
@@ -157,6 +159,26 @@ final class PartPayments {
                     + "?token=" + UUID.randomUUID());
             return o;
         });
+    }
+
+    /**
+     * A Fonepay hub page (/fonepay/hub/<category>, then the category's link and token): the category's
+     * merchants of GROUPS as a plain HTML list; null for a category the hub does not have.
+     */
+    static byte[] hubPage(String path) {
+        String code = path.substring("/fonepay/hub/".length()).split("/")[0].toUpperCase(Locale.ROOT);
+        for (String[] c : CATEGORIES) {
+            if (!c[0].equals(code)) continue;
+            StringBuilder merchants = new StringBuilder();
+            for (String[] g : GROUPS) {
+                if (!g[0].equals(code)) continue;
+                for (int i = 2; i < g.length; i++) merchants.append("<li>").append(g[i].split("=", 2)[1]).append("</li>");
+            }
+            return ("<!DOCTYPE html><html><head><title>" + c[1] + "</title></head><body><h1>" + c[1] + "</h1>"
+                    + (merchants.length() == 0 ? "<p>No merchants in this category yet.</p>" : "<ul>" + merchants + "</ul>")
+                    + "</body></html>").getBytes(StandardCharsets.UTF_8);
+        }
+        return null;
     }
 
     /** The payment form of a group's merchants: its fields and payable limits (see FORMS). */

@@ -464,7 +464,7 @@ final class PartStart {
         }
     }
 
-    /** One of the bank's web pages (WEB_PAGES) as a plain HTML page with its title; null for any other path. */
+    /** One of the bank's web pages (WEB_PAGES, or a Fonepay hub page) as a plain HTML page with its title; null for any other path. */
     static byte[] page(String path) {
         for (String[] p : WEB_PAGES) {
             if (path.equals("/pages/" + p[0])) {
@@ -472,7 +472,7 @@ final class PartStart {
                         + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
             }
         }
-        return null;
+        return path.startsWith("/fonepay/hub/") ? PartPayments.hubPage(path) : null;
     }
 
     /** A plain one-colour square for any menu or store icon the app loads. */

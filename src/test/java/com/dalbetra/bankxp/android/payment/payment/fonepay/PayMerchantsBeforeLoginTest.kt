@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J96: the pre-login payment tab (LOGIN_PAYMENT) lists merchant categories; one opens its merchant page. */
+/** J96: the pre-login payment tab (LOGIN_PAYMENT) lists merchant categories; one opens its merchant page, which lists its merchants. */
 @RunWith(RobolectricTestRunner::class)
 class PayMerchantsBeforeLoginTest {
 
@@ -55,5 +55,9 @@ class PayMerchantsBeforeLoginTest {
         assertEquals(ApplicationConfiguration.getActivityFromCode("NAVIGATION_WEB_VIEW_ACTIVITY")?.name, page.component?.className)
         assertTrue(page.getStringExtra("url"), page.getStringExtra("url")!!.endsWith("/fonepay/hub/electricity"))
         assertEquals("Electricity", page.getStringExtra("pageTitle"))
+        // The page the web view gets there (Robolectric's web view loads nothing): the category's merchants.
+        val answer = java.net.URL(page.getStringExtra("url")).openConnection() as java.net.HttpURLConnection
+        assertEquals(200, answer.responseCode)
+        assertTrue(answer.inputStream.reader().readText().contains("<li>Nepal Electricity Authority</li>"))
     }
 }
