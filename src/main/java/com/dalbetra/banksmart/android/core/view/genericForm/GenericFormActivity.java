@@ -32,6 +32,7 @@ import com.dalbetra.banksmart.android.core.formbuilder.FormFieldView;
 import com.dalbetra.banksmart.android.core.formbuilder.fields.TextInputFieldView;
 import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil;
 import com.dalbetra.banksmart.android.core.utils.ContactFetcher;
+import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
 import com.dalbetra.banksmart.android.core.vm.bookpayment.BookPaymentVm;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -379,6 +380,8 @@ public abstract class GenericFormActivity extends BaseActivity<ActivityGenericFo
             View view = formFieldView.getView();
             if (view instanceof TextInputLayout) {
                 ((TextInputLayout) view).setError(error);
+            } else if (error != null) {
+                NotificationUtils.INSTANCE.showErrorInfo(this, error);
             }
             if (error != null) {
                 view.requestFocus();

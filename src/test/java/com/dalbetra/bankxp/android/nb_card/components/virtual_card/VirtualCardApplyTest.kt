@@ -10,12 +10,14 @@ import com.dalbetra.banksmart.android.jobs.Jobs
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * J62: a virtual card applied for (NB_VIRTUAL_CARD_APPLY, the bank's menu code): account, PAN and
@@ -48,5 +50,14 @@ class VirtualCardApplyTest {
         shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pan)))
         assertEquals("Your virtual card 4111XXXXXXXX0001 has been issued on account 2220100000001.",
             FormSteps.proceedAndPay(form, "2222"))
+    }
+
+    @Test
+    fun noPictureSaysSoAndSendsNothing() {
+        val form = FormSteps.open("NB_VIRTUAL_CARD_APPLY", NbVirtualCardApplyActivity::class.java)
+        FormSteps.fill(form, mapOf("panNumber" to "123456789"))
+        form.mBinding.btnProceed.performClick()
+        assertEquals("This field is required.", ShadowToast.getTextOfLatestToast())
+        assertTrue(form.requestData.isEmpty())
     }
 }
