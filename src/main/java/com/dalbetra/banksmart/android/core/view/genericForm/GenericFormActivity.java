@@ -381,7 +381,10 @@ public abstract class GenericFormActivity extends BaseActivity<ActivityGenericFo
             if (view instanceof TextInputLayout) {
                 ((TextInputLayout) view).setError(error);
             } else if (error != null) {
-                NotificationUtils.INSTANCE.showErrorInfo(this, error);
+                // A picture or choice has no error line of its own: its own message, else its label's.
+                String message = formFieldView.getFormField().getValidatorMessage();
+                NotificationUtils.INSTANCE.showErrorInfo(this, message != null && !message.isEmpty() ? message
+                        : formFieldView.getFormField().getLabel() + ": " + error);
             }
             if (error != null) {
                 view.requestFocus();

@@ -57,7 +57,7 @@ class VirtualCardApplyTest {
         val form = FormSteps.open("NB_VIRTUAL_CARD_APPLY", NbVirtualCardApplyActivity::class.java)
         FormSteps.fill(form, mapOf("panNumber" to "123456789"))
         form.mBinding.btnProceed.performClick()
-        assertEquals("This field is required.", ShadowToast.getTextOfLatestToast())
+        assertEquals("Please upload your PAN document.", ShadowToast.getTextOfLatestToast())
         assertTrue(form.requestData.isEmpty())
     }
 }
