@@ -48,6 +48,8 @@ class ActivationThroughFragment : ActivationStatusFragment(), ActivationTermsHos
     }
 
     private fun makeParametersAndCheckActivationStatus() {
+        // Without a number at hand the account form has no field for one, so the number is asked for first
+        if (getUsername().isEmpty()) return Router.getInstance(requireContext()).route("ACTIVATION_SMS_VERIFICATION_USERNAME")
         val bundle = Bundle().apply {
             putString("username", getUsername())
             // The international flag is added only for international users, with the value "Y".

@@ -189,6 +189,9 @@ class LoginFragment : BaseFragment<LoginBinding>() {
         // Check if this is a service menu (TOPUPS, BILLS, or PAYMENTS)
         if (serviceCodes.contains(menu.code)) {
             showChildMenus(menu)
+        } else if (menu.code == "NABIL_ACTIVATION_THROUGH") {
+            // Register hands the typed number on to the activation choices, as the login form's link does
+            onActivationClick(mBinding.root)
         } else {
             // For non-service menus, use the router normally
             Router.getInstance(requireContext()).route(menu)

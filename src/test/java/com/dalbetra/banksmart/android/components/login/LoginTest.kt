@@ -1,7 +1,9 @@
 package com.dalbetra.banksmart.android.components.login
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -9,6 +11,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
+import app.activation.ActivationThroughFragment
+import com.dalbetra.banksmart.android.components.activation.account.AccountNumberActivationFragment
+import com.dalbetra.banksmart.android.components.activation.account.NabilActivationContainerActivity
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.banksmart.android.core.helper.WebViewActivity
 import com.dalbetra.banksmart.android.jobs.Jobs
@@ -248,15 +253,30 @@ class LoginTest {
         assertEquals("Your session has expired.", dialogMessage())
     }
 
-    /** J22: the "use anyway" sheet lists the public LOGIN_USE_ANYWAY menus; Register opens the activation choices. */
+    /**
+     * J22: the "use anyway" sheet lists the public LOGIN_USE_ANYWAY menus; Register opens the activation choices for the
+     * typed number (Hari), and his account number by "Through account number" is verified.
+     */
     @Test
     fun useAnywaySheetOpensRegister() {
         val login = openLogin()
+        login.findViewById<EditText>(R.id.etUsername).setText("9800000003")
         val register = Jobs.waitFor { findText(login.window.decorView, "Register") }!!
         generateSequence(register) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         val next = Jobs.nextStarted(login)!!
         assertEquals("NABIL_ACTIVATION_THROUGH", next.getBundleExtra("data")?.getString("FRAGMENT_CODE"))
-        assertNotNull(Jobs.waitFor { findText(start(next).window.decorView, "Through account number") })
+        val choices = start(next)
+        val account = Jobs.waitFor { findText(choices.window.decorView, "Through account number") }!!
+        generateSequence(account) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        // The choice asks for the phone-state permission (the system's dialog), and the user allows it.
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", Jobs.nextStarted(choices)?.action)
+        choices.supportFragmentManager.fragments.filterIsInstance<ActivationThroughFragment>().single()
+            .onRequestPermissionsResult(7, arrayOf(Manifest.permission.READ_PHONE_STATE), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        val form = start(Jobs.nextStarted(choices)!!)
+        val fields = Jobs.waitFor { form.supportFragmentManager.fragments.filterIsInstance<AccountNumberActivationFragment>().firstOrNull() }!!
+        fields.mBinding.acvtAcctDobAccNoEditText.setText("0030100000001")
+        fields.mBinding.tertiaryButton.performClick()
+        assertEquals(NabilActivationContainerActivity::class.java.name, Jobs.nextStarted(form)?.component?.className)
     }
 
     /** The button reading [text] on a sheet the login form shows. */
