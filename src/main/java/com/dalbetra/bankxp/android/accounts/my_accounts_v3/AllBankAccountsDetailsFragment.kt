@@ -30,8 +30,8 @@ import com.google.android.material.button.MaterialButton
  * deposit list) or a RetirementFundAccountInformation (the retirement fund list). A loan (a
  * LoanInformation, or an account of type code LOAN) is handed to renderLoanInformation; any other
  * account is shown here. Amounts are masked while the configuration hides balance data. The
- * account's operations are listed below the details, each routing as its menu says with the account;
- * sharing opens the share sheet.
+ * account's operations (a retirement fund's own) are listed below the details, each routing as its menu
+ * says with the account; sharing opens the share sheet, a fund's statement gets the fund's "data" map.
  */
 abstract class AllBankAccountsDetailsFragment : BaseFragment<FragmentAllBankAccountsDetailsBinding>() {
 
@@ -68,7 +68,7 @@ abstract class AllBankAccountsDetailsFragment : BaseFragment<FragmentAllBankAcco
                 renderAccount(BankAccountInformation(accountNumber = account.accountNumber, accountHolderName = account.accountName,
                     accountType = account.accountType, accountTypeCode = account.accountTypeCode, currencyCode = account.currencyCode,
                     availableBalance = account.totalDeposit, accruedInterest = account.accruedInterest), showFullDetails)
-                renderOperations(operations)
+                renderOperations(ApplicationConfiguration.getRetirementFundAccountOperations())
             }
             is BankAccountInformation -> if (account.accountTypeCode.equals("LOAN", true)) {
                 val info = LoanInformation(
@@ -144,6 +144,11 @@ abstract class AllBankAccountsDetailsFragment : BaseFragment<FragmentAllBankAcco
                         // As My accounts' grid shares: the sheet reads the account under "data".
                         ShareViaQrAndTextBottomSheet().apply { arguments = Bundle().apply { putParcelable("data", shownAccount) } }
                             .show(childFragmentManager, ShareViaQrAndTextBottomSheet::class.java.name)
+                    } else if (menu.code.equals("RETIREMENT_FUND_STATEMENT", true)) {
+                        // The fund's statement reads its number, type code and currency from the "data" map.
+                        val data = hashMapOf("accountNumber" to shownAccount?.accountNumber,
+                            "accountType" to shownAccount?.accountTypeCode, "currencyCode" to shownAccount?.currencyCode)
+                        Router.getInstance(requireContext(), Bundle().apply { putSerializable("data", data) }).route(menu)
                     } else {
                         Router.getInstance(requireContext(), arguments).route(menu)
                     }

@@ -2,6 +2,8 @@ package com.dalbetra.banksmart.android.components.accounts
 
 import android.os.Bundle
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.dalbetra.banksmart.android.appcore.components.retirement_fund.RetirementFundStatementWithFilterActivity
 import com.dalbetra.banksmart.android.components.account.AllBankAccountDetailsActivity
 import com.dalbetra.banksmart.android.components.home.Screens
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
@@ -9,6 +11,7 @@ import com.dalbetra.banksmart.android.core.domain.model.RecurringDepositInformat
 import com.dalbetra.banksmart.android.core.domain.model.RetirementFundAccountInformation
 import com.dalbetra.banksmart.android.jobs.Jobs
 import com.dalbetra.bankxp.android.promotions.bankpromoproductoffer.dashboardbannerdetails.BannerDetailsContainerActivity
+import com.dalbetra.nabilmbank.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -58,6 +61,18 @@ class DepositAccountListsTest {
         val details = Robolectric.buildActivity(AllBankAccountDetailsActivity::class.java, next).setup().get()
         assertNotNull(Screens.waitShown(details, "NPR 240000.00"))
         assertNotNull(Screens.shown(details.window.decorView, "NPR 12,850.40"))
+    }
+
+    @Test
+    fun retirementFundDetailsOpenItsStatement() {
+        val activity = Screens.host(list("RETIREMENT_FUND_ACCOUNT"))
+        (Screens.waitShown(activity, "RF0010000001")!!.parent as View).performClick()
+        val details = Robolectric.buildActivity(AllBankAccountDetailsActivity::class.java, Jobs.nextStarted(activity)).setup().get()
+        Screens.waitShown(details, "Statements")!!.performClick()
+        // J82: the fund's statement lists its contributions (laid out as RetirementFundStatementTest does).
+        val statement = Robolectric.buildActivity(RetirementFundStatementWithFilterActivity::class.java, Jobs.nextStarted(details)).setup().get()
+        val rows = statement.findViewById<RecyclerView>(R.id.rvStatementGroups)
+        assertNotNull(Jobs.waitFor { rows.measure(0, 0); rows.layout(0, 0, 1080, 6000); Screens.shown(rows, "Monthly contribution") })
     }
 
     @Test
