@@ -33,9 +33,10 @@ final class PartMenus {
         menu(s, "IREMIT_MENU", "iRemit", "SEND_IREMIT=Send Remittance", "VERIFY_IREMIT=Verify Remittance");
         menu(s, "CARD_REQUEST_MENU", "Card Request", "VISA_CARD_REQUEST=Visa Card Request",
                 "RE_PIN_REQUEST=PIN Re-issue Request", "NB_VIRTUAL_CARD_APPLY=Apply Virtual iCard");
-        menu(s, "CARD_OPERATIONS", "Card Operations", "CARD_PAY_NOW=Pay Now", "CARD_WEB_PIN_ACTIVATE=Activate Card",
-                "CREDIT_CARD_DEACTIVATE=Deactivate Card", "CREDIT_CARD_STATEMENT_SERVER=Card Statement",
-                "CREDIT_CARD_TXN_HISTORY=Transaction History", "NEPS_CARD_BLOCK=Block Card",
+        // The network card actions the card services look up for their tiles (CardVm.getNepsCardSettingsMenu);
+        // each opens only with the card tapped there, so the search leaves them out (AppController). Pay now,
+        // activation, statements and history are the card screens' own tiles, not offered here.
+        menu(s, "CARD_OPERATIONS", "Card Operations", "NEPS_CARD_BLOCK=Block Card",
                 "NEPS_CARD_UNBLOCK=Unblock Card", "NEPS_CARD_GREEN_PIN=Green PIN", "NEPS_CARD_PIN_RESET=Reset PIN");
     }
 

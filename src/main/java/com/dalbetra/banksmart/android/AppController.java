@@ -101,6 +101,9 @@ public final class AppController extends BaseApplication {
         list.add("PAYMENT_HISTORY");
         list.add("INTEREST_RATE");
         applicationConfiguration.setPopularSearchMenuList(list);
+        // The network card actions open only with the card their services hand over: not in the search.
+        applicationConfiguration.setSearchMenuCodeExclusionList(java.util.Arrays.asList("NEPS_CARD_BLOCK",
+                "NEPS_CARD_UNBLOCK", "NEPS_CARD_GREEN_PIN", "NEPS_CARD_PIN_RESET"));
         applicationConfiguration.setFormAmountCardEnabled(false);
         applicationConfiguration.setEnableFcyLcyInOwnAccountTransfer(true);
         applicationConfiguration.setEnableConsentInOwnAccountTransfer(true);

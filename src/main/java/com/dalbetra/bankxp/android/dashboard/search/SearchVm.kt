@@ -14,7 +14,8 @@ import io.reactivex.schedulers.Schedulers
 /**
  * Global search over the logged-in customer's menus (route DM, fetched once and kept): the
  * popular services named in ApplicationConfiguration, all services by initial letter, and the
- * services whose name holds the query. Only menus without submenus are offered.
+ * services whose name holds the query. Only menus without submenus are offered, and none of the
+ * codes the bank excludes from the search (ApplicationConfiguration.getSearchMenuCodeExclusionList).
  */
 class SearchVm(
     private val routeProvider: RouteProvider,
@@ -34,7 +35,8 @@ class SearchVm(
             .flatMap { endPoint.protectedMenus(it.url) }
             .map { api ->
                 val list = if (api.isSuccess) flatten(api.mainMenuResponses) else emptyList()
-                list.filter { it.name.isNotBlank() }.distinctBy { it.code }
+                list.filter { it.name.isNotBlank() && it.code !in ApplicationConfiguration.getSearchMenuCodeExclusionList() }
+                    .distinctBy { it.code }
             }
             .doOnNext { if (it.isNotEmpty()) menus = it }
     }

@@ -7,6 +7,7 @@ import com.dalbetra.banksmart.android.components.home.Screens
 import com.dalbetra.banksmart.android.jobs.Jobs
 import org.junit.After
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,5 +43,16 @@ class SearchScreenTest {
         assertNotNull(Screens.waitShown(page, "Statement"))
         searchView(page.window.decorView)!!.setQuery("liab", false)
         assertNotNull(Screens.waitShown(page, "Client Liability Report (CLR)"))
+    }
+
+    /** The card actions open only with a card their screens hand over: "card" finds the card requests, not them. */
+    @Test
+    fun cardActionsThatNeedACardAreNotListed() {
+        Screens.login()
+        val page = Screens.open("GLOBAL_SEARCH")
+        searchView(page.window.decorView)!!.setQuery("card", false)
+        assertNotNull(Screens.waitShown(page, "Visa Card Request"))
+        assertNull(Screens.shown(page.window.decorView, "Block Card"))
+        assertNull(Screens.shown(page.window.decorView, "Activate Card"))
     }
 }
