@@ -101,9 +101,16 @@ public final class AppController extends BaseApplication {
         list.add("PAYMENT_HISTORY");
         list.add("INTEREST_RATE");
         applicationConfiguration.setPopularSearchMenuList(list);
-        // The network card actions open only with the card their services hand over: not in the search.
-        applicationConfiguration.setSearchMenuCodeExclusionList(java.util.Arrays.asList("NEPS_CARD_BLOCK",
-                "NEPS_CARD_UNBLOCK", "NEPS_CARD_GREEN_PIN", "NEPS_CARD_PIN_RESET"));
+        // The network card actions open only with the card their services hand over: not in the search nor
+        // the quick links. Nor are the send-money, bottom-bar and profile rows those screens handle in place,
+        // and the deposit vouchers, which no screen opens.
+        List<String> cardActions = java.util.Arrays.asList("NEPS_CARD_BLOCK", "NEPS_CARD_UNBLOCK",
+                "NEPS_CARD_GREEN_PIN", "NEPS_CARD_PIN_RESET");
+        List<String> notInSearch = new ArrayList<>(cardActions);
+        notInSearch.addAll(java.util.Arrays.asList("SBFT", "OBFT", "OBFTCIPS", "OBFTNPS", "SCAN2PAY",
+                "SETUP_BIOMETRICS", "SETUP_FONETAG", "CASH_EVOUCHER", "CHEQUE_EVOUCHER"));
+        applicationConfiguration.setSearchMenuCodeExclusionList(notInSearch);
+        applicationConfiguration.setQuickLinkExclusionList(cardActions);
         applicationConfiguration.setFormAmountCardEnabled(false);
         applicationConfiguration.setEnableFcyLcyInOwnAccountTransfer(true);
         applicationConfiguration.setEnableConsentInOwnAccountTransfer(true);
