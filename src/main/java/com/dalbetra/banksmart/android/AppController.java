@@ -132,10 +132,11 @@ public final class AppController extends BaseApplication {
         loanOperations.add(new Menu("D", R.drawable.acc_ic_debt_rupees_outline, "Settle loan",
                 "Pay your loan off", "SETTLE_LOAN", new HashMap<>()));
         applicationConfiguration.setLoanAccountOperations(loanOperations);
-        // A retirement fund's details: its statement (RETIREMENT_FUND_STATEMENT).
+        // A retirement fund's details: its statement (RETIREMENT_FUND_STATEMENT) and the share action.
         List<Menu> fundOperations = new ArrayList<>();
         fundOperations.add(new Menu("D", R.drawable.ic_statement, "Statements",
                 "View Statements", "RETIREMENT_FUND_STATEMENT", new HashMap<>()));
+        fundOperations.add(accountOperations.get(1));
         applicationConfiguration.setRetirementFundAccountOperations(fundOperations);
         return applicationConfiguration;
     }
