@@ -18,7 +18,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.time.LocalDate;
@@ -174,9 +173,8 @@ final class PartPayments {
                 if (!g[0].equals(code)) continue;
                 for (int i = 2; i < g.length; i++) merchants.append("<li>").append(g[i].split("=", 2)[1]).append("</li>");
             }
-            return ("<!DOCTYPE html><html><head><title>" + c[1] + "</title></head><body><h1>" + c[1] + "</h1>"
-                    + (merchants.length() == 0 ? "<p>No merchants in this category yet.</p>" : "<ul>" + merchants + "</ul>")
-                    + "</body></html>").getBytes(StandardCharsets.UTF_8);
+            return PartStart.html(c[1], merchants.length() == 0 ? "<p>No merchants in this category yet.</p>"
+                    : "<ul>" + merchants + "</ul>");
         }
         return null;
     }

@@ -468,11 +468,16 @@ final class PartStart {
     static byte[] page(String path) {
         for (String[] p : WEB_PAGES) {
             if (path.equals("/pages/" + p[0])) {
-                return ("<!DOCTYPE html><html><head><title>" + p[1] + "</title></head><body><h1>" + p[1]
-                        + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
+                return html(p[1], "");
             }
         }
         return path.startsWith("/fonepay/hub/") ? PartPayments.hubPage(path) : null;
+    }
+
+    /** A plain HTML page: the title, as its heading too, then the body's HTML. */
+    static byte[] html(String title, String body) {
+        return ("<!DOCTYPE html><html><head><title>" + title + "</title></head><body><h1>" + title + "</h1>" + body
+                + "</body></html>").getBytes(StandardCharsets.UTF_8);
     }
 
     /** A plain one-colour square for any menu or store icon the app loads. */

@@ -47,6 +47,7 @@ import app.account.ActivationInternationalStatusFragment;
 import app.account.QuickAccountOpenIntroFragment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -104,10 +105,10 @@ public final class AppController extends BaseApplication {
         // The network card actions open only with the card their services hand over: not in the search nor
         // the quick links. Nor are the send-money, bottom-bar and profile rows those screens handle in place,
         // and the deposit vouchers, which no screen opens.
-        List<String> cardActions = java.util.Arrays.asList("NEPS_CARD_BLOCK", "NEPS_CARD_UNBLOCK",
+        List<String> cardActions = Arrays.asList("NEPS_CARD_BLOCK", "NEPS_CARD_UNBLOCK",
                 "NEPS_CARD_GREEN_PIN", "NEPS_CARD_PIN_RESET");
         List<String> notInSearch = new ArrayList<>(cardActions);
-        notInSearch.addAll(java.util.Arrays.asList("SBFT", "OBFT", "OBFTCIPS", "OBFTNPS", "SCAN2PAY",
+        notInSearch.addAll(Arrays.asList("SBFT", "OBFT", "OBFTCIPS", "OBFTNPS", "SCAN2PAY",
                 "SETUP_BIOMETRICS", "SETUP_FONETAG", "CASH_EVOUCHER", "CHEQUE_EVOUCHER"));
         applicationConfiguration.setSearchMenuCodeExclusionList(notInSearch);
         applicationConfiguration.setQuickLinkExclusionList(cardActions);
