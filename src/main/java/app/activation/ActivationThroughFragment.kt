@@ -98,6 +98,9 @@ class ActivationThroughFragment : ActivationStatusFragment(), ActivationTermsHos
                     // Any menuType other than "CARD" goes through the permission request and then
                     // the activation status check.
                     if (item.menuType.equals("CARD")) {
+                        // As on the account path, without a number at hand it is asked for first
+                        if (getUsername().isEmpty()) return@setOnClickListener Router.getInstance(requireContext(), Bundle().apply { putString("next", "NABIL_CARD_ACTIVATION") })
+                            .route("ACTIVATION_SMS_VERIFICATION_USERNAME")
                         val bundle = Bundle().apply {
                             putString("username", getUsername())
                         }

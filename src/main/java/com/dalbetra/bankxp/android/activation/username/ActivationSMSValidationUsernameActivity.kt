@@ -12,7 +12,7 @@ import org.koin.android.ext.android.inject
  * The username step of SMS-verified activation (ACTIVATION_SMS_VERIFICATION_USERNAME), opened once
  * the SMS permissions are granted (ActivationSMSPermissionActivity) or from the SMS verification
  * deep link. The user enters the mobile number to activate; the account-number form
- * (NB_ACCOUNT_NOT_ACTIVATED_YET) then verifies it by the "ACT <code>" SMS.
+ * (NB_ACCOUNT_NOT_ACTIVATED_YET), or the "next" step passed in, then verifies it.
  */
 class ActivationSMSValidationUsernameActivity :
     BaseActivity<ActivityActivationSmsValidationUsernameBinding>() {
@@ -35,7 +35,7 @@ class ActivationSMSValidationUsernameActivity :
                 mBinding.actSmsUsernameEditText.error = getString(R.string.act_fp_username_required)
             } else {
                 Router.getInstance(this, Bundle().apply { putString("username", username) })
-                    .route("NB_ACCOUNT_NOT_ACTIVATED_YET")
+                    .route(intent.getBundleExtra("data")?.getString("next") ?: "NB_ACCOUNT_NOT_ACTIVATED_YET")
             }
         }
     }

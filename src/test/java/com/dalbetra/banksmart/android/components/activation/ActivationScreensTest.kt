@@ -29,6 +29,7 @@ import com.dalbetra.banksmart.android.components.activation.card.CardActivationT
 import com.dalbetra.banksmart.android.components.activation.card.CardActivationUsernameFragment
 import com.dalbetra.banksmart.android.components.activation.card.MpinActivationFragment
 import com.dalbetra.banksmart.android.components.activation.card.NabilCardActivationContainerActivity
+import com.dalbetra.banksmart.android.components.activation.card.NabilSMSCardActivationUsernameContainerActivity
 import com.dalbetra.banksmart.android.components.activation.international_account_chooser.NabilASCForInternationalRegistrationActivity
 import com.dalbetra.banksmart.android.components.activation.quick_account.QuickAccountOpeningFragment
 import com.dalbetra.banksmart.android.components.login.splash.NabilSplashActivity
@@ -36,6 +37,7 @@ import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfi
 import com.dalbetra.banksmart.android.core.helper.WebViewActivity
 import com.dalbetra.banksmart.android.core.router.Router
 import com.dalbetra.banksmart.android.jobs.Jobs
+import com.dalbetra.bankxp.android.activation.username.ActivationSMSValidationUsernameActivity
 import com.dalbetra.nabilmbank.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -175,6 +177,19 @@ class ActivationScreensTest {
             "com.dalbetra.banksmart.android.components.activation.card.NabilSMSCardActivationUsernameContainerActivity",
             next(screen)
         )
+    }
+
+    /** With no number typed, "Through card" asks for the number first, then opens the card form for it. */
+    @Test
+    fun activationThroughTheCardWithoutANumberAsksForItFirst() {
+        val screen = open("NABIL_ACTIVATION_THROUGH", user(""))
+        screen.page<ActivationThroughFragment>().mBinding.actStatusRvContainer.tapRow(1)
+        val ask = start(Jobs.nextStarted(screen)!!) as ActivationSMSValidationUsernameActivity
+        ask.mBinding.actSmsUsernameEditText.setText("9800000032")
+        ask.mBinding.actSmsUsernameSubmit.performClick()
+        val card = Jobs.nextStarted(ask)!!
+        assertEquals(NabilSMSCardActivationUsernameContainerActivity::class.java.name, card.component?.className)
+        assertEquals("9800000032", card.getBundleExtra("data")?.getString("username"))
     }
 
     /** The account form's "Get assistance" link (NABIL_GET_ASSISTANCE) opens the bank's assistance page (urlList[5]). */
