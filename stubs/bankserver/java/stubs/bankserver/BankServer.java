@@ -311,10 +311,17 @@ public final class BankServer {
             for (String s : m.submenus()) {
                 String[] cn = s.split("=", 3);
                 boolean group = cn.length > 2 && cn[2].equals("MG"); // a merchant group: the app searches its merchants
-                String link = cn.length > 2 && !group ? (cn[2].startsWith("/") ? serverUrl + cn[2] : cn[2]) : "/";
-                subs.add(obj("code", cn[0], "name", cn[1], "unicodeName", cn[1], "assigned", true, "featureCode", cn[0],
-                        "icon", iconUrl(serverUrl, cn[0]), "navLink", link, "menuType", group ? "MG" : cn.length > 2 ? "WV" : "F",
-                        "iosVersion", "2.0.0", "androidVersion", "2.0.0"));
+                boolean hub = cn.length > 2 && cn[2].equals("FP"); // a Fonepay hub category: the app asks its page's token
+                String link = cn.length > 2 && !group && !hub ? (cn[2].startsWith("/") ? serverUrl + cn[2] : cn[2]) : "/";
+                JsonObject sub = obj("code", cn[0], "name", cn[1], "unicodeName", cn[1], "assigned", true, "featureCode", cn[0],
+                        "icon", iconUrl(serverUrl, cn[0]), "navLink", link, "menuType", group ? "MG" : hub ? "FP" : cn.length > 2 ? "WV" : "F",
+                        "iosVersion", "2.0.0", "androidVersion", "2.0.0");
+                if (hub) { // the category the token is asked for (FONEPAY_USER_TOKEN), as FONEPAY_CATEGORIES lists it
+                    String category = cn[0].substring("FP_".length());
+                    sub.add("fonepayCategory", obj("name", cn[1], "code", category, "navLink", "/" + category.toLowerCase(),
+                            "serviceCode", category, "menuType", "FP"));
+                }
+                subs.add(sub);
             }
             list.add(obj("code", m.code(), "name", m.name(), "unicodeName", m.name(), "icon", iconUrl(serverUrl, m.code()),
                     "assigned", true, "menuGroup", m.group(), "menuId", id, "menuType", m.type(), "navLink", "/",
@@ -421,7 +428,8 @@ public final class BankServer {
 
     /**
      * Menu rows as the bank configures them; publicMenu ones are served before login. Submenus are "CODE=Name",
-     * "CODE=Name=link" (a web page) or "CODE=Name=MG" (a merchant group of PartPayments).
+     * "CODE=Name=link" (a web page), "CODE=Name=MG" (a merchant group of PartPayments) or "FP_CATEGORY=Name=FP" (a
+     * Fonepay hub category of PartPayments, whose page the app opens with a user token).
      */
     record Menu(String code, String name, String group, String type, boolean publicMenu, String... submenus) {
     }

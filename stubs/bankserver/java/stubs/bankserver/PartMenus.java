@@ -26,6 +26,9 @@ final class PartMenus {
         menu(s, "FRAGMENT_MY_ACCOUNT", "My Accounts");
         menu(s, "ATAT", "Account Transfer", "FT=Fund Transfer", "FTM=Transfer to Mobile");
         menu(s, "MER", "Merchant Payment");
+        // The Fonepay hub's categories (PartPayments): the search opens each one's hub page with a user token.
+        menu(s, "FONEPAY_HUB", "Fonepay", "FP_ELECTRICITY=Electricity=FP", "FP_WATER=Water=FP",
+                "FP_INTERNET=Internet=FP", "FP_EDUCATION=Education=FP");
         menu(s, "SP_FT", "Scheduled Transfer");
         menu(s, "CASH_CHEQUE_DEPOSIT_MENU", "Deposit", "CASH_EVOUCHER=Cash Deposit", "CHEQUE_EVOUCHER=Cheque Deposit");
         // No remittance is sent to a bank account here, so the bank-transfer amendment is not offered.

@@ -8,6 +8,7 @@ import com.dalbetra.banksmart.android.jobs.Jobs
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,5 +55,17 @@ class SearchScreenTest {
         assertNotNull(Screens.waitShown(page, "Visa Card Request"))
         assertNull(Screens.shown(page.window.decorView, "Block Card"))
         assertNull(Screens.shown(page.window.decorView, "Activate Card"))
+    }
+
+    /** A Fonepay category's row ("via Fonepay") opens the category's hub page with the customer's token. */
+    @Test
+    fun fonepayCategoryOpensItsHubPage() {
+        Screens.login()
+        val page = Screens.open("GLOBAL_SEARCH")
+        searchView(page.window.decorView)!!.setQuery("water", false)
+        (Screens.waitShown(page, "via Fonepay")!!.parent as View).performClick()
+        val url = Jobs.nextStarted(page)!!.getStringExtra("url")!!
+        assertTrue(url, url.contains("/fonepay/hub/water") && url.contains("token="))
+        assertTrue(java.net.URL(url).readText().contains("<li>Khanepani</li>"))
     }
 }
