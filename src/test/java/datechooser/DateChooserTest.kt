@@ -3,9 +3,11 @@ package datechooser
 import android.widget.Spinner
 import androidx.appcompat.app.AppCompatActivity
 import com.dalbetra.nabilmbank.R
+import com.dalbetra.banksmart.android.components.home.Screens
 import com.dalbetra.banksmart.android.jobs.Jobs
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -49,6 +51,7 @@ class DateChooserTest {
         val today = LocalDate.now()
         chooser.dateVm.fromDate.value = today.minusDays(3).toString()
         chooser.dateVm.toDate.value = today.plusDays(2).toString()
+        assertNotNull(Jobs.waitFor { Screens.shown(chooser.requireView(), today.minusDays(3).toString()) })
         confirm.performClick()
         assertEquals("Dates in the future cannot be selected.", ShadowToast.getTextOfLatestToast())
         assertNull(chooser.getRequestParamsMutableLiveData().value)
