@@ -36,11 +36,15 @@ class SearchScreenTest {
         else -> null
     }
 
+    /** Opens the search and types [query]. */
+    private fun search(query: String) = Screens.open("GLOBAL_SEARCH").also {
+        searchView(it.window.decorView)!!.setQuery(query, false)
+    }
+
     @Test
     fun typedQueryListsTheMatchingService() {
         Screens.login()
-        val page = Screens.open("GLOBAL_SEARCH")
-        searchView(page.window.decorView)!!.setQuery("statem", false)
+        val page = search("statem")
         assertNotNull(Screens.waitShown(page, "Statement"))
         searchView(page.window.decorView)!!.setQuery("liab", false)
         assertNotNull(Screens.waitShown(page, "Client Liability Report (CLR)"))
@@ -50,8 +54,7 @@ class SearchScreenTest {
     @Test
     fun cardActionsThatNeedACardAreNotListed() {
         Screens.login()
-        val page = Screens.open("GLOBAL_SEARCH")
-        searchView(page.window.decorView)!!.setQuery("card", false)
+        val page = search("card")
         assertNotNull(Screens.waitShown(page, "Visa Card Request"))
         assertNull(Screens.shown(page.window.decorView, "Block Card"))
         assertNull(Screens.shown(page.window.decorView, "Activate Card"))
@@ -61,8 +64,7 @@ class SearchScreenTest {
     @Test
     fun fonepayCategoryOpensItsHubPage() {
         Screens.login()
-        val page = Screens.open("GLOBAL_SEARCH")
-        searchView(page.window.decorView)!!.setQuery("water", false)
+        val page = search("water")
         (Screens.waitShown(page, "via Fonepay")!!.parent as View).performClick()
         val url = Jobs.nextStarted(page)!!.getStringExtra("url")!!
         assertTrue(url, url.contains("/fonepay/hub/water") && url.contains("token="))
