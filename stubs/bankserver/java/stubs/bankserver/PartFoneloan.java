@@ -28,9 +28,12 @@ import static stubs.bankserver.BankServer.*;
 
 final class PartFoneloan {
 
-    /** Product QRs the merchants issued: QR string, merchant code, merchant name, product code, product, price. */
+    /**
+     * Product QRs the merchants issued: QR string, merchant code, merchant name, product code, product, price. The
+     * string is an EMV QR with the merchant under tag 26 and the product under tag 62 sub-tag 09 (a Foneloan QR).
+     */
     private static final String[][] PRODUCT_QRS = {
-            {"BNPLQR-MER0002-TV55", "MER0002", "Kathmandu Grocery Store", "TV55", "55-inch LED TV", "60000.00"},
+            {"00020101021126110107MER00025802NP62080904TV55630412E9", "MER0002", "Kathmandu Grocery Store", "TV55", "55-inch LED TV", "60000.00"},
     };
 
     /** Customers registered for Foneloan, by mobile number (FONECREDIT_REGISTER adds to them). */

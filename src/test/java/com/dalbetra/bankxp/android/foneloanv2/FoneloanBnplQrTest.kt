@@ -10,8 +10,10 @@ import android.widget.RadioButton
 import android.widget.TextView
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.banksmart.android.jobs.Jobs
+import com.dalbetra.banksmart.android.jobs.ScanSteps
 import com.dalbetra.bankxp.android.foneloanv2.components.applyforloan.applyforloan.EMIApplyForLoanActivityV2
 import com.dalbetra.bankxp.android.foneloanv2.components.foneloan_qr_apply.LoanEligibilityVerificationForFoneloanQrActivityV2
+import com.dalbetra.bankxp.android.scan_to_pay.scanorshare.ScanOrShareFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +28,8 @@ import java.time.LocalDate
 
 /**
  * J9 and J127: a BNPL product QR link opens the eligibility check with the product and its EMI plans; the
- * payback date goes up to the days the hint gives, and a later one is refused with the server's reason.
+ * payback date goes up to the days the hint gives, and a later one is refused with the server's reason. The
+ * scanner opens the same screen for the product QR.
  */
 @RunWith(RobolectricTestRunner::class)
 class FoneloanBnplQrTest {
@@ -56,7 +59,7 @@ class FoneloanBnplQrTest {
         @Suppress("UNCHECKED_CAST")
         val handler = ApplicationConfiguration.getActivityFromCode("FONECREDIT_BNPL_QR_DEEP_LINK_HANDLER") as Class<Activity>
         val link = Intent(RuntimeEnvironment.getApplication(), handler)
-            .setData(Uri.parse("bnpl://pay?qrdata=BNPLQR-MER0002-TV55"))
+            .setData(Uri.parse("bnpl://pay?qrdata=00020101021126110107MER00025802NP62080904TV55630412E9"))
         val next = Jobs.nextStarted(Robolectric.buildActivity(handler, link).setup().get())!!
         assertEquals(LoanEligibilityVerificationForFoneloanQrActivityV2::class.java.name, next.component!!.className)
 
@@ -69,12 +72,21 @@ class FoneloanBnplQrTest {
     }
 
     @Test
+    fun scannedProductQrShowsTheProduct() {
+        Jobs.login()
+        ScanSteps.scanText("SCAN_OR_SHARE", ScanOrShareFragment::class.java, "00020101021126110107MER00025802NP62080904TV55630412E9")
+        val next = ScanSteps.started(LoanEligibilityVerificationForFoneloanQrActivityV2::class.java)!!
+        val screen = Robolectric.buildActivity(LoanEligibilityVerificationForFoneloanQrActivityV2::class.java, next).setup().get()
+        assertTrue(Jobs.waitFor { texts(screen.findViewById(android.R.id.content)).contains("55-inch LED TV").takeIf { it } } == true)
+    }
+
+    @Test
     fun paybackDateUpToTheHintsDaysElseTheReason() {
         Jobs.login()
         @Suppress("UNCHECKED_CAST")
         val handler = ApplicationConfiguration.getActivityFromCode("FONECREDIT_BNPL_QR_DEEP_LINK_HANDLER") as Class<Activity>
         val link = Intent(RuntimeEnvironment.getApplication(), handler)
-            .setData(Uri.parse("bnpl://pay?qrdata=BNPLQR-MER0002-TV55"))
+            .setData(Uri.parse("bnpl://pay?qrdata=00020101021126110107MER00025802NP62080904TV55630412E9"))
         val qr = Robolectric.buildActivity(LoanEligibilityVerificationForFoneloanQrActivityV2::class.java,
             Jobs.nextStarted(Robolectric.buildActivity(handler, link).setup().get())).setup().get()
         fun radios(v: View): List<RadioButton> = when (v) {

@@ -2,6 +2,7 @@ package com.dalbetra.bankxp.android.activation.username
 
 import android.content.SharedPreferences
 import android.os.Bundle
+import com.dalbetra.banksmart.android.components.vm.ActivationCheckUsernameVm
 import com.dalbetra.banksmart.android.core.base.BaseActivity
 import com.dalbetra.banksmart.android.core.router.Router
 import com.dalbetra.bankxp.android.activation.R
@@ -18,6 +19,7 @@ class ActivationSMSValidationUsernameActivity :
     BaseActivity<ActivityActivationSmsValidationUsernameBinding>() {
 
     private val sharedPreferences: SharedPreferences by inject()
+    private val activationCheckUsernameVm: ActivationCheckUsernameVm by inject()
 
     override fun getLayoutId() = R.layout.activity_activation_sms_validation_username
 
@@ -34,6 +36,8 @@ class ActivationSMSValidationUsernameActivity :
             if (username.isEmpty()) {
                 mBinding.actSmsUsernameEditText.error = getString(R.string.act_fp_username_required)
             } else {
+                // Saved as the login form saves it: the next steps read the number being activated from here.
+                activationCheckUsernameVm.saveActivationUsername(username)
                 Router.getInstance(this, Bundle().apply { putString("username", username) })
                     .route(intent.getBundleExtra("data")?.getString("next") ?: "NB_ACCOUNT_NOT_ACTIVATED_YET")
             }

@@ -179,17 +179,24 @@ class ActivationScreensTest {
         )
     }
 
-    /** With no number typed, "Through card" asks for the number first, then opens the card form for it. */
+    /**
+     * With no number typed, "Through card" asks for the number first, then opens the card form for it, whose
+     * "Activate with account number instead" opens the account form for that number (9800000402, whom nothing here
+     * activates).
+     */
     @Test
     fun activationThroughTheCardWithoutANumberAsksForItFirst() {
         val screen = open("NABIL_ACTIVATION_THROUGH", user(""))
         screen.page<ActivationThroughFragment>().mBinding.actStatusRvContainer.tapRow(1)
         val ask = start(Jobs.nextStarted(screen)!!) as ActivationSMSValidationUsernameActivity
-        ask.mBinding.actSmsUsernameEditText.setText("9800000032")
+        ask.mBinding.actSmsUsernameEditText.setText("9800000402")
         ask.mBinding.actSmsUsernameSubmit.performClick()
         val card = Jobs.nextStarted(ask)!!
         assertEquals(NabilSMSCardActivationUsernameContainerActivity::class.java.name, card.component?.className)
-        assertEquals("9800000032", card.getBundleExtra("data")?.getString("username"))
+        assertEquals("9800000402", card.getBundleExtra("data")?.getString("username"))
+        val form = start(card)
+        form.page<CardActivationUsernameFragment>().mBinding.titleText.performClick()
+        assertEquals("9800000402", Jobs.nextStarted(form)?.getBundleExtra("data")?.getString("username"))
     }
 
     /** The account form's "Get assistance" link (NABIL_GET_ASSISTANCE) opens the bank's assistance page (urlList[5]). */
@@ -234,6 +241,7 @@ class ActivationScreensTest {
         assertEquals(wizard.getString(R.string.nabil_title_verify), wizard.mBinding.toolbarActivation.pageTitle.text.toString())
 
         val identity = wizard.page<ActivationDobCitizenshipFragment>()
+        assertEquals(View.GONE, identity.mBinding.acvtBtnCtznVerify.visibility) // one Verify: the date of birth's
         identity.mBinding.etDob.setText("1990-05-21")
         identity.mBinding.acvtBtnDobVerify.performClick()
         awaitPage(wizard.mBinding.nabilActVp, 2)
