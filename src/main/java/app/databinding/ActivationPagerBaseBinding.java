@@ -14,7 +14,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 /**
  * Views of activity_nabil_activation_container, the activation pager screen. The containers read
  * the pager and its dots under two names each (nabilActVp / pager, nabilActDotsIndicator /
- * tabLayout); both names hold the same view.
+ * tabLayout), and its one toolbar as toolbarActivation and toolbar; both names hold the same view.
  */
 public abstract class ActivationPagerBaseBinding extends ViewDataBinding {
 
@@ -40,7 +40,7 @@ public abstract class ActivationPagerBaseBinding extends ViewDataBinding {
         }
     }
 
-    /** The toolbar with the centred title that the quick account flow uses. */
+    /** The same toolbar and title under the names the quick account flow uses. */
     public static final class BaseToolbar {
         @NonNull
         public final View root;

@@ -17,8 +17,8 @@ public class ActivationPagerBinding extends ActivationPagerBaseBinding {
         super(bindingComponent, root, 0,
                 new ActivationToolbar(root.findViewById(R.id.toolbarActivation),
                         root.findViewById(R.id.my_toolbar), root.findViewById(R.id.pageTitle)),
-                new BaseToolbar(root.findViewById(R.id.activationToolbarBase),
-                        root.findViewById(R.id.toolbarBase), root.findViewById(R.id.cbTextMiddle)),
+                new BaseToolbar(root.findViewById(R.id.toolbarActivation),
+                        root.findViewById(R.id.my_toolbar), root.findViewById(R.id.pageTitle)),
                 root.findViewById(R.id.curveToolbarActivation),
                 root.findViewById(R.id.nabil_act_vp),
                 root.findViewById(R.id.nabil_act_dots_indicator));

@@ -468,8 +468,8 @@ public final class BankServer {
             post(h1, true, new BigDecimal("10000.00"), "Opening deposit", now.minusDays(10));
 
             menus.add(new Menu("LOGIN_HOME", "Home", "LOGIN_BOTTOM", "D", true));
-            menus.add(new Menu("LOGIN_SCANTO_PAY", "Scan & Pay", "LOGIN_BOTTOM", "D", true));
             menus.add(new Menu("LOGIN_PRODUCTS", "Products", "LOGIN_BOTTOM", "D", true));
+            menus.add(new Menu("LOGIN_SCANTO_PAY", "Scan & Pay", "LOGIN_BOTTOM", "D", true));
             menus.add(new Menu("LOGIN_MORE", "More", "LOGIN_BOTTOM", "D", true));
             menus.add(new Menu("LOGIN_USE_ANYWAY", "Use without login", "LOGIN_USE_ANYWAY", "D", true,
                     "LOGIN_BRANCHES_ATM=Branches & ATM", "LOGIN_SCANTO_PAY=Scan & Pay", "FORGOT_PASSWORD=Forgot Password",

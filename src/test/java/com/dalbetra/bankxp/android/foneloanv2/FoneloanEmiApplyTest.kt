@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
-/** J128: the plan checked on the BNPL QR screen opens the loan confirmation with its schedule and terms. */
+/** J128: the plan checked on the BNPL QR screen opens the loan confirmation with its schedule, terms and their boxes. */
 @RunWith(RobolectricTestRunner::class)
 class FoneloanEmiApplyTest {
 
@@ -79,6 +79,11 @@ class FoneloanEmiApplyTest {
         val shown = Jobs.waitFor { texts(root).takeIf { "NPR 61,203.98" in it } }!!
         assertTrue(shown.toString(), shown.containsAll(listOf("3 months", "19,801.33", "600.00", "20,401.33")))
 
+        // The second box shows once the terms are ticked; the extra declaration stays hidden, as it is not asked for.
+        val second = apply.findViewById<View>(R.id.cbTermsAndConditionThird)
+        assertEquals(View.GONE, second.visibility)
+        apply.findViewById<View>(R.id.cbTermsAndCondition).performClick()
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(second, apply.findViewById(R.id.tc_loan_not_taken_cb)).map { it.visibility })
         apply.findViewById<View>(R.id.btnConfirm).performClick()
         assertEquals("Please accept the terms and conditions.", ShadowToast.getTextOfLatestToast())
     }

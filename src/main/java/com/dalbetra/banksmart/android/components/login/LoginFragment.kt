@@ -338,6 +338,7 @@ class LoginFragment : BaseFragment<LoginBinding>() {
 
     private fun onActivationClick(view: View) {
         username = mBinding.etUsername.text.toString()
+        activationCheckUsernameVm.saveActivationUsername(username)
         val data = Bundle()
         data.putString("username", username)
         Router.getInstance(

@@ -138,14 +138,20 @@ class ActivationScreensTest {
         return page.getMBinding().toolbar.pageTitle.text.toString() to shadowOf(page.getMBinding().webview).lastLoadedUrl
     }
 
-    @Test
-    fun newNumberFromLoginIsOfferedTheFullAccountPage() {
+    /** The login form with [mobile] typed, once it shows. */
+    private fun loginWith(mobile: String): FragmentActivity {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         @Suppress("UNCHECKED_CAST")
         val login = Robolectric.buildActivity(ApplicationConfiguration.getActivityFromCode("LOGIN") as Class<FragmentActivity>)
             .setup().get()
         Jobs.waitFor { login.findViewById<View>(R.id.etUsername).takeIf { it.isShown } }
-        login.findViewById<android.widget.EditText>(R.id.etUsername).setText("9800000409")
+        login.findViewById<android.widget.EditText>(R.id.etUsername).setText(mobile)
+        return login
+    }
+
+    @Test
+    fun newNumberFromLoginIsOfferedTheFullAccountPage() {
+        val login = loginWith("9800000409")
         login.findViewById<View>(R.id.btnLoginContinue).performClick()
         val screen = start(Jobs.nextStarted(login)!!)
         screen.page<ActivationStatusFragment>().mBinding.actStatusRvContainer.tapRow(1)
@@ -169,14 +175,21 @@ class ActivationScreensTest {
         assertEquals(NabilASCForInternationalRegistrationActivity::class.java.name, next(screen))
     }
 
+    /**
+     * A number typed on the login form, then its activation link and "Through card", opens the card form, whose
+     * "Activate with account number instead" opens the account form for that number (Hari, whom nothing activates).
+     */
     @Test
     fun activationThroughTheCardOpensTheCardForm() {
-        val screen = open("NABIL_ACTIVATION_THROUGH", user("9800000032"))
+        val login = loginWith("9800000003")
+        login.findViewById<View>(R.id.tvLoginGetAssistance).performClick()
+        val screen = start(Jobs.nextStarted(login)!!)
         screen.page<ActivationThroughFragment>().mBinding.actStatusRvContainer.tapRow(1)
-        assertEquals(
-            "com.dalbetra.banksmart.android.components.activation.card.NabilSMSCardActivationUsernameContainerActivity",
-            next(screen)
-        )
+        val card = Jobs.nextStarted(screen)!!
+        assertEquals(NabilSMSCardActivationUsernameContainerActivity::class.java.name, card.component?.className)
+        val form = start(card)
+        form.page<CardActivationUsernameFragment>().mBinding.titleText.performClick()
+        assertEquals("9800000003", Jobs.nextStarted(form)?.getBundleExtra("data")?.getString("username"))
     }
 
     /**

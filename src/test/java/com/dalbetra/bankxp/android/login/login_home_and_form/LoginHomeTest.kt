@@ -110,6 +110,9 @@ class LoginHomeTest {
             ApplicationConfiguration.getActivityFromCode("LOGIN_FORM_ACTIVITY")?.name,
             Jobs.nextStarted(home)?.component?.className
         )
+        // The round button in the bar's middle opens Scan & Pay.
+        home.findViewById<View>(R.id.fab).performClick()
+        assertTrue(Jobs.waitFor { home.supportFragmentManager.findFragmentByTag("LOGIN_SCANTO_PAY") }!!.isVisible)
     }
 
     @Test
