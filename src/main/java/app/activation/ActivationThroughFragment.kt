@@ -99,8 +99,11 @@ class ActivationThroughFragment : ActivationStatusFragment(), ActivationTermsHos
                     // the activation status check.
                     if (item.menuType.equals("CARD")) {
                         // As on the account path, without a number at hand it is asked for first
-                        if (getUsername().isEmpty()) return@setOnClickListener Router.getInstance(requireContext(), Bundle().apply { putString("next", "NABIL_CARD_ACTIVATION") })
-                            .route("ACTIVATION_SMS_VERIFICATION_USERNAME")
+                        if (getUsername().isEmpty()) {
+                            Router.getInstance(requireContext(), Bundle().apply { putString("next", "NABIL_CARD_ACTIVATION") })
+                                .route("ACTIVATION_SMS_VERIFICATION_USERNAME")
+                            return@setOnClickListener
+                        }
                         val bundle = Bundle().apply {
                             putString("username", getUsername())
                         }

@@ -26,6 +26,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.time.LocalDate
 
+/** The stand-in's product QR (PartFoneloan): an EMV QR of merchant MER0002 for product TV55. */
+internal const val PRODUCT_QR = "00020101021126110107MER00025802NP62080904TV55630412E9"
+
 /**
  * J9 and J127: a BNPL product QR link opens the eligibility check with the product and its EMI plans; the
  * payback date goes up to the days the hint gives, and a later one is refused with the server's reason. The
@@ -59,7 +62,7 @@ class FoneloanBnplQrTest {
         @Suppress("UNCHECKED_CAST")
         val handler = ApplicationConfiguration.getActivityFromCode("FONECREDIT_BNPL_QR_DEEP_LINK_HANDLER") as Class<Activity>
         val link = Intent(RuntimeEnvironment.getApplication(), handler)
-            .setData(Uri.parse("bnpl://pay?qrdata=00020101021126110107MER00025802NP62080904TV55630412E9"))
+            .setData(Uri.parse("bnpl://pay?qrdata=$PRODUCT_QR"))
         val next = Jobs.nextStarted(Robolectric.buildActivity(handler, link).setup().get())!!
         assertEquals(LoanEligibilityVerificationForFoneloanQrActivityV2::class.java.name, next.component!!.className)
 
@@ -74,7 +77,7 @@ class FoneloanBnplQrTest {
     @Test
     fun scannedProductQrShowsTheProduct() {
         Jobs.login()
-        ScanSteps.scanText("SCAN_OR_SHARE", ScanOrShareFragment::class.java, "00020101021126110107MER00025802NP62080904TV55630412E9")
+        ScanSteps.scanText("SCAN_OR_SHARE", ScanOrShareFragment::class.java, PRODUCT_QR)
         val next = ScanSteps.started(LoanEligibilityVerificationForFoneloanQrActivityV2::class.java)!!
         val screen = Robolectric.buildActivity(LoanEligibilityVerificationForFoneloanQrActivityV2::class.java, next).setup().get()
         assertTrue(Jobs.waitFor { texts(screen.findViewById(android.R.id.content)).contains("55-inch LED TV").takeIf { it } } == true)
@@ -86,7 +89,7 @@ class FoneloanBnplQrTest {
         @Suppress("UNCHECKED_CAST")
         val handler = ApplicationConfiguration.getActivityFromCode("FONECREDIT_BNPL_QR_DEEP_LINK_HANDLER") as Class<Activity>
         val link = Intent(RuntimeEnvironment.getApplication(), handler)
-            .setData(Uri.parse("bnpl://pay?qrdata=00020101021126110107MER00025802NP62080904TV55630412E9"))
+            .setData(Uri.parse("bnpl://pay?qrdata=$PRODUCT_QR"))
         val qr = Robolectric.buildActivity(LoanEligibilityVerificationForFoneloanQrActivityV2::class.java,
             Jobs.nextStarted(Robolectric.buildActivity(handler, link).setup().get())).setup().get()
         fun radios(v: View): List<RadioButton> = when (v) {

@@ -60,7 +60,7 @@ class FoneloanEmiApplyTest {
         @Suppress("UNCHECKED_CAST")
         val handler = ApplicationConfiguration.getActivityFromCode("FONECREDIT_BNPL_QR_DEEP_LINK_HANDLER") as Class<Activity>
         val link = Intent(RuntimeEnvironment.getApplication(), handler)
-            .setData(Uri.parse("bnpl://pay?qrdata=00020101021126110107MER00025802NP62080904TV55630412E9"))
+            .setData(Uri.parse("bnpl://pay?qrdata=$PRODUCT_QR"))
         val qr = Robolectric.buildActivity(LoanEligibilityVerificationForFoneloanQrActivityV2::class.java,
             Jobs.nextStarted(Robolectric.buildActivity(handler, link).setup().get())).setup().get()
         // The standard 3-month plan (no interest waived), paid back first in ten days.

@@ -56,7 +56,7 @@ class FoneloanLoanCvvTest {
         Jobs.login(mobile, "Password@" + mobile.substring(7))
         @Suppress("UNCHECKED_CAST")
         val handler = ApplicationConfiguration.getActivityFromCode("FONECREDIT_BNPL_QR_DEEP_LINK_HANDLER") as Class<Activity>
-        val link = Intent(RuntimeEnvironment.getApplication(), handler).setData(Uri.parse("bnpl://pay?qrdata=00020101021126110107MER00025802NP62080904TV55630412E9"))
+        val link = Intent(RuntimeEnvironment.getApplication(), handler).setData(Uri.parse("bnpl://pay?qrdata=$PRODUCT_QR"))
         val qr = Robolectric.buildActivity(LoanEligibilityVerificationForFoneloanQrActivityV2::class.java,
             Jobs.nextStarted(Robolectric.buildActivity(handler, link).setup().get())).setup().get()
         Jobs.waitFor {
