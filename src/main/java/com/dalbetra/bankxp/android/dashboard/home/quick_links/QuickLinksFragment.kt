@@ -70,7 +70,7 @@ open class QuickLinksFragment(@LayoutRes layout: Int = R.layout.fragment_quick_l
         if (stored == null || menuVm.listAllMenus.value == null) return
         root.removeAllViews()
         val grid = GridLayout(root.context).apply { columnCount = 4 }
-        val add = Menu(code = BaseMenuConfig.QUICK_LINKS_ADD, name = getString(R.string.dash_quick_links_add))
+        val add = Menu(code = BaseMenuConfig.QUICK_LINKS_ADD, name = getString(R.string.dash_quick_links_add), iconId = R.drawable.nabil_ic_add_account)
         (links() + add).forEach { menu ->
             val tile = CircleListItemBinding.inflate(layoutInflater, grid, true)
             tile.vm = RowCircleListVm(menu)
