@@ -197,7 +197,7 @@ open class DashboardFragment : BaseDashboard<DashboardBalanceBinding>() {
      * Set at construction, before any lifecycle callback runs.
      */
     init {
-        setHasToolbar(true)
+        setHasToolbar(false)
     }
 
     private val hideShowBalanceVm: HideShowBalanceVm by viewModel()

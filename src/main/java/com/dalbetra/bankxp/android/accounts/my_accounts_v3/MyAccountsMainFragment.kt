@@ -61,7 +61,7 @@ open class MyAccountsMainFragment : BaseFragment<FragmentMyAccountsMainBinding>(
     private lateinit var allAccountsAdapter: GenericRecyclerAdapter<Menu, AccountRowAccountTypeV3Binding>
 
     init {
-        setHasToolbar(true)
+        setHasToolbar(false)
     }
 
     private fun setUpActions(information: BankAccountInformation) {

@@ -42,7 +42,7 @@ import org.koin.android.ext.android.inject
 open class CardServicesFragment : BaseFragment<FragmentCardServicesBinding>() {
 
     init {
-        setHasToolbar(true)
+        setHasToolbar(false)
     }
     protected val cardVm by inject<CardVm>()
     private val downloadVm by inject<DownloadVm>()

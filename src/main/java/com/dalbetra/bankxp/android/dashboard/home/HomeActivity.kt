@@ -795,6 +795,8 @@ open class HomeActivity : BaseBottomNavigationActivity<ActivityHomeBinding>(),
         super.setupViews()
         with(mBinding) {
             makeActionProgressBar(toolbar.progressBar)
+            // Only the progress bar shows here; each page's bar comes from the home container or the page.
+            toolbar.myToolbar.visibility = View.GONE
             // The same flag makes loadFragment treat the fab-position menu as an ordinary menu.
             if (ApplicationConfiguration.removeFabFromDashboardBottomNavigationBar)
                 fab.visibility = View.GONE

@@ -66,13 +66,14 @@ class ContainerFragment : BaseFragment<ActivityContainerBinding>() {
         applyToolbar(fragment)
     }
 
-    // As in ContainerActivity: the page may set the toolbar, hide it, or do without the curve.
+    // As in ContainerActivity: the page may set the toolbar, hide it, or do without the curve. A
+    // page that is no BaseFragment gets the toolbar without the curve (it is not drawn to sit on it).
     private fun applyToolbar(fragment: Fragment) {
-        val page = fragment as? BaseFragment<*> ?: return
-        mBinding.toolbar.root.visibility = if (page.hasToolbar()) View.VISIBLE else View.GONE
+        val page = fragment as? BaseFragment<*>
+        mBinding.toolbar.root.visibility = if (page?.hasToolbar() != false) View.VISIBLE else View.GONE
         mBinding.curvedToolbarBg.visibility =
-            if (page.hasToolbar() && page.isCurvedToolbarSupported) View.VISIBLE else View.GONE
-        page.onToolbarReady(mBinding.toolbar)
+            if (page != null && page.hasToolbar() && page.isCurvedToolbarSupported) View.VISIBLE else View.GONE
+        page?.onToolbarReady(mBinding.toolbar)
     }
 
     /** Sets the height of the background behind the toolbar, in dp. */

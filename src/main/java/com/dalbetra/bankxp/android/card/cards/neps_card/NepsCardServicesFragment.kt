@@ -58,7 +58,7 @@ class NepsCardServicesFragment : BaseFragment<FragmentNepsCardServicesBinding>()
 
     init {
         // Set in init so the toolbar flag is in place before the base class builds the view.
-        setHasToolbar(true)
+        setHasToolbar(false)
     }
 
     override fun setupViews() {
