@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -23,6 +24,7 @@ import com.dalbetra.nabilmbank.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -317,6 +319,13 @@ class LoginTest {
         // The public menus have come: the app has its configuration (the splash's first call).
         Jobs.waitFor { findText(login.window.decorView, "Register") }!!
         val form = login.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().single()
+        // Expanded and scrolled to its end, the sheet shows its last row whole inside the screen.
+        form.mBinding.useAnywayInclude.linearLayoutTwo.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        form.mBinding.useAnywayInclude.nestedScrollView.run { scrollTo(0, getChildAt(0).height) }
+        val last = findText(login.window.decorView, "Activation Terms")!!
+        val shown = Rect()
+        assertTrue(last.getGlobalVisibleRect(shown) && shown.height() == last.height && shown.bottom <= login.window.decorView.height)
         form.mBinding.useAnywayInclude.constraintLayoutOne.performClick()
         val page = Robolectric.buildActivity(WebViewActivity::class.java, Jobs.nextStarted(login)).setup().get()
         assertEquals("nRemit", page.getMBinding().toolbar.pageTitle.text.toString())

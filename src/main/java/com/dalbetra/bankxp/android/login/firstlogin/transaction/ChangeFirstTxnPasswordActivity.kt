@@ -24,9 +24,9 @@ class ChangeFirstTxnPasswordActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_change_first_password)
         ActivityCompat.requireViewById<TextView>(this, R.id.tvChangePasswordTitle).setText(R.string.label_txn_pin_expired)
-        val oldInput = ActivityCompat.requireViewById<EditText>(this, R.id.etOldPassword)
-        val newInput = ActivityCompat.requireViewById<EditText>(this, R.id.etNewPassword)
-        val confirmInput = ActivityCompat.requireViewById<EditText>(this, R.id.etConfirmPassword)
+        val oldInput = ActivityCompat.requireViewById<EditText>(this, R.id.etOldPassword).apply { setHint(R.string.hint_old_txn_pin) }
+        val newInput = ActivityCompat.requireViewById<EditText>(this, R.id.etNewPassword).apply { setHint(R.string.hint_new_txn_pin) }
+        val confirmInput = ActivityCompat.requireViewById<EditText>(this, R.id.etConfirmPassword).apply { setHint(R.string.hint_confirm_txn_pin) }
         ActivityCompat.requireViewById<View>(this, R.id.btnChangePassword).setOnClickListener {
             val old = oldInput.text.toString()
             val new = newInput.text.toString()

@@ -27,8 +27,8 @@ class SetFirstTxnPasswordActivity : AppCompatActivity() {
             .setText(R.string.nabil_acvt_label_set_txn_pin_for_transactions)
         // A first PIN has no current one.
         ActivityCompat.requireViewById<View>(this, R.id.etOldPassword).visibility = View.GONE
-        val newInput = ActivityCompat.requireViewById<EditText>(this, R.id.etNewPassword)
-        val confirmInput = ActivityCompat.requireViewById<EditText>(this, R.id.etConfirmPassword)
+        val newInput = ActivityCompat.requireViewById<EditText>(this, R.id.etNewPassword).apply { setHint(R.string.hint_new_txn_pin) }
+        val confirmInput = ActivityCompat.requireViewById<EditText>(this, R.id.etConfirmPassword).apply { setHint(R.string.hint_confirm_txn_pin) }
         ActivityCompat.requireViewById<View>(this, R.id.btnChangePassword).setOnClickListener {
             val new = newInput.text.toString()
             when {
