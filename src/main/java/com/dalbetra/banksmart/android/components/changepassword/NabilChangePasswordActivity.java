@@ -31,7 +31,7 @@ public final class NabilChangePasswordActivity extends BaseActivity<ChangePasswo
 
     @Override
     public void setupViews() {
-
+        ((android.widget.TextView) findViewById(R.id.pageTitle)).setText(R.string.title_change_login_password);
     }
 
     @Override

@@ -18,6 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -100,6 +101,14 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
         setupViews();
         setupEventListeners();
         setupObservers();
+    }
+
+    /** A toolbar_main arrow goes back as the device's back button does, unless the screen sets its own listener later. */
+    @Override
+    public void onContentChanged() {
+        super.onContentChanged();
+        Toolbar toolbar = findViewById(R.id.my_toolbar);
+        if (toolbar != null) toolbar.setNavigationOnClickListener(v -> onBackPressed());
     }
 
     @Override

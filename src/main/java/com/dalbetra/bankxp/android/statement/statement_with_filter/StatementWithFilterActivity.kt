@@ -19,6 +19,8 @@ class StatementWithFilterActivity : BaseActivity<ActivityContainerBinding>() {
         // The fragment adds its PDF action to the options menu, so the toolbar is the action bar.
         setSupportActionBar(mBinding.toolbar.myToolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
+        // Set after setSupportActionBar, which gives the arrow a listener of its own that goes nowhere.
+        mBinding.toolbar.myToolbar.setNavigationOnClickListener { onBackPressed() }
         mBinding.toolbar.pageTitle.text = getString(com.dalbetra.nabilmbank.R.string.statements)
         if (savedInstanceState != null) return
         @Suppress("UNCHECKED_CAST")
@@ -38,7 +40,6 @@ class StatementWithFilterActivity : BaseActivity<ActivityContainerBinding>() {
     }
 
     override fun setupEventListeners() {
-        mBinding.toolbar.myToolbar.setNavigationOnClickListener { onBackPressed() }
     }
 
     override fun setupObservers() {

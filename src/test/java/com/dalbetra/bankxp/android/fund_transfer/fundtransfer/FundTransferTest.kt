@@ -1,6 +1,7 @@
 package com.dalbetra.bankxp.android.fund_transfer.fundtransfer
 
 import android.view.View
+import android.widget.ImageButton
 import com.dalbetra.banksmart.android.components.home.Screens
 import com.dalbetra.banksmart.android.jobs.FormSteps
 import com.dalbetra.banksmart.android.jobs.Jobs
@@ -139,5 +140,9 @@ class FundTransferTest {
         assertEquals("Send money to a mobile number", form.mBinding.toolbarMain.pageTitle.text.toString())
         TransferSteps.pick(form, "bankCode", "Himal Bank")
         assertTrue(TransferSteps.shown(form).contains("Himal Bank"))
+        // The toolbar's arrow closes the form, as the device's back button does.
+        val bar = form.mBinding.toolbarMain.myToolbar
+        (0 until bar.childCount).map(bar::getChildAt).filterIsInstance<ImageButton>().single().performClick()
+        assertTrue(form.isFinishing)
     }
 }
