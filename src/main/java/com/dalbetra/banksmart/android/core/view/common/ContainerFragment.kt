@@ -89,6 +89,7 @@ class ContainerFragment : BaseFragment<ActivityContainerBinding>() {
     }
 
     override fun setupEventListeners() {
+        mBinding.toolbar.myToolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
     }
 
     override fun setupObservers() {
