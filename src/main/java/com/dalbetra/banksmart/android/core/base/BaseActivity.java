@@ -371,7 +371,8 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
      * overlaps the lower third of the background. Both arguments are included layouts.
      */
     protected void handleCurvedToolBar(ViewDataBinding curvedBackground, ViewDataBinding toolbar) {
-        toolbar.getRoot().bringToFront();
+        // In a column (LinearLayout) bringing the toolbar to the front would move it to the column's end.
+        if (!(toolbar.getRoot().getParent() instanceof android.widget.LinearLayout)) toolbar.getRoot().bringToFront();
         View background = curvedBackground.getRoot();
         background.post(() -> {
             View content = getViewEffectedByCurvedToolbar();
@@ -380,7 +381,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
             int backgroundHeight = params != null ? params.getFirst() : background.getHeight();
             int contentTop = params != null ? params.getSecond() : (int) content.getY();
             int overlapTop = backgroundHeight - backgroundHeight / 3;
-            if (contentTop > overlapTop) {
+            if (backgroundHeight > 0 && contentTop > overlapTop) {
                 content.setTranslationY(overlapTop - contentTop);
             }
         });

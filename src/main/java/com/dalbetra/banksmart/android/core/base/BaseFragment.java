@@ -283,7 +283,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
         View content = getViewEffectedByCurvedToolbar();
         if (content == null) return;
         int overlapTop = curvedBackgroundHeight - curvedBackgroundHeight / 3;
-        if (contentTop > overlapTop) {
+        if (curvedBackgroundHeight > 0 && contentTop > overlapTop) {
             content.setTranslationY(overlapTop - contentTop);
         }
     }

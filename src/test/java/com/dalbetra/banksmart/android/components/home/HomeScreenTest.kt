@@ -3,12 +3,14 @@ package com.dalbetra.banksmart.android.components.home
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.viewpager.widget.ViewPager
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.banksmart.android.jobs.Jobs
+import com.dalbetra.nabilmbank.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,9 +50,14 @@ class HomeScreenTest {
         else -> null
     }
 
+    /** The view [id] of [home] is shown and lies inside the window. */
+    private fun inWindow(home: Activity, id: Int) = home.findViewById<View>(id)?.takeIf { it.isShown && it.getGlobalVisibleRect(Rect()) }
+
     @Test
     fun homeShowsServerBottomItemsAndMyAccountActions() {
         val home = home()
+        assertNotNull(Jobs.waitFor { inWindow(home, R.id.greetingFirstLine) })
+        assertNotNull(Jobs.waitFor { inWindow(home, R.id.searchView) })
         val bar = Jobs.waitFor { find(home.window.decorView, BottomNavigationView::class.java)?.takeIf { it.menu.size() > 0 } }!!
         assertTrue((0 until bar.menu.size()).any { bar.menu.getItem(it).title.toString() == "Send Money" })
         find(home.window.decorView, ViewPager::class.java)!!.currentItem = 0
