@@ -3,7 +3,6 @@ package com.dalbetra.bankxp.android.payment.bill
 import android.view.View
 import com.dalbetra.banksmart.android.appcore.components.list.MerchantListActivity
 import com.dalbetra.banksmart.android.components.home.Screens
-import com.dalbetra.banksmart.android.core.R
 import com.dalbetra.banksmart.android.core.router.Router
 import com.dalbetra.banksmart.android.jobs.FormSteps
 import com.dalbetra.banksmart.android.jobs.Jobs
@@ -70,7 +69,7 @@ class UtilityBillPaymentTest {
         val list = Robolectric.buildActivity(MerchantListActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         list.getMBinding().rvList.measure(0, 0)
         list.getMBinding().rvList.layout(0, 0, 1080, 1920)
-        (Screens.shown(list.getMBinding().rvList, "Khanepani")!!.parent as View).findViewById<View>(R.id.crRowItemCard).performClick()
+        (Screens.shown(list.getMBinding().rvList, "Khanepani")!!.parent.parent as View).performClick()
         val next = Jobs.nextStarted(list)!!
         assertEquals(KhanepaniBillPaymentActivity::class.java.name, next.component?.className)
         val form = Robolectric.buildActivity(KhanepaniBillPaymentActivity::class.java, next).setup().get()

@@ -108,7 +108,7 @@ class MerchantPaymentTest {
         list.getMBinding().rvList.layout(0, 0, 1080, 1920)
         val name = Screens.shown(list.getMBinding().rvList, merchant)
         assertNotNull("no row $merchant", name)
-        (name!!.parent as View).findViewById<View>(R.id.crRowItemCard).performClick()
+        (name!!.parent.parent as View).performClick()
         val next = Jobs.nextStarted(list)!!
         assertEquals(type.name, next.component?.className)
         return Robolectric.buildActivity(type, next).setup().get()

@@ -1,16 +1,17 @@
 package com.dalbetra.banksmart.android.appcore.components.list
 
 import android.os.Bundle
-import android.widget.TextView
 import com.dalbetra.banksmart.android.core.config.BaseMenuConfig
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.banksmart.android.core.domain.model.Menu
 import com.dalbetra.banksmart.android.core.adapter.GenericRecyclerAdapter
 import com.dalbetra.banksmart.android.core.databinding.RowListItemBinding
+import com.dalbetra.banksmart.android.components.home.Screens
 import com.dalbetra.banksmart.android.core.router.Router
 import com.dalbetra.banksmart.android.jobs.Jobs
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,7 +58,7 @@ class ListActivityTest {
         @Suppress("UNCHECKED_CAST")
         val row = (binding.rvList.findViewHolderForAdapterPosition(0)
                 as GenericRecyclerAdapter.BindingHolder<RowListItemBinding>).binding
-        assertEquals(rows[0].name, (row.root as android.view.ViewGroup).getChildAt(2).let { (it as TextView).text.toString() })
+        assertNotNull(Screens.shown(row.root, rows[0].name))
 
         row.crRowItemCard.performClick()
         val next = shadowOf(screen).nextStartedActivity

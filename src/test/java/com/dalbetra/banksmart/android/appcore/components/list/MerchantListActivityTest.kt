@@ -1,16 +1,16 @@
 package com.dalbetra.banksmart.android.appcore.components.list
 
-import android.view.ViewGroup
-import android.widget.TextView
 import com.dalbetra.banksmart.android.core.adapter.GenericRecyclerAdapter
 import com.dalbetra.banksmart.android.core.databinding.RowListItemBinding
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.banksmart.android.core.domain.model.Merchant
 import com.dalbetra.banksmart.android.core.loginsession.LoginSession
+import com.dalbetra.banksmart.android.components.home.Screens
 import com.dalbetra.banksmart.android.core.router.Router
 import com.dalbetra.banksmart.android.jobs.Jobs
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,7 +52,7 @@ class MerchantListActivityTest {
         @Suppress("UNCHECKED_CAST")
         val row = (binding.rvList.findViewHolderForAdapterPosition(1)
                 as GenericRecyclerAdapter.BindingHolder<RowListItemBinding>).binding
-        assertEquals("Vianet", ((row.root as ViewGroup).getChildAt(2) as TextView).text.toString())
+        assertNotNull(Screens.shown(row.root, "Vianet"))
 
         row.crRowItemCard.performClick()
         val next = shadowOf(screen).nextStartedActivity
