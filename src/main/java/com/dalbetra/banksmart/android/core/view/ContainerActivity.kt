@@ -65,7 +65,6 @@ open class ContainerActivity : BaseActivity<ViewDataBinding>(), AppActivityManag
     }
 
     override fun setupEventListeners() {
-        containerBinding.toolbar.myToolbar.setNavigationOnClickListener { onBackPressed() }
     }
 
     override fun setupObservers() {
