@@ -185,6 +185,7 @@ class FoneloanBNPLQrDeepLinkActivity : BaseActivity<ActivityContainerBinding>() 
                 Menu(
                     name = "MENU_FONELOAN",
                     code = "MENU_FONELOAN",
+                    menuType = "MENU_FONELOAN",
                     data = map
                 )
             )

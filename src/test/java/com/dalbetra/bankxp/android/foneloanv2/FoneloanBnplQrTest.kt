@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
+import com.dalbetra.banksmart.android.core.loginsession.LoginSession
 import com.dalbetra.banksmart.android.jobs.Jobs
 import com.dalbetra.banksmart.android.jobs.ScanSteps
 import com.dalbetra.bankxp.android.foneloanv2.components.applyforloan.applyforloan.EMIApplyForLoanActivityV2
@@ -72,6 +73,21 @@ class FoneloanBnplQrTest {
         }!!
         // 60,000 over 3 months at 12 %: 20,401.33 a month standard, 20,000.00 with the interest waived.
         assertTrue(shown.toString(), shown.containsAll(listOf("Price:", "60000.00", "20000.00 * 3m", "20401.33 * 3m")))
+    }
+
+    @Test
+    fun productQrLinkOpenedLoggedOutShowsThePlansAfterTheLogin() {
+        @Suppress("UNCHECKED_CAST")
+        val handler = ApplicationConfiguration.getActivityFromCode("FONECREDIT_BNPL_QR_DEEP_LINK_HANDLER") as Class<Activity>
+        val link = Intent(RuntimeEnvironment.getApplication(), handler)
+            .setData(Uri.parse("bnpl://pay?qrdata=$PRODUCT_QR"))
+        LoginSession.clearSessionData() // a session left by an earlier test
+        Jobs.grantLoginPermissions()
+        val login = Jobs.loginScreen("9800000001", "Password@1", Jobs.nextStarted(Robolectric.buildActivity(handler, link).setup().get()))
+        val home = Jobs.nextStarted(login)!!
+        @Suppress("UNCHECKED_CAST")
+        val next = Jobs.nextStarted(Robolectric.buildActivity(Class.forName(home.component!!.className) as Class<Activity>, home).setup().get())
+        assertEquals(LoanEligibilityVerificationForFoneloanQrActivityV2::class.java.name, next?.component?.className)
     }
 
     @Test

@@ -127,9 +127,9 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
         }
     }
 
-    /** Back from this fragment; by default it closes the host. */
+    /** Back from this fragment; by default it does what the host's back does. */
     public void onBackPressed(@NonNull Activity activity) {
-        activity.finish();
+        activity.onBackPressed();
     }
 
     // ---- progress ----

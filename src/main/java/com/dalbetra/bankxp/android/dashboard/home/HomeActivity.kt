@@ -418,6 +418,9 @@ open class HomeActivity : BaseBottomNavigationActivity<ActivityHomeBinding>(),
             // The profile opens through the router instead of inside the home container.
             if (menu.code == "USER_PROFILE") {
                 Router.getInstance(this).route("USER_PROFILE")
+                // The bar marks the page still shown under the profile again.
+                val shown = bottomNavigationView.selectedItemId
+                bottomNavigationView.post { bottomNavigationView.menu.findItem(shown)?.isChecked = true }
                 return
             }
             val homeFragment = this.homeFragment

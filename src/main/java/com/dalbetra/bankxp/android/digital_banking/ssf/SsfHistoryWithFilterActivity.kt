@@ -113,6 +113,7 @@ class SsfHistoryWithFilterActivity : BaseActivity<ActivitySsfStatementWithFilter
                 setData(data)
             } else {
                 mBinding.tvEmpty.visibility = View.VISIBLE
+                mBinding.tvEmpty.setTitle(getString(R.string.label_no_records_found))
                 mBinding.rvCardStatements.visibility = View.GONE
             }
         }

@@ -6,14 +6,19 @@ import android.content.Intent
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
+import com.dalbetra.banksmart.android.components.send_money.NabilWLAOSendMoneyDashboardFragment
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
+import com.dalbetra.banksmart.android.core.view.common.ContainerFragment
 import com.dalbetra.banksmart.android.jobs.Jobs
 import com.dalbetra.nabilmbank.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,6 +27,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** J42 home with bottom navigation and its My accounts page (J55), J47 log out: HOME_ACTIVITY after login. */
@@ -62,6 +68,43 @@ class HomeScreenTest {
         assertTrue((0 until bar.menu.size()).any { bar.menu.getItem(it).title.toString() == "Send Money" })
         find(home.window.decorView, ViewPager::class.java)!!.currentItem = 0
         assertNotNull(Screens.waitShown(home, "Share"))
+    }
+
+    private fun bar(home: Activity) =
+        Jobs.waitFor { find(home.window.decorView, BottomNavigationView::class.java)?.takeIf { it.menu.size() > 0 } }!!
+
+    private fun pick(bar: BottomNavigationView, title: String) {
+        bar.selectedItemId = (0 until bar.menu.size()).map(bar.menu::getItem).first { it.title.toString() == title }.itemId
+    }
+
+    @Test
+    fun pagesEndAboveTheBarWhichKeepsTheShownPageMarkedAfterTheProfile() {
+        val home = home()
+        val bar = bar(home)
+        val pager = find(home.window.decorView, ViewPager::class.java)!!
+        assertTrue("${pager.bottom} > ${bar.top}", pager.bottom <= bar.top)
+        val shown = bar.selectedItemId
+        pick(bar, "Profile")
+        assertEquals(ApplicationConfiguration.getActivityFromCode("USER_PROFILE")!!.name, Jobs.nextStarted(home)?.component?.className)
+        shadowOf(home.mainLooper).idle()
+        assertEquals(shown, bar.selectedItemId)
+    }
+
+    @Test
+    fun sendMoneyArrowAsksToLogOutAsBackDoes() {
+        val home = home()
+        pick(bar(home), "Send Money")
+        val page = Jobs.waitFor {
+            (home as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ContainerFragment>()
+                .firstOrNull { c -> c.childFragmentManager.fragments.any { it is NabilWLAOSendMoneyDashboardFragment } }
+        }!!
+        val toolbar = page.mBinding.toolbar.myToolbar
+        (0 until toolbar.childCount).map(toolbar::getChildAt).filterIsInstance<ImageButton>().single().performClick()
+        assertFalse(home.isFinishing)
+        assertNotNull(Jobs.waitFor {
+            ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
+                .lastOrNull { it.isShowing && Screens.shown(it.window!!.decorView, "Do you want to log out?") != null }
+        })
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.dalbetra.banksmart.android.jobs.Jobs
 import com.dalbetra.bankxp.android.digital_banking.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -83,6 +84,13 @@ class SsfAccountTest {
         failed.performClick()
         val filtered = Jobs.waitFor { texts(list).takeIf { !it.contains("SUCCESS") } }!!
         assertTrue(filtered.toString(), filtered.contains("FAILED"))
+    }
+
+    @Test
+    fun emptyHistorySaysSo() {
+        Jobs.login("9800000071", "Password@71")
+        val screen = FormSteps.open("SSF_HISTORY", SsfHistoryWithFilterActivity::class.java)
+        assertNotNull(Jobs.waitFor { texts(screen.mBinding.tvEmpty).takeIf { screen.mBinding.tvEmpty.isShown && "No records found" in it } })
     }
 
     @Test
