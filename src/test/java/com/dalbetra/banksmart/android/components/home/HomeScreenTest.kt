@@ -64,7 +64,7 @@ class HomeScreenTest {
         val home = home()
         assertNotNull(Jobs.waitFor { inWindow(home, R.id.greetingFirstLine) })
         assertNotNull(Jobs.waitFor { inWindow(home, R.id.searchView) })
-        val bar = Jobs.waitFor { find(home.window.decorView, BottomNavigationView::class.java)?.takeIf { it.menu.size() > 0 } }!!
+        val bar = bar(home)
         assertTrue((0 until bar.menu.size()).any { bar.menu.getItem(it).title.toString() == "Send Money" })
         find(home.window.decorView, ViewPager::class.java)!!.currentItem = 0
         assertNotNull(Screens.waitShown(home, "Share"))
@@ -75,6 +75,11 @@ class HomeScreenTest {
 
     private fun pick(bar: BottomNavigationView, title: String) {
         bar.selectedItemId = (0 until bar.menu.size()).map(bar.menu::getItem).first { it.title.toString() == title }.itemId
+    }
+
+    private fun logoutQuestion() = Jobs.waitFor {
+        ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
+            .lastOrNull { it.isShowing && Screens.shown(it.window!!.decorView, "Do you want to log out?") != null }
     }
 
     @Test
@@ -101,20 +106,14 @@ class HomeScreenTest {
         val toolbar = page.mBinding.toolbar.myToolbar
         (0 until toolbar.childCount).map(toolbar::getChildAt).filterIsInstance<ImageButton>().single().performClick()
         assertFalse(home.isFinishing)
-        assertNotNull(Jobs.waitFor {
-            ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
-                .lastOrNull { it.isShowing && Screens.shown(it.window!!.decorView, "Do you want to log out?") != null }
-        })
+        assertNotNull(logoutQuestion())
     }
 
     @Test
     fun backOnHomeAsksThenLogsOutToLogin() {
         val home = home()
         home.onBackPressed()
-        Jobs.waitFor {
-            ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
-                .lastOrNull { it.isShowing && Screens.shown(it.window!!.decorView, "Do you want to log out?") != null }
-        }!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        logoutQuestion()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertEquals(ApplicationConfiguration.getActivityFromCode("LOGIN")!!.name, Jobs.nextStarted(home)?.component?.className)
     }
 }
