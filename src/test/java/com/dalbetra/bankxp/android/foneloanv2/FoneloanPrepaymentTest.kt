@@ -12,6 +12,7 @@ import com.dalbetra.banksmart.android.core.router.Router
 import com.dalbetra.banksmart.android.core.view.ContainerActivity
 import com.dalbetra.banksmart.android.jobs.Jobs
 import com.dalbetra.bankxp.android.foneloanv2.core.domain.model.PrepaymentApiV2
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,8 +49,8 @@ class FoneloanPrepaymentTest {
     private fun balance(mobile: String, account: String): Double = Jobs.login(mobile, "Password@" + mobile.takeLast(3))
         .bankAccounts.first { it.accountNumber == account }.availableBalance.replace(",", "").toDouble()
 
-    /** Opens the settlement of [loan], confirms it with [pin] and gives the texts of the outcome page. */
-    private fun settle(loan: String, pin: String): List<String> {
+    /** Opens the settlement of [loan] and taps Confirm on it. */
+    private fun open(loan: String): Activity {
         val data = Bundle().apply {
             putString("FRAGMENT_CODE", "FONECREDIT_PREPAYMENT_SETTLEMENT")
             putParcelable("data", PrepaymentApiV2(loanNumber = loan, currencyCode = "NPR", discountAmount = "", info = ""))
@@ -59,13 +60,26 @@ class FoneloanPrepaymentTest {
         val screen = Robolectric.buildActivity(host,
             Intent(RuntimeEnvironment.getApplication(), host).putExtra("data", data)).setup().get()
         screen.findViewById<View>(R.id.btnConfirm).performClick()
-        val pinScreen = Jobs.waitFor {
-            generateSequence { shadowOf(screen).nextStartedActivityForResult }
-                .firstOrNull { it.intent.component?.className == ContainerActivity::class.java.name }
-        }!!
-        assertEquals("GPRS_AUTHENTICATION", pinScreen.intent.getBundleExtra("data")!!.getString("FRAGMENT_CODE"))
-        shadowOf(screen).receiveResult(pinScreen.intent, Activity.RESULT_OK,
-            Intent().putExtra("intent_result", ConfirmAuthentication(pin)))
+        return screen
+    }
+
+    /** The PIN card that [screen] opens next, for its result. */
+    private fun pinCard(screen: Activity): Intent = Jobs.waitFor {
+        generateSequence { shadowOf(screen).nextStartedActivityForResult }
+            .firstOrNull { it.intent.component?.className == ContainerActivity::class.java.name }
+    }!!.intent.also { assertEquals("GPRS_AUTHENTICATION", it.getBundleExtra("data")!!.getString("FRAGMENT_CODE")) }
+
+    private fun enterPin(screen: Activity, card: Intent, pin: String) = shadowOf(screen).receiveResult(card,
+        Activity.RESULT_OK, Intent().putExtra("intent_result", ConfirmAuthentication(pin)))
+
+    /** What the PIN field of [card], shown, says. */
+    private fun pinError(card: Intent): CharSequence? = Robolectric.buildActivity(ContainerActivity::class.java, card)
+        .setup().get().findViewById<TextInputLayout>(R.id.txnPinLayout).error
+
+    /** Opens the settlement of [loan], confirms it with [pin] and gives the texts of the outcome page. */
+    private fun settle(loan: String, pin: String): List<String> {
+        val screen = open(loan)
+        enterPin(screen, pinCard(screen), pin)
         val outcome = Jobs.waitFor {
             generateSequence { shadowOf(screen).nextStartedActivity }
                 .firstOrNull { it.component?.className != ContainerActivity::class.java.name }
@@ -74,6 +88,16 @@ class FoneloanPrepaymentTest {
         val page = Robolectric.buildActivity(Class.forName(outcome.component!!.className) as Class<Activity>, outcome)
             .setup().get()
         return texts(page.findViewById(android.R.id.content))
+    }
+
+    @Test
+    fun wrongPinBringsTheCardBackWithTheServersWord() {
+        Jobs.login("9800000150", "Password@150")
+        val screen = open("FL-150-0001")
+        val first = pinCard(screen)
+        assertEquals(null, pinError(first))
+        enterPin(screen, first, "9999")
+        assertEquals("Invalid transaction PIN.", pinError(pinCard(screen))?.toString())
     }
 
     @Test

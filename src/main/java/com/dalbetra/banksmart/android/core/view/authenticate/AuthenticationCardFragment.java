@@ -10,12 +10,14 @@ import androidx.fragment.app.FragmentActivity;
 import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.base.BaseFragment;
 import com.dalbetra.banksmart.android.core.databinding.FragmentAuthenticationBinding;
+import com.dalbetra.banksmart.android.core.domain.constants.StringConstants;
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmAuthentication;
 
 /**
  * The GPRS_AUTHENTICATION card, hosted by ContainerActivity: the user enters the transaction PIN and
  * the host activity finishes with RESULT_OK and the PIN in "intent_result" (ConfirmAuthentication),
- * which the opener reads as txnPassword. Variants choose which parts show in setupLayout.
+ * which the opener reads as txnPassword; a refusal handed in under "txnPinErrorMessage" shows on the
+ * PIN field. Variants choose which parts show in setupLayout.
  */
 public class AuthenticationCardFragment extends BaseFragment<FragmentAuthenticationBinding> {
 
@@ -27,6 +29,10 @@ public class AuthenticationCardFragment extends BaseFragment<FragmentAuthenticat
     @Override
     public void setupViews() {
         setupLayout();
+        // An opener that was refused the last PIN hands the server's word on with the card.
+        if (getArguments() != null) {
+            mBinding.txnPinLayout.setError(getArguments().getString(StringConstants.TXN_PIN_ERROR_MESSAGE));
+        }
     }
 
     /** Which inputs the card shows; the plain card asks for the transaction PIN. */
