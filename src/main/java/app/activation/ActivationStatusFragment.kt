@@ -59,7 +59,7 @@ open class ActivationStatusFragment : BaseFragment<ListContentBinding>() {
         }
         // A username passed in the arguments replaces the saved one
         arguments?.let {
-            username = it.getString("username").toString()
+            username = it.getString("username") ?: username
         }
         mBinding.descriptionText.text = username
     }
