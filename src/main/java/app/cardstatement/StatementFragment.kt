@@ -67,7 +67,9 @@ class StatementFragment : BaseFragment<FragmentStatementBinding>() {
         binding.vm = RowCardStatementGroupVm(item)
         binding.rvStatements.setHasFixedSize(true)
         binding.rvStatements.layoutManager = LinearLayoutManager(requireContext())
-        binding.rvStatements.addItemDecoration(ListItemDecorator(requireContext()))
+        if (binding.rvStatements.itemDecorationCount == 0) {
+            binding.rvStatements.addItemDecoration(ListItemDecorator(requireContext()))
+        }
 
         binding.rvStatements.adapter = GenericRecyclerAdapter(
                 item.statements,
