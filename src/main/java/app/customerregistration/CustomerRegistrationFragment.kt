@@ -36,15 +36,16 @@ class CustomerRegistrationFragment :
     private fun onSubmitClicked(view: View?) {
         hideKeyboard()
         if (validateFields()) {
+            val branch = mBinding.spBranches.selectedItem as? BranchDetail ?: return
             // The middle name is never validated, so it may be sent as an empty string.
             viewModel.storePersonalDetails(HashMap<String, String>().apply {
                 put("firstName", mBinding.etFirstName.text.toString())
                 put("middleName", mBinding.etMiddleName.text.toString())
                 put("lastName", mBinding.etLastName.text.toString())
                 put("emailAddress", mBinding.etEmail.text.toString())
-                // The cast needs a selected branch, which holds only after onBranchesLoaded has
-                // set a non-empty adapter.
-                put("branchCode", (mBinding.spBranches.selectedItem as BranchDetail).branchCode)
+                // A branch is selected only after onBranchesLoaded has set a non-empty adapter;
+                // until then the submit does nothing.
+                put("branchCode", branch.branchCode)
             })
         }
     }
