@@ -216,7 +216,7 @@ open class DashboardFragment : BaseDashboard<DashboardBalanceBinding>() {
     private val paymentListener: PaymentListener by inject()
     /**
      * Stays "" until customerInfo emits. The accountTypeCode observer compares it to "N" only when
-     * an account type code arrives, so a later KYC status change alone does not re-run that check.
+     * an account type code arrives; the customerInfo observer re-runs that check for the current code.
      */
     private var bankKycStatus = ""
     private val privilegeVm: PrivilegeVm by viewModel()
@@ -343,7 +343,6 @@ open class DashboardFragment : BaseDashboard<DashboardBalanceBinding>() {
                     Router.getInstance(requireContext()).route("SAVED_SCHEDULE_TRANSFER")
                 } catch (e: Exception) {
                     Logger.error(e)
-                    Router.getInstance(requireContext()).route("SAVED_SCHEDULE_TRANSFER")
                 }
             }
             btnAccountPayments.setOnClickListener {
@@ -603,6 +602,17 @@ open class DashboardFragment : BaseDashboard<DashboardBalanceBinding>() {
 
         customerInfoVm.customerInfo.observe(this) {
             bankKycStatus = it.isBankKycVerified
+            accountBalanceVm.accountTypeCode.value?.let { code ->
+                if (ApplicationConfiguration.quickAccTypesKyc.contains(code) && bankKycStatus.equals("N", true)) {
+                    childFragmentManager.beginTransaction().replace(
+                        mBinding.quickAccKycStatusContainer.id,
+                        ApplicationConfiguration
+                            .getFragmentFromCode("QUICK_ACC_KYC_STATUS")!!,
+                        null
+                    ).commit()
+                    mBinding.quickAccKycStatusContainer.visibility = View.VISIBLE
+                }
+            }
         }
     }
 
@@ -676,6 +686,7 @@ open class DashboardFragment : BaseDashboard<DashboardBalanceBinding>() {
                 miniStatementAnalyticsContainer.visibility = View.GONE
                 expandGraph.visibility = View.VISIBLE
                 expandGraph.setOnClickListener {
+                    if (!::primaryAccountInformation.isInitialized) return@setOnClickListener
                     val bundle = Bundle().apply {
                         putParcelable("ACCOUNT", primaryAccountInformation)
                     }
@@ -823,6 +834,7 @@ open class DashboardFragment : BaseDashboard<DashboardBalanceBinding>() {
         // accountNumber is read when the delayed task runs, one second after this call, not at
         // call time. If it has no value by then, the bundle carries null.
         Handler(Looper.getMainLooper()).postDelayed({
+            if (!isAdded || view == null) return@postDelayed
             val bundle = Bundle().apply {
                 putString("accountNumber", accountBalanceVm.accountNumber.value)
             }
