@@ -122,7 +122,7 @@ class MenuConfig : BaseMenuConfig() {
                 elementNcellLabel = "लगइन गर्न समस्या भइरहेको छ",
                 elementCode = "NABIL_HAVING_TROUBLE_LOGGING_IN",
                 elementIcon = R.drawable.ic_user_circle,
-                elementLabelMultiLanguage = mapOf("name" to mapOf("en" to "Get Assistance", "np" to "लगइन गर्न समस्या भइरहेको छ"), "description" to mapOf("en" to "Having Trouble LOgging In", "np" to "लगइन गर्न समस्या भइरहेको छ"))
+                elementLabelMultiLanguage = mapOf("name" to mapOf("en" to "Having Trouble LOgging In", "np" to "लगइन गर्न समस्या भइरहेको छ"), "description" to mapOf("en" to "Having Trouble LOgging In", "np" to "लगइन गर्न समस्या भइरहेको छ"))
         )
         // Uses the same user-circle icon as the other activation screens.
         menuHashMap["NABIL_ACTIVATION_QUICK_ACCOUNT_INTRO"] = Menu(
