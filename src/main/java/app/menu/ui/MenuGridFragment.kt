@@ -72,7 +72,7 @@ class MenuGridFragment : BaseFragment<MenuGroupsViewBinding>() {
                     subMenuList,
                     R.layout.nabil_row_sub_menu_horizontal
                 ) { childBinding: ItemRowBinding, item: Menu, _ ->
-                    if (item == subMenuList.last()) childBinding.divider.visibility = View.GONE
+                    childBinding.divider.visibility = if (item == subMenuList.last()) View.GONE else View.VISIBLE
                     childBinding.title.text = item.name
                     childBinding.description.text = item.description
                     if (isDescriptionHidden()) {
