@@ -101,6 +101,8 @@ class MenuGroupFragment : BaseFragment<RecyclerContainerBinding>() {
                     ) { childBinding: ServiceItemBinding, childMenu: Menu, _: List<Menu> ->
                         if (childMenu == parentMenu.submenus.last()) {
                             childBinding.viewSeperator.visibility = View.GONE
+                        } else {
+                            childBinding.viewSeperator.visibility = View.VISIBLE
                         }
                         childBinding.subtitleText.text = childMenu.name
                         childBinding.titleText.text = childMenu.description
