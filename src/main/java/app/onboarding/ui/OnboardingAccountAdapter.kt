@@ -54,10 +54,12 @@ class OnboardingAccountAdapter(
             // Each optional field hides its view when its value is empty.
             if (item.name.isNotEmpty()) {
                 tvAccountTitle.text = item.name
+                tvAccountTitle.isVisible = true
             } else {
                 tvAccountTitle.isVisible = false
             }
             if (item.documentRequired.isNotEmpty()) {
+                tvRequiredDocument.isVisible = true
                 tvRequiredDocument.text =
                     context.getString(R.string.app_label_required_document_var, item.documentRequired)
             } else {
@@ -65,6 +67,7 @@ class OnboardingAccountAdapter(
             }
             if (item.description.isNotEmpty()) {
                 tvDescription.text = item.description
+                tvDescription.isVisible = true
             } else {
                 tvDescription.isVisible = false
             }
@@ -76,6 +79,7 @@ class OnboardingAccountAdapter(
             }
 
             if (item.imageUrl.isNotEmpty()) {
+                ivIllustration.isVisible = true
                 Glide.with(this.root.context)
                     .load(item.imageUrl)
                     .error(R.drawable.ic_server_error)
