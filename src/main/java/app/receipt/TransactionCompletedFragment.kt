@@ -34,6 +34,7 @@ import com.dalbetra.banksmart.android.core.vm.transactioncompleted.TransactionCo
 import contract.TransactionContract
 import databinding.ReceiptBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import org.koin.android.ext.android.inject
@@ -61,6 +62,8 @@ abstract class TransactionCompletedFragment : BaseFragment<ReceiptBinding>() {
     protected var invoiceId = ""
 
     private var status = ""
+
+    private var receiptDisposable: Disposable? = null
 
     override fun getLayoutId() = LayoutIds.fragment_transaction_completed
 
@@ -364,7 +367,7 @@ abstract class TransactionCompletedFragment : BaseFragment<ReceiptBinding>() {
         transactionCompletedVm.loading.value = true
         // Generation runs on the io scheduler, and the result comes back on the main thread
         // because openPdf touches views.
-        transactionReceiptGenerator.generateReceipt(invoiceList)
+        receiptDisposable = transactionReceiptGenerator.generateReceipt(invoiceList)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -374,5 +377,10 @@ abstract class TransactionCompletedFragment : BaseFragment<ReceiptBinding>() {
             }, {
                 handleReceiptError(it)
             })
+    }
+
+    override fun onDestroyView() {
+        receiptDisposable?.dispose()
+        super.onDestroyView()
     }
 }
