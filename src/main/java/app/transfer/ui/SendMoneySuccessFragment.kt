@@ -78,7 +78,7 @@ open class SendMoneySuccessFragment : BaseTransferReceiptFragment() {
 
         if (!arguments?.getString("TOOLBAR_TITLE").isNullOrEmpty()) {
             mBinding.toolbar.pageTitle.visibility = View.VISIBLE
-            mBinding.toolbar.pageTitle.text = getString(AppStringIds.sendMoneySuccessTitle)
+            mBinding.toolbar.pageTitle.text = arguments?.getString("TOOLBAR_TITLE")
         }
 
         // The consent button's label and click listener are set up only when bottom info is
