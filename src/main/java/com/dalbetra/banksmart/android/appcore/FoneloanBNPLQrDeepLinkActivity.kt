@@ -175,8 +175,16 @@ class FoneloanBNPLQrDeepLinkActivity : BaseActivity<ActivityContainerBinding>() 
         // Logged-in users verify the qrdata parameter here, and the result arrives through the
         // observers.
         if (LoginSession.isUserLoggedIn()) {
+            val qrData = map["qrdata"]
+            if (qrData == null) {
+                NotificationUtils.errorDialogActivityFinish(
+                    this,
+                    getString(com.dalbetra.bankxp.android.foneloanv2.R.string.cr_label_we_could_not_proceed_your_request_try_later)
+                )
+                return
+            }
             val params = HashMap<String, String>()
-            params["qrString"] = map["qrdata"].toString()
+            params["qrString"] = qrData
             smartQrVm.verifyQr(params)
         } else {
             // Users who are not logged in get a FoneLoan menu carrying every query parameter, then
