@@ -68,6 +68,7 @@ open class ListActivity : BaseActivity<ActivityListBinding>() {
     // Fonepay and web-view menus need a Fonepay user token; the others are routed directly
     private fun onItemClicked(item: Menu, it: View) {
         if (item.menuType == "FP" || item.menuType == "TWV") {
+            openedMenu = item
             onCategoryClicked(item)
         } else {
             // A fresh bundle replaces the extras on every non-Fonepay click, so a later route,
