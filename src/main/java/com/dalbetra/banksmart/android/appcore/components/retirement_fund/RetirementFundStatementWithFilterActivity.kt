@@ -23,9 +23,8 @@ class RetirementFundStatementWithFilterActivity : CardStatementWithFilterActivit
             accountType = serializedData["accountType"].toString()
             currencyCode = serializedData["currencyCode"].toString()
         } else {
-            // finish() does not return, so the fragment below is still created with whatever
-            // values the fields hold.
             finish()
+            return
         }
 
         // The fragment is kept so that date filter results can be passed to it later.
@@ -63,8 +62,8 @@ class RetirementFundStatementWithFilterActivity : CardStatementWithFilterActivit
     private fun filterCustomDate() {
         val bottomSheetFragment = RetirementFundDateChooserFragment.newInstance()
         bottomSheetFragment.show(supportFragmentManager, RetirementFundDateChooserFragment::class.java.name)
-        // Each click creates a new sheet and adds an observer tied to this activity's lifecycle.
-        bottomSheetFragment.requestParamsMutableLiveData.observe(this, ::onDateFilterResult)
+        // Each click creates a new sheet and adds an observer tied to that sheet's lifecycle.
+        bottomSheetFragment.requestParamsMutableLiveData.observe(bottomSheetFragment, ::onDateFilterResult)
     }
 
     private fun onDateFilterResult(dateData: Map<String, Any?>) {
