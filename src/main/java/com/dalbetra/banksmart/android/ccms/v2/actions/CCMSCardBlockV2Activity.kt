@@ -43,7 +43,7 @@ open class CCMSCardBlockV2Activity : GenericFormActivity() {
     }
 
     override fun setupViews() {
-        mBinding.toolbarMain.pageTitle.text = getString(R.string.ccms_card_block_request)
+        mBinding.toolbarMain.pageTitle.text = getRequestTitle()
         // The activity must be started with a "data" bundle holding the card under key "5". The !!
         // throws if the extras, the bundle or the card is missing.
         card = intent.extras?.getBundle("data")?.getParcelable<CCMSDebitCard>("5")!!
