@@ -48,9 +48,9 @@ class CCMSCardStatementWithFilterActivity :
             currencyCode = "${map["currencyCode"]}"
         } else {
             finish()
+            return
         }
-        // Execution continues after finish(), so this transaction runs even without the extra,
-        // with empty identifiers.
+        // This transaction runs only when the launch intent carries the extra.
         supportFragmentManager.beginTransaction()
             .replace(
                 mBinding.container.id,
