@@ -301,14 +301,12 @@ class AccountNumberActivationFragment : BaseFragment<FragmentNabilActivationAcco
                 // the SMS app.
                 smsInitiateTime = System.currentTimeMillis()
                 customerAccountSetupApi = api
-                waitingForSmsVerification = true
                 // shortCode must be configured here; a null value throws at this point.
                 composeSmsMessage(message, ApplicationConfiguration.shortCode!!)
             }
         } else {
             smsInitiateTime = System.currentTimeMillis()
             customerAccountSetupApi = api
-            waitingForSmsVerification = true
             composeSmsMessage(message, ApplicationConfiguration.shortCode!!)
         }
     }
@@ -320,6 +318,9 @@ class AccountNumberActivationFragment : BaseFragment<FragmentNabilActivationAcco
         )
             .setPositiveButton("OK") { dialog, _ ->
                 dialog.dismiss()
+                // Pending only once the user goes on to compose the SMS, so a resume while this
+                // dialog is still open does not post the validation.
+                waitingForSmsVerification = true
                 // State is persisted only when the user taps OK. onCreate reads it back, so a
                 // pending activation survives the fragment being recreated while the SMS app is in
                 // front.
@@ -358,10 +359,6 @@ class AccountNumberActivationFragment : BaseFragment<FragmentNabilActivationAcco
         // For example, if it started at 10_000 ms, a resume at 10_800 ms skips it and a resume at
         // 11_500 ms runs it.
         if (waitingForSmsVerification && smsInitiateTime != 0L && System.currentTimeMillis() - smsInitiateTime > 1000) {
-            // The persisted flag and time are reset before anything else, so a later resume does
-            // not run the validation a second time.
-            clearPreferences()
-
             val containsPrefApi =
                 sharedPreferences.contains("SMS_CUSTOMER_ACCOUNT_SETUP_API_JSON")
             if (containsPrefApi && sharedPreferences.contains(usernameKey) && sharedPreferences.contains(
@@ -371,6 +368,9 @@ class AccountNumberActivationFragment : BaseFragment<FragmentNabilActivationAcco
                 val api = sharedPreferences.getString("SMS_CUSTOMER_ACCOUNT_SETUP_API_JSON", "")
                 val usernameStr = sharedPreferences.getString(usernameKey, "")
                 val accountNumberStr = sharedPreferences.getString(accountNumberKey, "")
+                // The persisted state is reset once it has been read, so a later resume does
+                // not run the validation a second time.
+                clearPreferences()
                 if (!api.isNullOrEmpty() && !usernameStr.isNullOrEmpty() && !accountNumberStr.isNullOrEmpty()) {
                     val customerAccountSetupApiForSMS =
                         gson.fromJson(api, CustomerAccountSetupApi::class.java)
@@ -393,6 +393,7 @@ class AccountNumberActivationFragment : BaseFragment<FragmentNabilActivationAcco
                     smsValidation(customerAccountSetupApi)
                 }
             } else {
+                clearPreferences()
                 waitingForSmsVerification = false
                 smsValidation(customerAccountSetupApi)
             }
