@@ -37,6 +37,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.HashMap
 import java.util.Locale
+import java.util.TimeZone
 
 class ActivationDobCitizenshipFragment : BaseFragment<FragmentNabilActivationDobCitizenshipBinding>(),
     KeyboardVisibilityListener {
@@ -108,10 +109,11 @@ class ActivationDobCitizenshipFragment : BaseFragment<FragmentNabilActivationDob
             // does not repeat the navigation or dialog.
             validateAccountDetailsSuccess.observe(this@ActivationDobCitizenshipFragment) { event ->
                 if (event?.getContentIfNotHandled() != null) {
-                    // Runs 400 ms later. By then the fragment must still be attached to a
-                    // NabilActivationContainerActivity, or requireActivity or the cast throws.
+                    // Runs 400 ms later, only while the fragment is still attached to its
+                    // NabilActivationContainerActivity.
                     Handler(Looper.getMainLooper()).postDelayed(
                         {
+                            if (!isAdded) return@postDelayed
                             val activity = requireActivity() as NabilActivationContainerActivity
                             activity.loadFragment()
                         },
@@ -347,6 +349,7 @@ class ActivationDobCitizenshipFragment : BaseFragment<FragmentNabilActivationDob
         // sends as-is.
         calendar.timeInMillis = it
         val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.UK)
+        dateFormat.timeZone = TimeZone.getTimeZone("UTC")
         mBinding.etDob.setText(
             dateFormat.format(calendar.time)
         )
