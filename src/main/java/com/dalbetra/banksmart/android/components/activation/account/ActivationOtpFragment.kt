@@ -126,12 +126,13 @@ open class ActivationOtpFragment : BaseFragment<ActivationViewBinding>(),
         // Any failure while registering is logged and swallowed, so the screen still works with
         // manual entry.
         try {
-            smsReceiver = SMSReceiver(otpLength)
-            smsReceiver?.setOTPListener(this)
+            val receiver = SMSReceiver(otpLength)
+            receiver.setOTPListener(this)
             val intentFilter = IntentFilter()
             // This is the broadcast action of the Play services SMS Retriever.
             intentFilter.addAction("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
-            requireContext().registerReceiver(smsReceiver, intentFilter)
+            requireContext().registerReceiver(receiver, intentFilter, SmsRetriever.SEND_PERMISSION, null)
+            smsReceiver = receiver
             val client = SmsRetriever.getClient(requireContext())
             val task = client.startSmsRetriever()
             task.addOnSuccessListener {
@@ -168,7 +169,8 @@ open class ActivationOtpFragment : BaseFragment<ActivationViewBinding>(),
         if (otp.length == otpLength) {
             setOTPcode(otp)
         }
-        smsReceiver?.let { LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(it) }
+        smsReceiver?.let { requireContext().unregisterReceiver(it) }
+        smsReceiver = null
     }
 
     override fun setupViews() {
@@ -378,10 +380,12 @@ open class ActivationOtpFragment : BaseFragment<ActivationViewBinding>(),
      * The host must be NabilActivationContainerActivity; any other activity makes this cast throw.
      */
     private fun loadContainerFragment() {
+        if (!isAdded) return
         (requireActivity() as NabilActivationContainerActivity).loadFragment()
     }
 
     private fun skipPage() {
+        if (!isAdded) return
         (requireActivity() as NabilActivationContainerActivity).skipPage()
     }
 
