@@ -143,7 +143,7 @@ open class BiometricSetupFragment : BaseFragment<BaseFingerprintSetupBinding>() 
     private fun navigateAfterDelay() {
         // The next fragment opens 400 ms after this call, on the main thread.
         Handler(Looper.getMainLooper()).postDelayed({
-            openNextFragment()
+            if (isAdded) openNextFragment()
         }, 400L)
     }
 
