@@ -176,9 +176,9 @@ open class MpinSetupFragment : BaseFragment<ActivationBinding>(), KeyboardVisibi
 
     protected open fun loadFragmentDone() {
         // loadFragment runs 400 ms later on the main thread. If the fragment is detached by then,
-        // requireActivity() inside the callback throws IllegalStateException.
+        // the callback does nothing.
         Handler(Looper.getMainLooper()).postDelayed({
-            (requireActivity() as NabilActivationContainerActivity).loadFragment()
+            (activity as? NabilActivationContainerActivity)?.loadFragment()
         }, 400L)
     }
 
