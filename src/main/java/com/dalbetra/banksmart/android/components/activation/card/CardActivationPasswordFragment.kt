@@ -227,8 +227,8 @@ class CardActivationPasswordFragment : BaseFragment<NbCardActivationBinding>(),
                 (requireContext() as NabilCardActivationContainerActivity).password = mBinding.confirmPinInput.text.toString()
 
                 // The password is stored on the activity before the delayed switch. If the
-                // fragment is detached within the 400 ms, requireActivity throws.
-                Handler().postDelayed(Runnable { (requireActivity() as NabilCardActivationContainerActivity).loadFragment() },400)
+                // fragment is detached within the 400 ms, the switch is skipped.
+                Handler().postDelayed(Runnable { (activity as? NabilCardActivationContainerActivity)?.loadFragment() },400)
 
 
 
