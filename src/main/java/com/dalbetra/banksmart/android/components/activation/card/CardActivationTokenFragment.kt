@@ -11,7 +11,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.databinding.NbCardOtpActivationBinding
 import com.dalbetra.banksmart.android.core.base.BaseFragment
 import com.dalbetra.banksmart.android.core.helper.KeyboardVisibilityListener
@@ -53,12 +52,15 @@ class CardActivationTokenFragment : BaseFragment<NbCardOtpActivationBinding>(),
         try {
             // The receiver is built with the current otpLength, so this only runs from the length
             // observer, after the length is known.
-            smsReceiver = SMSReceiver(otpLength)
-            smsReceiver!!.setOTPListener(this)
+            unregisterSmsReceiver()
+            val receiver = SMSReceiver(otpLength)
+            receiver.setOTPListener(this)
 
             val intentFilter = IntentFilter()
             intentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
-            requireContext().registerReceiver(smsReceiver, intentFilter)
+            requireContext().registerReceiver(receiver, intentFilter, SmsRetriever.SEND_PERMISSION, null)
+            // Set only once registered, so unregisterSmsReceiver never meets an unregistered one.
+            smsReceiver = receiver
 
             val client = SmsRetriever.getClient(requireContext())
             val task = client.startSmsRetriever()
@@ -192,7 +194,7 @@ class CardActivationTokenFragment : BaseFragment<NbCardOtpActivationBinding>(),
             // The fragment switch runs 400 ms after success, posted on the looper of the observing
             // thread.
             handler.postDelayed({
-                (requireActivity() as NabilCardActivationContainerActivity).loadFragment()
+                if (isAdded) (requireActivity() as NabilCardActivationContainerActivity).loadFragment()
             }, 400)
         }
         nbCardActivationVm.failure.observe(this) {
@@ -242,10 +244,19 @@ class CardActivationTokenFragment : BaseFragment<NbCardOtpActivationBinding>(),
             setOTPcode(otp)
         }
 
+        unregisterSmsReceiver()
+    }
+
+    private fun unregisterSmsReceiver() {
         if (smsReceiver != null) {
-            LocalBroadcastManager.getInstance(requireContext())
-                .unregisterReceiver(smsReceiver!!)
+            requireContext().unregisterReceiver(smsReceiver!!)
+            smsReceiver = null
         }
+    }
+
+    override fun onDestroy() {
+        unregisterSmsReceiver()
+        super.onDestroy()
     }
 
     override fun onOTPTimeOut() {
