@@ -360,6 +360,7 @@ class CardActivationUsernameFragment : BaseFragment<CardActivationBindingBase>()
             requireContext(), getString(R.string.cr_sms_verification_info)
         ).setPositiveButton("OK") { dialog, _ ->
             dialog.dismiss()
+            awaitingSmsVerification = true
 
             // State is written to preferences before the SMS app is launched. This lets the flow
             // resume in onResume even if this fragment is recreated in the meantime.
@@ -448,13 +449,12 @@ class CardActivationUsernameFragment : BaseFragment<CardActivationBindingBase>()
         // ms have passed since it, e.g. handoff at t=10000 and resume at t=10400 is skipped, while
         // resume at t=10600 proceeds.
         if (awaitingSmsVerification && smsSentTimeMillis != 0L && (System.currentTimeMillis() - smsSentTimeMillis) > 500) {
-            // clearPreferences overwrites the keys with empty values rather than removing them, so
-            // the contains() checks below still see them afterwards.
-            clearPreferences()
+            // clearPreferences runs only after the stored values have been read below.
             // The account flow restores only the username. The card flow below also restores the
             // card number and expiry date.
             if (activationType == accountType) {
                 restoreAccountFlow()
+                clearPreferences()
                 return
             }
 
@@ -496,6 +496,7 @@ class CardActivationUsernameFragment : BaseFragment<CardActivationBindingBase>()
                 awaitingSmsVerification = false
                 submitCardValidation(customerAccountSetupApi)
             }
+            clearPreferences()
         }
     }
 
@@ -542,11 +543,11 @@ class CardActivationUsernameFragment : BaseFragment<CardActivationBindingBase>()
                 smsValidation(it)
             }
         } else {
-            // These three fields must be set before composeSmsMessage, because it persists them
-            // for postSMSVerification to read back after the SMS app returns.
+            // These two fields must be set before composeSmsMessage, because it persists them
+            // for postSMSVerification to read back after the SMS app returns. The waiting flag is
+            // set once the user confirms the dialog.
             smsSentTimeMillis = System.currentTimeMillis()
             customerAccountSetupApi = it
-            awaitingSmsVerification = true
             composeSmsMessage(
                 message, ApplicationConfiguration.shortCode!!
             )
