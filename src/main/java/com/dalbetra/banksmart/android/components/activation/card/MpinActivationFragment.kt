@@ -94,7 +94,7 @@ class MpinActivationFragment : BaseFragment<CardActivationBinding>(), KeyboardVi
             // The result message and model are stored on the activity first, so they are in place
             // when loadFragment runs 400 ms later.
             Handler().postDelayed({
-                (requireActivity() as NabilCardActivationContainerActivity).loadFragment()
+                if (isAdded) (requireActivity() as NabilCardActivationContainerActivity).loadFragment()
             }, 400)
         }
         nbCardActivationVm.failure.observe(this) {
