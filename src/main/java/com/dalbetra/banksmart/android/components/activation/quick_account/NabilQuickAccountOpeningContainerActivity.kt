@@ -58,7 +58,7 @@ class NabilQuickAccountOpeningContainerActivity : BaseActivity<ActivationPagerBa
     }
 
     override fun onBackPressed() {
-        if (mBinding.pager.currentItem == 5) {
+        if (mBinding.pager.currentItem == fragments.size - 1) {
             Router.getInstance(this).route("LOGIN")
         } else {
             showNavigateToLogin()
