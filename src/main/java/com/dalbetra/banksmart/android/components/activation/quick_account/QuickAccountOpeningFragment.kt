@@ -42,6 +42,7 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 class QuickAccountOpeningFragment : BaseFragment<QuickAccountActivationBinding>(),
     KeyboardVisibilityListener {
@@ -191,6 +192,7 @@ class QuickAccountOpeningFragment : BaseFragment<QuickAccountActivationBinding>(
         calendar.timeInMillis = timeInMillis
         val dateFormat: DateFormat =
             SimpleDateFormat("yyyy-MM-dd", Locale.UK)
+        dateFormat.timeZone = TimeZone.getTimeZone("UTC")
         mBinding.fourthInput.setText(dateFormat.format(calendar.time))
     }
 
@@ -410,7 +412,7 @@ class QuickAccountOpeningFragment : BaseFragment<QuickAccountActivationBinding>(
 
             Handler(Looper.getMainLooper()).postDelayed(
                 {
-                    (requireActivity() as NabilQuickAccountOpeningContainerActivity).loadFragment()
+                    if (isAdded) (requireActivity() as NabilQuickAccountOpeningContainerActivity).loadFragment()
                 }, 400
             )
         }
