@@ -114,7 +114,7 @@ open class QuickAccountOtpFragment : BaseFragment<QuickActivationBindingBase>(),
             // Navigation waits 400 ms on the main looper after the result is stored in the
             // container activity.
             Handler(Looper.getMainLooper()).postDelayed({
-                (requireContext() as NabilQuickAccountOpeningContainerActivity).loadFragment()
+                if (isAdded) (requireContext() as NabilQuickAccountOpeningContainerActivity).loadFragment()
             }, 400L)
         }
         // The OTP length arrives asynchronously, so the SMS listener starts only after it is
@@ -210,7 +210,8 @@ open class QuickAccountOtpFragment : BaseFragment<QuickActivationBindingBase>(),
             setOTPcode(otp)
         }
         if (smsReceiver != null) {
-            LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(smsReceiver!!)
+            requireContext().unregisterReceiver(smsReceiver!!)
+            smsReceiver = null
         }
     }
 
@@ -229,12 +230,15 @@ open class QuickAccountOtpFragment : BaseFragment<QuickActivationBindingBase>(),
     private fun startSMSListener() {
         // Any failure is logged and the screen falls back to manual entry.
         try {
-            smsReceiver = SMSReceiver(otpLength)
-            smsReceiver!!.setOTPListener(this)
+            smsReceiver?.let { requireContext().unregisterReceiver(it) }
+            smsReceiver = null
+            val receiver = SMSReceiver(otpLength)
+            receiver.setOTPListener(this)
 
             val intentFilter = IntentFilter()
             intentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
-            requireContext().registerReceiver(smsReceiver, intentFilter)
+            requireContext().registerReceiver(receiver, intentFilter, SmsRetriever.SEND_PERMISSION, null)
+            smsReceiver = receiver
 
             // The receiver is registered before retrieval starts so the SMS_RETRIEVED broadcast
             // has a listener; retrieval failure is ignored.
