@@ -20,6 +20,10 @@ class QuickAccountTermsFragment : BaseFragment<NbCardTermsActivationBinding>() {
 
     private val htmlContentVm: HTMLContentVm by inject()
 
+    private val navigationHandler = Handler(Looper.getMainLooper())
+
+    private val navigationRunnable = Runnable { navigateToNextFragment() }
+
     override fun getLayoutId() = R.layout.fragment_nabil_quick_acc_tc
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -55,14 +59,16 @@ class QuickAccountTermsFragment : BaseFragment<NbCardTermsActivationBinding>() {
         mBinding.nextButton.setOnClickListener {  onContinueClick(it) }
     }
 
+    override fun onDestroyView() {
+        navigationHandler.removeCallbacks(navigationRunnable)
+        super.onDestroyView()
+    }
+
     private fun onContinueClick(view: View){
         if (validate()) {
             // Navigation runs 400 ms later on the main thread, not straight from the click.
-            Handler(Looper.getMainLooper()).postDelayed(
-                {
-                   navigateToNextFragment()
-                }, 400
-            )
+            navigationHandler.removeCallbacks(navigationRunnable)
+            navigationHandler.postDelayed(navigationRunnable, 400)
 
         }
 
