@@ -169,13 +169,11 @@ class NabilMainSearchContainerActivity: BaseActivity<BaseServicesFragmentBinding
 
                 // To show via-> type only if similar menu is found
                 allMenus.remove(item)
-                allMenus.forEach { m ->
-                    if (m.name == item.name && m.menuVia != item.menuVia) {
-                        dhbSearchResultVia.visibility = View.VISIBLE
-                        dhbSearchResultVia.text = item.menuVia
-                    } else {
-                        dhbSearchResultVia.visibility = View.GONE
-                    }
+                if (allMenus.any { m -> m.name == item.name && m.menuVia != item.menuVia }) {
+                    dhbSearchResultVia.visibility = View.VISIBLE
+                    dhbSearchResultVia.text = item.menuVia
+                } else {
+                    dhbSearchResultVia.visibility = View.GONE
                 }
 
                 root.setOnClickListener {
