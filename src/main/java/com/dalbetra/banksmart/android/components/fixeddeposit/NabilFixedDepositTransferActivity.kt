@@ -57,7 +57,7 @@ class NabilFixedDepositTransferActivity : FixedDepositTransferActivity() {
         // tenures is filled by the tenureInformation observer. The limits and rate are only set
         // when a tenure's interval equals the selected id, and a later match overwrites an earlier
         // one.
-        for (i in tenures!!) {
+        for (i in tenures.orEmpty()) {
             if (i.interval == tenureIntervalId) {
                 minAmount = i.minAmount
                 maxAmount = i.maxAmount
@@ -65,6 +65,8 @@ class NabilFixedDepositTransferActivity : FixedDepositTransferActivity() {
             }
         }
 
+        // Without a matching tenure there are no limits to check against.
+        if (minAmount.isEmpty() || maxAmount.isEmpty()) return
         //minimum validation
         if (amountText.toDouble() < minAmount.replace(",", "").toDouble()) {
             amountView.error = getResources().getString(R.string.error_minimum_balance) + minAmount
