@@ -132,7 +132,7 @@ class NabilWLAOSendMoneyDashboardFragment :
         childFragmentManager
             .beginTransaction()
             .replace(mBinding.fragmentContainer.id, LinkedRecipientListFragment())
-            .commit()
+            .commitNow()
         // If no LinkedRecipientListFragment is found here, only an error is logged and the list
         // keeps its height from the layout.
         val fragment =
