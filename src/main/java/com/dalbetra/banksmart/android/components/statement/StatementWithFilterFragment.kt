@@ -155,6 +155,7 @@ class StatementWithFilterFragment : BaseFragment<FullStatementBaseBinding>() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ path ->
                 fullStatementVm.loading.value = false
+                if (!isAdded) return@subscribe
                 // An empty path means no file was produced. This is reported as a general error,
                 // not as a generation failure.
                 if (path != "") {
@@ -177,6 +178,7 @@ class StatementWithFilterFragment : BaseFragment<FullStatementBaseBinding>() {
             }, {
                 Logger.error(it)
                 fullStatementVm.loading.value = false
+                if (!isAdded) return@subscribe
                 NotificationUtils.showErrorInfo(requireContext(), getString(R.string.could_not_generate_receipt))
             })
     }
@@ -187,7 +189,7 @@ class StatementWithFilterFragment : BaseFragment<FullStatementBaseBinding>() {
      */
     private fun sendInEmail() {
         val requestParams = HashMap<String, Any?>()
-        requestParams["accountNumber"] = accountNumber!!
+        requestParams["accountNumber"] = accountNumber ?: return
         requestParams["fromDate"] = fromDate
         requestParams["toDate"] = toDate
         fullStatementVm.sendInEmail(requestParams)
@@ -319,7 +321,7 @@ class StatementWithFilterFragment : BaseFragment<FullStatementBaseBinding>() {
 
     private fun downloadPdf() {
         val requestParams = HashMap<String, Any?>()
-        requestParams["accountNumber"] = accountNumber!!
+        requestParams["accountNumber"] = accountNumber ?: return
         requestParams["fromDate"] = fromDate
         requestParams["toDate"] = toDate
         // Both string arguments are the current time in milliseconds, read separately.
@@ -333,7 +335,7 @@ class StatementWithFilterFragment : BaseFragment<FullStatementBaseBinding>() {
 
     private fun downloadExcel() {
         val map = HashMap<String, String?>()
-        map["accountNumber"] = accountNumber!!
+        map["accountNumber"] = accountNumber ?: return
         map["fromDate"] = fromDate
         map["toDate"] = toDate
         downloadVm.downloadStatement(
@@ -490,12 +492,14 @@ class StatementWithFilterFragment : BaseFragment<FullStatementBaseBinding>() {
             it.failure.observe(this, failureObs)
             it.error.observe(this, errorObs)
 
-            // An empty result shows tvEmpty but leaves the list containers as they were. A
-            // non-empty result rebuilds the adapter.
+            // An empty result shows tvEmpty and empties the list but leaves the list containers as
+            // they were. A non-empty result hides tvEmpty and rebuilds the adapter.
             it.fullStatementGroup.observe(this, { statementResponse ->
                 if (statementResponse.fullStatementGroups.isEmpty()) {
                     mBinding.tvEmpty.visibility = View.VISIBLE
+                    setData(statementResponse.fullStatementGroups)
                 } else {
+                    mBinding.tvEmpty.visibility = View.GONE
                     mBinding.llStatementContainer.visibility = View.VISIBLE
                     mBinding.statementFilterContainer.visibility = View.VISIBLE
                     setData(statementResponse.fullStatementGroups)
