@@ -74,7 +74,7 @@ class ActivationCheckUsernameVm(
                 loading.value = false
 
                 this.errorMessage.value = it.localizedMessage
-                val localizedMessage: String = it.localizedMessage!!
+                val localizedMessage: String = it.localizedMessage ?: it.toString()
                 Logger.error(localizedMessage)
             })
 
