@@ -53,7 +53,7 @@ class QuickAccountActivationVm(private val uc: QuickAccountActivationUc) :
                 loading.value = false
 
                 this.accountSetupError.value = it.localizedMessage
-                val localizedMessage = it.localizedMessage!!
+                val localizedMessage = it.localizedMessage ?: it.toString()
                 Logger.error(localizedMessage)
             })
 
@@ -79,7 +79,7 @@ class QuickAccountActivationVm(private val uc: QuickAccountActivationUc) :
             }, {
                 loading.value = false
                 resendTokenFailure.value = Event(getErrorMessage(it).message)
-                Logger.error(it.localizedMessage!!)
+                Logger.error(it.localizedMessage ?: it.toString())
             })
 
         disposables.add(subscribe)
@@ -111,7 +111,7 @@ class QuickAccountActivationVm(private val uc: QuickAccountActivationUc) :
                     }
                 }
             }, {
-                Logger.error(it.localizedMessage!!)
+                Logger.error(it.localizedMessage ?: it.toString())
                 loading.value = false
                 // A transport error still fires openFailureResult, but with an empty ApiModel that
                 // carries no server message.
