@@ -3338,9 +3338,8 @@ open class EndpointTester : Endpoint {
         url: String,
         body: Map<String, @JvmSuppressWildcards Any>
     ): Single<ApiModel> {
-        // This delegates to requestSuccess, so the Single stays pending instead of succeeding or
-        // failing.
-        return requestPending()
+        // This delegates to requestSuccess, so the Single succeeds at once with a success message.
+        return requestSuccess()
     }
 
     override fun saveKycCustomerInformation(
@@ -3487,9 +3486,8 @@ open class EndpointTester : Endpoint {
         url: String,
         requestData: Map<String, @JvmSuppressWildcards Any>
     ): Single<ApiModel> {
-        // Like offerInterested, this goes through requestSuccess and never signals completion, so
-        // a caller waiting for a result waits indefinitely.
-        return requestPending()
+        // Like offerInterested, this goes through requestSuccess and succeeds at once.
+        return requestSuccess()
     }
 
     override fun validateMobileIBFT(
