@@ -72,6 +72,9 @@ public class ActivityGenericFormBindingImpl extends ActivityGenericFormBinding  
         if (toolbarMain.hasPendingBindings()) {
             return true;
         }
+        if (curveBg.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
