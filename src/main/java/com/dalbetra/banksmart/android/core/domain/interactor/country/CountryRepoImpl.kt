@@ -32,7 +32,7 @@ class CountryRepoImpl(
                             // cache; otherwise the previous value is returned.
                             countryApiResponse = countryApi
                         }
-                        countryApiResponse
+                        countryApiResponse ?: countryApi
                     }
             }
     }
