@@ -47,15 +47,16 @@ class FoneTagUc(
      */
     @SuppressLint("CheckResult")
     fun refreshFoneTagLinkDetails(requestData: Map<String, Any>) {
+        val subject = foneTagLinkDetailApi
         fonetagRepo.foneTagLinkDetails(requestData)
                 .subscribeOn(Schedulers.io())
                 .subscribe({
-                    foneTagLinkDetailApi?.onNext(it)
+                    subject?.onNext(it)
                 }, {
                     Logger.error(it)
                     // An empty model is sent instead of an error, so the subject never terminates
                     // and later refreshes can still emit.
-                    foneTagLinkDetailApi?.onNext(FoneTagLinkDetailApi())
+                    subject?.onNext(FoneTagLinkDetailApi())
                 })
     }
 
