@@ -22,10 +22,11 @@ class SmartPaymentUc(private val endpoint: Endpoint, private val routeProvider: 
      */
     @SuppressLint("CheckResult")
     fun refresh() {
+        val subject = smartPayments
         routeProvider.getUrl("FAVP").take(1)
             .flatMap { endpoint.getSmartPaymentApi(it.url) }
             .subscribeOn(Schedulers.io())
-            .subscribe({ smartPayments.onNext(it) }, { Logger.error(it) })
+            .subscribe({ subject.onNext(it) }, { Logger.error(it) })
     }
 
     /** Forgets the kept answer (logout). */
