@@ -78,9 +78,9 @@ data class UserData(
 				&& messages!!["passwordExpiry"]!!.containsKey(ApplicationConfiguration.locale)) {
 				return messages!!["passwordExpiry"]!![ApplicationConfiguration.locale]!!
 			}
-			// Reached when localization is off or the key or locale is absent. The same lookup
-			// runs again, and a missing entry yields an empty string.
-			return messages!!["passwordExpiry"]?.get(ApplicationConfiguration.locale) ?: ""
+			// Reached when localization is off or the key or locale is absent: the message for the
+			// locale when messages has one, else the plain passwordExpiry value.
+			return messages?.get("passwordExpiry")?.get(ApplicationConfiguration.locale) ?: _passwordExpiry
 		}
 
 	// Message for the current locale taken from the "txnPinExpiry" entry of messages
@@ -91,7 +91,7 @@ data class UserData(
 				return messages!!["txnPinExpiry"]!![ApplicationConfiguration.locale]!!
 			}
 			// Same fallback as passwordExpiry.
-			return messages!!["txnPinExpiry"]?.get(ApplicationConfiguration.locale) ?: ""
+			return messages?.get("txnPinExpiry")?.get(ApplicationConfiguration.locale) ?: _txnPinExpiry
 		}
 
 	/**
