@@ -19,8 +19,15 @@ fun ImageView.loadMenu(menu: Menu, @DrawableRes placeholder: Int = 0) {
             if (placeholder != 0) request = request.placeholder(placeholder).error(placeholder)
             request.into(this)
         }
-        menu.iconId != 0 -> setImageResource(menu.iconId)
-        placeholder != 0 -> setImageResource(placeholder)
+        menu.iconId != 0 -> {
+            Glide.with(this).clear(this)
+            setImageResource(menu.iconId)
+        }
+        placeholder != 0 -> {
+            Glide.with(this).clear(this)
+            setImageResource(placeholder)
+        }
+        else -> Glide.with(this).clear(this)
     }
 }
 
