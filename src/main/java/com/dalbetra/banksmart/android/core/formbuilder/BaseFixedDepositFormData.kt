@@ -113,7 +113,8 @@ abstract class BaseFixedDepositFormData(
             accountNameField(),
             accountNumberField(null),
             emailAddressField(),
-        ) { customerNameField, fromAccount, emailAddress ->
+            if (applicationConfiguration.genericFdV3Fields.contains("branch")) branchField("branchId") else Observable.just(FormField()),
+        ) { customerNameField, fromAccount, emailAddress, branch ->
             ArrayList<FormField>().apply {
                 // Field order follows the configured genericFdV3Fields list. Names that no branch
                 // below matches are skipped, and a name listed twice adds its field twice.
@@ -122,13 +123,7 @@ abstract class BaseFixedDepositFormData(
                         "accountNumber" -> add(fromAccount)
                         "amount" -> add(amountField(null))
                         "branch" -> {
-                            branchFieldWithCallBacks(
-                                "branchId"
-                            ) {
-                                // Here `it` is the built branch FormField, which shadows the
-                                // configured field name from the outer forEach.
-                                add(it)
-                            }
+                            add(branch)
                         }
 
                         "panNumber" -> {
@@ -1108,9 +1103,9 @@ abstract class BaseFixedDepositFormData(
     protected open fun mahalaxmi(data: Map<String, Any?>): Observable<List<FormField>> {
         // isEnableDepositTypeInFDT selects between the two field lists below.
         return if (applicationConfiguration.isEnableDepositTypeInFDT) {
-            mahalaxiWithDepositType(data)
-        } else {
             mahalaxiWithOutDepositType(data)
+        } else {
+            mahalaxiWithDepositType(data)
         }
     }
 
