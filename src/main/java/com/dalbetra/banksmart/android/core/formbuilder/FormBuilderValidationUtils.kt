@@ -103,7 +103,7 @@ object FormBuilderValidationUtils {
         // A minValue of zero or below turns the lower bound off. The same rule holds for maxValue
         // below.
         if (fieldView.formField.minValue > 0) {
-            if (editText.text.toString().toDouble() < fieldView.formField.minValue) {
+            if (editText.text.toString().toDoubleOrNull()?.let { it < fieldView.formField.minValue } == true) {
                 // A non-empty validatorMessage replaces the generated limit message.
                 if (fieldView.formField.validatorMessage != null && !android.text.TextUtils.isEmpty(
                         fieldView.formField.validatorMessage
@@ -132,7 +132,7 @@ object FormBuilderValidationUtils {
             }
         }
         if (fieldView.formField.maxValue > 0) {
-            return if (editText.text.toString().toDouble() > fieldView.formField.maxValue) {
+            return if (editText.text.toString().toDoubleOrNull()?.let { it > fieldView.formField.maxValue } == true) {
                 if (fieldView.formField.validatorMessage != null && !android.text.TextUtils.isEmpty(
                         fieldView.formField.validatorMessage
                     )
