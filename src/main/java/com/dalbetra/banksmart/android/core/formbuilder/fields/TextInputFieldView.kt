@@ -54,6 +54,7 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Renders one text-based form field as a TextInputLayout and registers it in formFieldList, and in
@@ -80,6 +81,8 @@ class TextInputFieldView(private val ctx: AppCompatActivity,
         val dateListener = MaterialPickerOnPositiveButtonClickListener<Long> { selection: Long ->
             cal.timeInMillis = selection
             val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.UK)
+            // The selection is 00:00 UTC of the picked day.
+            sdf.timeZone = TimeZone.getTimeZone("UTC")
 
             // The Material path passes -1 for year, month and day, so listeners must read the
             // dateString argument.
@@ -148,20 +151,21 @@ class TextInputFieldView(private val ctx: AppCompatActivity,
 
             val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.UK)
             // With an empty field and a maxDate, the opening date moves back by maxDate's UTC
-            // day-of-month. For example, a maxDate on the 15th moves cal 15 days earlier.
+            // day-of-month. For example, a maxDate on the 15th opens the picker 15 days earlier.
+            val openCal = cal.clone() as Calendar
             if (field.maxDate != null && text.text.toString().isEmpty()) {
                 val zonedDateTime = ZonedDateTime.ofInstant(
                     Instant.ofEpochMilli(
                         field.maxDate!!
                     ), ZoneOffset.UTC
                 )
-                cal.add(Calendar.DAY_OF_MONTH, -zonedDateTime.dayOfMonth)
+                openCal.add(Calendar.DAY_OF_MONTH, -zonedDateTime.dayOfMonth)
             }
 
             // Formatting and reparsing as yyyy-MM-dd gives 00:00 UTC of cal's calendar day, which
             // is the form MaterialDatePicker uses for a selection. A local 18:30 becomes 00:00 UTC
             // of that same day.
-            val instant = LocalDate.parse(sdf.format(cal.time), DateTimeFormatter.ofPattern("yyyy-MM-dd"))
+            val instant = LocalDate.parse(sdf.format(openCal.time), DateTimeFormatter.ofPattern("yyyy-MM-dd"))
                 .atStartOfDay().toInstant(ZoneOffset.UTC)
 
             builder.setSelection(instant.toEpochMilli())
