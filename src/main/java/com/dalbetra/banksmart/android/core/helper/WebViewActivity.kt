@@ -151,7 +151,7 @@ open class WebViewActivity : BaseActivity<ActivityWebViewBinding>(),
             while (matcher.find()) {
                 val placeholder = "{{${matcher.group(1)}}}"
                 finalUrl =
-                    finalUrl.replace(placeholder, extraMap[matcher.group(1)] as String, true)
+                    finalUrl.replace(placeholder, extraMap[matcher.group(1)]?.toString() ?: "", true)
             }
 
             loadUrl(finalUrl, "")
