@@ -40,10 +40,13 @@ open class PhotoPickerHandlerActivity : AppCompatActivity() {
         storagePermissionRequestLauncher =
             registerForActivityResult(ActivityResultContracts.RequestPermission()) { isPermissionGranted ->
                 if (isPermissionGranted) launchPhotoPicker()
-                else NotificationUtils.showErrorInfo(
-                    this,
-                    getString(R.string.error_permission_not_granted)
-                )
+                else {
+                    NotificationUtils.showErrorInfo(
+                        this,
+                        getString(R.string.error_permission_not_granted)
+                    )
+                    submitResult(false, getString(R.string.error_permission_not_granted))
+                }
             }
         pickMediaFromGalleryLauncher =
             registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { imageUri ->
@@ -55,10 +58,13 @@ open class PhotoPickerHandlerActivity : AppCompatActivity() {
         cameraPermissionRequestLauncher =
             registerForActivityResult(ActivityResultContracts.RequestPermission()) { isPermissionGranted ->
                 if (isPermissionGranted) launchCamera()
-                else NotificationUtils.showErrorInfo(
-                    this,
-                    getString(R.string.error_permission_not_granted)
-                )
+                else {
+                    NotificationUtils.showErrorInfo(
+                        this,
+                        getString(R.string.error_permission_not_granted)
+                    )
+                    submitResult(false, getString(R.string.error_permission_not_granted))
+                }
             }
         pickMediaFromCameraLauncher =
             registerForActivityResult(ActivityResultContracts.TakePicture()) { isTaken ->
@@ -168,7 +174,10 @@ open class PhotoPickerHandlerActivity : AppCompatActivity() {
             requestStoragePermissionAndLaunchPhotoPicker()
             dialog.dismiss()
         }
-        binding.btnCancel.setOnClickListener { dialog.dismiss() }
+        binding.btnCancel.setOnClickListener {
+            dialog.dismiss()
+            submitResult(false, getString(R.string.cr_error_task_cancelled))
+        }
         dialog.show()
     }
 
