@@ -117,7 +117,7 @@ public final class RouteCodeConfig {
 
     public static final String NEA_OFFLINE_BILL_PAYMENT = "NEA_OFFLINE_BILLPAY";
 
-    public static final String BOOK_NEA_OFFLINE_PAYMENT = "BOOK_NEA_OFFLINE_PAYMENT ";
+    public static final String BOOK_NEA_OFFLINE_PAYMENT = "BOOK_NEA_OFFLINE_PAYMENT";
 
     public static final String NEA_OFFLINE_COUNTERS = "NEA_OFFLINE_COUNTER";
 
