@@ -189,7 +189,7 @@ class RouteProviderV6 : RouteProvider(null, "", "", "", "", "", "", "") {
         // The offline NEA codes reuse the online NEA paths. Each is its own entry, so editing one
         // path does not move the other.
         middlewareProtectedRoutes["NEA_OFFLINE_COUNTER"] = "v2/nea/counter"
-        middlewareProtectedRoutes["BOOK_NEA_OFFLINE_PAYMENT "] = "v2/nea/book/payment"
+        middlewareProtectedRoutes["BOOK_NEA_OFFLINE_PAYMENT"] = "v2/nea/book/payment"
         middlewareProtectedRoutes["NEA_OFFLINE_BILLPAY"] = "v2/nea/payment"
         middlewareProtectedRoutes["BOOK_FIXED_DEPOSIT_TRANSFER"] = "v2/book/fixed/deposit/fund/transfer"
         middlewareProtectedRoutes["FIXED_DEPOSIT_TENURE"] = "v2/fixed/deposit/tenure/inquiry"
