@@ -188,6 +188,7 @@ class ApiInterceptorService(
             // first element is the map key itself, so the first comparison only repeats the
             // lookup. If a pair exists and txnPassword is absent, getString throws and the catch
             // below also returns null.
+            synchronized(this) {
             if (jsonObject.has("passwordStatusCode") && jsonObject.has("bookingId")) {
                 val pair = bookingIds[jsonObject.getString("bookingId")]
                 if (pair != null && pair.first.equals(
@@ -214,6 +215,7 @@ class ApiInterceptorService(
             if (jsonObject.has("bookingId") && jsonObject.has("txnPassword")) {
                 bookingIds[jsonObject.getString("bookingId")] =
                     Pair(jsonObject.getString("bookingId"), jsonObject.getString("txnPassword"))
+            }
             }
             
             // QR Payment Request ID tracking logic - only track actual payments, not verification/cancellation
@@ -542,15 +544,15 @@ override fun intercept(chain: Interceptor.Chain): Response {
         && originalRequestBody != null
     ) {
         var requestBody: RequestBody = originalRequestBody
-        val contentType = originalRequestBody.contentType()!!
+        val contentType = originalRequestBody.contentType()
         when {
-            contentType.subtype.contains("json") -> {
+            contentType?.subtype?.contains("json") == true -> {
                 // A null result means the JSON body was rejected. A synthesized bad-request
                 // response is returned and nothing is sent.
                 requestBody = processApplicationJsonRequestBody(request) ?: return badRequest(request)
             }
 
-            contentType.subtype.contains("form") -> {
+            contentType?.subtype?.contains("form") == true -> {
                 // form bodies are sent unchanged
             }
 
@@ -848,7 +850,7 @@ override fun intercept(chain: Interceptor.Chain): Response {
                         JSONObject(dataObj.toString()),
                     )
                     val sanitizedJsonObject = checkLocaleAndMapMessage(mergedJson)
-                    return Response.Builder()
+                    return response.newBuilder()
                         .request(request)
                         .protocol(Protocol.HTTP_2)
                         .message("OK")
@@ -858,7 +860,7 @@ override fun intercept(chain: Interceptor.Chain): Response {
                 }
 
                 val sanitizedJsonObject = checkLocaleAndMapMessage(jsonObject)
-                return Response.Builder()
+                return response.newBuilder()
                     .request(request)
                     .protocol(Protocol.HTTP_2)
                     .message("OK")
@@ -905,7 +907,9 @@ override fun intercept(chain: Interceptor.Chain): Response {
     fun clearBookingIds() {
         // A new map replaces the old one, so nothing recorded before the session ended can block
         // later submissions.
-        bookingIds = HashMap()
+        synchronized(this) {
+            bookingIds = HashMap()
+        }
     }
 
     companion object {
