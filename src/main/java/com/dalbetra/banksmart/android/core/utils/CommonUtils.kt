@@ -115,6 +115,7 @@ object CommonUtils {
         val capitalizeWord = StringBuilder()
         val locale = Locale.ROOT
         for (w in words) {
+            if (w.isEmpty()) continue
             val first = w.substring(0, 1)
             val afterFirst = w.substring(1).lowercase(locale)
             capitalizeWord.append(first.uppercase(locale)).append(afterFirst).append(" ")
@@ -193,7 +194,7 @@ object CommonUtils {
      */
     fun decimalLimiter(string: String, maxDigitsAfterDecimal: Int): String {
         var currentString = string
-        if (currentString[0] == '.') currentString = "0$currentString"
+        if (currentString.startsWith('.')) currentString = "0$currentString"
         val length = currentString.length
         var dotCount = 0
         for (i in currentString.indices) if (currentString[i] == '.') dotCount++
@@ -393,6 +394,7 @@ object CommonUtils {
         val attrs = intArrayOf(id)
         val a = context.theme?.obtainStyledAttributes(attrs)
         val resourceId = a?.getResourceId(0, 0)
+        a?.recycle()
         val drawable = ResourcesCompat.getDrawable(context.resources, resourceId!!, context.theme)
         return drawable!!
     }
