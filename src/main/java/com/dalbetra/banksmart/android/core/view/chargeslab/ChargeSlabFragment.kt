@@ -35,7 +35,7 @@ class ChargeSlabFragment : BaseFragment<FragmentChargeSlabBinding>() {
         super.onCreateView(inflater, container, savedInstanceState)
         mBinding.vm = chargeSlabVm
         // Lets LiveData-bound expressions in the layout refresh while this fragment is active.
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         // Registers the view model for this fragment's lifecycle events.
         lifecycle.addObserver(chargeSlabVm)
         return mBinding.root
