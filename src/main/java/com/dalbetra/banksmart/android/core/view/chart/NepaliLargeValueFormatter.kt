@@ -45,7 +45,7 @@ class NepaliLargeValueFormatter : ValueFormatter() {
                     II = String.format("%02d", exponent)
                     r = "${baseValue}E${II}"
                     //to make it odd number
-                } else {
+                } else if (exponent > 0) {
                     exponent--
                     if (baseValue.contains('.')) {
                         r = "${baseValue[0]}${baseValue[2]}E${(String.format("%02d", exponent))}"
