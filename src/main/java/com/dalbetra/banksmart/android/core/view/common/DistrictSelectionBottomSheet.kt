@@ -105,6 +105,7 @@ class DistrictSelectionBottomSheet(private val listener: SelectionListener) : Ba
             districts.clear()
             districts.addAll(it)
             adapter!!.refreshData(it)
+            handleEmptyList(it)
         }
 
         provinceLocationVm.error.observe(viewLifecycleOwner) {
