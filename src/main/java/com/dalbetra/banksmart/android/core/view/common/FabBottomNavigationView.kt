@@ -62,10 +62,11 @@ constructor(
             attributes.getDimension(R.styleable.FabBottomNavigationView_fab_top_right_corner, 0f)
         fabNavigationTopLeftCorner =
             attributes.getDimension(R.styleable.FabBottomNavigationView_fab_top_left_corner, 0f)
+        attributes.recycle()
 
         // Top edge carries the FAB cradle; both top corners use corner family 0
         val shapeAppearanceModel = ShapeAppearanceModel.builder().setTopEdge(topCurvedEdgeTreatment)
-            .setTopLeftCorner(0, fabNavigationTopRightCorner)
+            .setTopLeftCorner(0, fabNavigationTopLeftCorner)
             .setTopRightCorner(0, fabNavigationTopRightCorner).build()
 
         materialShapeDrawable = MaterialShapeDrawable(shapeAppearanceModel).apply {
@@ -100,7 +101,7 @@ constructor(
             fab.hide(object : FloatingActionButton.OnVisibilityChangedListener() {
                 override fun onHidden(fab: FloatingActionButton?) {
                     super.onHidden(fab)
-                    ValueAnimator.ofFloat(materialShapeDrawable.interpolation, 1f).apply {
+                    ValueAnimator.ofFloat(materialShapeDrawable.interpolation, 0f).apply {
                         addUpdateListener { animation ->
                             materialShapeDrawable.interpolation = animation.animatedValue as Float
                         }
