@@ -1,7 +1,6 @@
 package com.dalbetra.banksmart.android.core.view.dynamiclayout
 
 import android.os.Bundle
-import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import com.dalbetra.banksmart.android.core.R
@@ -31,15 +30,18 @@ abstract class DynamicLayoutContainerFragment : BaseFragment<FragmentDynamicLayo
     override fun setupViews() {
         val blocks = ApplicationConfiguration.getLayoutCodes()[getDynamicLayoutType()].orEmpty()
         val transaction = childFragmentManager.beginTransaction()
-        blocks.forEach { block ->
-            val code = block.menuCode ?: return@forEach
-            if (ApplicationConfiguration.getFragmentFromCode(code) == null) return@forEach
+        blocks.forEachIndexed { index, block ->
+            val code = block.menuCode ?: return@forEachIndexed
+            if (ApplicationConfiguration.getFragmentFromCode(code) == null) return@forEachIndexed
             val container = FrameLayout(requireContext()).apply {
                 layoutParams = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 )
-                id = View.generateViewId()
+                // Stable per position, so restored child fragments find their container again;
+                // above View.generateViewId's range (up to 0x00FFFFFF), which subclasses use for
+                // their own containers here (LoginDynamicLayoutContainerFragment.addAdditionalView).
+                id = 0x01000000 + index
             }
             mBinding.llFragmentContainer.addView(container)
             val fragment = AndroidUtils.getFragment(requireContext(), childFragmentManager, code)
