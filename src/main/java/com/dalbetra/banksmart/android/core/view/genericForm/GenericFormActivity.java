@@ -627,6 +627,12 @@ public abstract class GenericFormActivity extends BaseActivity<ActivityGenericFo
                 attachments.add(new Attachment(file.getName(), new FileInputStream(file), null));
             } catch (IOException e) {
                 Logger.INSTANCE.error(e);
+                for (Attachment opened : attachments) {
+                    try {
+                        opened.getInputStream().close();
+                    } catch (IOException ignored) {
+                    }
+                }
                 onCompressed.invoke(files);
                 return;
             }
