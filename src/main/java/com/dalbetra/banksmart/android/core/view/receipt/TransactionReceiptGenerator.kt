@@ -5,6 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.model.Invoice
 import io.reactivex.Single
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.util.Locale
 
 /**
  * Writes a transaction's receipt rows (paramKey: paramValue, one line each, new pages as needed) to
@@ -48,7 +49,7 @@ class TransactionReceiptGenerator(context: Context) {
         }
         val xref = out.size()
         val table = StringBuilder("xref\n0 ${offsets.size + 1}\n0000000000 65535 f \n")
-        offsets.forEach { table.append(String.format("%010d 00000 n \n", it)) }
+        offsets.forEach { table.append(String.format(Locale.US, "%010d 00000 n \n", it)) }
         table.append("trailer\n<< /Size ${offsets.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
         out.write(table.toString().toByteArray(Charsets.ISO_8859_1))
         return out.toByteArray()
