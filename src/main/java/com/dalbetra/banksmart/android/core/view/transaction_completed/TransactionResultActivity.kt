@@ -86,19 +86,29 @@ open class TransactionResultActivity : AppCompatActivity(), TransactionContract,
 class TransactionFailureResultActivity : TransactionResultActivity() {
     override val succeeded = false
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            (supportFragmentManager.findFragmentById(R.id.receipts_page_container) as? TransactionFailureInvoiceNewFragment)
+                ?.let { observeButtons(it) }
+        }
+    }
+
     override fun page(rows: List<Invoice>, message: String): Fragment {
         val answer = ApiModel().apply {
             this.message = message
             invoice.addAll(rows)
         }
         return TransactionFailureInvoiceNewFragment.getInstance(getString(R.string.receipts_transaction_failed), answer)
-            .also { failurePage ->
-                failurePage.goToPayments.observe(this) { finish() }
-                failurePage.reportAProblem.observe(this) {
-                    Router.getInstance(this, Bundle().apply {
-                        putSerializable("data", hashMapOf<String, Any>("code" to "TRANSACTION_FAILURE"))
-                    }).route("REPORT_PROBLEM")
-                }
-            }
+            .also { failurePage -> observeButtons(failurePage) }
+    }
+
+    private fun observeButtons(failurePage: TransactionFailureInvoiceNewFragment) {
+        failurePage.goToPayments.observe(this) { finish() }
+        failurePage.reportAProblem.observe(this) {
+            Router.getInstance(this, Bundle().apply {
+                putSerializable("data", hashMapOf<String, Any>("code" to "TRANSACTION_FAILURE"))
+            }).route("REPORT_PROBLEM")
+        }
     }
 }
