@@ -373,8 +373,9 @@ class AccountBalanceVm(private val bankAccountUc: BankAccountUc) : BaseVm() {
     fun showTaltaTixValues() {
         // A TransactionLimitInfo is built only when the cached amounts are present. Otherwise the
         // last posted info stays.
+        transactionLimitHiddenInfoSuccess.value = false
         if (monthlyTxnAmount.value != null && remainingMonthlyTxnAmount.value != null &&
-            remainingMonthlyTxnAmount.value != null
+            monthlyTaltaTix.value != null
         )
             transactionLimitInfoSuccess.value = TransactionLimitInfo().copy(
                 monthlyTxnAmount = monthlyTxnAmount.value!!,
