@@ -38,6 +38,7 @@ class AdvanceMobileBankingRenewVm(
                 }, {
                     // A failed fetch shows up as an empty list, not through error.
                     Logger.error(it)
+                    loading.value = false
                     renewChargeModelList.value = emptyList()
                 })
         )
