@@ -17,7 +17,7 @@ class RowBankInfoVm(contactModel: ContactModel) {
         val contactList = ArrayList(contactModel.contactList)
         // Labels containing "email", in any case, show only the first entry with no "Ph" prefix.
         if (contactModel.label.lowercase().contains("email")) {
-            this.contactNumber.value = contactList[0]
+            this.contactNumber.value = contactList.firstOrNull()
         } else if (contactModel.contactList.isEmpty()) {
             this.contactNumber.value = "Ph : N/A"
         } else {
