@@ -283,6 +283,7 @@ class CrossBorderFundTransferVm(
         // stored result. A repeat call for the same code while this one is in flight will still
         // fetch again.
         lastLoadedCountryCode = code
+        lastCrossBorderPurposeAndRelationShipDataResult = null
         // zip emits only after both lists arrive. If either source fails, the whole call goes to
         // the error branch and neither list is kept.
         disposables.add(Observable.zip(
@@ -294,18 +295,20 @@ class CrossBorderFundTransferVm(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe ({
+                if (code != lastLoadedCountryCode) return@subscribe
                 loading.value = false
 
                 lastCrossBorderPurposeAndRelationShipDataResult = it
                 _crossBorderPurposeAndRelationShipData.value = it
             }, {
                 Logger.error(it)
+                if (code != lastLoadedCountryCode) return@subscribe
                 loading.value = false
 
-                // A failure is cached as empty maps under this code, so asking again for the same
-                // code posts those empty maps and makes no new request.
-                lastCrossBorderPurposeAndRelationShipDataResult = CrossBorderPurposeAndRelationShipData(mapOf(), mapOf())
-                _crossBorderPurposeAndRelationShipData.value = lastCrossBorderPurposeAndRelationShipDataResult
+                // A failure posts empty maps but is not cached, so asking again for the same
+                // code makes a new request.
+                lastCrossBorderPurposeAndRelationShipDataResult = null
+                _crossBorderPurposeAndRelationShipData.value = CrossBorderPurposeAndRelationShipData(mapOf(), mapOf())
             }))
     }
 }
