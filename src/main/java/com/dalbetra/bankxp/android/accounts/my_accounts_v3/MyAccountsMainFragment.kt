@@ -322,10 +322,10 @@ open class MyAccountsMainFragment : BaseFragment<FragmentMyAccountsMainBinding>(
     /**
      * Columns equal the number of operations, capped at the configured span count. For example, 3
      * operations with a cap of 4 give 3 columns, and 6 operations give 4. With no operations the
-     * result is 0, which GridLayoutManager rejects because it needs at least one span.
+     * result is 1, since GridLayoutManager needs at least one span.
      */
     protected open fun gridsSpanCount(accountOperations: List<Menu>) =
-        accountOperations.size.coerceAtMost(ApplicationConfiguration.gridMenuSpanCount)
+        accountOperations.size.coerceAtMost(ApplicationConfiguration.gridMenuSpanCount).coerceAtLeast(1)
 
     override fun getLayoutId() = R.layout.fragment_my_accounts_main
 
@@ -420,10 +420,9 @@ open class MyAccountsMainFragment : BaseFragment<FragmentMyAccountsMainBinding>(
                     localizedName = localeMap,
                     code = "FONELOAN_LOAN_ACCOUNT",
                 )
-                // Inserting at index 2 needs at least two rows already in the list. Accounts is
-                // always row 0, so at least one optional row must be enabled, or add throws
-                // IndexOutOfBoundsException. Each true emission inserts another FoneLoan row.
-                allAccountsMenuItems.add(2, foneLoanAccountsMenu)
+                // FoneLoan goes at index 2, or at the end when fewer than two rows exist.
+                // Each true emission inserts another FoneLoan row.
+                allAccountsMenuItems.add(minOf(2, allAccountsMenuItems.size), foneLoanAccountsMenu)
                 allAccountsAdapter.refreshData(allAccountsMenuItems)
             }
         }
