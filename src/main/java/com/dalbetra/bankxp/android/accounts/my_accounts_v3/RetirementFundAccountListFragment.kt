@@ -58,6 +58,7 @@ class RetirementFundAccountListFragment :
                         // unlike recurring deposits.
                         if (item.accountType.isNotEmptyOrNotNA()) {
                             accRwBkAcLstCvgAccountType.text = item.accountType
+                            accRwBkAcLstCvgAccountType.isVisible = true
                         } else {
                             accRwBkAcLstCvgAccountType.isVisible = false
                         }
