@@ -77,9 +77,6 @@ abstract class BaseCardActionActivity : GenericFormActivity() {
             failurePaymentSocketTimeOutError.observe(this@BaseCardActionActivity) {
                 failureDialog(it)
             }
-            cardActionFailure.observe(this@BaseCardActionActivity) {
-                failureDialog(it)
-            }
         }
     }
 
