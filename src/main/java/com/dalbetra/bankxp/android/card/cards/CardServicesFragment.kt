@@ -69,7 +69,7 @@ open class CardServicesFragment : BaseFragment<FragmentCardServicesBinding>() {
         val dateFilterDialog = DateOnlyFilterDialog.getInstance()
         dateFilterDialog.show(childFragmentManager, DateFilterDialog::class.java.name)
         // Dates arrive as map entries. accountNumber is sent only when the card has one.
-        dateFilterDialog.requestParamsMutableLiveData.observe(this) { params ->
+        dateFilterDialog.requestParamsMutableLiveData.observe(dateFilterDialog) { params ->
             val fromDate = params["fromDate"].toString()
             val toDate = params["toDate"].toString()
             val paramsToPass = mutableMapOf<String, String>()
@@ -502,7 +502,7 @@ open class CardServicesFragment : BaseFragment<FragmentCardServicesBinding>() {
     protected open fun setCreditCardDetails(creditCardInfo: CreditCardInformation) {
         val appLocale = sharedPreferences.getString("appLocale", "")
         val currencyCode =
-            if (appLocale.contains("np") && creditCardInfo.currencyCode == "NPR") {
+            if (appLocale?.contains("np") == true && creditCardInfo.currencyCode == "NPR") {
                 getString(R.string.label_npr)
             } else {
                 creditCardInfo.currencyCode
@@ -588,9 +588,11 @@ open class CardServicesFragment : BaseFragment<FragmentCardServicesBinding>() {
                 )
             }
             if (creditCardInfo.minPaymentAmount.isNotEmpty()) {
-                LabelValue(
-                    getString(R.string.fe_cd_minimum_payment_amount),
-                    creditCardInfo.minPaymentAmount
+                list.add(
+                    LabelValue(
+                        getString(R.string.fe_cd_minimum_payment_amount),
+                        creditCardInfo.minPaymentAmount
+                    )
                 )
             }
             if (creditCardInfo.dueDate.isNotEmpty()) {
@@ -613,6 +615,9 @@ open class CardServicesFragment : BaseFragment<FragmentCardServicesBinding>() {
                 mBinding.fgLxmCdcDtlPayNowCurrentBalancePrefix.text = creditCardInfo.currencyCode
                 mBinding.fgLxmCdcDtlPayNowAvailableCreditPrefix.text =
                     creditCardInfo.currencyCode
+            } else {
+                mBinding.fgLxmCdcDtlPayNowCurrentBalancePrefix.text = ""
+                mBinding.fgLxmCdcDtlPayNowAvailableCreditPrefix.text = ""
             }
             mBinding.fgLxmCdcDtlPayNowCurrentBalanceValue.text = creditCardInfo.creditLimit
             mBinding.fgLxmCdcDtlPayNowAvailableCreditValue.text =
@@ -635,6 +640,8 @@ open class CardServicesFragment : BaseFragment<FragmentCardServicesBinding>() {
                     )
                 )
                 billDateAdapter.refreshData(dateList)
+                mBinding.fgLxmCdcDtlDateList.visibility = View.VISIBLE
+                mBinding.dateDivider.root.visibility = View.VISIBLE
             } else {
 
                 mBinding.fgLxmCdcDtlDateList.visibility = View.GONE
