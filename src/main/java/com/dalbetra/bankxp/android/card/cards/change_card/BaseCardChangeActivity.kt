@@ -111,9 +111,6 @@ abstract class BaseCardChangeActivity : GenericFormActivity() {
         cardVm.failurePaymentSocketTimeOutError.observe(this) {
             failureDialog(it)
         }
-        cardVm.cardActionFailure.observe(this) {
-            failureDialog(it)
-        }
     }
 
     /**
