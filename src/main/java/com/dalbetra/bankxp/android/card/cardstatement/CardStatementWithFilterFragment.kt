@@ -212,11 +212,13 @@ open class CardStatementWithFilterFragment : BaseFragment<FragmentCardStatementW
                 binding.vm = RowCardStatementGroupVm(cardStatementGroup)
                 binding.rvStatements.setHasFixedSize(true)
                 binding.rvStatements.layoutManager = LinearLayoutManager(requireContext())
-                binding.rvStatements.addItemDecoration(
-                    ListItemDecorator(
-                        requireContext()
+                if (binding.rvStatements.itemDecorationCount == 0) {
+                    binding.rvStatements.addItemDecoration(
+                        ListItemDecorator(
+                            requireContext()
+                        )
                     )
-                )
+                }
                 binding.rvStatements.adapter = GenericRecyclerAdapter(
                     cardStatementGroup.statements,
                     R.layout.row_card_statement_group_item
