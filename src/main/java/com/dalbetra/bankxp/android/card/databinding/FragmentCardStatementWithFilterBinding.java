@@ -77,6 +77,10 @@ public class FragmentCardStatementWithFilterBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.dalbetra.banksmart.android.core.BR.vm == variableId) {
+            setVm((com.dalbetra.bankxp.android.card.CardVm) variable);
+            return true;
+        }
         return false;
     }
 
