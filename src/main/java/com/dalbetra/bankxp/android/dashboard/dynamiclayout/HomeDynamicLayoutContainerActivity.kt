@@ -78,6 +78,7 @@ open class HomeDynamicLayoutContainerActivity :
     private var foneloanProductCode = ""
 
     private var scanOrShareFragment: ScanOrShareFragment? = null
+    private var profileImageView: View? = null
 
 
 
@@ -479,7 +480,9 @@ open class HomeDynamicLayoutContainerActivity :
             topMargin = 8.dp(this@HomeDynamicLayoutContainerActivity)
         }
         profileImageBinding.root.layoutParams = layoutParams
+        profileImageView?.let { node.removeView(it) }
         node.addView(profileImageBinding.root)
+        profileImageView = profileImageBinding.root
 
         profileImageManager.setProfileImage(profileImageBinding.daBottomNavProfileImage)
         mBinding.dbBottomNavigation.menu.findItem(R.id.dashboard_dynamic_profile).apply {
