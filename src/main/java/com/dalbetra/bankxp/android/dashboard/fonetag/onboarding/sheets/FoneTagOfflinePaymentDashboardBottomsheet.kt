@@ -24,6 +24,8 @@ open class FoneTagOfflinePaymentDashboardBottomsheet(
 
     constructor(remindMeLater: RemindMeLater) : this(false, remindMeLater)
 
+    constructor() : this(false, RemindMeLater { })
+
     fun interface RemindMeLater {
         fun onClick()
     }
@@ -36,7 +38,7 @@ open class FoneTagOfflinePaymentDashboardBottomsheet(
             DialogFragment.STYLE_NORMAL,
             R.style.ThemeOverlay_Core_BottomSheetDialog
         )
-        isCancelable = cancelableSheet
+        if (savedInstanceState == null) isCancelable = cancelableSheet
     }
 
     override fun onCreateView(
