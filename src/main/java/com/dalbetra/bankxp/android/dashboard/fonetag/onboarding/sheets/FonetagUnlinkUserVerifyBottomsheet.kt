@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Confirmation sheet shown before unlinking. Only the unlink button reaches listener.onClick();
  * cancel and the close control just dismiss.
  */
-class FonetagUnlinkUserVerifyBottomsheet(private val listener: Listener) :
+class FonetagUnlinkUserVerifyBottomsheet(private val listener: Listener = Listener {}) :
     BottomSheetDialogFragment() {
 
     fun interface Listener {
