@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import android.widget.LinearLayout
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.MutableLiveData
@@ -108,6 +109,8 @@ open class DashboardFragmentVariantWithFoneLoan :
     private var isBalanceVisible = false
 
     private var miniStatementAdapter: MiniStatementAdapter? = null
+
+    private val foneTagReminderHandler = Handler(Looper.getMainLooper())
 
     companion object {
         fun getInstance(): DashboardFragmentVariantWithFoneLoan {
@@ -225,6 +228,11 @@ open class DashboardFragmentVariantWithFoneLoan :
         profileImageManager.setProfileImage(mBinding.ivUserImage)
     }
 
+    override fun onDestroyView() {
+        foneTagReminderHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -322,7 +330,6 @@ open class DashboardFragmentVariantWithFoneLoan :
                         .route("SAVED_SCHEDULE_TRANSFER")
                 } catch (e: Exception) {
                     Logger.error(e)
-                    Router.getInstance(requireContext()).route("SAVED_SCHEDULE_TRANSFER")
                 }
             }
             btnViewAllRecentPayment.setOnClickListener {
@@ -863,9 +870,9 @@ open class DashboardFragmentVariantWithFoneLoan :
         if (remindMeAfterTime == "foneTagOnBoardingNextTimeILogIn") {
             addFoneTagBottomSheet()
         } else if (remindMeAfterTime == "foneTagOnBoardingTomorrow") {
-            // This Handler binds to the looper of the calling thread. The sheet appears only if
-            // this fragment instance is still around when the delay ends.
-            Handler().postDelayed({
+            // This Handler runs on the main looper. The pending sheet is dropped when this
+            // fragment's view is destroyed before the delay ends.
+            foneTagReminderHandler.postDelayed({
                 addFoneTagBottomSheet()
             }, TimeUnit.HOURS.toMillis(24))
         } else if (remindMeAfterTime == "foneTagOnBoardingNever" || foneTagVm.foneTagGetNextLoginFlag()) {
@@ -1052,7 +1059,9 @@ open class DashboardFragmentVariantWithFoneLoan :
 
         if (ApplicationConfiguration.enableFestivalThemes) {
             mBinding.dhbAccountContainerView.setBackgroundResource(R.drawable.dhb_acc_balance_card_bg)
-            mBinding.llBalance.setColorFilter(R.color.color_visibility_icon_festive_theme)
+            mBinding.llBalance.setColorFilter(
+                ContextCompat.getColor(requireContext(), R.color.color_visibility_icon_festive_theme)
+            )
         }
 
     }
@@ -1121,7 +1130,7 @@ open class DashboardFragmentVariantWithFoneLoan :
         // The analytics fragment is attached one second later. commitAllowingStateLoss keeps the
         // transaction from throwing if state was saved during that delay.
         Handler(Looper.getMainLooper()).postDelayed({
-
+            if (!isAdded || view == null) return@postDelayed
             val args = Bundle()
             args.putString(
                 "accountNumber",
