@@ -31,7 +31,14 @@ class ProfileOptionsAdapter(
 
     inner class ProfileOptionViewHolder(private val binding: DashboardRowProfileOptionsBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val containerLayoutParams = binding.feDaSecurityOptionContainer.layoutParams
+
         fun bind(item: Menu, listener: ClickListener) {
+            binding.root.visibility = View.VISIBLE
+            binding.feDaSecurityOptionContainer.layoutParams = containerLayoutParams
+            binding.unlinkSwitch.setOnCheckedChangeListener(null)
+            binding.unlinkSwitch.visibility = View.GONE
+            binding.feDaSecurityOptionIcon.visibility = View.VISIBLE
             renderMenu(item, binding)
             binding.feDaSecurityOptionContainer.setOnClickListener {
                 listener.onItemClick(item)
