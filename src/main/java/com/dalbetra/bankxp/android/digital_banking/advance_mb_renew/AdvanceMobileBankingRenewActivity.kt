@@ -45,7 +45,8 @@ class AdvanceMobileBankingRenewActivity :
     /**
      * Shared across the whole flow and never cleared. It builds up amount, interval, optionally
      * userToken, then bookingId from the booking, then txnPassword and passwordStatusCode from
-     * authentication. Later steps overwrite keys rather than remove them.
+     * authentication. Later steps overwrite keys; passwordStatusCode is removed when an
+     * authentication result does not report one.
      */
     private var requestData: MutableMap<String, Any> = HashMap()
     private var selectedRenewChargeModel: RenewChargeModel = RenewChargeModel()
@@ -311,6 +312,7 @@ class AdvanceMobileBankingRenewActivity :
                             "intent_result"
                         )!!
                         requestData["txnPassword"] = intentResult.transactionPassword!!
+                        requestData.remove("passwordStatusCode")
                         // The status code is sent only when the PIN page reported one.
                         if (intentResult.invalidTransactionPassword.isNotEmpty()) {
                             requestData["passwordStatusCode"] =
@@ -324,6 +326,7 @@ class AdvanceMobileBankingRenewActivity :
                     // Renewal proceeds only when the OTP page returned a code.
                     if (data?.hasExtra("otpCode") == true) {
                         requestData["txnPassword"] = data.getStringExtra("otpCode")!!
+                        requestData.remove("passwordStatusCode")
                         onAuthenticated(requestData)
                     }
                 }
