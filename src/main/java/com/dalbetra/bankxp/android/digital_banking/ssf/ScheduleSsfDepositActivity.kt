@@ -59,7 +59,7 @@ class ScheduleSsfDepositActivity : GenericFormActivity() {
         // The frequency choices come from the bank; the form is drawn again once they arrive.
         ssfVm.getSsfDepositFrequency()
         // Shown on every open, and again from the toolbar info button.
-        showInfoSheet()
+        if (savedInstanceState == null) showInfoSheet()
     }
 
     /** Deposit frequencies offered by the bank (code to label); empty until SSF_DEPOSIT_FREQUENCY answers. */
