@@ -1,5 +1,6 @@
 package com.dalbetra.bankxp.android.digital_banking.ssf
 
+import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -60,7 +61,9 @@ class SsfHistoryWithFilterActivity : BaseActivity<ActivitySsfStatementWithFilter
 
                 binding.rvStatements.setHasFixedSize(true)
                 binding.rvStatements.layoutManager = LinearLayoutManager(this)
-                binding.rvStatements.addItemDecoration(ListItemDecorator(this))
+                if (binding.rvStatements.itemDecorationCount == 0) {
+                    binding.rvStatements.addItemDecoration(ListItemDecorator(this))
+                }
                 binding.rvStatements.adapter = GenericRecyclerAdapter(
                     item.invoiceHistoryList, R.layout.row_ssf_statement_group_item,
                     { binding: RowSsfStatementGroupItemBinding, item, _ ->
@@ -69,18 +72,22 @@ class SsfHistoryWithFilterActivity : BaseActivity<ActivitySsfStatementWithFilter
                         binding.depositDescTv.text = item.description
                         // "FAILED" in any case gets the failure chip and red text. Every other
                         // status gets the success chip.
+                        if (binding.statusTv.tag == null) {
+                            binding.statusTv.tag = binding.statusTv.textColors
+                        }
                         if (item.status.equals("FAILED", ignoreCase = true)) {
                             binding.statusTv.setBackgroundResource(R.drawable.chip_failure_16dp)
                             binding.statusTv.setTextColor(ContextCompat.getColor(this, R.color.color_ef424c))
                         } else {
                             binding.statusTv.setBackgroundResource(R.drawable.chip_success_16dp)
+                            (binding.statusTv.tag as? ColorStateList)?.let { binding.statusTv.setTextColor(it) }
                         }
                         binding.statusTv.text = item.status
                         var dateToSet: String
                         try {
                             val inputFormattedDate =
                                 DateUtils.getDateFormat("yyyy-MM-dd HH:mm:ss").parse(item.transactionDate)!!
-                            dateToSet = DateUtils.getFormattedDate("HH:mm aa", inputFormattedDate)
+                            dateToSet = DateUtils.getFormattedDate("hh:mm aa", inputFormattedDate)
                         } catch (e: ParseException) {
                             dateToSet = item.transactionDate
                         }
