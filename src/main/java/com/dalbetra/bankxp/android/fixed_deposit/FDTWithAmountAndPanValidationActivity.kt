@@ -94,7 +94,7 @@ open class FDTWithAmountAndPanValidationActivity : FixedDepositTransferWithAmoun
                         // as they were.
                         if (!s.isNullOrEmpty()) {
 
-                            val withDrawAmount = s.toString().toDouble()
+                            val withDrawAmount = s.toString().toDoubleOrNull() ?: return
                             val fdBalanceAmount: Double = if (fdBalance.isNotEmpty())
                                 fdBalance.toDouble()
                             else
