@@ -146,7 +146,6 @@ open class FDTWithPostTenureApiActivity : FDTWithAmountAndPanValidationActivity(
             options = tenureMap.toMap()
         }
         val items = formField.options!!.values.toMutableList()
-        items.add(formField.placeholder)
         // A non-empty placeholder is put first and selected.
         if (formField.placeholder.isNotEmpty()) {
             items.add(0, formField.placeholder)
