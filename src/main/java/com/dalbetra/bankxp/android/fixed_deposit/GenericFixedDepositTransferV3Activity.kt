@@ -143,7 +143,6 @@ class GenericFixedDepositTransferV3Activity : FDTWithAmountAndPanValidationActiv
         field?.options = map.toMap()
 
         val spinnerItemList: MutableList<String> = formField.options!!.values.toMutableList()
-        spinnerItemList.add(formField.placeholder)
         if (formField.placeholder.isNotEmpty()) {
             spinnerItemList.add(0, formField.placeholder)
             spinner?.setSelectedIndex(0)
