@@ -43,7 +43,7 @@ class TenureLimitInfoActivity : BaseActivity<ActivityTaltaTixBinding>() {
             val taltaTixData: List<LabelValue> = b.getParcelableArrayList<LabelValue>("TENURE_LIST_DATA")
                 ?: listOf()
 
-            val title = b.getString("pageTitle").toString()
+            val title = b.getString("pageTitle").orEmpty()
             mBinding.tvTitle.text = title
 
             // The card is shown only after the data is present.
