@@ -140,6 +140,8 @@ class TenureVm(
                 // loading is cleared on both branches. On error, tenureData and tenureInfoData
                 // keep their earlier values.
                 loading.value = false
+            }, {
+                loading.value = false
             }))
     }
 
@@ -166,6 +168,8 @@ class TenureVm(
                     tenureInfoData.value = tenureList
                 }, {
                     Logger.error(it)
+                    loading.value = false
+                }, {
                     loading.value = false
                 }))
     }
@@ -212,6 +216,8 @@ class TenureVm(
                 }, {
                     Logger.error(it)
                     loading.value = false
+                }, {
+                    loading.value = false
                 }))
     }
 
@@ -241,6 +247,8 @@ class TenureVm(
                     // An empty list on error tells observers the lookup failed rather than leaving
                     // stale data.
                     tenureApiData.value = arrayListOf()
+                }, {
+                    loading.value = false
                 }))
     }
 
@@ -308,6 +316,8 @@ class TenureVm(
                 loading.value = false
                 // "N/A" replaces the amount on any error, so observers always get a value.
                 interestAmount.value = "N/A"
+            }, {
+                loading.value = false
             }))
     }
 
@@ -371,6 +381,8 @@ class TenureVm(
                 tenureInfoData.value = tenureList
             }, {
                 Logger.error(it)
+                loading.value = false
+            }, {
                 loading.value = false
             }))
     }
