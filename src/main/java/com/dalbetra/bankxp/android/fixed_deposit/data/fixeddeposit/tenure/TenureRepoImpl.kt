@@ -106,5 +106,6 @@ class TenureRepoImpl(
     override fun clearData() {
         tenure = null
         doubleFdTenure = null
+        creditCardEmiTenure = null
     }
 }
