@@ -408,7 +408,7 @@ class EMIApplyForLoanFragmentV2 :
         try {
             return DateUtils.getFormattedDate(
                 "MMM dd, yyyy",
-                DateUtils.getDateFormat("yyyy-MM-dd").parse(this.emiPaymentStartDate!!)!!
+                DateUtils.getDateFormat("yyyy-MM-dd").parse(this.emiPaymentStartDate ?: return "")!!
             )
         } catch (e: ParseException) {
             LoggerUtils.dLog(e.toString())
