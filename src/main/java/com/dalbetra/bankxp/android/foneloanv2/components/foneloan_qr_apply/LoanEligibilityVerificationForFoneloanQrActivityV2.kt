@@ -39,6 +39,7 @@ class LoanEligibilityVerificationForFoneloanQrActivityV2 : FoneLoanBaseActivityW
 
         } else {
             finish()
+            return
         }
 
         // The fragment gets whatever the three fields hold at this point.
