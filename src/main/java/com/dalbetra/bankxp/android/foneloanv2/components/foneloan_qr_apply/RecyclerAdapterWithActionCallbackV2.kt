@@ -42,6 +42,7 @@ class RecyclerAdapterWithActionCallbackV2<T, VM : ViewDataBinding>(
 
     fun refreshData(refreshedListItems: List<T>) {
         this.listItems = refreshedListItems
+        selectedPosition = -1
         notifyDataSetChanged()
     }
 
