@@ -29,6 +29,7 @@ class FoneLoanEmiConfirmationActivityV2 : BaseActivity<ActivityFoneloanConfirmat
     private var isEMIEligible = false
     private var mConvergentPayment: ConvergentPayment? = null
     private var qrAmount = ""
+    private var payLaterCheck: (() -> Unit)? = null
 
     override fun getLayoutId(): Int {
         return R.layout.activity_foneloan_confirmation_v2
@@ -114,14 +115,16 @@ class FoneLoanEmiConfirmationActivityV2 : BaseActivity<ActivityFoneloanConfirmat
             qrEMI = qrEMI.copy(customerStages = it)
         }
 
-        // Eligibility must arrive before initialDataSuccess, because that observer reads this flag
-        // only once, when it fires.
+        // Eligibility and initialDataSuccess may arrive in either order; the pay-later check runs
+        // again with the latest initial data whenever this flag is updated.
         mLoanVerificationVm.accountEligibilityInfoSuccess.observe(this) {
             isEMIEligible = it.accountDetails.isEMIEligible
                 .equals(other = "Y", ignoreCase = true)
+            payLaterCheck?.invoke()
         }
 
         mLoanVerificationVm.initialDataSuccess.observe(this) {
+            payLaterCheck = {
             // The pay-later section needs both a "Y" EMI configuration, in any case, and account
             // eligibility.
             if ((it.hasEMILoanConfiguration != null && it.hasEMILoanConfiguration.equals("Y", true)
@@ -146,6 +149,8 @@ class FoneLoanEmiConfirmationActivityV2 : BaseActivity<ActivityFoneloanConfirmat
                     )
                     .commit()
             }
+            }
+            payLaterCheck?.invoke()
         }
     }
 
