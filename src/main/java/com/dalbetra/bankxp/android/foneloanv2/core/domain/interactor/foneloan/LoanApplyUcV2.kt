@@ -163,9 +163,10 @@ class LoanApplyUcV2(
 
     fun getBankName(): String {
         mCustomerInfoUc.customerInfo
-            .map {
+            .take(1)
+            .subscribe({
                 bankName = it.bankName
-            }
+            }, {})
         return bankName
     }
 
