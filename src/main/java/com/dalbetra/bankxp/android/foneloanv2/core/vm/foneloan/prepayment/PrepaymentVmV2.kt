@@ -50,7 +50,7 @@ class PrepaymentVmV2(private val prepaymentRepo: PrepaymentRepoV2) : BaseVm() {
                             lastAttemptPin.value = answer.message
                         answer.code == INSUFFICIENT_BALANCE_CODE -> insufficientBalance.value = answer
                         answer.code == TIMEOUT_CODE -> prePaymentSettlementTimeout.value = answer
-                        else -> prePaymentSettlementFailure.value = it
+                        else -> prePaymentSettlementFailure.value = answer
                     }
                 }, {
                     loading.value = false
