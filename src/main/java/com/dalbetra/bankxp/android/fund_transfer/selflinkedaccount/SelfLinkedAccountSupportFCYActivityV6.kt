@@ -109,9 +109,10 @@ class SelfLinkedAccountSupportFCYActivityV6 : SelfLinkedAccountActivityV6() {
         if (amount.isNotEmpty()) {
             // NPR accounts need no conversion, and no rate means nothing to compute, so the
             // receivable field is hidden in both cases.
-            if (forexApi.exchangeRate.isNotEmpty() && !selectedCurrencyCode.equals("NPR", true)) {
+            val amountValue = amount.replace(",", "").toDoubleOrNull()
+            if (amountValue != null && forexApi.exchangeRate.isNotEmpty() && !selectedCurrencyCode.equals("NPR", true)) {
                 // Receivable is the amount times the rate, e.g. "100" at "133.5" gives 13350.00.
-                receivableAmount = amount.toDouble() * forexApi.exchangeRate.toDouble()
+                receivableAmount = amountValue * forexApi.exchangeRate.toDouble()
                 // Two decimals, matching the amount format.
                 val formattedValue = String.format("%.2f", receivableAmount)
 
@@ -346,6 +347,13 @@ class SelfLinkedAccountSupportFCYActivityV6 : SelfLinkedAccountActivityV6() {
                     this@SelfLinkedAccountSupportFCYActivityV6,
                     it
                 )
+                this@SelfLinkedAccountSupportFCYActivityV6.forexApi = ForexApi()
+                // The confirmation reads these two views, so no earlier account's rate stays in them.
+                conversionRateValue?.text = ""
+                receivableAmountTextInputlayout?.editText?.setText("")
+                if (!isAccountSwitched) {
+                    loadFormFields()
+                }
                 conversionRateLinearlayout?.visibility = View.GONE
                 receivableAmountTextInputlayout?.visibility = View.GONE
                 receivableAmountTextView?.visibility = View.GONE
