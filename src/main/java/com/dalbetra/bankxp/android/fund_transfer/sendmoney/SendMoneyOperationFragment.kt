@@ -395,17 +395,20 @@ class SendMoneyOperationFragment : BaseFragment<FragmentSendMoneyOperationBindin
             if (it.isSuccess) {
                 vpaInquiryApi = it
                 setupRecyclerView()
+            } else {
+                setupRecyclerView()
             }
         }
         crossBorderFundTransferVm.vpaInquiryApiFailure.observe(this) {
             Logger.error(it)
+            setupRecyclerView()
         }
         menuVm.groupedMenus.observe(this) { groupedMenus ->
             listMenus = groupedMenus[GROUP_CODE]?.toMutableList()
             // With the generic flow on and CROSSBORDER_PAYMENT_INR in the customer features, the
-            // list is drawn only after a successful VPA inquiry. This lets setupRecyclerView
-            // filter on eligibility. A failed or unsuccessful inquiry is only logged and the list
-            // stays undrawn.
+            // list is drawn only after the VPA inquiry completes. This lets setupRecyclerView
+            // filter on eligibility. A failed or unsuccessful inquiry still draws the list with
+            // the previous inquiry data.
             if (ApplicationConfiguration.enableP2pPaymentGenericFlow && ApplicationConfiguration.customerFeatureList.contains(
                     "CROSSBORDER_PAYMENT_INR"
                 )
