@@ -45,7 +45,7 @@ class CustomerSupportFragment : BaseFragment<FragmentCustomerSupportBinding>() {
         }
         // Because fetchCustomerCareDetails posts only non-empty lists, the GONE branch runs only
         // when an empty list is set from elsewhere.
-        customerCareVm.bankContacts.observe(this) {
+        customerCareVm.bankContacts.observe(viewLifecycleOwner) {
             if (it.isNotEmpty()) {
                 mBinding.contactDetailsRv.visibility = View.VISIBLE
                 // Every emission builds a new adapter, which replaces the old one and its rows.
