@@ -130,7 +130,8 @@ class LoginDynamicFragment : BaseFragment<FragmentLoginDynamicBinding>(), Dynami
                         resetDeviceRequest = resetDeviceRequest?.copy(
                             otpCode = data.getStringExtra("otpCode")!!
                         )
-                        resetDeviceVm.resetDevice(resetDeviceRequest!!)
+                        // Lost with a recreated fragment: nothing to send then, rather than a crash.
+                        resetDeviceRequest?.let { resetDeviceVm.resetDevice(it) }
                     }
                 }
 
@@ -306,7 +307,8 @@ class LoginDynamicFragment : BaseFragment<FragmentLoginDynamicBinding>(), Dynami
             // Code 100 is the chat request. Every requested permission must be granted, and a
             // denial does nothing further.
             100 -> {
-                val hasAllPermissionGranted = grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+                val hasAllPermissionGranted = grantResults.isNotEmpty() &&
+                    grantResults.all { it == PackageManager.PERMISSION_GRANTED }
                 if (hasAllPermissionGranted) {
                     Router.getInstance(requireContext()).route("CHATBOT")
                 }
@@ -338,6 +340,8 @@ class LoginDynamicFragment : BaseFragment<FragmentLoginDynamicBinding>(), Dynami
     override fun setupEventListeners() {
         mBinding.layoutLoginForm.ltLgfLogin.setOnClickListener {
             hideKeyboard()
+            biometricUsername = ""
+            biometricPasssword = ""
             checkPermissionAndProcessLoginButtonClick()
         }
 
@@ -919,8 +923,8 @@ class LoginDynamicFragment : BaseFragment<FragmentLoginDynamicBinding>(), Dynami
                         val userName = loginVm.username.value ?: ""
                         val password = loginVm.password.value ?: ""
                         // Biometric credentials take precedence over the form whenever they are
-                        // non-empty. Once a biometric result has set them, nothing in this class
-                        // resets them, so they stay in effect for any later renewal.
+                        // non-empty. Once a biometric result has set them, they stay in effect
+                        // until the password form's login button is pressed.
                         intent.putExtra(
                             "apiData", AccountRenewalModel(
                                 username = if (biometricUsername.isNotEmpty()) biometricUsername else userName,
