@@ -66,8 +66,8 @@ class RoadBlockActivity : BaseActivity<ActivityRoadblockBinding>(),
         if (ApplicationConfiguration.roadBlockTimer != null && ApplicationConfiguration.roadBlockTimer!! > 0) {
             progressCircularTimer.setCircularTimerListener(object : CircularTimerListener {
                 override fun updateDataOnTick(remainingTimeInMs: Long): String {
-                    // ceil on a Float gives a Float, so 2500 ms shows as 2.5 rounded up to "3.0".
-                    return ceil(remainingTimeInMs.div(1000f)).toString()
+                    // ceil on a Float gives a Float, so it is shown as an Int: 2500 ms shows as "3".
+                    return ceil(remainingTimeInMs.div(1000f)).toInt().toString()
                 }
 
                 // Running out of time acts the same as pressing accept.
