@@ -91,8 +91,8 @@ class LoginDynamicLayoutContainerFragment : DynamicLayoutContainerFragment() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             100 -> {
-                // An empty grantResults also passes all{}, so routing happens then too.
-                if (grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+                // An empty grantResults would pass all{}, so routing also requires a non-empty result.
+                if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                     Router.getInstance(requireContext()).route(
                         "CHATBOT"
                     )
