@@ -648,9 +648,10 @@ class FPLoginCurvedFragment : BaseFragment<FragmentFpLoginCurvedBinding>() {
                         requireContext(),
                         getString(R.string.msg_use_password_to_login)
                     ) {
-                        // Only the username is cleared here, so the biometric-username override
-                        // stops applying, while biometricPasssword keeps its value.
+                        // Both biometric credentials are cleared here, so neither biometric
+                        // override applies to a later typed login.
                         biometricUsername = ""
+                        biometricPasssword = ""
                     }
                 }
             }
@@ -958,10 +959,10 @@ class FPLoginCurvedFragment : BaseFragment<FragmentFpLoginCurvedBinding>() {
                         // here, with only the OTP added. The encrypted username and password
                         // therefore come from that earlier step, and this branch expects
                         // resetDeviceRequest to be set before a code 9 result returns.
-                        resetDeviceRequest = resetDeviceRequest?.copy(
+                        resetDeviceRequest = (resetDeviceRequest ?: rebuildResetDeviceRequest())?.copy(
                             otpCode = intent.getStringExtra("otpCode")!!
                         )
-                        resetDeviceVm.resetDevice(resetDeviceRequest!!)
+                        resetDeviceRequest?.let { resetDeviceVm.resetDevice(it) }
                     }
                 }
                 // login OTP entered
@@ -1057,6 +1058,13 @@ class FPLoginCurvedFragment : BaseFragment<FragmentFpLoginCurvedBinding>() {
                 }
             }
         }
+    }
+
+    /** The pending device reset from the form's credentials, when the stored one was lost (recreation). */
+    private fun rebuildResetDeviceRequest(): ResetDeviceRequest? {
+        val username = loginVm.username.value?.takeIf { it.isNotEmpty() } ?: return null
+        val password = loginVm.password.value?.takeIf { it.isNotEmpty() } ?: return null
+        return ResetDeviceRequest(StandardEncryption.encrypt(username), StandardEncryption.encrypt(password))
     }
 
     protected fun performLogin() {
