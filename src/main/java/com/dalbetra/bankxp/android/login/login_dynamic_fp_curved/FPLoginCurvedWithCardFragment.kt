@@ -1325,9 +1325,9 @@ open class FPLoginCurvedWithCardFragment : BaseFragment<FragmentFpLoginCurvedWit
                 9 -> {
                     data?.let {
                         if (it.hasExtra("otpCode")) {
-                            resetDeviceRequest =
-                                resetDeviceRequest?.copy(otpCode = it.getStringExtra("otpCode")!!)
-                            resetDeviceVm.resetDevice(resetDeviceRequest!!)
+                            resetDeviceRequest = (resetDeviceRequest ?: rebuildResetDeviceRequest())
+                                ?.copy(otpCode = it.getStringExtra("otpCode")!!)
+                            resetDeviceRequest?.let { request -> resetDeviceVm.resetDevice(request) }
                         }
                     }
                 }
@@ -1486,7 +1486,16 @@ open class FPLoginCurvedWithCardFragment : BaseFragment<FragmentFpLoginCurvedWit
         }
     }
 
+    /** The pending device reset from the form's credentials, when the stored one was lost (recreation). */
+    private fun rebuildResetDeviceRequest(): ResetDeviceRequest? {
+        val username = loginVm.username.value?.takeIf { it.isNotEmpty() } ?: return null
+        val password = loginVm.password.value?.takeIf { it.isNotEmpty() } ?: return null
+        return ResetDeviceRequest(StandardEncryption.encrypt(username), StandardEncryption.encrypt(password))
+    }
+
     protected fun performLogin() {
+        biometricUsername = ""
+        biometricPasssword = ""
         loginVm.login(manager)
     }
 }
