@@ -337,8 +337,8 @@ open class NoFPLoginCurvedWithCardFragment : BaseFragment<FragmentNoFpLoginCurve
                     NewDeviceBottomSheet {
                         // The encrypted request is kept in a field because the device-reset OTP
                         // result (request code 9) copies it with the entered otpCode and resubmits
-                        // it. Without this stored copy there would be nothing to attach the OTP
-                        // to.
+                        // it. If the stored copy is lost when the fragment is recreated, it is
+                        // rebuilt from the entered credentials.
                         resetDeviceRequest =
                             ResetDeviceRequest(
                                 StandardEncryption.encrypt(loginVm.username.value!!),
@@ -892,6 +892,15 @@ open class NoFPLoginCurvedWithCardFragment : BaseFragment<FragmentNoFpLoginCurve
             }.setNegativeButton(R.string.action_cancel) { dialog, _ -> dialog.dismiss() }.show()
     }
 
+    private fun rebuildResetDeviceRequest(): ResetDeviceRequest? {
+        val username = loginVm.username.value ?: return null
+        val password = loginVm.password.value ?: return null
+        return ResetDeviceRequest(
+            StandardEncryption.encrypt(username),
+            StandardEncryption.encrypt(password)
+        )
+    }
+
     protected fun checkPermissionAndProcessLoginButtonClick() {
         requestPermissions(
             arrayOf("android.permission.READ_PHONE_STATE") + ApplicationConfiguration.loginPermissions,
@@ -909,10 +918,12 @@ open class NoFPLoginCurvedWithCardFragment : BaseFragment<FragmentNoFpLoginCurve
                         if (hasExtra("otpCode")) {
                             // This copies the pending reset request with the OTP returned by the
                             // reset OTP screen. The request was built when the user confirmed the
-                            // new-device sheet. The result is sent only when the returned intent
-                            // has an "otpCode" extra.
-                            resetDeviceRequest = resetDeviceRequest?.copy(otpCode = getStringExtra("otpCode")!!)
-                            resetDeviceVm.resetDevice(resetDeviceRequest!!)
+                            // new-device sheet, or is rebuilt from the credentials if it was lost.
+                            // The result is sent only when the returned intent has an "otpCode"
+                            // extra.
+                            val otpCode = getStringExtra("otpCode")!!
+                            resetDeviceRequest = (resetDeviceRequest ?: rebuildResetDeviceRequest())?.copy(otpCode = otpCode)
+                            resetDeviceRequest?.let { resetDeviceVm.resetDevice(it) }
                         }
                     }
                 }
