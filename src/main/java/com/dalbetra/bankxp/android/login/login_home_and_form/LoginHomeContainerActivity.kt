@@ -83,6 +83,8 @@ open class LoginHomeContainerActivity : BaseBottomNavigationActivity<ActivityLog
 
     private var isBiometricEnabled: Boolean = false
 
+    private var fabFragmentObserver: DefaultLifecycleObserver? = null
+
     private var biometricLoginData: Login? = null
 
     private var biometricUsername = ""
@@ -632,19 +634,21 @@ open class LoginHomeContainerActivity : BaseBottomNavigationActivity<ActivityLog
             when (val fragment = findFragmentByTag(menuCodeTag)) {
                 null -> null
                 else -> {
+                    fabFragmentObserver?.let { fragment.lifecycle.removeObserver(it) }
                     if (menuCodeValue.equals("LOGIN_SCANTO_PAY", true)) {
-                        fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                        fabFragmentObserver = object : DefaultLifecycleObserver {
                             override fun onResume(owner: LifecycleOwner) {
                                 fragment.view?.visibility = View.VISIBLE
                             }
-                        })
+                        }
                     } else {
-                        fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                        fabFragmentObserver = object : DefaultLifecycleObserver {
                             override fun onResume(owner: LifecycleOwner) {
                                 fragment.view?.visibility = View.GONE
                             }
-                        })
+                        }
                     }
+                    fragment.lifecycle.addObserver(fabFragmentObserver!!)
                 }
             }
         }
@@ -790,6 +794,13 @@ open class LoginHomeContainerActivity : BaseBottomNavigationActivity<ActivityLog
         loginVm.biomerticLogin(biometricLoginUsername, biometricLoginPassword, manager)
     }
 
+    /** The pending device reset from the form's credentials, when the stored one was lost (recreation). */
+    private fun rebuildResetDeviceRequest(): ResetDeviceRequest? {
+        val username = loginVm.username.value?.takeIf { it.isNotEmpty() } ?: return null
+        val password = loginVm.password.value?.takeIf { it.isNotEmpty() } ?: return null
+        return ResetDeviceRequest(StandardEncryption.encrypt(username), StandardEncryption.encrypt(password))
+    }
+
     protected fun performLogin() {
         loginVm.login(manager)
     }
@@ -906,8 +917,9 @@ open class LoginHomeContainerActivity : BaseBottomNavigationActivity<ActivityLog
                         // The pending request already holds the encrypted credentials from the
                         // new-device sheet. Only the OTP returned by the reset-device OTP screen
                         // is added here before the reset is sent.
-                        resetDeviceRequest = resetDeviceRequest?.copy(otpCode = intent.getStringExtra("otpCode")!!)
-                        resetDeviceVm.resetDevice(resetDeviceRequest!!)
+                        resetDeviceRequest = (resetDeviceRequest ?: rebuildResetDeviceRequest())
+                            ?.copy(otpCode = intent.getStringExtra("otpCode")!!)
+                        resetDeviceRequest?.let { resetDeviceVm.resetDevice(it) }
                     }
                 }
 
