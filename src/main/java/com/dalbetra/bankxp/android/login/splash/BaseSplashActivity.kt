@@ -67,6 +67,8 @@ abstract class BaseSplashActivity : AppCompatActivity() {
 
     private val bag = CompositeDisposable()
 
+    private val splashHandler = Handler(Looper.getMainLooper())
+
     private val foneloanDeepLinkVm by inject<FoneloanDeepLinkVm>()
     private lateinit var progressDialog: CustomProgressDialog
     private lateinit var provider: ConnectivityProvider
@@ -98,6 +100,7 @@ abstract class BaseSplashActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        splashHandler.removeCallbacksAndMessages(null)
         bag.dispose()
     }
 
@@ -180,7 +183,7 @@ abstract class BaseSplashActivity : AppCompatActivity() {
 
     protected open fun onSplashLoading() {
         // The delay is in milliseconds and runs on the main looper.
-        Handler(Looper.getMainLooper()).postDelayed(
+        splashHandler.postDelayed(
             { onStartSplashLoading() }, ApplicationConfiguration.getSplashDuration()
         )
     }
@@ -374,14 +377,14 @@ abstract class BaseSplashActivity : AppCompatActivity() {
                 // CLEAR_TASK only takes effect together with NEW_TASK. Together they remove the
                 // splash task, so back does not return here.
                 i.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+                // The payload is parsed as sent (JSON); without one, no booking id is handed on.
                 val payload = intent.getStringExtra("payload")
-                payload!!.replace("\"", "")
                 val transaction = gson.fromJson(payload, TransactionDetails::class.java)
                 val bundle = Bundle()
                 bundle.putString("title", intent.getStringExtra("title"))
                 bundle.putString("message", intent.getStringExtra("body"))
                 bundle.putString("serviceName", intent.getStringExtra("serviceName"))
-                bundle.putString("bookingId", transaction.bookingId)
+                bundle.putString("bookingId", transaction?.bookingId)
                 bundle.putString("type", type)
                 i.putExtra("data", bundle)
                 startActivity(i)
@@ -473,7 +476,7 @@ abstract class BaseSplashActivity : AppCompatActivity() {
                 biometricSharedPref.edit { putString("bio_txn_cipher", tivOldKey) }
             }
 
-            if (fpuKey.equals("", true) && !fpuOldKey.equals("", true)) {
+            if (sharedPreferences.getString("bio_login_username", "").equals("", true) && !fpuOldKey.equals("", true)) {
                 sharedPreferences.edit { putString("bio_login_username", fpuOldKey) }
             }
 
@@ -604,7 +607,7 @@ abstract class BaseSplashActivity : AppCompatActivity() {
                     biometricSharedPref.edit { putString("bio_login_cipher", livOldKey) }
                 }
 
-                if (fpuKey.equals("", true) && !fpuOldKey.equals("", true)) {
+                if (sharedPreferences.getString("bio_login_username", "").equals("", true) && !fpuOldKey.equals("", true)) {
                     sharedPreferences.edit { putString("bio_login_username", fpuOldKey) }
                 }
 
@@ -709,10 +712,12 @@ abstract class BaseSplashActivity : AppCompatActivity() {
         // A signed-in user verifies the QR directly. Otherwise the menu is stored and the user is
         // sent to login with FROM_NOTIFICATION.
         if (LoginSession.isUserLoggedIn()) {
+            // Without "qrdata" there is no QR to verify, so the link fails here.
+            val qrData = dynamicLinkData["qrdata"] ?: return NotificationUtils.errorDialogActivityFinish(
+                this, getString(R.string.cr_label_we_could_not_proceed_your_request_try_later)
+            )
             val map = hashMapOf<String, String>()
-            // If "qrdata" is absent, the template produces the text "null" rather than an empty
-            // string.
-            map["qrString"] = "${dynamicLinkData["qrdata"]}"
+            map["qrString"] = qrData
             smartQrVm.verifyQr(map)
         } else {
             routeMenu(Menu(code = "MENU_FONELOAN", refId = "MENU_FONELOAN", data = dynamicLinkData))
