@@ -38,6 +38,8 @@ class DynamicSplashActivity : BaseSplashActivity() {
     private var personaliseSplashImageInformation = ""
     private var hasPersonaliseSplash = false
     private var hasSplashData = false
+    private var splashScreenLoaded = false
+    private val splashDelayHandler = Handler(Looper.getMainLooper())
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -146,6 +148,12 @@ class DynamicSplashActivity : BaseSplashActivity() {
 
     }
 
+    override fun checkBeforeSplashOperationsAndProceed() {
+        // The VPN dialog's Retry comes back here; the splash checks must then run once more.
+        splashScreenLoaded = false
+        super.checkBeforeSplashOperationsAndProceed()
+    }
+
     private fun loadSplashImage(imageUrl: String) {
         // The personalised branch starts the checks right away without waiting for the image. The
         // other branches start them from onResourceReady.
@@ -163,6 +171,10 @@ class DynamicSplashActivity : BaseSplashActivity() {
                 .into(object : CustomTarget<GifDrawable>() {
                     override fun onLoadCleared(placeholder: Drawable?) {
 
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        loadSplashScreen()
                     }
 
                     override fun onResourceReady(
@@ -184,6 +196,10 @@ class DynamicSplashActivity : BaseSplashActivity() {
                     override fun onLoadCleared(placeholder: Drawable?) {
                     }
 
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        loadSplashScreen()
+                    }
+
                     override fun onResourceReady(
                         resource: Drawable,
                         transition: Transition<in Drawable>?
@@ -199,10 +215,15 @@ class DynamicSplashActivity : BaseSplashActivity() {
     private fun loadSplashAfterCheckingOperations() {
         // The splash stays up for splashDuration milliseconds; for example, 2000 gives a 2 second
         // wait.
-        Handler(Looper.getMainLooper()).postDelayed(
+        splashDelayHandler.postDelayed(
             { onStartSplashLoading() },
             ApplicationConfiguration.getSplashDuration().toLong()
         )
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        splashDelayHandler.removeCallbacksAndMessages(null)
     }
 
     private fun routeToLogin() {
@@ -220,6 +241,8 @@ class DynamicSplashActivity : BaseSplashActivity() {
     }
 
     private fun loadSplashScreen() {
+        if (splashScreenLoaded) return
+        splashScreenLoaded = true
         val vpnStatus = firebaseRemoteConfig.getValue("ENABLE_VPN_CHECK_STATUS")
         // Firebase value sources: 0 means static, so no remote or default value exists and the
         // local configuration is used. 1 and 2 mean an in-app default or a fetched value, and that
