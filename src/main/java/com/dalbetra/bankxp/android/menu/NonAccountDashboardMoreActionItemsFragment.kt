@@ -31,13 +31,16 @@ class NonAccountDashboardMoreActionItemsFragment : MenuListContainerFragment() {
             binding.btnMenu.textAlignment = View.TEXT_ALIGNMENT_CENTER
             // The icon loads asynchronously at 64 by 64 pixels, and the button only gets it once
             // the load completes.
-            Glide.with(requireContext()).load(item.icon).into(object : CustomTarget<Drawable>(64, 64) {
+            (binding.btnMenu.tag as? CustomTarget<*>)?.let { Glide.with(requireContext()).clear(it) }
+            binding.btnMenu.tag = Glide.with(requireContext()).load(item.icon).into(object : CustomTarget<Drawable>(64, 64) {
                 override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                     binding.btnMenu.icon = resource
                     binding.btnMenu.iconGravity = MaterialButton.ICON_GRAVITY_END
                     // White at alpha 100 of 255, about 39% opaque.
-                    binding.btnMenu.iconTint =
-                        ColorStateList.valueOf(Color.argb(100, 255, 255, 255))
+                    if (!(item.code.equals("EC", ignoreCase = true) || item.code.equals("ESEWA", ignoreCase = true))) {
+                        binding.btnMenu.iconTint =
+                            ColorStateList.valueOf(Color.argb(100, 255, 255, 255))
+                    }
                 }
 
                 // Nothing is reset here, so the button keeps whatever icon it had.
