@@ -37,6 +37,7 @@ import com.dalbetra.bankxp.android.nb_card.databinding.FragmentNbCardServicesBin
 import com.dalbetra.bankxp.android.nb_card.databinding.ItemNbCardActionGridBinding
 import com.dalbetra.bankxp.android.nb_card.databinding.ItemNbCardItemsBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import org.koin.android.ext.android.inject
@@ -67,6 +68,9 @@ class NbCardServicesFragment: BaseFragment<FragmentNbCardServicesBinding>() {
     private var cardReloadVirtualCardNameList: List<String> = listOf()
     private var cardRealtimePaymentCardNameList: List<String> = listOf()
 
+    private var paymentInquiryPending = false
+    private var receiptDisposable: Disposable? = null
+
     override fun setupEventListeners() {
         mBinding.fgLxmCdcDtlViewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
@@ -80,6 +84,8 @@ class NbCardServicesFragment: BaseFragment<FragmentNbCardServicesBinding>() {
             // be updated here before the menu and details requests for the newly shown card.
             override fun onPageSelected(position: Int) {
                 activeCardPosition = position
+                availableCardBalance = ""
+                currencyCode = ""
                 nbCardVm.getCardSettingsMenu(
                     creditCardInformationList[position], // arch-lint:unsafe-get
                     cardReloadVirtualCardNameList,
@@ -161,6 +167,8 @@ class NbCardServicesFragment: BaseFragment<FragmentNbCardServicesBinding>() {
             // parses to a value above zero. An empty or zero amount shows the "all caught up"
             // dialog.
             nbCardVm.crediCardPaymentInquiryApiSuccess.observe(viewLifecycleOwner) { it ->
+                if (!paymentInquiryPending) return@observe
+                paymentInquiryPending = false
                 if (it?.isSuccess!! && (it.totalPayableAmount?.isNotEmpty() == true)) {
                     if (it.totalPayableAmount?.toDouble()  != 0.toDouble() && it.totalPayableAmount?.toDouble()!! > 0) {
                         val bundle = HashMap<String, Any>()
@@ -204,6 +212,8 @@ class NbCardServicesFragment: BaseFragment<FragmentNbCardServicesBinding>() {
             }
 
             nbCardVm.crediCardPaymentInquiryApiFailure.observe(viewLifecycleOwner) {
+                if (!paymentInquiryPending) return@observe
+                paymentInquiryPending = false
                 NotificationUtils.errorDialog(
                     requireContext(),
                     it
@@ -216,8 +226,8 @@ class NbCardServicesFragment: BaseFragment<FragmentNbCardServicesBinding>() {
         }
 
         // Only non-empty values replace the cached balance and currency. A response without them
-        // leaves the earlier values, which are then added to the routing bundle of card menu
-        // actions.
+        // leaves the values cleared on page change, and non-empty ones are then added to the
+        // routing bundle of card menu actions.
         nbCardVm.cardDetailsApiSuccess.observe(viewLifecycleOwner) {
             setCardDetails(it)
             if (it.balance.availableBalance.isNotEmpty())
@@ -317,6 +327,7 @@ class NbCardServicesFragment: BaseFragment<FragmentNbCardServicesBinding>() {
                             val data = LinkedHashMap<String, String>()
                             data["cardNumber"] = creditCardInformationList[activeCardPosition].cardId // arch-lint:unsafe-get
 
+                            paymentInquiryPending = true
                             nbCardVm.creditCardPaymentInquiry(data)
                         } else {
                             // Any other menu code is used directly as the route. Available balance
@@ -441,6 +452,12 @@ class NbCardServicesFragment: BaseFragment<FragmentNbCardServicesBinding>() {
         nbCardVm.getCardsList()
     }
 
+    override fun onDestroyView() {
+        if (receiptDisposable?.isDisposed == false) nbCardVm.loading.value = false
+        receiptDisposable?.dispose()
+        super.onDestroyView()
+    }
+
     override fun getViewEffectedByCurvedToolbar(): View {
         return mBinding.lgActWtDotsIndicator
     }
@@ -457,7 +474,7 @@ class NbCardServicesFragment: BaseFragment<FragmentNbCardServicesBinding>() {
     private fun generateReceipt(nBCardDetails : NbCardDetailsApi){
         makeDialog(R.string.action_downloading, false)
         nbCardVm.loading.value = true
-        NbVirtualCardDetailsReceiptGenerator
+        receiptDisposable = NbVirtualCardDetailsReceiptGenerator
             .getInstance(requireContext(), nBCardDetails)
             .generateReceipt()
             .subscribeOn(Schedulers.io())
