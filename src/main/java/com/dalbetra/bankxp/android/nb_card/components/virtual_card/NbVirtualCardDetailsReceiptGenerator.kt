@@ -44,7 +44,12 @@ class NbVirtualCardDetailsReceiptGenerator private constructor(
                 y += 24f
             }
             document.finishPage(page)
-            val dir = File(context.getExternalFilesDir(null) ?: context.filesDir, "receipts").apply { mkdirs() }
+            // Only the latest export is kept, in the app's own files (the provider's files-path
+            // "receipts/"); the other receipts in those folders are left alone.
+            context.getExternalFilesDir(null)?.let { File(it, "receipts") }?.listFiles()
+                ?.filter { it.name.startsWith("virtual_card_details_") }?.forEach { it.delete() }
+            val dir = File(context.filesDir, "receipts").apply { mkdirs() }
+            dir.listFiles()?.filter { it.name.startsWith("virtual_card_details_") }?.forEach { it.delete() }
             val file = File(dir, "virtual_card_details_${System.currentTimeMillis()}.pdf")
             FileOutputStream(file).use { document.writeTo(it) }
             file.absolutePath
