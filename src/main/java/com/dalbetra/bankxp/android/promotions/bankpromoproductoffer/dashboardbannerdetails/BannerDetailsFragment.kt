@@ -167,7 +167,7 @@ open class BannerDetailsFragment : BaseFragment<FragmentBannerDetailBinding>() {
                         di.dismiss()
                         routeToLogin()
                     }.show()
-                } else NotificationUtils.successDialogActivityFinish(requireActivity(), it.message)
+                } else NotificationUtils.errorDialogActivityFinish(requireActivity(), it.message)
             }
             bannerSpecificDetailSuccess.observe(this@BannerDetailsFragment) {
                 if (it.isSuccess) {
