@@ -98,10 +98,12 @@ open class LoginProductFragmentV6WithCurve : BaseFragment<FragmentProductV6Login
                                 b.tvProductTitle.text = t.name
 
                                 // When a group holds only one offer, its "all banners" link is
-                                // hidden, since the row already shows everything. Nothing here
-                                // makes it visible again.
+                                // hidden, since the row already shows everything. Otherwise it
+                                // is shown.
                                 if (list.size == 1) {
                                     binding.tvAllBanners.visibility = View.GONE
+                                } else {
+                                    binding.tvAllBanners.visibility = View.VISIBLE
                                 }
 
                                 // This is set on the group row's view from each child bind, so the
