@@ -91,7 +91,7 @@ open class ProductFragmentV6 : BaseFragment<FragmentProductV6Binding>() {
                             childBind.tvProductTitle.text = offerImage.name
                             // Runs on every child bind and hides the "all" link when the group
                             // holds exactly one offer.
-                            if (item2.size == 1) bind.tvAllBanners.visibility = View.GONE
+                            bind.tvAllBanners.visibility = if (item2.size == 1) View.GONE else View.VISIBLE
                             // Set again on each child bind with the same group list, so every bind
                             // leaves the same handler in place.
                             bind.tvAllBanners.setOnClickListener {
