@@ -109,8 +109,8 @@ class RemitRepoImpl(
             .flatMap { url -> endpoint.getEditRemitTypes(url.url) }
             .map {
                 if (it.isSuccess) this.editRemitTypeApi = it
-                // On failure this emits the previous value, which is null when nothing was cached.
-                this.editRemitTypeApi
+                // On failure this emits the previous value, or the failed response when nothing was cached.
+                this.editRemitTypeApi ?: it
             }
     }
 
