@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 
@@ -123,6 +124,7 @@ abstract class BaseScan2PayFragment<B : ViewDataBinding> : BaseFragment<B>(),
         super.onViewCreated(view, savedInstanceState)
         viewLoaded.value = Event(true)
         // 272: barcode formats handled when decoding images picked from the gallery
+        detector?.release()
         detector = BarcodeDetector.Builder(requireContext()).setBarcodeFormats(272).build()
         // Loads the initial data whose observer sets isFonepayP2mConsentRequired.
         initialDataVm.executeInitialData()
@@ -969,12 +971,12 @@ abstract class BaseScan2PayFragment<B : ViewDataBinding> : BaseFragment<B>(),
 
                 if (!isDeviceFound) {
                     scannerView.setSquareViewFinder(true)
-                    scannerView.setBorderColor(R.color.colorAccent)
+                    scannerView.setBorderColor(ContextCompat.getColor(requireContext(), R.color.colorAccent))
                     scannerView.setBorderStrokeWidth(2)
                 }
             } else {
                 scannerView.setSquareViewFinder(true)
-                scannerView.setBorderColor(R.color.colorAccent)
+                scannerView.setBorderColor(ContextCompat.getColor(requireContext(), R.color.colorAccent))
                 scannerView.setBorderStrokeWidth(2)
             }
 
