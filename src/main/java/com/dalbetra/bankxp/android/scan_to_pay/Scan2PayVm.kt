@@ -81,8 +81,8 @@ class Scan2PayVm(private val scanPayUc: ScanPayUc) : BaseVm() {
         }
         when (type) {
             QRTypeIdentifier.NEPS_QR -> if (needsLogin()) nepsQR.value = text
-            QRTypeIdentifier.SMART_QR -> smartQR.value = mapOf("qrString" to text)
-            QRTypeIdentifier.FONELOAN_QR -> foneloanQr.value = mapOf("qrString" to text)
+            QRTypeIdentifier.SMART_QR -> if (needsLogin()) smartQR.value = mapOf("qrString" to text)
+            QRTypeIdentifier.FONELOAN_QR -> if (needsLogin()) foneloanQr.value = mapOf("qrString" to text)
             else -> merchantQR.value = text
         }
     }
