@@ -130,9 +130,10 @@ open class CrossBorderPreferenceGenericSettingsActivity :
                 // account row also needs a non-empty account number.
                 if (data.details.isNotEmpty() && data.details.first().vpaId.isNotEmpty()) {
                     vpaId = data.details.first().vpaId
-                    // Read when the consent list is filtered, so the outward row is listed only if
-                    // this response arrived before that list.
+                    // Read when the consent list is filtered; the list is reloaded here so that a
+                    // list which arrived before this response is filtered again.
                     outwardEligibility = data.details.first().outwardEligibility
+                    crossBorderFundTransferVm.getCrossBorderConsentList()
                     accountNumber = data.details.first().accountNumber
                     mBinding.infoIdTv.text = getString(R.string.vpa_with_static_text, vpaId)
                     mBinding.topCardViewContainer.visibility = View.VISIBLE
