@@ -43,6 +43,8 @@ class DisputeReportsActivity : AppCompatActivity() {
         disputeReportsVm.loading.observe(this) { progress.visibility = if (it) View.VISIBLE else View.GONE }
         disputeReportsVm.error.observe(this) { NotificationUtils.showErrorInfo(this, it.message) }
         disputeReportsVm.disputeReports.observe(this, ::show)
+        (supportFragmentManager.findFragmentByTag(DisputeReportsBottomSheetFragment::class.java.name) as? DisputeReportsBottomSheetFragment)
+            ?.requestParamsMutableLiveData?.observe(this, ::load)
 
         load(
             mapOf(
@@ -57,7 +59,7 @@ class DisputeReportsActivity : AppCompatActivity() {
     private fun openFilter() {
         val sheet = DisputeReportsBottomSheetFragment.newInstance()
         sheet.show(supportFragmentManager, DisputeReportsBottomSheetFragment::class.java.name)
-        sheet.requestParamsMutableLiveData.observe(this, ::load)
+        sheet.requestParamsMutableLiveData.observe(sheet, ::load)
     }
 
     private fun load(requestParams: Map<String, Any>) {
