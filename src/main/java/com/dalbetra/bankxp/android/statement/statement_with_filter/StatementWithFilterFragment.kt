@@ -50,6 +50,7 @@ import com.dalbetra.banksmart.android.core.vm.customerinfo.CustomerInfoVm
 import com.dalbetra.banksmart.android.core.vm.download.DownloadVm
 import com.dalbetra.banksmart.android.core.vm.initialdata.InitialDataVm
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.text.ParseException
@@ -83,6 +84,7 @@ class StatementWithFilterFragment : BaseFragment<FragmentStatementWithFilterBind
     private var initialStatementLoadDays = 0
     private var disputeReportTxnTypeList: List<String> = listOf()
     private var bankAccountList: List<BankAccountInformation> = emptyList()
+    private var receiptDisposable: Disposable? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_statement_with_filter
 
@@ -177,7 +179,7 @@ class StatementWithFilterFragment : BaseFragment<FragmentStatementWithFilterBind
     private fun filterCustomDate() {
         val statementFilterDialog = StatementFilterDialog(argumentAccountNumber, accountNumber.orEmpty())
         statementFilterDialog.show(childFragmentManager, DateFilterDialog::class.java.name)
-        statementFilterDialog.requestParamsMutableLiveData.observe(this) { requestParam ->
+        statementFilterDialog.requestParamsMutableLiveData.observe(statementFilterDialog) { requestParam ->
             accountNumber = requestParam["accountNumber"].toString()
             fromDate = requestParam["fromDate"].toString()
             toDate = requestParam["toDate"].toString()
@@ -238,7 +240,9 @@ class StatementWithFilterFragment : BaseFragment<FragmentStatementWithFilterBind
             binding.vm = RowFullStatementGroupVm(item)
             binding.rvStatements.setHasFixedSize(true)
             binding.rvStatements.layoutManager = LinearLayoutManager(requireContext())
-            binding.rvStatements.addItemDecoration(ListItemDecorator(requireContext()))
+            if (binding.rvStatements.itemDecorationCount == 0) {
+                binding.rvStatements.addItemDecoration(ListItemDecorator(requireContext()))
+            }
             binding.rvStatements.adapter =
                 GenericRecyclerAdapter<Statement, RowStatementListItemsBinding>(
                     item.statements,
@@ -511,6 +515,12 @@ class StatementWithFilterFragment : BaseFragment<FragmentStatementWithFilterBind
         return mBinding.root
     }
 
+    override fun onDestroy() {
+        receiptDisposable?.dispose()
+        receiptDisposable = null
+        super.onDestroy()
+    }
+
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.statement_pdf_menu, menu)
         super.onCreateOptionsMenu(menu, inflater)
@@ -646,8 +656,9 @@ class StatementWithFilterFragment : BaseFragment<FragmentStatementWithFilterBind
     }
 
     private fun downloadPdf() {
+        val account = accountNumber ?: return
         val requestMap = hashMapOf<String, Any?>().apply {
-            put("accountNumber", accountNumber!!)
+            put("accountNumber", account)
             put("fromDate", fromDate)
             put("toDate", toDate)
         }
@@ -661,8 +672,9 @@ class StatementWithFilterFragment : BaseFragment<FragmentStatementWithFilterBind
     }
 
     private fun downloadExcel() {
+        val account = accountNumber ?: return
         val requestMap = hashMapOf<String, Any?>().apply {
-            put("accountNumber", accountNumber!!)
+            put("accountNumber", account)
             put("fromDate", fromDate)
             put("toDate", toDate)
         }
@@ -675,8 +687,9 @@ class StatementWithFilterFragment : BaseFragment<FragmentStatementWithFilterBind
     }
 
     private fun sendInEmail() {
+        val account = accountNumber ?: return
         val requestMap = hashMapOf<String, Any?>().apply {
-            put("accountNumber", accountNumber!!)
+            put("accountNumber", account)
             put("fromDate", fromDate)
             put("toDate", toDate)
         }
@@ -689,7 +702,7 @@ class StatementWithFilterFragment : BaseFragment<FragmentStatementWithFilterBind
         // Loading is set before generation starts and cleared in both the success and the error
         // callbacks.
         fullStatementVm.loading.value = true
-        fullStatementReceiptGenerator.generateReceipt()
+        receiptDisposable = fullStatementReceiptGenerator.generateReceipt()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ filePath ->
@@ -792,7 +805,8 @@ class StatementWithFilterFragment : BaseFragment<FragmentStatementWithFilterBind
             options.add("DOCUMENT_SEND_IN_EMAIL")
         }
         // The sheet appears only when there is a real choice. With a single option the server PDF
-        // is downloaded if allowed, otherwise the device-generated receipt is opened.
+        // is downloaded if allowed, else the Excel file if allowed, otherwise the device-generated
+        // receipt is opened.
         if (options.size > 1) {
             val sheet = DocumentTypeChooserBottomSheet(object :
                 DocumentTypeChooserBottomSheet.DocumentTypeDownloadClickListener {
@@ -820,6 +834,8 @@ class StatementWithFilterFragment : BaseFragment<FragmentStatementWithFilterBind
         } else {
             if (ApplicationConfiguration.allowPdfDownload) {
                 downloadPdf()
+            } else if (ApplicationConfiguration.allowExcelDownload) {
+                downloadExcel()
             } else {
                 downloadOption = "DOCUMENT_PDF"
                 showReceipt()
