@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalbetra.banksmart.android.core.BR;
 import com.dalbetra.nabilmbank.R;
 
 /**
@@ -73,6 +74,10 @@ public class FragmentStatementBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.vm == variableId) {
+            setVm((com.dalbetra.bankxp.android.card.CardVm) variable);
+            return true;
+        }
         return false;
     }
 
