@@ -25,6 +25,7 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import app.databinding.DateFilterBinding
 import org.koin.android.ext.android.inject
 import java.text.ParseException
+import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
@@ -251,16 +252,12 @@ open class DateChooserFragment : BottomSheetDialogFragment() {
         datePicker.addOnPositiveButtonClickListener {
             if (selectedDateField == 0) {
                 dateVm.fromDate.value =
-                    DateUtils.getFormattedDate(
-                        "yyyy-MM-dd",
-                        Date(it)
-                    )
+                    Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate()
+                        .format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
             } else {
                 dateVm.toDate.value =
-                    DateUtils.getFormattedDate(
-                        "yyyy-MM-dd",
-                        Date(it)
-                    )
+                    Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate()
+                        .format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
             }
         }
         // showNow attaches the picker at once to this fragment's child manager.
