@@ -57,7 +57,7 @@ class ActivationInternationalStatusFragment : BaseFragment<DashboardBaseBinding>
 		super.onViewCreated(view, bundle)
 		// Without arguments, username stays empty, and the label shows an empty string.
 		arguments?.let {
-			username = it.getString("username").toString()
+			username = it.getString("username") ?: username
 		}
 		mBinding.usernameText.text = username
 		// "+977" is used when no country code has been stored, so the flag block is skipped.
