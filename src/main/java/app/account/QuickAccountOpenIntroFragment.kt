@@ -69,7 +69,7 @@ class QuickAccountOpenIntroFragment : BaseFragment<AccountActivationBinding>() {
 	override fun onViewCreated(view: View, bundle: Bundle?) {
 		super.onViewCreated(view, bundle)
 		arguments?.let {
-			username = it.getString("username").toString()
+			username = it.getString("username") ?: username
 		}
 	}
 
