@@ -42,9 +42,9 @@ open class FonepayRewardsFragment : BaseFragment<FragmentFonepayRewardsBinding>(
     private fun filterCustomDate() {
         val dialog = DateOnlyFilterDialog.getInstance()
         dialog.show(childFragmentManager, DateFilterDialog::class.java.name)
-        // The observer is attached after show() and is tied to this fragment's lifecycle. Each
-        // custom-date pick adds one observer for that dialog.
-        dialog.requestParamsMutableLiveData.observe(this, {
+        // The observer is attached after show() and is tied to the dialog's lifecycle, so it goes
+        // with the dismissed dialog.
+        dialog.requestParamsMutableLiveData.observe(dialog, {
             validateDateAndFetchRewards("${it["fromDate"]}", "${it["toDate"]}", true)
         })
     }
@@ -118,7 +118,9 @@ open class FonepayRewardsFragment : BaseFragment<FragmentFonepayRewardsBinding>(
                 binding.vm = RowRewardPointGroupVm(data)
                 binding.rvReward.setHasFixedSize(true)
                 binding.rvReward.layoutManager = LinearLayoutManager(requireContext())
-                binding.rvReward.addItemDecoration(ListItemDecorator(requireContext()))
+                if (binding.rvReward.itemDecorationCount == 0) {
+                    binding.rvReward.addItemDecoration(ListItemDecorator(requireContext()))
+                }
                 binding.rvReward.adapter =
                     GenericRecyclerAdapter<FonepayRewardsTxnHistory, RowRewardsListItemBinding>(
                         data.txns,
