@@ -411,7 +411,6 @@ class DashboardVariantFourWithFoneloanV2Fragment : BaseDashboard<FragmentDashboa
                 Router.getInstance(requireContext()).route("SAVED_SCHEDULE_TRANSFER")
             } catch (e: Exception) {
                 Logger.error(e)
-                Router.getInstance(requireContext()).route("SAVED_SCHEDULE_TRANSFER")
             }
         }
 
@@ -820,6 +819,7 @@ class DashboardVariantFourWithFoneloanV2Fragment : BaseDashboard<FragmentDashboa
         // Waits 1000 ms before reading the account number, which may still be null. A null value
         // is passed on as is.
         Handler(Looper.getMainLooper()).postDelayed({
+            if (!isAdded || view == null) return@postDelayed
             val bundle = Bundle()
             val accountNumber: String? = accountBalanceVm.accountNumber.value
             bundle.putString("accountNumber", accountNumber)
