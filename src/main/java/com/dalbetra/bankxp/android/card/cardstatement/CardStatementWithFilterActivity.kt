@@ -37,6 +37,7 @@ open class CardStatementWithFilterActivity : BaseActivity<ActivityCardStatementW
             }
         } else {
             finish()
+            return
         }
         supportFragmentManager.beginTransaction().replace(
             mBinding.caFlStatementWithFilter.id,
