@@ -25,6 +25,7 @@ class CardTxnHistoryWithFilterActivity(
             }
         } else {
             finish()
+            return
         }
 
         // replace() swaps out anything already in the container, so fragments never stack.
