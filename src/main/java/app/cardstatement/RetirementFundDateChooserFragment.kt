@@ -23,6 +23,7 @@ import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
 import org.koin.android.ext.android.inject
 import java.text.ParseException
+import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
@@ -130,10 +131,10 @@ open class RetirementFundDateChooserFragment : BottomSheetDialogFragment() {
     private fun onDatePicked(selectedDate: Long) {
         if (selectedDateField == 0) {
             // Written back as yyyy-MM-dd, the same form showDatePicker parses.
-            dateVm.retirementFundFromDate.value = DateUtils.getFormattedDate("yyyy-MM-dd", Date(selectedDate))
+            dateVm.retirementFundFromDate.value = Instant.ofEpochMilli(selectedDate).atZone(ZoneOffset.UTC).toLocalDate().toString()
 
         } else {
-            dateVm.retirementFundToDate.value = DateUtils.getFormattedDate("yyyy-MM-dd", Date(selectedDate))
+            dateVm.retirementFundToDate.value = Instant.ofEpochMilli(selectedDate).atZone(ZoneOffset.UTC).toLocalDate().toString()
 
         }
     }
