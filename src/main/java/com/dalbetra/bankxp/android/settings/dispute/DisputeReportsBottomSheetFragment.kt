@@ -17,6 +17,7 @@ import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.MaterialDatePicker
 import org.koin.android.ext.android.inject
 import java.text.ParseException
+import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.util.Date
@@ -76,7 +77,7 @@ class DisputeReportsBottomSheetFragment : BottomSheetDialogFragment() {
         }
         val picker = builder.setCalendarConstraints(constraints.build()).build()
         picker.addOnPositiveButtonClickListener {
-            date.value = DateUtils.getFormattedDate("yyyy-MM-dd", Date(it))
+            date.value = Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate().toString()
         }
         picker.showNow(childFragmentManager, "dispute_date_picker")
     }
