@@ -25,7 +25,7 @@ class CardActivationCredentialsFragment : BiometricSetupFragment() {
     override fun proceed() {
         // Bound to the main looper so loadFragment runs on the UI thread after 400 ms.
         Handler(Looper.getMainLooper()).postDelayed({
-            (requireActivity() as NabilCardActivationContainerActivity).loadFragment()
+            if (isAdded) (requireActivity() as NabilCardActivationContainerActivity).loadFragment()
         }, 400)
     }
 }
