@@ -182,10 +182,10 @@ open class SetPasswordFragment : BaseFragment<ActivationFormBinding>(), Keyboard
             it?.contentIfNotHandled?.let {
                 (requireContext() as NabilActivationContainerActivity).password = activationVm.password.value.toString()
                 resetValues()
-                // The fragment switch runs 400 ms later on the main looper. requireContext()
-                // inside the delayed block needs the fragment to still be attached at that moment.
+                // The fragment switch runs 400 ms later on the main looper, only while the fragment
+                // is still attached.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    (requireContext() as NabilActivationContainerActivity).loadFragment()
+                    if (isAdded) (requireContext() as NabilActivationContainerActivity).loadFragment()
                 }, 400)
             }
         }
@@ -277,12 +277,11 @@ open class SetPasswordFragment : BaseFragment<ActivationFormBinding>(), Keyboard
     override fun getLayoutId() = R.layout.fragment_nabil_activation_set_password
 
     /**
-     * Uses requireActivity(), so this throws if the fragment is detached when the 400 ms delay
-     * ends.
+     * Runs after 400 ms, only if the fragment is still attached then.
      */
     protected fun loadDoneFragment() {
         Handler(Looper.getMainLooper()).postDelayed({
-            (requireActivity() as NabilActivationContainerActivity).loadFragment()
+            if (isAdded) (requireActivity() as NabilActivationContainerActivity).loadFragment()
         }, 400)
     }
 
