@@ -199,6 +199,7 @@ class ActivationThroughFragment : ActivationStatusFragment(), ActivationTermsHos
         )
                 .setPositiveButton("OK") { dialog, _ ->
                     dialog.dismiss()
+                    awaitingSmsReturn = true
                     // Keep the pending request so it can be validated after returning from the SMS app
                     val json = gson.toJson(customerAccountSetupApi)
                     // The pending request is also saved as JSON under this key. apply() writes it
@@ -258,7 +259,6 @@ class ActivationThroughFragment : ActivationStatusFragment(), ActivationTermsHos
             // only becomes true after it has been assigned.
             smsSentTime = System.currentTimeMillis()
             this.customerAccountSetupApi = customerAccountSetupApi
-            awaitingSmsReturn = true
             // Throws if shortCode is null.
             composeSmsMessage(message, ApplicationConfiguration.shortCode!!)
         }
