@@ -22,10 +22,11 @@ class RecentPaymentUc(private val endpoint: Endpoint, private val routeProvider:
      */
     @SuppressLint("CheckResult")
     fun refresh() {
+        val subject = recentPayments
         routeProvider.getUrl("RECENT_PAYMENT").take(1)
             .flatMap { endpoint.recentPayment(it.url) }
             .subscribeOn(Schedulers.io())
-            .subscribe({ recentPayments.onNext(it) }, { Logger.error(it) })
+            .subscribe({ subject.onNext(it) }, { Logger.error(it) })
     }
 
     /** Forgets the kept answer (logout). */
