@@ -92,12 +92,13 @@ class LinkedAccountUc(
     fun refresh() {
         // The linked-account refresh is chained off the bank list call. Errors are logged, and
         // nothing is pushed into linkedAccounts.
+        val subject = linkedAccounts
         fonepayBankListUc.execute()
             .subscribeOn(Schedulers.io())
             .flatMap { linkedAccountRepo.refreshLinkedAccounts() }
             .subscribe(
                 {
-                    linkedAccounts.onNext(it)
+                    subject.onNext(it)
                 },
                 { Logger.error(it) }
             )
@@ -137,18 +138,19 @@ class LinkedAccountUc(
 
     @SuppressLint("CheckResult")
     fun refreshLinkAccounts() {
+        val subject = thirdPartyAccountListApi
         linkedAccountRepo.linkedAccountEnableDisableInformationList()
             .subscribeOn(Schedulers.io())
             .subscribe(
                 {
-                    // If clearData has run meanwhile, the field is null and the result is dropped.
-                    thirdPartyAccountListApi?.onNext(it)
+                    // The subject of this call: an answer after clearData does not reach a newer one.
+                    subject?.onNext(it)
                 },
                 {
                     Logger.error(it)
                     // On failure an empty list object is pushed so observers still receive a
                     // value.
-                    thirdPartyAccountListApi?.onNext(
+                    subject?.onNext(
                         ThirdPartyAccountListApi()
                     )
                 }
