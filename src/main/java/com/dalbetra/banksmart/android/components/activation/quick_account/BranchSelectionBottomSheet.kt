@@ -81,6 +81,7 @@ class BranchSelectionBottomSheet(private val listener: BranchSelectionListener):
                 branches.addAll(branchList)
                 // A new load shows the full list and discards any filtered result on screen.
                 adapter!!.refreshData(branchList)
+                handleEmptyList(branchList)
             }
             setupFilter()
             binding.ltBhStBsSearch.setupEditTextExpansion()
@@ -112,7 +113,7 @@ class BranchSelectionBottomSheet(private val listener: BranchSelectionListener):
     }
 
     private fun handleEmptyList(list: List<BranchDetail>) {
-        // Updated only when the filter publishes, not on the initial load.
+        // Updated when the filter publishes and on each load.
         binding.ltBHStBsEmptyView.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
     }
 
