@@ -15,6 +15,10 @@ class P2POnboardingBottomsheet(
     remindMeLater
 ) {
 
+    constructor() : this(object : ActionListener {
+        override fun onSetupButtonClicked() {}
+    }, FoneTagOfflinePaymentDashboardBottomsheet.RemindMeLater { })
+
     override fun setupViews() {
         super.setupViews()
         // Hides the parent's remind-me-later button and shows the other one, whose click is wired
