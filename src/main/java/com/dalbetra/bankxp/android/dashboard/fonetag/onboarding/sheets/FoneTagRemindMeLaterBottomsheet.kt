@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Tells the user the offer will come back later. Closing the sheet, however it is closed, calls
  * the listener (the callers then point to where the setting lives).
  */
-class FoneTagRemindMeLaterBottomsheet(private val listener: onDismissListener) :
+class FoneTagRemindMeLaterBottomsheet(private val listener: onDismissListener = onDismissListener {}) :
     BottomSheetDialogFragment() {
 
     fun interface onDismissListener {
