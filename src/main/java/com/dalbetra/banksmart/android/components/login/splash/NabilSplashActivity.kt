@@ -24,6 +24,8 @@ class NabilSplashActivity : BaseSplashActivity() {
 
     private val appLoadFirstTimeKey = "APP_LOAD_FIRST_TIME"
 
+    private val festivalHandler = Handler(Looper.getMainLooper())
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // findViewById only works after setContentView; the lateinit views throw if read before
@@ -46,7 +48,7 @@ class NabilSplashActivity : BaseSplashActivity() {
             anniversarySplashImage.visibility = View.VISIBLE
             // Keeps the festival image on screen for 2000 ms before the base splash load runs on
             // the main thread.
-            Handler(Looper.getMainLooper()).postDelayed({
+            festivalHandler.postDelayed({
                 super.processSplashLoad()
             }, 2000)
         } else {
@@ -54,5 +56,10 @@ class NabilSplashActivity : BaseSplashActivity() {
             nabilAnimatedVideoView.visibility = View.GONE
             splashLogo.visibility = View.VISIBLE
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        festivalHandler.removeCallbacksAndMessages(null)
     }
 }
