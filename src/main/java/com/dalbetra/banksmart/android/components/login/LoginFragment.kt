@@ -1301,13 +1301,13 @@ class LoginFragment : BaseFragment<LoginBinding>() {
                         // This relies on resetDeviceRequest having been built by the new-device
                         // sheet before the OTP screen was opened. The copy keeps the encrypted
                         // username and password and only adds the OTP.
-                        resetDeviceRequest = resetDeviceRequest?.copy(
+                        resetDeviceRequest = (resetDeviceRequest ?: rebuildResetDeviceRequest())?.copy(
                             otpCode = data.getStringExtra("otpCode")!!
                         )
                         // A failure here comes back through resetDeviceFailure. An IOTP status
                         // reopens the OTP screen under request 9, so this branch runs again with
                         // the new code.
-                        resetDeviceVm.resetDevice(resetDeviceRequest!!)
+                        resetDeviceRequest?.let { resetDeviceVm.resetDevice(it) }
                     }
                 }
 
@@ -1626,11 +1626,20 @@ class LoginFragment : BaseFragment<LoginBinding>() {
         return (requireActivity() as LoginHandler).manager()
     }
 
+    /** The pending device reset from the form's credentials, when the stored one was lost (recreation). */
+    private fun rebuildResetDeviceRequest(): ResetDeviceRequest? {
+        val username = loginVm.username.value?.takeIf { it.isNotEmpty() } ?: return null
+        val password = loginVm.password.value?.takeIf { it.isNotEmpty() } ?: return null
+        return ResetDeviceRequest(StandardEncryption.encrypt(username), StandardEncryption.encrypt(password))
+    }
+
     /**
      * Performs the actual login operation with the credentials
      * Calls LoginVm.login() to authenticate with the backend
      */
     protected fun performLogin() {
+        // A password login: a password an earlier fingerprint unlocked must not renew this one.
+        biometricPassword = ""
         loginVm.login(getManager())
     }
 
