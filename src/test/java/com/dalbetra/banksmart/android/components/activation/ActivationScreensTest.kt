@@ -9,6 +9,7 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.google.android.material.datepicker.MaterialDatePicker
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -31,6 +32,7 @@ import com.dalbetra.banksmart.android.components.activation.card.MpinActivationF
 import com.dalbetra.banksmart.android.components.activation.card.NabilCardActivationContainerActivity
 import com.dalbetra.banksmart.android.components.activation.card.NabilSMSCardActivationUsernameContainerActivity
 import com.dalbetra.banksmart.android.components.activation.international_account_chooser.NabilASCForInternationalRegistrationActivity
+import com.dalbetra.banksmart.android.components.activation.quick_account.NabilQuickAccountOpeningContainerActivity
 import com.dalbetra.banksmart.android.components.activation.quick_account.QuickAccountOpeningFragment
 import com.dalbetra.banksmart.android.components.login.splash.NabilSplashActivity
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
@@ -54,6 +56,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.OutputStream
 import java.io.PrintStream
+import java.util.TimeZone
 
 /**
  * J29-J31, J33-J35, J37, J38 through their screens, reached by their keys as the app routes them; J29's and
@@ -320,6 +323,38 @@ class ActivationScreensTest {
         // Nepal's flag, from the stand-in's country list.
         assertEquals("\uD83C\uDDF3\uD83C\uDDF5", Jobs.waitFor { form.mBinding.label3.text.toString().takeIf { it.isNotEmpty() } })
         assertEquals("9811122244", form.mBinding.eighthInput.text.toString())
+    }
+
+    /** Back on the quick account's completion page (the last of its four) goes straight to the login screen. */
+    @Test
+    fun backOnTheQuickAccountCompletionPageOpensLogin() {
+        val intro = open("NABIL_ACTIVATION_QUICK_ACCOUNT_INTRO", user("9811122244"))
+        intro.page<QuickAccountOpenIntroFragment>().mBinding.openAccountButton.performClick()
+        val quick = start(Jobs.nextStarted(intro)!!) as NabilQuickAccountOpeningContainerActivity
+        repeat(3) { quick.loadFragment() } // form, terms, OTP: each step's success moves one page on
+        shadowOf(Looper.getMainLooper()).idle()
+        quick.onBackPressed()
+        assertEquals(ApplicationConfiguration.getActivityFromCode("LOGIN")?.name, Jobs.nextStarted(quick)?.component?.className)
+    }
+
+    /** On a phone set to a zone behind UTC (New York), the birth date picked is the one the form keeps. */
+    @Test
+    fun quickAccountBirthDatePickedBehindUtcIsTheDayPicked() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            val intro = open("NABIL_ACTIVATION_QUICK_ACCOUNT_INTRO", user("9811122244"))
+            intro.page<QuickAccountOpenIntroFragment>().mBinding.openAccountButton.performClick()
+            val form = start(Jobs.nextStarted(intro)!!).page<QuickAccountOpeningFragment>()
+            form.mBinding.fourthInput.setText("1995-04-12")
+            form.mBinding.fourthInput.performClick() // the picker opens on the date typed
+            val picker = Jobs.waitFor { form.childFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().firstOrNull() }!!
+            picker.requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("1995-04-12", form.mBinding.fourthInput.text.toString())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test

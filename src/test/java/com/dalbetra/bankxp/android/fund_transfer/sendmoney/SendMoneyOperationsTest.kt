@@ -1,5 +1,6 @@
 package com.dalbetra.bankxp.android.fund_transfer.sendmoney
 
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import android.Manifest
 import android.content.Context
 import android.location.LocationManager
@@ -59,5 +60,19 @@ class SendMoneyOperationsTest {
 
         tap(Screens.shown(page.window.decorView, "Cross-border transfer")!!)
         assertEquals(CrossBorderFundTransferActivity::class.java.name, Jobs.nextStarted(page)!!.component!!.className)
+    }
+
+
+    /** With cross-border payments on, a customer with no payment address (the inquiry answers no) still gets the menu. */
+    @Test
+    fun menuIsDrawnWhenTheCustomerHasNoPaymentAddress() {
+        Screens.login()
+        ApplicationConfiguration.setCustomerFeatureList(mutableListOf("CROSSBORDER_PAYMENT_INR"))
+        try {
+            val page = Screens.host(SendMoneyOperationFragment.getInstance("0010100000001"))
+            assertNotNull(Screens.waitShown(page, "Same bank transfer"))
+        } finally {
+            ApplicationConfiguration.setCustomerFeatureList(mutableListOf())
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.dalbetra.banksmart.android.appcore.components.list
 
+import com.dalbetra.banksmart.android.core.helper.WebViewActivity
 import android.os.Bundle
 import com.dalbetra.banksmart.android.core.config.BaseMenuConfig
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
@@ -63,5 +64,27 @@ class ListActivityTest {
         row.crRowItemCard.performClick()
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(ApplicationConfiguration.getActivityFromCode(rows[0].code)?.name, next.component?.className)
+    }
+
+
+    /** A Fonepay row tapped as the list's first tap opens its page. */
+    @Test
+    fun fonepayRowTappedFirstOpensItsPage() {
+        Jobs.login()
+        val app = RuntimeEnvironment.getApplication()
+        val rows = arrayListOf(Menu(code = "ELECTRICITY", name = "Electricity", menuType = "FP", navLink = "/electricity"))
+        val data = Bundle().apply {
+            putString("pageTitle", "Payments")
+            putParcelableArrayList("menuList", rows)
+        }
+        Router.getInstance(app, data).route("LIST_ACTIVITY")
+        val screen = Robolectric.buildActivity(ListActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val binding = screen.getMBinding()
+        binding.rvList.measure(0, 0)
+        binding.rvList.layout(0, 0, 1080, 1920)
+        @Suppress("UNCHECKED_CAST")
+        (binding.rvList.findViewHolderForAdapterPosition(0)
+                as GenericRecyclerAdapter.BindingHolder<RowListItemBinding>).binding.crRowItemCard.performClick()
+        assertEquals(WebViewActivity::class.java.name, Jobs.nextStarted(screen)?.component?.className)
     }
 }

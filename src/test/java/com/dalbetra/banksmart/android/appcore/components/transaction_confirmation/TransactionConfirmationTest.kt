@@ -91,4 +91,15 @@ class TransactionConfirmationTest {
         assertEquals("Transaction MTA-600-0002 of NPR 1200.00 to Kathmandu Grocery Store was rejected. " +
             "No money was taken from your account.", shownAfter(before))
     }
+
+
+    /** A push without a payload still opens the confirmation page. */
+    @Test
+    fun aPushWithoutPayloadStillOpensTheConfirmation() {
+        val push = Intent(RuntimeEnvironment.getApplication(), NabilSplashActivity::class.java)
+            .putExtra("type", "TA").putExtra("serviceName", "PAYMENT")
+            .putExtra("title", "Authorize payment").putExtra("body", "A payment from your account waits for your approval.")
+        val intent = Jobs.nextStarted(Robolectric.buildActivity(NabilSplashActivity::class.java, push).setup().get())!!
+        assertEquals(ApplicationConfiguration.getActivityFromCode("TRANSACTION_CONFIRMATION")?.name, intent.component?.className)
+    }
 }

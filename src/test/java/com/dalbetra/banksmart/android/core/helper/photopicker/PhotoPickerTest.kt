@@ -15,6 +15,7 @@ import com.yalantis.ucrop.UCropActivity
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,6 +62,16 @@ class PhotoPickerTest {
         val camera = shadowOf(picker).nextStartedActivityForResult.intent
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
         assertEquals("${picker.packageName}.file-provider", camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.authority)
+    }
+
+    /** Cancel in the chooser: the picker closes and tells its caller the task was cancelled. */
+    @Test
+    fun cancelClosesThePickerWithACancelledResult() {
+        val picker = openPicker(R.id.btnCancel)
+        assertTrue(picker.isFinishing)
+        val result = shadowOf(picker).resultIntent
+        assertEquals(false, result.getBooleanExtra("intent_result", true))
+        assertEquals(picker.getString(R.string.cr_error_task_cancelled), result.getStringExtra("intent_message"))
     }
 
     private fun openPicker(choice: Int): PhotoPickerHandlerActivity {

@@ -81,6 +81,18 @@ class TransactionResultPagesTest {
         assertTrue(screen.isFinishing)
     }
 
+    /** The failure page, recreated (as on rotation), still closes on Go to payments. */
+    @Test
+    fun recreatedFailurePageStillGoesToPayments() {
+        val opened = pay("MER0003", "400.00", TransactionFailureResultActivity::class.java)
+        val screen = Robolectric.buildActivity(TransactionFailureResultActivity::class.java, opened.intent)
+            .setup().recreate().get()
+        val page = screen.supportFragmentManager.fragments.filterIsInstance<TransactionFailureInvoiceNewFragment>()
+            .single().requireView()
+        page.findViewById<android.view.View>(R.id.btnGoToPayments).performClick()
+        assertTrue(screen.isFinishing)
+    }
+
     /** Kamala scans [merchant]'s QR for [amount], confirms and gives her PIN: the result screen that opens. */
     private fun <A : Activity> pay(merchant: String, amount: String, result: Class<A>): A {
         Jobs.login("9800000130", "Password@30")
