@@ -38,10 +38,6 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import org.koin.android.ext.android.inject
-import res.AppStringIds
-import res.ColorRes
-import res.DrawableIds
-import res.LayoutIds
 
 abstract class TransactionCompletedFragment : BaseFragment<ReceiptBinding>() {
 
@@ -65,7 +61,7 @@ abstract class TransactionCompletedFragment : BaseFragment<ReceiptBinding>() {
 
     private var receiptDisposable: Disposable? = null
 
-    override fun getLayoutId() = LayoutIds.fragment_transaction_completed
+    override fun getLayoutId() = R.layout.fragment_transaction_completed
 
     override fun getViewEffectedByCurvedToolbar() = mBinding.receiptContainer
 
@@ -117,14 +113,14 @@ abstract class TransactionCompletedFragment : BaseFragment<ReceiptBinding>() {
                 Logger.error(e)
                 NotificationUtils.errorDialog(
                     requireContext(), getString(
-                        AppStringIds.pdf_viewer_error
+                        R.string.receipts_pdf_viewer_error
                     )
                 )
             }
         } else {
             NotificationUtils.showErrorInfo(
                 requireContext(),
-                getString(AppStringIds.receipt_empty)
+                getString(R.string.receipts_receipt_empty)
             )
         }
     }
@@ -143,7 +139,7 @@ abstract class TransactionCompletedFragment : BaseFragment<ReceiptBinding>() {
             } else {
                 Toast.makeText(
                     requireContext(),
-                    getString(AppStringIds.receipt_error),
+                    getString(R.string.receipts_receipt_error),
                     Toast.LENGTH_SHORT
                 ).show()
             }
@@ -155,7 +151,7 @@ abstract class TransactionCompletedFragment : BaseFragment<ReceiptBinding>() {
         transactionCompletedVm.loading.value = false
         NotificationUtils.showErrorInfo(
             requireContext(), getString(
-                AppStringIds.receipt_error
+                R.string.receipts_receipt_error
             )
         )
     }
@@ -225,15 +221,15 @@ abstract class TransactionCompletedFragment : BaseFragment<ReceiptBinding>() {
             // Titles here may be unicodeParamKey values, so the resource comparisons below run
             // against the displayed text.
             adapter =
-                GenericRecyclerAdapter(confirmationModels, LayoutIds.row_confirmation) { binder: RowConfirmationBinding, item, _ ->
+                GenericRecyclerAdapter(confirmationModels, R.layout.row_confirmation) { binder: RowConfirmationBinding, item, _ ->
                     if (item.title.equals(
-                            getString(AppStringIds.highlighted_title),
+                            getString(R.string.receipts_highlighted_title),
                             ignoreCase = true
                         )
                     ) {
-                        binder.confirmationDesc.setBackgroundResource(DrawableIds.highlighted_badge_bg)
+                        binder.confirmationDesc.setBackgroundResource(R.drawable.receipts_highlighted_badge_bg)
                         binder.confirmationDesc.amountColor =
-                            resources.getColor(ColorRes.highlighted_text)
+                            resources.getColor(R.color.receipts_highlighted_text)
                     }
                     if (item.title.equals(
                             getString(R.string.cr_channel),
@@ -363,7 +359,7 @@ abstract class TransactionCompletedFragment : BaseFragment<ReceiptBinding>() {
     @SuppressLint("CheckResult")
     private fun saveReceiptAndLoad() {
         // Loading stays on until openPdf or handleReceiptError clears it.
-        makeDialog(AppStringIds.receipt_progress, false)
+        makeDialog(R.string.receipts_receipt_progress, false)
         transactionCompletedVm.loading.value = true
         // Generation runs on the io scheduler, and the result comes back on the main thread
         // because openPdf touches views.

@@ -3,9 +3,8 @@ package app.invoice.ui
 import android.os.Bundle
 import android.view.View
 import com.dalbetra.banksmart.android.core.domain.model.Invoice
+import com.dalbetra.nabilmbank.R
 import receipt.BaseReceiptFragment
-import res.AppStringIds
-import res.DrawableIds
 
 class InvoiceSuccessFragment : BaseReceiptFragment() {
 
@@ -32,8 +31,8 @@ class InvoiceSuccessFragment : BaseReceiptFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // These defaults are set first so that the non-empty arguments below can override them.
-        mBinding.imgSuccess.setImageResource(DrawableIds.icInvoiceSuccess)
-        mBinding.tvTitle.setText(AppStringIds.invoiceSuccessTitle)
+        mBinding.imgSuccess.setImageResource(R.drawable.success_icon)
+        mBinding.tvTitle.setText(R.string.receipts_invoice_success_title)
         // With no invoices, the list and both separators are hidden rather than left as an empty
         // block.
         if (invoiceList.isEmpty()) {
@@ -74,7 +73,7 @@ class InvoiceSuccessFragment : BaseReceiptFragment() {
 
     override fun setupViews() {
         super.setupViews()
-        mBinding.tvTitle.text = getString(AppStringIds.invoiceSuccessTitle)
+        mBinding.tvTitle.text = getString(R.string.receipts_invoice_success_title)
     }
 
     private fun onBackClicked(v: View) {

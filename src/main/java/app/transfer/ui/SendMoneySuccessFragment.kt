@@ -6,8 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.Invoice
 import com.dalbetra.banksmart.android.core.router.Router
 import com.dalbetra.banksmart.android.core.utils.CommonUtils
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils
-import res.AppStringIds
-import res.DrawableIds
+import com.dalbetra.nabilmbank.R
 import transferreceipt.BaseTransferReceiptFragment
 import java.util.ArrayList
 
@@ -56,8 +55,8 @@ open class SendMoneySuccessFragment : BaseTransferReceiptFragment() {
 
         // The defaults go first. The arguments checked below override them only when they are
         // non-empty.
-        mBinding.imgSuccess.setImageResource(DrawableIds.icSendMoneySuccess)
-        mBinding.tvTitle.setText(AppStringIds.sendMoneySuccessTitle)
+        mBinding.imgSuccess.setImageResource(R.drawable.success_icon)
+        mBinding.tvTitle.setText(R.string.receipts_send_money_success_title)
 
         if (invoiceList.isEmpty()) {
             mBinding.messageSeparator.visibility = View.GONE
@@ -86,7 +85,7 @@ open class SendMoneySuccessFragment : BaseTransferReceiptFragment() {
         if (!arguments?.getString("TXN_SUCCESS_BOTTOM_INFO").isNullOrEmpty()) {
             bottomInfo = arguments?.getString("TXN_SUCCESS_BOTTOM_INFO")!!
             mBinding.bottomInfoContainer.visibility = View.VISIBLE
-            mBinding.tvBottomInfo.text = getString(AppStringIds.bottomInfoMessage, bottomInfo)
+            mBinding.tvBottomInfo.text = getString(R.string.receipts_bottom_info_message, bottomInfo)
             // The consent button shows for any flag except "Y", case-insensitively. With an empty
             // flag, its visibility stays as laid out.
             if (!arguments?.getString("CONSENT_FLAG").isNullOrEmpty()) {
@@ -96,7 +95,7 @@ open class SendMoneySuccessFragment : BaseTransferReceiptFragment() {
             }
             // This label is overwritten by a non-empty CONFIRM_BUTTON_TEXT because that check runs
             // afterwards.
-            mBinding.tvConfirmButton.text = getString(AppStringIds.consentButtonLabel)
+            mBinding.tvConfirmButton.text = getString(R.string.receipts_consent_button_label)
             mBinding.btnCreateConsent.setOnClickListener { onSettingsClicked(it) }
         }
 
@@ -128,7 +127,7 @@ open class SendMoneySuccessFragment : BaseTransferReceiptFragment() {
 
     override fun setupViews() {
         super.setupViews()
-        mBinding.toolbar.pageTitle.text = getString(AppStringIds.sendMoneySuccessTitle)
+        mBinding.toolbar.pageTitle.text = getString(R.string.receipts_send_money_success_title)
     }
 
     private fun onToolbarBackClicked(v: View) {
@@ -137,7 +136,7 @@ open class SendMoneySuccessFragment : BaseTransferReceiptFragment() {
 
     private fun onCopyVpaClicked(v: View) {
         CommonUtils.copyTextToClipboard("vpa_id", bottomInfo, requireContext())
-        NotificationUtils.showInfo(requireContext(), getString(AppStringIds.copiedToClipboard))
+        NotificationUtils.showInfo(requireContext(), getString(R.string.cr_label_copied_to_clipboard))
     }
 
     private fun onSettingsClicked(v: View) {
