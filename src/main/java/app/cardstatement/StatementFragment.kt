@@ -21,12 +21,11 @@ import com.dalbetra.banksmart.android.core.view.common.ListItemDecorator
 import com.dalbetra.bankxp.android.card.CardVm
 import com.dalbetra.bankxp.android.card.cardstatement.RowCardStatementGroupVm
 import com.dalbetra.bankxp.android.card.databinding.RowCardStatementGroupBinding
+import com.dalbetra.nabilmbank.R
 import databinding.FragmentStatementBinding
 import databinding.RowStatementBinding
 import java.text.ParseException
 import org.koin.android.ext.android.get
-import resources.ColorRes
-import resources.LayoutIds
 
 class StatementFragment : BaseFragment<FragmentStatementBinding>() {
     private val cardVm: CardVm by lazy { get() }
@@ -73,7 +72,7 @@ class StatementFragment : BaseFragment<FragmentStatementBinding>() {
 
         binding.rvStatements.adapter = GenericRecyclerAdapter(
                 item.statements,
-                LayoutIds.row_statement
+                R.layout.row_statement
         ) { bd: RowStatementBinding, i, _ ->
             bindStatementRow(bd, i)
         }
@@ -128,17 +127,17 @@ class StatementFragment : BaseFragment<FragmentStatementBinding>() {
         if (item.txnType.isNotEmpty()) {
             when {
                 (item.txnType.equals("Cr", true) || item.txnType.equals("CREDIT", true)) -> {
-                    binding.tvAmount.setTextColor(ContextCompat.getColor(requireContext(), ColorRes.amount_credit))
+                    binding.tvAmount.setTextColor(ContextCompat.getColor(requireContext(), R.color.amount_credit))
                 }
                 (item.txnType.equals("DR", true) || item.txnType.equals("DEBIT", true)) -> {
-                    binding.tvAmount.setTextColor(ContextCompat.getColor(requireContext(), ColorRes.amount_debit))
+                    binding.tvAmount.setTextColor(ContextCompat.getColor(requireContext(), R.color.amount_debit))
                 }
                 else -> {
-                    binding.tvAmount.setTextColor(ContextCompat.getColor(requireContext(), ColorRes.amount_neutral))
+                    binding.tvAmount.setTextColor(ContextCompat.getColor(requireContext(), R.color.amount_neutral))
                 }
             }
         } else {
-            binding.tvAmount.setTextColor(ContextCompat.getColor(requireContext(), ColorRes.amount_neutral))
+            binding.tvAmount.setTextColor(ContextCompat.getColor(requireContext(), R.color.amount_neutral))
         }
     }
 
@@ -158,7 +157,7 @@ class StatementFragment : BaseFragment<FragmentStatementBinding>() {
                 requestParameters)
     }
 
-    override fun getLayoutId() = LayoutIds.fragment_statement
+    override fun getLayoutId() = R.layout.fragment_statement
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
@@ -193,7 +192,7 @@ class StatementFragment : BaseFragment<FragmentStatementBinding>() {
         // Each emission replaces the adapter with a fresh one rather than updating the old list.
         mBinding.rvStatementGroups.adapter = GenericRecyclerAdapter(
                 txns,
-                LayoutIds.row_card_statement_group
+                R.layout.row_card_statement_group
         ) { bd: RowCardStatementGroupBinding, i, _ ->
             bindStatementGroup(bd, i)
         }

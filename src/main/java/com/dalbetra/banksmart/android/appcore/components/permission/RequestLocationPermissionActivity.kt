@@ -11,9 +11,8 @@ import com.dalbetra.banksmart.android.core.utils.CommonUtils
 import com.dalbetra.banksmart.android.core.utils.Logger
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils
 import app.ui.invoice.InvoiceSuccessFragment
+import com.dalbetra.nabilmbank.R
 import org.koin.android.ext.android.inject
-import resources.AppStringIds
-import resources.DrawableIds
 
 class RequestLocationPermissionActivity : CustomTxnSuccessActivity() {
     private val locationUc: LocationUc by inject()
@@ -68,7 +67,7 @@ class RequestLocationPermissionActivity : CustomTxnSuccessActivity() {
             intent.getStringExtra("HIDE_TOOLBAR_ICONS") ?: "",
             intent.getStringExtra("TOOLBAR_TITLE") ?: "",
             intent.getStringExtra("TXN_SUCCESS_BOTTOM_INFO") ?: "",
-                intent.getIntExtra("SUCCESS_ICON", DrawableIds.ic_success)
+                intent.getIntExtra("SUCCESS_ICON", R.drawable.success_icon)
 
         )).commit()
     }
@@ -86,7 +85,7 @@ class RequestLocationPermissionActivity : CustomTxnSuccessActivity() {
                 // Routing happens even if saving the location failed.
                 Router.getInstance(this).route(routeCode)
             } else {
-                NotificationUtils.errorDialog(this, getString(AppStringIds.error_location_disabled))
+                NotificationUtils.errorDialog(this, getString(R.string.receipts_error_location_disabled))
             }
         }
     }
