@@ -14,10 +14,9 @@ import com.dalbetra.banksmart.android.core.router.Router
 import com.dalbetra.banksmart.android.core.utils.CommonUtils
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils
 import com.dalbetra.banksmart.android.core.vm.customerregistration.CustomerRegistrationVm
+import com.dalbetra.nabilmbank.R
 import databinding.CustomerRegistrationBinding
 import org.koin.android.ext.android.inject
-import registrationres.AppStringIds
-import registrationres.LayoutIds
 
 class CustomerRegistrationFragment :
     BaseFragment<CustomerRegistrationBinding>() {
@@ -82,7 +81,7 @@ class CustomerRegistrationFragment :
         if (mBinding.etFirstName.text.toString().isEmpty()) {
             NotificationUtils.errorDialog(
                 requireContext(),
-                getString(AppStringIds.error_empty_first_name)
+                getString(R.string.error_empty_first_name)
             )
             mBinding.etFirstName.requestFocus()
             return false
@@ -90,7 +89,7 @@ class CustomerRegistrationFragment :
         if (mBinding.etLastName.text.toString().isEmpty()) {
             NotificationUtils.errorDialog(
                 requireContext(),
-                getString(AppStringIds.error_empty_last_name)
+                getString(R.string.error_empty_last_name)
             )
             mBinding.etLastName.requestFocus()
             return false
@@ -98,7 +97,7 @@ class CustomerRegistrationFragment :
         if (mBinding.etEmail.text.toString().isEmpty()) {
             NotificationUtils.errorDialog(
                 requireContext(),
-                getString(AppStringIds.error_empty_email)
+                getString(R.string.error_empty_email)
             )
             mBinding.etEmail.requestFocus()
             return false
@@ -110,7 +109,7 @@ class CustomerRegistrationFragment :
             ) {
                 NotificationUtils.errorDialog(
                     requireContext(),
-                    getString(AppStringIds.error_invalid_email)
+                    getString(R.string.error_invalid_email)
                 )
                 mBinding.etEmail.requestFocus()
                 return false
@@ -126,7 +125,7 @@ class CustomerRegistrationFragment :
     }
 
     override fun getLayoutId(): Int {
-        return LayoutIds.fragment_customer_registration
+        return R.layout.fragment_customer_registration
     }
 
     override fun onCreateView(
