@@ -2,11 +2,11 @@ package app.ui.invoice
 
 import android.os.Bundle
 import android.view.View
-import app.core.strings.AppStringIds
 import app.databinding.ReceiptBinding
 import app.transfer.ui.SendMoneySuccessFragment
 import com.dalbetra.banksmart.android.core.domain.model.Invoice
 import com.dalbetra.banksmart.android.core.utils.PermissionUtils
+import com.dalbetra.nabilmbank.R
 
 /**
  * Reuses the send-money success screen. Only the icon and the action button change: the button
@@ -65,7 +65,7 @@ class InvoiceSuccessFragment : SendMoneySuccessFragment() {
     override fun setupViews() {
         // Runs after the base setup, so this label wins over any text the base assigned.
         super.setupViews()
-        mBinding.actionButton.text = getString(AppStringIds.locationPermissionAction)
+        mBinding.actionButton.text = getString(R.string.receipts_location_permission_action)
     }
 
     private fun onActionButtonClick(view: View) {
