@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,7 +14,6 @@ import com.dalbetra.nabilmbank.R;
 
 import adapter.DrawableBindingAdapter;
 import adapter.TextBindingAdapter;
-import resources.DrawableResolver;
 
 /**
  * Binds a statement row. It observes four LiveData fields of vm and vm itself, and links
@@ -339,7 +339,7 @@ public class StatementRowBinding extends RowFullStatementBinding {
 
                 // True shows the spending indicator and false shows the income indicator. The
                 // drawable is resolved with the image view's context.
-                componentManagerDrawableGetDrawableAvatarImageGetContextIsDebitGetIc_nabil_spending_indicatorIcNabilIncomeIndicator = vmIsDebitGet ? DrawableResolver.getDrawable(avatarImage.getContext(), R.drawable.ic_nabil_spending_indicator) : DrawableResolver.getDrawable(avatarImage.getContext(), R.drawable.ic_nabil_income_indicator);
+                componentManagerDrawableGetDrawableAvatarImageGetContextIsDebitGetIc_nabil_spending_indicatorIcNabilIncomeIndicator = vmIsDebitGet ? AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.ic_nabil_spending_indicator) : AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.ic_nabil_income_indicator);
 
             }
         }
