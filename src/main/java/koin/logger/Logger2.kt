@@ -1,5 +1,7 @@
 package koin.logger
 
+import org.koin.core.logger.Level
+
 /**
  * Base logger with a threshold level fixed at construction; subclasses decide where messages go.
  */

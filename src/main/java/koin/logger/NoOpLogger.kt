@@ -1,5 +1,7 @@
 package koin.logger
 
+import org.koin.core.logger.Level
+
 /**
  * Discards every message at any level; the ERROR threshold only affects what isEnabled reports.
  */

@@ -1,5 +1,7 @@
 package koin.logger
 
+import org.koin.core.logger.Level
+
 /**
  * Writes messages that pass the threshold to the console.
  */
