@@ -5,7 +5,7 @@ import org.koin.core.logger.Level
 /**
  * Base logger with a threshold level fixed at construction; subclasses decide where messages go.
  */
-abstract class Logger2 {
+abstract class Logger {
     var level: Level
         private set
 
