@@ -12,9 +12,9 @@ import com.dalbetra.banksmart.android.core.utils.NotificationUtils
 import com.dalbetra.banksmart.android.core.vm.taltatix.TaltaTixVm
 import org.koin.android.ext.android.inject
 import com.dalbetra.banksmart.android.core.R
-import com.dalbetra.banksmart.android.core.databinding.FragmentTaltaTixBinding
+import com.dalbetra.banksmart.android.core.databinding.FragmentTxnLimitBinding
 
-class TaltaTixFragment : BaseFragment<FragmentTaltaTixBinding>() {
+class TaltaTixFragment : BaseFragment<FragmentTxnLimitBinding>() {
     private val taltaTixVm : TaltaTixVm by inject()
     override fun getLayoutId() = R.layout.fragment_txn_limit
 

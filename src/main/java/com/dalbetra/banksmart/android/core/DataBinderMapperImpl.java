@@ -28,8 +28,8 @@ import com.dalbetra.banksmart.android.core.databinding.ActivityShowcaseButtonBin
 import com.dalbetra.banksmart.android.core.databinding.ActivityShowcaseCardBindingImpl;
 import com.dalbetra.banksmart.android.core.databinding.ActivityShowcaseFontBindingImpl;
 import com.dalbetra.banksmart.android.core.databinding.ActivityShowcaseRowBindingImpl;
-import com.dalbetra.banksmart.android.core.databinding.ActivityTaltaTixBindingImpl;
-import com.dalbetra.banksmart.android.core.databinding.ActivityTaltaTixV6BindingImpl;
+import com.dalbetra.banksmart.android.core.databinding.ActivityTxnLimitBindingImpl;
+import com.dalbetra.banksmart.android.core.databinding.ActivityTxnLimitV6BindingImpl;
 import com.dalbetra.banksmart.android.core.databinding.ActivityUploadWebviewBindingImpl;
 import com.dalbetra.banksmart.android.core.databinding.ActivityWebViewBindingImpl;
 import com.dalbetra.banksmart.android.core.databinding.CircleListItemBindingImpl;
@@ -104,7 +104,7 @@ import com.dalbetra.banksmart.android.core.databinding.FragmentTermsAndCondition
 import com.dalbetra.banksmart.android.core.databinding.FragmentTermsAndConditionVaBindingImpl;
 import com.dalbetra.banksmart.android.core.databinding.FragmentTransactionCompletedNewBindingImpl;
 import com.dalbetra.banksmart.android.core.databinding.FragmentTransactionFailureNewBindingImpl;
-import com.dalbetra.banksmart.android.core.databinding.FragmentTaltaTixBindingImpl;
+import com.dalbetra.banksmart.android.core.databinding.FragmentTxnLimitBindingImpl;
 import com.dalbetra.banksmart.android.core.databinding.FragmentTypeBindingImpl;
 import com.dalbetra.banksmart.android.core.databinding.FragmentWebViewBindingImpl;
 import com.dalbetra.banksmart.android.core.databinding.FragmentWebViewPagerBindingImpl;
@@ -171,7 +171,7 @@ import com.dalbetra.banksmart.android.core.databinding.RowSchedulePaymentBinding
 import com.dalbetra.banksmart.android.core.databinding.RowSchedulePaymentParameterListBindingImpl;
 import com.dalbetra.banksmart.android.core.databinding.RowShowcaseBindingImpl;
 import com.dalbetra.banksmart.android.core.databinding.RowSpinnerSearchBindingImpl;
-import com.dalbetra.banksmart.android.core.databinding.RowTaltaTixBindingImpl;
+import com.dalbetra.banksmart.android.core.databinding.RowTxnLimitBindingImpl;
 import com.dalbetra.banksmart.android.core.databinding.ToolbarAuthenticationBindingImpl;
 import com.dalbetra.banksmart.android.core.databinding.ToolbarLoginCenterLogoBindingImpl;
 import com.dalbetra.banksmart.android.core.databinding.ToolbarLoginV3BindingImpl;
@@ -969,13 +969,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             }
             case  LAYOUT_ACTIVITYTXNLIMIT: {
                 if ("layout/activity_txn_limit_0".equals(tag)) {
-                    return new ActivityTaltaTixBindingImpl(component, view);
+                    return new ActivityTxnLimitBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_txn_limit is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYTXNLIMITV6: {
                 if ("layout/activity_txn_limit_v6_0".equals(tag)) {
-                    return new ActivityTaltaTixV6BindingImpl(component, view);
+                    return new ActivityTxnLimitV6BindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_txn_limit_v6 is invalid. Received: " + tag);
             }
@@ -1444,7 +1444,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             }
             case  LAYOUT_FRAGMENTTXNLIMIT: {
                 if ("layout/fragment_txn_limit_0".equals(tag)) {
-                    return new FragmentTaltaTixBindingImpl(component, view);
+                    return new FragmentTxnLimitBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_txn_limit is invalid. Received: " + tag);
             }
@@ -1877,7 +1877,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             }
             case  LAYOUT_ROWTXNLIMIT: {
                 if ("layout/row_txn_limit_0".equals(tag)) {
-                    return new RowTaltaTixBindingImpl(component, view);
+                    return new RowTxnLimitBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_txn_limit is invalid. Received: " + tag);
             }

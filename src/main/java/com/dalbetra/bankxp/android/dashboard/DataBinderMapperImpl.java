@@ -16,7 +16,7 @@ import com.dalbetra.bankxp.android.dashboard.databinding.ActivityMyLimitsBinding
 import com.dalbetra.bankxp.android.dashboard.databinding.ActivityRegisteredUserContainerBindingImpl;
 import com.dalbetra.bankxp.android.dashboard.databinding.ActivityRoadBlockDashboardBindingImpl;
 import com.dalbetra.bankxp.android.dashboard.databinding.ActivityUserProfileBindingImpl;
-import com.dalbetra.bankxp.android.dashboard.databinding.CustomerTaltaTixBottomsheetBindingImpl;
+import com.dalbetra.bankxp.android.dashboard.databinding.CustomerTxnLimitBottomsheetBindingImpl;
 import com.dalbetra.bankxp.android.dashboard.databinding.DashboardHeaderBindingImpl;
 import com.dalbetra.bankxp.android.dashboard.databinding.DashboardRowProfileEmailBindingImpl;
 import com.dalbetra.bankxp.android.dashboard.databinding.DashboardRowProfileOptionsBindingImpl;
@@ -562,7 +562,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_CUSTOMERTXNLIMITBOTTOMSHEET: {
                 if ("layout/customer_txn_limit_bottomsheet_0".equals(tag)) {
-                    return new CustomerTaltaTixBottomsheetBindingImpl(component, view);
+                    return new CustomerTxnLimitBottomsheetBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for customer_txn_limit_bottomsheet is invalid. Received: " + tag);
             }

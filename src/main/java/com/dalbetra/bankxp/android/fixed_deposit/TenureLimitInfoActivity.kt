@@ -5,15 +5,15 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalbetra.banksmart.android.core.adapter.GenericRecyclerAdapter
 import com.dalbetra.banksmart.android.core.base.BaseActivity
-import com.dalbetra.banksmart.android.core.databinding.ActivityTaltaTixBinding
-import com.dalbetra.banksmart.android.core.databinding.RowTaltaTixBinding
+import com.dalbetra.banksmart.android.core.databinding.ActivityTxnLimitBinding
+import com.dalbetra.banksmart.android.core.databinding.RowTxnLimitBinding
 import com.dalbetra.banksmart.android.core.domain.model.LabelValue
 import com.dalbetra.banksmart.android.core.vm.taltatix.RowLabelValueVm
 
 /**
  * Shows a label/value list and title passed in the "data" bundle; OK closes the screen.
  */
-class TenureLimitInfoActivity : BaseActivity<ActivityTaltaTixBinding>() {
+class TenureLimitInfoActivity : BaseActivity<ActivityTxnLimitBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_txn_limit
 
@@ -49,7 +49,7 @@ class TenureLimitInfoActivity : BaseActivity<ActivityTaltaTixBinding>() {
             // The card is shown only after the data is present.
             mBinding.cvTaltaTix.visibility = View.VISIBLE
             val adapter =
-                GenericRecyclerAdapter<LabelValue, RowTaltaTixBinding>(
+                GenericRecyclerAdapter<LabelValue, RowTxnLimitBinding>(
                     taltaTixData,
                     R.layout.row_txn_limit
                 ) { binding, labelValue, _ ->

@@ -14,12 +14,12 @@ import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.vm.taltatix.RowLabelValueVm;
 
 /** Binding of row_txn_limit: the row's label and value texts, bound from the variable vm. */
-public abstract class RowTaltaTixBinding extends ViewDataBinding {
+public abstract class RowTxnLimitBinding extends ViewDataBinding {
 
     @Bindable
     protected RowLabelValueVm mVm;
 
-    protected RowTaltaTixBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected RowTxnLimitBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
@@ -31,16 +31,16 @@ public abstract class RowTaltaTixBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static RowTaltaTixBinding inflate(@NonNull LayoutInflater inflater) {
+    public static RowTxnLimitBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static RowTaltaTixBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<RowTaltaTixBinding>inflateInternal(inflater, R.layout.row_txn_limit, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static RowTxnLimitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowTxnLimitBinding>inflateInternal(inflater, R.layout.row_txn_limit, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static RowTaltaTixBinding bind(@NonNull View view) {
-        return (RowTaltaTixBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.row_txn_limit);
+    public static RowTxnLimitBinding bind(@NonNull View view) {
+        return (RowTxnLimitBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.row_txn_limit);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dalbetra.banksmart.android.core.R;
 
 /** Binding of activity_txn_limit; the root is slot 0, its views are found by id. */
-public class ActivityTaltaTixBindingImpl extends ActivityTaltaTixBinding {
+public class ActivityTxnLimitBindingImpl extends ActivityTxnLimitBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,10 +28,10 @@ public class ActivityTaltaTixBindingImpl extends ActivityTaltaTixBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityTaltaTixBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityTxnLimitBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityTaltaTixBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityTxnLimitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (com.google.android.material.card.MaterialCardView) bindings[2]

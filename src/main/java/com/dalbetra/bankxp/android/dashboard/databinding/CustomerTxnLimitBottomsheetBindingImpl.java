@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dalbetra.bankxp.android.dashboard.R;
 
 /** Binding of customer_txn_limit_bottomsheet; the root is slot 0. */
-public class CustomerTaltaTixBottomsheetBindingImpl extends CustomerTaltaTixBottomsheetBinding {
+public class CustomerTxnLimitBottomsheetBindingImpl extends CustomerTxnLimitBottomsheetBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,10 +24,10 @@ public class CustomerTaltaTixBottomsheetBindingImpl extends CustomerTaltaTixBott
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public CustomerTaltaTixBottomsheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public CustomerTxnLimitBottomsheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private CustomerTaltaTixBottomsheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CustomerTxnLimitBottomsheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dalbetra.banksmart.android.core.R;
 
 /** Views of fragment_txn_limit: the back button, the page title and the card with the per-transaction, minimum, daily and monthly amounts and the transaction count, with bars for what is left of the daily count and the daily and monthly amounts. */
-public abstract class FragmentTaltaTixBinding extends ViewDataBinding {
+public abstract class FragmentTxnLimitBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView backButton;
@@ -48,11 +48,11 @@ public abstract class FragmentTaltaTixBinding extends ViewDataBinding {
 
     public final ProgressBar monthlyAmountProgress;
 
-    protected FragmentTaltaTixBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backButton, TextView pageTitleText, MaterialCardView feAcrCardContainer, TextView perTxnAmountText, TextView minAmountPerTxnText, TextView dailyAmountText, TextView monthlyAmountText, TextView txnCountText) {
+    protected FragmentTxnLimitBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backButton, TextView pageTitleText, MaterialCardView feAcrCardContainer, TextView perTxnAmountText, TextView minAmountPerTxnText, TextView dailyAmountText, TextView monthlyAmountText, TextView txnCountText) {
         this(_bindingComponent, _root, _localFieldCount, backButton, pageTitleText, feAcrCardContainer, perTxnAmountText, minAmountPerTxnText, dailyAmountText, monthlyAmountText, txnCountText, null, null, null);
     }
 
-    protected FragmentTaltaTixBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backButton, TextView pageTitleText, MaterialCardView feAcrCardContainer, TextView perTxnAmountText, TextView minAmountPerTxnText, TextView dailyAmountText, TextView monthlyAmountText, TextView txnCountText, ProgressBar txnCountProgress, ProgressBar dailyAmountProgress, ProgressBar monthlyAmountProgress) {
+    protected FragmentTxnLimitBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backButton, TextView pageTitleText, MaterialCardView feAcrCardContainer, TextView perTxnAmountText, TextView minAmountPerTxnText, TextView dailyAmountText, TextView monthlyAmountText, TextView txnCountText, ProgressBar txnCountProgress, ProgressBar dailyAmountProgress, ProgressBar monthlyAmountProgress) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
         this.pageTitleText = pageTitleText;
@@ -68,16 +68,16 @@ public abstract class FragmentTaltaTixBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FragmentTaltaTixBinding inflate(@NonNull LayoutInflater inflater) {
+    public static FragmentTxnLimitBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static FragmentTaltaTixBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<FragmentTaltaTixBinding>inflateInternal(inflater, R.layout.fragment_txn_limit, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static FragmentTxnLimitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentTxnLimitBinding>inflateInternal(inflater, R.layout.fragment_txn_limit, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentTaltaTixBinding bind(@NonNull View view) {
-        return (FragmentTaltaTixBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_txn_limit);
+    public static FragmentTxnLimitBinding bind(@NonNull View view) {
+        return (FragmentTxnLimitBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_txn_limit);
     }
 }

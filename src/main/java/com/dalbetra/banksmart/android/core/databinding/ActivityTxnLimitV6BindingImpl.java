@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dalbetra.banksmart.android.core.R;
 
 /** Binding of activity_txn_limit_v6; the root is slot 0. */
-public class ActivityTaltaTixV6BindingImpl extends ActivityTaltaTixV6Binding {
+public class ActivityTxnLimitV6BindingImpl extends ActivityTxnLimitV6Binding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,10 +24,10 @@ public class ActivityTaltaTixV6BindingImpl extends ActivityTaltaTixV6Binding {
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public ActivityTaltaTixV6BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityTxnLimitV6BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ActivityTaltaTixV6BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityTxnLimitV6BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dalbetra.banksmart.android.core.R;
 
 /** Binding of fragment_txn_limit; the root is slot 0, its views are found by id. */
-public class FragmentTaltaTixBindingImpl extends FragmentTaltaTixBinding {
+public class FragmentTxnLimitBindingImpl extends FragmentTxnLimitBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,10 +35,10 @@ public class FragmentTaltaTixBindingImpl extends FragmentTaltaTixBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentTaltaTixBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentTxnLimitBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private FragmentTaltaTixBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentTxnLimitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dalbetra.banksmart.android.core.R;
 
 /** Views of activity_txn_limit: the title, the card holding the label-value list and the OK button. */
-public abstract class ActivityTaltaTixBinding extends ViewDataBinding {
+public abstract class ActivityTxnLimitBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView tvTitle;
@@ -30,7 +30,7 @@ public abstract class ActivityTaltaTixBinding extends ViewDataBinding {
     @NonNull
     public final MaterialButton btnOk;
 
-    protected ActivityTaltaTixBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle, MaterialCardView cvTaltaTix, RecyclerView rvTaltaTix, MaterialButton btnOk) {
+    protected ActivityTxnLimitBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle, MaterialCardView cvTaltaTix, RecyclerView rvTaltaTix, MaterialButton btnOk) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvTitle = tvTitle;
         this.cvTaltaTix = cvTaltaTix;
@@ -39,16 +39,16 @@ public abstract class ActivityTaltaTixBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityTaltaTixBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityTxnLimitBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ActivityTaltaTixBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ActivityTaltaTixBinding>inflateInternal(inflater, R.layout.activity_txn_limit, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static ActivityTxnLimitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ActivityTxnLimitBinding>inflateInternal(inflater, R.layout.activity_txn_limit, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityTaltaTixBinding bind(@NonNull View view) {
-        return (ActivityTaltaTixBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_txn_limit);
+    public static ActivityTxnLimitBinding bind(@NonNull View view) {
+        return (ActivityTxnLimitBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_txn_limit);
     }
 }

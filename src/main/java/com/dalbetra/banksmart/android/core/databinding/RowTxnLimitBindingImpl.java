@@ -15,7 +15,7 @@ import com.dalbetra.banksmart.android.core.vm.taltatix.RowLabelValueVm;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /** Binding of row_txn_limit; the root is slot 0, the label text slot 1 (binding_1), the value text slot 2 (binding_2). */
-public class RowTaltaTixBindingImpl extends RowTaltaTixBinding {
+public class RowTxnLimitBindingImpl extends RowTxnLimitBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,10 +32,10 @@ public class RowTaltaTixBindingImpl extends RowTaltaTixBinding {
     @NonNull
     private final android.widget.TextView mboundView2;
 
-    public RowTaltaTixBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public RowTxnLimitBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private RowTaltaTixBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RowTxnLimitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
