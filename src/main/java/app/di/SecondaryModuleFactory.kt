@@ -268,7 +268,7 @@ object SecondaryModuleFactory {
         viewModel { com.dalbetra.banksmart.android.core.vm.advance_renew.AdvanceMobileBankingRenewVm(get()) }
         single<com.dalbetra.banksmart.android.core.domain.repository.CardRequestRepo> { com.dalbetra.bankxp.android.card.data.cardrequest.CardRequestRepoImpl(get(), get()) }
         single { com.dalbetra.banksmart.android.core.domain.interactor.cardrequest.CardRequestUc(get(), get(), get()) }
-        factory { com.dalbetra.banksmart.android.core.vm.taltatix.TaltaTixVm(get(), get()) }
+        factory { com.dalbetra.banksmart.android.core.vm.taltatix.TxnLimitVm(get(), get()) }
         single<com.dalbetra.banksmart.android.core.domain.repository.FoneTagRepo> { com.dalbetra.banksmart.android.core.data.fonetag.FoneTagRepoImpl(get(), get()) }
         single { com.dalbetra.banksmart.android.core.domain.interactor.fonetag.FoneTagUc(get()) }
         viewModel { com.dalbetra.bankxp.android.dashboard.fonetag.onboarding.vm.FoneTagVm(get()) }

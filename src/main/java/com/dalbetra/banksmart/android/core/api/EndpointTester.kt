@@ -171,7 +171,7 @@ import com.dalbetra.banksmart.android.core.domain.model.SsfDetailApi
 import com.dalbetra.banksmart.android.core.domain.model.StockApi
 import com.dalbetra.banksmart.android.core.domain.model.ThirdPartyAccountListApi
 import com.dalbetra.banksmart.android.core.domain.model.TransactionLimitInfo
-import com.dalbetra.banksmart.android.core.domain.model.TaltaTixApi
+import com.dalbetra.banksmart.android.core.domain.model.TxnLimitApi
 import com.dalbetra.banksmart.android.core.domain.model.VideoTutorialApi
 import com.dalbetra.banksmart.android.core.domain.model.VpaInquiryApi
 import com.dalbetra.banksmart.android.core.domain.model.location.ProvinceApi
@@ -3176,7 +3176,7 @@ open class EndpointTester : Endpoint {
         TODO("Not yet implemented")
     }
 
-    override fun getTaltaTixApi(url: String, requestParams: Map<String, String>): Single<TaltaTixApi> {
+    override fun getTaltaTixApi(url: String, requestParams: Map<String, String>): Single<TxnLimitApi> {
         return Single.error(Exception())
     }
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
  * a service without limits shows the server's message and closes.
  */
 @RunWith(RobolectricTestRunner::class)
-class TaltaTixTest {
+class TxnLimitTest {
 
     @Before
     fun server() {
@@ -53,7 +53,7 @@ class TaltaTixTest {
     @Test
     fun fundTransferLimitsAreShown() {
         val screen = open("FT", "Fund Transfer limits")
-        val limits = screen.supportFragmentManager.fragments.filterIsInstance<TaltaTixFragment>().single()
+        val limits = screen.supportFragmentManager.fragments.filterIsInstance<TxnLimitFragment>().single()
         val binding = limits.mBinding
         // The limits have come once the per-transaction amount shows (a progress bar's max is 100 before).
         Jobs.waitFor { binding.perTxnAmountText.text.takeIf { it.isNotEmpty() } }

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.helper.WebViewActivity
 import org.koin.android.ext.android.inject
 import app.menu.repository.MenuRepository
 
-class TaltaTixWebActivity : WebViewActivity() {
+class TxnLimitWebActivity : WebViewActivity() {
 
     private val menuRepository: MenuRepository by inject()
 
@@ -20,5 +20,5 @@ class TaltaTixWebActivity : WebViewActivity() {
         )
     }
 
-    companion object TaltaTixWebActivityFactory
+    companion object TxnLimitWebActivityFactory
 }

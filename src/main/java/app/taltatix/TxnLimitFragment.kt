@@ -6,16 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import com.dalbetra.banksmart.android.core.base.BaseFragment
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel
-import com.dalbetra.banksmart.android.core.domain.model.TaltaTix
+import com.dalbetra.banksmart.android.core.domain.model.TxnLimit
 import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils
-import com.dalbetra.banksmart.android.core.vm.taltatix.TaltaTixVm
+import com.dalbetra.banksmart.android.core.vm.taltatix.TxnLimitVm
 import org.koin.android.ext.android.inject
 import com.dalbetra.banksmart.android.core.R
 import com.dalbetra.banksmart.android.core.databinding.FragmentTxnLimitBinding
 
-class TaltaTixFragment : BaseFragment<FragmentTxnLimitBinding>() {
-    private val taltaTixVm : TaltaTixVm by inject()
+class TxnLimitFragment : BaseFragment<FragmentTxnLimitBinding>() {
+    private val taltaTixVm : TxnLimitVm by inject()
     override fun getLayoutId() = R.layout.fragment_txn_limit
 
     override fun setupViews() {}
@@ -34,7 +34,7 @@ class TaltaTixFragment : BaseFragment<FragmentTxnLimitBinding>() {
         }
     }
 
-    private fun bindTxnLimits(taltaTix: TaltaTix){
+    private fun bindTxnLimits(taltaTix: TxnLimit){
         // The card stays hidden until limit data has been bound.
         mBinding.feAcrCardContainer.visibility = View.VISIBLE
 
@@ -102,12 +102,12 @@ class TaltaTixFragment : BaseFragment<FragmentTxnLimitBinding>() {
         }
     }
 
-    companion object TaltaTixFragmentFactory {
-        fun createFragment(): TaltaTixFragment {
-            return TaltaTixFragment()
+    companion object TxnLimitFragmentFactory {
+        fun createFragment(): TxnLimitFragment {
+            return TxnLimitFragment()
         }
 
-        fun newInstance(menuCode: String, pageTitle: String?): TaltaTixFragment {
+        fun newInstance(menuCode: String, pageTitle: String?): TxnLimitFragment {
             val fragment = createFragment()
             val args = Bundle().apply {
                 putString("code", menuCode)

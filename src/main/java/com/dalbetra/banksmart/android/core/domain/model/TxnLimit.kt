@@ -1,11 +1,11 @@
 package com.dalbetra.banksmart.android.core.domain.model
 
 /**
- * The customer's TaltaTix (transaction limit) details: limits per transaction, per day (amount and
+ * The customer's TxnLimit (transaction limit) details: limits per transaction, per day (amount and
  * count) and per month, and what is available of them. Amounts are the server's text with
  * thousands separators; counts are numbers.
  */
-data class TaltaTix(
+data class TxnLimit(
     val perTxnAmount: String = "",
     val minimumAmountPerTxn: String = "",
     val perDayTxnAmount: String = "",

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.vm.taltatix
 import androidx.lifecycle.MutableLiveData
 import com.dalbetra.banksmart.android.core.api.Endpoint
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel
-import com.dalbetra.banksmart.android.core.domain.model.TaltaTix
+import com.dalbetra.banksmart.android.core.domain.model.TxnLimit
 import com.dalbetra.banksmart.android.core.router.RouteProvider
 import com.dalbetra.banksmart.android.core.utils.Logger
 import com.dalbetra.banksmart.android.core.vm.BaseVm
@@ -14,9 +14,9 @@ import io.reactivex.schedulers.Schedulers
  * The customer's transaction limits of one limit code (TLI): the limits and what is used of them
  * arrive in txnLimits; a refused reply or a failed call in taltaTixFailure.
  */
-class TaltaTixVm(private val endpoint: Endpoint, private val routeProvider: RouteProvider) : BaseVm() {
+class TxnLimitVm(private val endpoint: Endpoint, private val routeProvider: RouteProvider) : BaseVm() {
 
-    val txnLimits = MutableLiveData<TaltaTix>()
+    val txnLimits = MutableLiveData<TxnLimit>()
     val taltaTixFailure = MutableLiveData<ApiModel>()
 
     fun getTaltaTixData(menuCode: String) {
