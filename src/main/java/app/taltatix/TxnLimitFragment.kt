@@ -15,7 +15,7 @@ import com.dalbetra.banksmart.android.core.R
 import com.dalbetra.banksmart.android.core.databinding.FragmentTxnLimitBinding
 
 class TxnLimitFragment : BaseFragment<FragmentTxnLimitBinding>() {
-    private val taltaTixVm : TxnLimitVm by inject()
+    private val txnLimitVm : TxnLimitVm by inject()
     override fun getLayoutId() = R.layout.fragment_txn_limit
 
     override fun setupViews() {}
@@ -24,43 +24,43 @@ class TxnLimitFragment : BaseFragment<FragmentTxnLimitBinding>() {
         mBinding.backButton.setOnClickListener{this.onBackClicked(it)}
     }
     override fun setupObservers() {
-        taltaTixVm.loading.observe(this,loadingObs)
-        taltaTixVm.txnLimits.observe(this) {
+        txnLimitVm.loading.observe(this,loadingObs)
+        txnLimitVm.txnLimits.observe(this) {
             bindTxnLimits(it)
         }
 
-        taltaTixVm.taltaTixFailure.observe(this){
+        txnLimitVm.txnLimitFailure.observe(this){
             showError(it)
         }
     }
 
-    private fun bindTxnLimits(taltaTix: TxnLimit){
+    private fun bindTxnLimits(txnLimit: TxnLimit){
         // The card stays hidden until limit data has been bound.
         mBinding.feAcrCardContainer.visibility = View.VISIBLE
 
-        mBinding.perTxnAmountText.text = AmountFormatUtil.formatAmountWithCurrencyCode(taltaTix.perTxnAmount)
-        mBinding.minAmountPerTxnText.text = AmountFormatUtil.formatAmountWithCurrencyCode(taltaTix.minimumAmountPerTxn)
+        mBinding.perTxnAmountText.text = AmountFormatUtil.formatAmountWithCurrencyCode(txnLimit.perTxnAmount)
+        mBinding.minAmountPerTxnText.text = AmountFormatUtil.formatAmountWithCurrencyCode(txnLimit.minimumAmountPerTxn)
         // Count left for today, e.g. 10 - 3 = 7.
-        val txnCountLeft = (taltaTix.perDayTxnCount - taltaTix.avlTxnCount)
+        val txnCountLeft = (txnLimit.perDayTxnCount - txnLimit.avlTxnCount)
         // Amounts arrive as strings with comma separators, which are stripped before parsing, e.g.
         // "10,000" - "2,500" = 7500.0. A non-numeric value throws NumberFormatException.
-        val dailyAmountLeft = taltaTix.perDayTxnAmount.replace(Regex(","), "").toDouble() - taltaTix.avlTxnAmount.replace(Regex(","), "").toDouble()
-        val monthlyAmountLeft = taltaTix.monthlyTxnAmount.replace(Regex(","), "").toDouble() - taltaTix.avlMonthlyTxnAmount.replace(Regex(","), "").toDouble()
+        val dailyAmountLeft = txnLimit.perDayTxnAmount.replace(Regex(","), "").toDouble() - txnLimit.avlTxnAmount.replace(Regex(","), "").toDouble()
+        val monthlyAmountLeft = txnLimit.monthlyTxnAmount.replace(Regex(","), "").toDouble() - txnLimit.avlMonthlyTxnAmount.replace(Regex(","), "").toDouble()
 
         mBinding.run {
-            txnCountProgress.max = taltaTix.perDayTxnCount
+            txnCountProgress.max = txnLimit.perDayTxnCount
             txnCountProgress.progress = txnCountLeft
-            txnCountText.text = "$txnCountLeft out of ${taltaTix.perDayTxnCount} Transactions"
+            txnCountText.text = "$txnCountLeft out of ${txnLimit.perDayTxnCount} Transactions"
 
             // The max is the daily limit truncated to Int, so fractional amounts are dropped from
             // the bar.
-            dailyAmountProgress.max =  taltaTix.perDayTxnAmount.replace(Regex(","), "").toDouble().toInt()
+            dailyAmountProgress.max =  txnLimit.perDayTxnAmount.replace(Regex(","), "").toDouble().toInt()
             dailyAmountProgress.progress =  dailyAmountLeft.toInt()
-            dailyAmountText.text = "$dailyAmountLeft out of ${taltaTix.perDayTxnAmount}"
+            dailyAmountText.text = "$dailyAmountLeft out of ${txnLimit.perDayTxnAmount}"
 
-            monthlyAmountProgress.max = taltaTix.monthlyTxnAmount.replace(Regex(","), "").toDouble().toInt()
+            monthlyAmountProgress.max = txnLimit.monthlyTxnAmount.replace(Regex(","), "").toDouble().toInt()
             monthlyAmountProgress.progress = monthlyAmountLeft.toInt()
-            monthlyAmountText.text = "$monthlyAmountLeft out of ${taltaTix.monthlyTxnAmount}"
+            monthlyAmountText.text = "$monthlyAmountLeft out of ${txnLimit.monthlyTxnAmount}"
         }
     }
 
@@ -84,7 +84,7 @@ class TxnLimitFragment : BaseFragment<FragmentTxnLimitBinding>() {
         mBinding.lifecycleOwner = this
         // The view model observes this fragment's lifecycle, so it is registered before any view
         // events.
-        lifecycle.addObserver(taltaTixVm)
+        lifecycle.addObserver(txnLimitVm)
         return mBinding.root
     }
 
@@ -97,7 +97,7 @@ class TxnLimitFragment : BaseFragment<FragmentTxnLimitBinding>() {
                 makeDialog(R.string.loading, false)
                 mBinding.pageTitleText.text = it.getString("pageTitle")
                 val menuCode = it.getString("code")!!
-                taltaTixVm.getTaltaTixData(menuCode)
+                txnLimitVm.getTxnLimitData(menuCode)
             }
         }
     }

@@ -1026,7 +1026,7 @@ interface Endpoint {
     fun getThirdPartyLinkedAccount(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.ThirdPartyAccountListApi>
 
     @POST
-    fun getTaltaTixApi(@Url url: String, @Body requestParams: Map<String, String>): Single<com.dalbetra.banksmart.android.core.domain.model.TxnLimitApi>
+    fun getTxnLimitApi(@Url url: String, @Body requestParams: Map<String, String>): Single<com.dalbetra.banksmart.android.core.domain.model.TxnLimitApi>
 
     @POST
     fun getUserSelectedSecurityQuestions(@Url url: String, @Body body: Map<String, Any>): Single<com.dalbetra.banksmart.android.core.domain.model.SecurityQuestionApi>

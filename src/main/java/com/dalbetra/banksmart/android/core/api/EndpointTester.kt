@@ -3176,7 +3176,7 @@ open class EndpointTester : Endpoint {
         TODO("Not yet implemented")
     }
 
-    override fun getTaltaTixApi(url: String, requestParams: Map<String, String>): Single<TxnLimitApi> {
+    override fun getTxnLimitApi(url: String, requestParams: Map<String, String>): Single<TxnLimitApi> {
         return Single.error(Exception())
     }
 

@@ -12,27 +12,27 @@ import io.reactivex.schedulers.Schedulers
 
 /**
  * The customer's transaction limits of one limit code (TLI): the limits and what is used of them
- * arrive in txnLimits; a refused reply or a failed call in taltaTixFailure.
+ * arrive in txnLimits; a refused reply or a failed call in txnLimitFailure.
  */
 class TxnLimitVm(private val endpoint: Endpoint, private val routeProvider: RouteProvider) : BaseVm() {
 
     val txnLimits = MutableLiveData<TxnLimit>()
-    val taltaTixFailure = MutableLiveData<ApiModel>()
+    val txnLimitFailure = MutableLiveData<ApiModel>()
 
-    fun getTaltaTixData(menuCode: String) {
+    fun getTxnLimitData(menuCode: String) {
         loading.value = true
         disposables.add(routeProvider.getUrl("TLI").take(1)
-            .flatMapSingle { endpoint.getTaltaTixApi(it.url, mapOf("code" to menuCode)) }
+            .flatMapSingle { endpoint.getTxnLimitApi(it.url, mapOf("code" to menuCode)) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 loading.value = false
                 val limits = it.details
-                if (it.isSuccess && limits != null) txnLimits.value = limits else taltaTixFailure.value = it
+                if (it.isSuccess && limits != null) txnLimits.value = limits else txnLimitFailure.value = it
             }, {
                 loading.value = false
                 Logger.error(it)
-                taltaTixFailure.value = getErrorMessage(it)
+                txnLimitFailure.value = getErrorMessage(it)
             }))
     }
 }
