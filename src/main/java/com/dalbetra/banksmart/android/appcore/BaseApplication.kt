@@ -388,7 +388,7 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         fragments["SEND_MONEY"] = com.dalbetra.bankxp.android.fund_transfer.sendmoney.SendMoneyOperationFragment::class.java
         // the curved login forms' get-started block (public menus of one group)
         fragments["MG_CONTAINER_PUBLIC"] = com.dalbetra.bankxp.android.login.login.more.PublicMenuGroupContainerFragment::class.java
-        // GenericFormActivity.openTaltaTix's limits page, and the loyalty cards' Fonepay reward points
+        // GenericFormActivity.openTxnLimit's limits page, and the loyalty cards' Fonepay reward points
         fragments["TRANSACTION_LIMIT"] = app.taltatix.TxnLimitFragment::class.java
         fragments["FONEPAY_REWARD"] = com.dalbetra.bankxp.android.fonepay.fonepay.rewards.FonepayRewardsFragment::class.java
         // Foneloan v2 early settlement

@@ -120,7 +120,7 @@ abstract class BaseCardActionActivity : GenericFormActivity() {
     /**
      * Left empty without calling super, so this screen does no transaction limit lookup.
      */
-    override fun taltaTix(formCode: String) {
+    override fun txnLimit(formCode: String) {
     }
 
     protected fun afterBookingSuccess() {

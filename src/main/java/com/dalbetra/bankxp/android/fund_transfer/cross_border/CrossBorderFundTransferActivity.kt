@@ -383,9 +383,9 @@ class CrossBorderFundTransferActivity : GenericFormActivity() {
     }
 
 
-    override fun taltaTix(formCode: String) {
+    override fun txnLimit(formCode: String) {
         // The formCode argument is ignored. The limit lookup always uses this fixed code.
-        openTaltaTix("CROSSBORDER_PAYMENT_INR", getString(R.string.label_send_money))
+        openTxnLimit("CROSSBORDER_PAYMENT_INR", getString(R.string.label_send_money))
     }
 
     /**

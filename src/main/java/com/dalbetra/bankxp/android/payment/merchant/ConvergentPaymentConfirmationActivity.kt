@@ -151,7 +151,7 @@ open class ConvergentPaymentConfirmationActivity : GenericFormActivity() {
     /**
      * No transaction-limit check runs for this form.
      */
-    override fun taltaTix(formCode: String) {
+    override fun txnLimit(formCode: String) {
     }
 
     override fun setupEventListeners() {

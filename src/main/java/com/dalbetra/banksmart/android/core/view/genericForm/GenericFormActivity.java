@@ -670,7 +670,7 @@ public abstract class GenericFormActivity extends BaseActivity<ActivityGenericFo
      * Opens the transaction limits of the limit code (TRANSACTION_LIMIT in a container screen,
      * which reads "code" and "pageTitle").
      */
-    public void openTaltaTix(String code, @Nullable String title) {
+    public void openTxnLimit(String code, @Nullable String title) {
         Bundle bundle = new Bundle();
         bundle.putString("FRAGMENT_CODE", "TRANSACTION_LIMIT");
         bundle.putString("code", code);
@@ -681,7 +681,7 @@ public abstract class GenericFormActivity extends BaseActivity<ActivityGenericFo
     }
 
     /** Shows the transaction limits of the form formCode; a form without limits has nothing to show. */
-    public void taltaTix(String formCode) {
+    public void txnLimit(String formCode) {
     }
 
     /** requestData with the transaction PIN (txnPassword) added; the subclass sends it. */

@@ -75,7 +75,7 @@ class MoneyRequestActivity : GenericFormActivity() {
         moneyRequestVm.requestMoney(requestData)
     }
 
-    override fun taltaTix(formCode: String) {
+    override fun txnLimit(formCode: String) {
     }
 
     override fun setupViews() {

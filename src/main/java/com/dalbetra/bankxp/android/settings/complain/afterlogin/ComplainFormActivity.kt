@@ -61,7 +61,7 @@ class ComplainFormActivity : GenericFormActivity() {
         }
     }
 
-    override fun taltaTix(formCode: String) {
+    override fun txnLimit(formCode: String) {
         // Not used by this form
     }
 

@@ -143,7 +143,7 @@ open class ReportProblemActivity : GenericFormActivity() {
         }
     }
 
-    override fun taltaTix(formCode: String) {
+    override fun txnLimit(formCode: String) {
         // Not used by this form
     }
 
