@@ -1756,7 +1756,7 @@ object ApplicationConfiguration {
     private var isEnableFonepayOtp: Boolean = false
     private var isEnableLoginInFonepayPayment: Boolean = false
     private var isEnableSecurityQuestionNonAccountHolder: Boolean = false
-    private var isEnableTaltaTix: Boolean = false
+    private var isEnableTxnLimit: Boolean = false
     private var isEnabledForexV2: Boolean = false
     /**
      * Unset until setmBaseMenuConfig runs, so every read before that throws.
@@ -2057,7 +2057,7 @@ object ApplicationConfiguration {
 
     fun getTellerQrImageSelectionFromGalleryMessage(): String = tellerQrImageSelectionFromGalleryMessage
 
-    fun isEnableTaltaTix(): Boolean = isEnableTaltaTix
+    fun isEnableTxnLimit(): Boolean = isEnableTxnLimit
 
     fun isEnabledNpiFundTransfer(): Boolean = enableNpiFundTransfer
 
@@ -2839,11 +2839,11 @@ object ApplicationConfiguration {
     /**
      * Every setter here writes a field of this object. Calling it from anywhere changes the value
      * all callers see. Each returns this so
-     * calls chain, e.g. setEnableTaltaTix(true).setEnableSmsMode(false). The last call for a flag
+     * calls chain, e.g. setEnableTxnLimit(true).setEnableSmsMode(false). The last call for a flag
      * wins, and the value stays until another call replaces it or the process ends.
      */
-    fun setEnableTaltaTix(isEnableTaltaTix: Boolean): com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration {
-        ApplicationConfiguration.isEnableTaltaTix = isEnableTaltaTix
+    fun setEnableTxnLimit(isEnableTxnLimit: Boolean): com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration {
+        ApplicationConfiguration.isEnableTxnLimit = isEnableTxnLimit
         return this
     }
 
@@ -2896,7 +2896,7 @@ object ApplicationConfiguration {
     }
 
     /**
-     * This is independent of setEnableTaltaTix; setting one does not imply the other.
+     * This is independent of setEnableTxnLimit; setting one does not imply the other.
      */
     fun setEnableTxnPinOnNonAcReg(enableTxnPinOnNonAcReg: Boolean): com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration {
         ApplicationConfiguration.enableTxnPinOnNonAcReg = enableTxnPinOnNonAcReg
@@ -3390,7 +3390,7 @@ object ApplicationConfiguration {
         /**
          * Initializers run once, when the object is first initialized in the process. Any
          * setter call made after that overwrites the value for the rest of the process. Most flags
-         * are non-null with mixed defaults; for example this one is true, while isEnableTaltaTix
+         * are non-null with mixed defaults; for example this one is true, while isEnableTxnLimit
          * above it is false.
          */
 
@@ -4383,7 +4383,7 @@ object ApplicationConfiguration {
      * assigned here.
      */
     init {
-        setEnableTaltaTix(false)
+        setEnableTxnLimit(false)
         setEnableLocalization(false)
         setEnableLocalization(false)
         lastActivityTimestamp = Date().time
