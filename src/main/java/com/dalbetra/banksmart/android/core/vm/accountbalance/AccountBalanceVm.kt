@@ -43,7 +43,7 @@ class AccountBalanceVm(private val bankAccountUc: BankAccountUc) : BaseVm() {
     val transactionLimitInfoSuccess = MutableLiveData<TransactionLimitInfo?>()
     val transactionLimitHiddenInfoSuccess = MutableLiveData<Boolean>()
     val transactionLimitInfoFailure = MutableLiveData<Boolean?>()
-    val monthlyTaltaTix = MutableLiveData<Int?>()
+    val monthlyTxnLimit = MutableLiveData<Int?>()
     val monthlyTxnAmount = MutableLiveData<Int?>()
     val remainingMonthlyTxnAmount = MutableLiveData<Int?>()
     val message = MutableLiveData<String?>()
@@ -212,7 +212,7 @@ class AccountBalanceVm(private val bankAccountUc: BankAccountUc) : BaseVm() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     if (response.isSuccess) {
-                        // The limit values are also kept in their own fields so showTaltaTixValues
+                        // The limit values are also kept in their own fields so showTxnLimitValues
                         // can rebuild the info later.
                         transactionLimitInfoSuccess.value = response
 
@@ -220,7 +220,7 @@ class AccountBalanceVm(private val bankAccountUc: BankAccountUc) : BaseVm() {
 
                         monthlyTxnAmount.value = response.monthlyTxnAmount
 
-                        monthlyTaltaTix.value = response.monthlyTaltaTix
+                        monthlyTxnLimit.value = response.monthlyTxnLimit
 
                         message.value = response.limitInfo()
 
@@ -232,7 +232,7 @@ class AccountBalanceVm(private val bankAccountUc: BankAccountUc) : BaseVm() {
                         )
                         // Re-applies the hidden state when new limit data arrives while the values
                         // are hidden.
-                        if (transactionLimitHiddenInfoSuccess.value!!) hideTaltaTixValues()
+                        if (transactionLimitHiddenInfoSuccess.value!!) hideTxnLimitValues()
                     } else transactionLimitInfoFailure.value = true
 
                 }, {
@@ -370,17 +370,17 @@ class AccountBalanceVm(private val bankAccountUc: BankAccountUc) : BaseVm() {
         accountBalanceWithoutCurrency.value = AmountFormatUtil.formatAmount(balanceValue.value)
     }
 
-    fun showTaltaTixValues() {
+    fun showTxnLimitValues() {
         // A TransactionLimitInfo is built only when the cached amounts are present. Otherwise the
         // last posted info stays.
         transactionLimitHiddenInfoSuccess.value = false
         if (monthlyTxnAmount.value != null && remainingMonthlyTxnAmount.value != null &&
-            monthlyTaltaTix.value != null
+            monthlyTxnLimit.value != null
         )
             transactionLimitInfoSuccess.value = TransactionLimitInfo().copy(
                 monthlyTxnAmount = monthlyTxnAmount.value!!,
                 remainingMonthlyTxnAmount = remainingMonthlyTxnAmount.value!!,
-                monthlyTaltaTix = monthlyTaltaTix.value!!,
+                monthlyTxnLimit = monthlyTxnLimit.value!!,
                 message = message.value!!
             )
     }
@@ -409,7 +409,7 @@ class AccountBalanceVm(private val bankAccountUc: BankAccountUc) : BaseVm() {
                 })
     }
 
-    fun hideTaltaTixValues() {
+    fun hideTxnLimitValues() {
         // Only sets the flag. Observers decide what to hide, and getMonthlyTxnInfo checks the flag
         // after each successful load.
         transactionLimitHiddenInfoSuccess.value = true
