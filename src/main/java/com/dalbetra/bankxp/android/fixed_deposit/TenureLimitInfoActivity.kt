@@ -40,7 +40,7 @@ class TenureLimitInfoActivity : BaseActivity<ActivityTxnLimitBinding>() {
         if (intent.hasExtra("data")) {
             val b = intent.getBundleExtra("data")!!
             // A missing list shows an empty list instead of failing.
-            val taltaTixData: List<LabelValue> = b.getParcelableArrayList<LabelValue>("TENURE_LIST_DATA")
+            val tenureList: List<LabelValue> = b.getParcelableArrayList<LabelValue>("TENURE_LIST_DATA")
                 ?: listOf()
 
             val title = b.getString("pageTitle").orEmpty()
@@ -50,7 +50,7 @@ class TenureLimitInfoActivity : BaseActivity<ActivityTxnLimitBinding>() {
             mBinding.cvTaltaTix.visibility = View.VISIBLE
             val adapter =
                 GenericRecyclerAdapter<LabelValue, RowTxnLimitBinding>(
-                    taltaTixData,
+                    tenureList,
                     R.layout.row_txn_limit
                 ) { binding, labelValue, _ ->
                     binding.vm = RowLabelValueVm(labelValue)
