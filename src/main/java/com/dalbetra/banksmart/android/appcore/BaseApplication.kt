@@ -195,7 +195,7 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         activities["SSF_MENU"] = MainSSFAccountActivity::class.java
         activities["SSF_HISTORY"] = SsfHistoryWithFilterActivity::class.java
         activities["SCHEDULE_SSF_DEPOSIT"] = ScheduleSsfDepositActivity::class.java
-        // The splash sends a link whose url holds "verify" here (J8).
+        // The splash sends a link whose url holds "verify" here.
         activities["SMS_AUTO_READ_REDIRECTION"] = SmsVerificationDeepLinkContainerActivity::class.java
         // the login's policy step (LoginFragment opens it under 9999) and the splash's push message
         activities["LOGIN_TERMS_AND_CONDITION"] = LoginTermsAndConditionActivity::class.java
@@ -227,14 +227,14 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         activities["FONECREDIT_PREPAYMENT_SETTLEMENT_FAILURE"] = com.dalbetra.bankxp.android.foneloanv2.components.prepayment.PrepaymentSettlementCompleteActivityV2::class.java
         activities["FONECREDIT_PREPAYMENT_SETTLEMENT_INSUFFICIENT_BALANCE"] = com.dalbetra.bankxp.android.foneloanv2.components.prepayment.PrepaymentSettlementCompleteActivityV2::class.java
         activities["FONECREDIT_PREPAYMENT_SETTLEMENT_TIMEOUT"] = com.dalbetra.bankxp.android.foneloanv2.components.prepayment.PrepaymentSettlementCompleteActivityV2::class.java
-        // a new customer's registration (J41)
+        // a new customer's registration
         activities["CUSTOMER_REGISTRATION"] = app.customerregistration.CustomerRegistrationActivity::class.java
         // linked services: enable or disable, and link a new wallet
         activities["LINK_ACCOUNT_ENABLE_DISABLE"] = com.dalbetra.bankxp.android.fund_transfer.linkedaccount.action.LinkedAccountEnableDisableActivity::class.java
         activities["LINK_ACCOUNT_REQUEST"] = com.dalbetra.bankxp.android.fund_transfer.linkedaccount.action.LinkAccountRequestActivity::class.java
-        // the renewal of an expired subscription booked at login (the login screens and ADVANCE_MB_RENEW open it, J21)
+        // the renewal of an expired subscription booked at login (the login screens and ADVANCE_MB_RENEW open it)
         activities["ACCOUNT_RENEWAL_CONFIRMATION"] = com.dalbetra.bankxp.android.login.renewal.AccountRenewalConfirmationActivity::class.java
-        // payments and QR (issue 23): a merchant's payment form, the dish-home codes, the data packs, send money to a
+        // payments and QR: a merchant's payment form, the dish-home codes, the data packs, send money to a
         // saved recipient's mobile (Fonepay Direct) or a scanned account QR, an offline QR's amount, the web-login QR
         activities["MERCHANT_PAYMENT"] = com.dalbetra.bankxp.android.payment.merchant.MerchantPaymentActivity::class.java
         activities["DISH_HOME"] = com.dalbetra.bankxp.android.payment.merchant.DishHomePaymentActivity::class.java
@@ -244,8 +244,8 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         activities["FTSTP"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.FundTransferActivity::class.java
         activities["COFF"] = com.dalbetra.bankxp.android.payment.merchant.ConvergentOfflinePaymentActivity::class.java
         activities["QR_LOGIN_WEB_VERIFY"] = com.dalbetra.bankxp.android.scan_to_pay.QrLoginWebVerifyActivity::class.java
-        // send money to others (J83, J85): by account number in the bank or to another bank, by mobile number,
-        // through connectIPS; and the send-money hub's add button, saving a recipient (J84)
+        // send money to others: by account number in the bank or to another bank, by mobile number,
+        // through connectIPS; and the send-money hub's add button, saving a recipient
         activities["FT"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.FundTransferActivity::class.java
         activities["FUND_TRANSFER_SAME_BANK_NEW"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.FundTransferActivity::class.java
         activities["FUND_TRANSFER_SAME_BANK_ACCOUNT_TRANSFER"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.FundTransferActivity::class.java
@@ -254,7 +254,7 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         activities["FUND_TRANSFER_DIFF_BANK_MOBILE_NUMBER"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.MobileFundTransferActivity::class.java
         activities["CONNECT_IPS"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.ConnectIpsTransferActivity::class.java
         activities["SAVE_RECIPIENT_MENU"] = com.dalbetra.bankxp.android.fund_transfer.linkedaccount.SaveRecipientActivity::class.java
-        // issue 23: contact page (CONTACT_US), push authorization (J6), Foneloan link pages (J7), eligibility refusal (J127)
+        // contact page (CONTACT_US), push authorization, Foneloan link pages, eligibility refusal
         activities["CONTACT_US"] = com.dalbetra.banksmart.android.components.more_services.NabilGetInTouchActivity::class.java
         activities["TRANSACTION_CONFIRMATION"] = com.dalbetra.banksmart.android.appcore.components.transaction_confirmation.SocketTransactionConfirmationActivity::class.java
         activities["FONECREDIT_REGISTRATION"] = com.dalbetra.bankxp.android.foneloanv2.components.register.FoneCreditRegisterActivityV2::class.java
@@ -267,14 +267,14 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         // fingerprint transactions, and the transaction PIN change (CTP's route is FLCTP's path)
         activities["FPST"] = com.dalbetra.banksmart.android.components.biometric.TxnFingerprintSetupActivity::class.java
         activities["CTP"] = com.dalbetra.bankxp.android.login.firstlogin.transaction.ChangeFirstTxnPasswordActivity::class.java
-        // issue 23, login and activation: language choice (J12), chatbot, login, assistance page, account recovery, first PIN (J18)
+        // login and activation: language choice, chatbot, login, assistance page, account recovery, first PIN
         activities["CHANGE_LANGUAGE"] = NabilWalkThroughActivity::class.java
         activities["CHATBOT"] = com.dalbetra.bankxp.android.login.ChatBotActivity::class.java
         activities["LOGIN_DYNAMIC_ACTIVITY"] = com.dalbetra.banksmart.android.components.login.NabilLoginContainerActivity::class.java
         activities["NABIL_GET_ASSISTANCE"] = com.dalbetra.banksmart.android.components.activation.account.GetAssistanceActivity::class.java
         activities["NABIL_HAVING_TROUBLE_LOGGING_IN"] = com.dalbetra.bankxp.android.activation.recovery.AccountRecoveryActivity::class.java
         activities["SET_TXN_PIN"] = com.dalbetra.bankxp.android.login.firstlogin.transaction.SetFirstTxnPasswordActivity::class.java
-        // the transfer menus (issue 23): account transfer and to a mobile number, to a wallet (a wallet QR), through
+        // the transfer menus: account transfer and to a mobile number, to a wallet (a wallet QR), through
         // NPS (the hub's NPS card); the remittance menu's send, collect and edit pages
         activities["ATAT"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.FundTransferActivity::class.java
         activities["FTM"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.MobileFundTransferActivity::class.java
@@ -286,7 +286,7 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         activities["EDIT_REMITTANCE_BANK_TRANSFER"] = com.dalbetra.bankxp.android.remit.iremit.EditRemittanceBankTransferActivity::class.java
         // the profile's e-mail row: change the e-mail address with the code the bank sends
         activities["CHANGE_EMAIL_ADDRESS"] = com.dalbetra.bankxp.android.dashboard.profile.ChangeEmailAddressActivity::class.java
-        // scan to pay and the featured bills (issue 23): an account QR's recipient saved and its NPS transfer, the
+        // scan to pay and the featured bills: an account QR's recipient saved and its NPS transfer, the
         // smart, NEPS and teller QRs' payments, the wallet QRs' loads, a logged-out offline QR, the NEA and water bills
         activities["ADD_LA"] = com.dalbetra.bankxp.android.fund_transfer.linkedaccount.SaveRecipientActivity::class.java
         activities["NPS_USING_ACCOUNT_NUMBER"] = com.dalbetra.bankxp.android.fund_transfer.fundtransfer.NpsTransferActivity::class.java
@@ -356,7 +356,7 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         activities["CARD_WEB_PIN_RESET"] = com.dalbetra.bankxp.android.card.cards.change_card.CardWebPinResetActivity::class.java
         activities["DEBIT_CARD_RENEWAL_REQUEST"] = com.dalbetra.bankxp.android.card.cards.change_card.CardRenewalRequestActivity::class.java
         activities["ATM_CARD_CAPTURE_REQUEST"] = com.dalbetra.bankxp.android.card.cards.change_card.AtmCardCaptureRequestActivity::class.java
-        // issue 23: the card services' last ten transactions, the network cards' stop (CCS, their block), the card
+        // the card services' last ten transactions, the network cards' stop (CCS, their block), the card
         // list's add button, and the card request menu's Visa card and PIN re-issue requests
         activities["CARD_LAST_TEN_TRANSACTIONS"] = com.dalbetra.bankxp.android.card.cardstatement.last_ten.CardLastTenTransactionsActivity::class.java
         activities["CCS"] = NepsCardBlockActivity::class.java
@@ -384,7 +384,7 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         // PublicMenuContainerV3's "all" link, and the dashboards' and login form's merchant offers block
         fragments["ALL_PUBLIC_MENU_V3"] = AllPublicMenuContainerV3::class.java
         fragments["MERCHANT_OFFER"] = MerchantOfferContainerV3::class.java
-        // The base's send-money menu (J85); the bank's AppController puts its own hub over SEND_MONEY after super.
+        // The base's send-money menu; the bank's AppController puts its own hub over SEND_MONEY after super.
         fragments["SEND_MONEY"] = com.dalbetra.bankxp.android.fund_transfer.sendmoney.SendMoneyOperationFragment::class.java
         // the curved login forms' get-started block (public menus of one group)
         fragments["MG_CONTAINER_PUBLIC"] = com.dalbetra.bankxp.android.login.login.more.PublicMenuGroupContainerFragment::class.java
@@ -395,11 +395,11 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         fragments["FONECREDIT_PREPAYMENT_SETTLEMENT"] = com.dalbetra.bankxp.android.foneloanv2.components.prepayment.PrepaymentSettlementFragmentV2::class.java
         // the interbank transfer charges
         fragments["CIPS_CHARGE"] = com.dalbetra.banksmart.android.core.view.chargeslab.ChargeSlabFragment::class.java
-        // the dashboards' offers button (its badge counts the offers not yet opened): the bank's offers by group (J43)
+        // the dashboards' offers button (its badge counts the offers not yet opened): the bank's offers by group
         fragments["OFFER_PROMO"] = com.dalbetra.bankxp.android.promotions.bankpromoproductoffer.product.ProductFragmentV6::class.java
-        // the send-money hub's saved and scheduled transfers (J83)
+        // the send-money hub's saved and scheduled transfers
         fragments["MY_SAVED_SCHEDULE_TRANSFERS"] = com.dalbetra.bankxp.android.fund_transfer.schedule.SavedScheduleTransfersFragment::class.java
-        // issue 23: the bank's contacts (CUSTOMER_CARE), branches and ATMs (J22, J52, J54), loyalty statement (J126)
+        // the bank's contacts (CUSTOMER_CARE), branches and ATMs, loyalty statement
         fragments["CUSTOMER_CARE"] = CustomerSupportFragment::class.java
         fragments["LOGIN_BRANCHES_ATM"] = com.dalbetra.banksmart.android.appcore.components.branches.BranchesAtmFragment::class.java
         fragments["LOYALTY_STATEMENT"] = com.dalbetra.bankxp.android.dashboard.reward_points.LoyaltyPointStatementFragment::class.java
@@ -415,7 +415,7 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         fragments["MERGED_PAYMENT"] = com.dalbetra.bankxp.android.payment.payment.fonepay.FonepayPublicFragmentWithCurveV2::class.java
         // the dashboards' payments button where the home can't switch to its payments page (MER, the payments menu)
         fragments["MER"] = com.dalbetra.bankxp.android.menu.AccountPaymentsFragment::class.java
-        // issue 23, home and profile: fingerprint login set up after login (FPSL), the profile's details as the bank
+        // home and profile: fingerprint login set up after login (FPSL), the profile's details as the bank
         // composes them, and the dashboards' e-mail card
         fragments["FPSL"] = com.dalbetra.banksmart.android.components.activation.account.BiometricSetupFragment::class.java
         fragments["DYNAMIC_USER_BASIC_INFORMATION"] = com.dalbetra.bankxp.android.dashboard.profile.MyInformationFragment::class.java
@@ -433,7 +433,7 @@ abstract class BaseApplication : Application(), AppConfigProvider {
         fragments["DEPOSIT"] = com.dalbetra.bankxp.android.accounts.my_account_curve_bg.grid_only.MyAccountsGridOnlyFragment::class.java
         fragments["FIXED_DEPOSIT"] = com.dalbetra.bankxp.android.accounts.my_accounts_v3.BankAccountListFragment::class.java
         fragments["LOAN"] = com.dalbetra.bankxp.android.accounts.my_accounts_v3.BankAccountListFragment::class.java
-        // issue 23: the dashboards' "view all" accounts link opens My accounts (as FRAGMENT_MY_ACCOUNT)
+        // the dashboards' "view all" accounts link opens My accounts (as FRAGMENT_MY_ACCOUNT)
         fragments["MYACC"] = com.dalbetra.bankxp.android.accounts.my_accounts_v3.MyAccountsMainFragment::class.java
     }
 

@@ -494,7 +494,7 @@ interface Endpoint {
     @GET
     fun cardRequestDeliveryMode(@Url url: String): Observable<com.dalbetra.banksmart.android.core.domain.model.CardRequestDeliveryModeApi>
 
-    // ---- the remaining calls, as EndpointTester answers them (store-review account, J15) ----
+    // ---- the remaining calls, as EndpointTester answers them (store-review account) ----
 
     @GET
     fun bannerService(@Url url: String): Single<com.dalbetra.banksmart.android.core.domain.model.BannerServiceApi>
