@@ -24,7 +24,7 @@ import java.time.LocalDate
 import java.util.TimeZone
 
 /**
- * J153: the date chooser (as the statement screen opens it, preset to an account) offers the customer's
+ * The date chooser (as the statement screen opens it, preset to an account) offers the customer's
  * accounts, refuses a future date and returns fromDate, toDate and accountNumber.
  */
 @RunWith(RobolectricTestRunner::class)

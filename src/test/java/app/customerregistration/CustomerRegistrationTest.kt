@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J41: CUSTOMER_REGISTRATION, a new customer's personal details with a branch of the bank's list. */
+/** CUSTOMER_REGISTRATION, a new customer's personal details with a branch of the bank's list. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerRegistrationTest {
 

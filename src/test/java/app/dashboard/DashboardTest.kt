@@ -27,10 +27,10 @@ import org.robolectric.shadows.ShadowDialog
 import com.dalbetra.nabilmbank.R
 
 /**
- * J43 account dashboard (ACCOUNT_HOME, the home page of HOME_ACTIVITY): greeting and primary account; its offers
+ * Account dashboard (ACCOUNT_HOME, the home page of HOME_ACTIVITY): greeting and primary account; its offers
  * button opens the bank's offers (OFFER_PROMO), its "view all" link My accounts (MYACC); where the bank enforces a
- * verified e-mail, its card (EMAIL_VERIFIED_STATUS) resends the link; J124 the merchant offers block the app
- * config's merchantOfferUrl adds; its quick links (J149: the bank's and those the customer adds, kept on the
+ * verified e-mail, its card (EMAIL_VERIFIED_STATUS) resends the link; the merchant offers block the app
+ * config's merchantOfferUrl adds; its quick links (the bank's and those the customer adds, kept on the
  * device) open their screens.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J98: TRANSACTION_LIMIT (as GenericFormActivity.openTxnLimit opens it) shows the limits of a service (TLI);
+ * TRANSACTION_LIMIT (as GenericFormActivity.openTxnLimit opens it) shows the limits of a service (TLI);
  * a service without limits shows the server's message and closes.
  */
 @RunWith(RobolectricTestRunner::class)

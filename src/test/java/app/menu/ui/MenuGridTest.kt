@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** J49 menu group page, grid form: the logged-in customer's menus of one group; a tap routes by the menu's code. */
+/** Menu group page, grid form: the logged-in customer's menus of one group; a tap routes by the menu's code. */
 @RunWith(RobolectricTestRunner::class)
 class MenuGridTest {
 

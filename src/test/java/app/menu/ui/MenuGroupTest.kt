@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** J49 menu group page, list form: each menu of the group under its title; a tap routes by the menu's code. */
+/** Menu group page, list form: each menu of the group under its title; a tap routes by the menu's code. */
 @RunWith(RobolectricTestRunner::class)
 class MenuGroupTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J8: the SMS verification link ("verify") resumes the pending verification, else opens login. */
+/** The SMS verification link ("verify") resumes the pending verification, else opens login. */
 @RunWith(RobolectricTestRunner::class)
 class SmsVerificationLinkTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Steps of the form jobs (transfers, payments): open by route key, fill, confirm, give the PIN. */
+/** Steps of the form tests (transfers, payments): open by route key, fill, confirm, give the PIN. */
 object FormSteps {
 
     /** Routes [key] from the application, as a menu tap does, and starts the screen it opens. */

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.bankserver.BankServer
 import java.time.Duration
 
-/** What the job tests share: the bank server's stand-in, started once, and waiting on the main looper. */
+/** What the tests share: the bank server's stand-in, started once, and waiting on the main looper. */
 object Jobs {
     private val started by lazy { BankServer.start() }
 

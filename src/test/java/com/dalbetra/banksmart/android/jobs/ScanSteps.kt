@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Steps of the scan-and-pay jobs: open the scanner by its key, scan a merchant QR, confirm, give the PIN. */
+/** Steps of the scan-and-pay tests: open the scanner by its key, scan a merchant QR, confirm, give the PIN. */
 object ScanSteps {
 
     /** The next screen started of [type] (hosting [fragmentCode] if given); other starts are passed over. */

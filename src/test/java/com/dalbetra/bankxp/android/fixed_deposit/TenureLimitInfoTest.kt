@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J120: TENURE_LIMIT_INFO lists the tenures' label/value rows under the page title it is given. */
+/** TENURE_LIMIT_INFO lists the tenures' label/value rows under the page title it is given. */
 @RunWith(RobolectricTestRunner::class)
 class TenureLimitInfoTest {
 

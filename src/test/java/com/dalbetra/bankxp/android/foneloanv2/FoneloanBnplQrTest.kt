@@ -31,7 +31,7 @@ import java.time.LocalDate
 internal const val PRODUCT_QR = "00020101021126110107MER00025802NP62080904TV55630412E9"
 
 /**
- * J9 and J127: a BNPL product QR link opens the eligibility check with the product and its EMI plans; the
+ * A BNPL product QR link opens the eligibility check with the product and its EMI plans; the
  * payback date goes up to the days the hint gives, and a later one is refused with the server's reason. The
  * scanner opens the same screen for the product QR.
  */

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
-/** J128: the plan checked on the BNPL QR screen opens the loan confirmation with its schedule, terms and their boxes. */
+/** The plan checked on the BNPL QR screen opens the loan confirmation with its schedule, terms and their boxes. */
 @RunWith(RobolectricTestRunner::class)
 class FoneloanEmiApplyTest {
 

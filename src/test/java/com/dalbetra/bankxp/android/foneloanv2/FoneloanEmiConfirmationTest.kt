@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J130: a QR merchant payment's confirmation lists its rows; Pay Now hands the payment back. */
+/** A QR merchant payment's confirmation lists its rows; Pay Now hands the payment back. */
 @RunWith(RobolectricTestRunner::class)
 class FoneloanEmiConfirmationTest {
 

@@ -28,8 +28,8 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
 /**
- * J7: a Foneloan link opened while logged in: a registered customer checks the linked amount's EMI loan
- * (FONECREDIT_EMI_VERIFY_ELIGIBILITY), one not registered yet registers (FONECREDIT_REGISTRATION). J45: one
+ * A Foneloan link opened while logged in: a registered customer checks the linked amount's EMI loan
+ * (FONECREDIT_EMI_VERIFY_ELIGIBILITY), one not registered yet registers (FONECREDIT_REGISTRATION). One
  * opened while logged out waits for the login and opens on the home.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
-/** J128's confirm through the CVV step (FONECREDIT_APPLY_FOR_LOAN_CVV) to the outcome, and J129's insufficient-balance page, whose Done opens the dashboard. */
+/** The loan confirmation's confirm through the CVV step (FONECREDIT_APPLY_FOR_LOAN_CVV) to the outcome, and the insufficient-balance page, whose Done opens the dashboard. */
 @RunWith(RobolectricTestRunner::class)
 class FoneloanLoanCvvTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J131: settling a Foneloan early after the transaction PIN pays it off from the customer's account. */
+/** Settling a Foneloan early after the transaction PIN pays it off from the customer's account. */
 @RunWith(RobolectricTestRunner::class)
 class FoneloanPrepaymentTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J141: LOG opens the activity log, which lists the login; its notifications tab lists the account alerts. */
+/** LOG opens the activity log, which lists the login; its notifications tab lists the account alerts. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityLogTest {
 

@@ -20,7 +20,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J43, J50: the account dashboard's payments button opens the payments page (ACCOUNT_PAYMENTS) with the bank's payment menus. */
+/** The account dashboard's payments button opens the payments page (ACCOUNT_PAYMENTS) with the bank's payment menus. */
 @RunWith(RobolectricTestRunner::class)
 class AccountPaymentsTest {
 
@@ -59,7 +59,7 @@ class AccountPaymentsTest {
         assertNotNull(Screens.shown(payments.window.decorView, "Mobile Topup"))
     }
 
-    /** J159: a merchant group's row (MG) lists the group's merchants (MERCHANT_LIST_ACTIVITY). */
+    /** A merchant group's row (MG) lists the group's merchants (MERCHANT_LIST_ACTIVITY). */
     @Test
     fun merchantGroupOpensItsMerchantList() {
         val payments = paymentsPage()

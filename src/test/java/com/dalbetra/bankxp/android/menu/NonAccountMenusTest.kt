@@ -13,7 +13,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J50 the non-account dashboard's action buttons (NonAccountDashboardMoreActionItemsFragment; nothing in
+ * The non-account dashboard's action buttons (NonAccountDashboardMoreActionItemsFragment; nothing in
  * the commit opens it, so the test hosts it) for a mobile-registered customer: a button routes its menu.
  */
 @RunWith(RobolectricTestRunner::class)

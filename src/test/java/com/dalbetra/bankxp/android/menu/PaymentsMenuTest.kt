@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 23, MER: in a host that can't switch to its own payments page (the dashboard routed by its key, in the
+ * MER: in a host that can't switch to its own payments page (the dashboard routed by its key, in the
  * container screen), the account dashboard's payments button routes the payments menu, MER, which opens the
  * same payments page with the bank's payment menus.
  */

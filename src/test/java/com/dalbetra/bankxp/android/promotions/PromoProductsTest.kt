@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J122, J123: the LOGIN_PRODUCTS tab shows the offer groups; a tapped offer opens its details, "interested" is recorded. */
+/** The LOGIN_PRODUCTS tab shows the offer groups; a tapped offer opens its details, "interested" is recorded. */
 @RunWith(RobolectricTestRunner::class)
 class PromoProductsTest {
 

@@ -19,7 +19,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * J93 (issue 23): the scanned web-login QR, once booked, opens QR_LOGIN_WEB_VERIFY with the booking's
+ * The scanned web-login QR, once booked, opens QR_LOGIN_WEB_VERIFY with the booking's
  * message; Confirm logs the web page in (QR_LOGIN_CONFIRM), Deny refuses it (QR_LOGIN_DENY).
  */
 @RunWith(RobolectricTestRunner::class)

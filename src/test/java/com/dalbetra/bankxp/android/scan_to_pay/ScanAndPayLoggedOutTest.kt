@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J94: scan and pay before login (LOGIN_SCANTO_PAY): the QR is verified, its rows confirmed, the PIN
+ * Scan and pay before login (LOGIN_SCANTO_PAY): the QR is verified, its rows confirmed, the PIN
  * given, and the customer who last logged in on this phone pays the merchant.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +38,7 @@ class ScanAndPayLoggedOutTest {
     @Test
     fun scannedMerchantQrIsPaidBeforeLogin() {
         val app = RuntimeEnvironment.getApplication()
-        // The phone the job tests log Sita in on (Screens.login). Deepa uses it too, but Sita logs in on it last:
+        // The phone the tests log Sita in on (Screens.login). Deepa uses it too, but Sita logs in on it last:
         // the payment is charged to her.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         val deepa = Jobs.login("9800001103", "Password@1103").bankAccounts.single().availableBalance

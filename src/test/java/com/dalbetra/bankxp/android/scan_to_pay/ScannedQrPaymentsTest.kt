@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J92 (issue 23): what the scanner opens for the QRs other than a merchant's: a smart QR
+ * What the scanner opens for the QRs other than a merchant's: a smart QR
  * (SMART_QR_PAYMENT), a NEPS QR (NEPS_QR_PAYMENT; a wrong PIN refused), a teller's QR
  * (QR_TYPE_FUND_TRANSFER), an eSewa wallet's QR (LOAD_ESEWA_THROUGH_QR), an account QR's recipient
  * (ADD_LA) and, before login, an offline QR (COFF_LOGGED_OUT); each payment debits the account.

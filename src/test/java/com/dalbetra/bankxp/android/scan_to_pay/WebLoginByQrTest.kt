@@ -23,7 +23,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * J93: the web banking shows a login QR; the logged-in customer scans it in SCAN_OR_SHARE and the app
+ * The web banking shows a login QR; the logged-in customer scans it in SCAN_OR_SHARE and the app
  * books it (QR_LOGIN_BOOK) for that customer; QR_LOGIN_WEB_VERIFY, the page routed to next, confirms or
  * denies the login (QrLoginWebVerifyTest). A QR already used is refused with the server's message.
  */

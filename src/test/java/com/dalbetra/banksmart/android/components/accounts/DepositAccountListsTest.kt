@@ -23,10 +23,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The account lists of BANK_ACCOUNTS (whose host is not in the commit), by their row codes: J57
- * retirement-fund accounts and J58 recurring-deposit accounts of the stand-in customer; a tap
+ * The account lists of BANK_ACCOUNTS (whose host is not in the commit), by their row codes:
+ * retirement-fund accounts and recurring-deposit accounts of the stand-in customer; a tap
  * opens ALL_BANK_ACCOUNT_DETAILS with the account, which shows it. With none, the list shows the
- * answer's message and the bank's products of the kind (J55's fixed deposits too).
+ * answer's message and the bank's products of the kind (the fixed deposits too).
  */
 @RunWith(RobolectricTestRunner::class)
 class DepositAccountListsTest {
@@ -69,7 +69,7 @@ class DepositAccountListsTest {
         (Screens.waitShown(activity, "RF0010000001")!!.parent as View).performClick()
         val details = Robolectric.buildActivity(AllBankAccountDetailsActivity::class.java, Jobs.nextStarted(activity)).setup().get()
         Screens.waitShown(details, "Statements")!!.performClick()
-        // J82: the fund's statement lists its contributions (laid out as RetirementFundStatementTest does).
+        // The fund's statement lists its contributions (laid out as RetirementFundStatementTest does).
         val statement = Robolectric.buildActivity(RetirementFundStatementWithFilterActivity::class.java, Jobs.nextStarted(details)).setup().get()
         val rows = statement.findViewById<RecyclerView>(R.id.rvStatementGroups)
         assertNotNull(Jobs.waitFor { rows.measure(0, 0); rows.layout(0, 0, 1080, 6000); Screens.shown(rows, "Monthly contribution") })

@@ -59,8 +59,8 @@ import java.io.PrintStream
 import java.util.TimeZone
 
 /**
- * J29-J31, J33-J35, J37, J38 through their screens, reached by their keys as the app routes them; J29's and
- * J30's web pages are the app config's (urlList).
+ * The activation steps through their screens, reached by their keys as the app routes them; the full-account
+ * and nRemit web pages are the app config's (urlList).
  * The customers 9800000031 (account) and 9800000032 (card) are the stand-in's not-yet-active ones
  * of these walk-throughs, each activated to the end; the stand-in "sends" each OTP on stdout.
  */
@@ -225,7 +225,7 @@ class ActivationScreensTest {
         assertEquals("Need help? Get assistance" to Jobs.server.url() + "/pages/get-assistance", webPage(form))
     }
 
-    /** J33: the account form's "Activate through Card" opens the activation choices for the form's number. */
+    /** The account form's "Activate through Card" opens the activation choices for the form's number. */
     @Test
     fun accountFormsActivateThroughCardOffersTheChoicesForTheNumber() {
         val form = open("NB_ACCOUNT_NOT_ACTIVATED_YET", user("9800000031"))

@@ -13,7 +13,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J35, J33: the activation wizards refuse details that do not match the not-yet-active customer
+ * The activation wizards refuse details that do not match the not-yet-active customer
  * 9800000003 (ActivationScreensTest runs both wizards to the end).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J150: CONTAINER_ACTIVITY_WITHOUT_TOOLBAR hosts the fragment its FRAGMENT_CODE names. */
+/** CONTAINER_ACTIVITY_WITHOUT_TOOLBAR hosts the fragment its FRAGMENT_CODE names. */
 @RunWith(RobolectricTestRunner::class)
 class ContainerWithoutToolbarTest {
 

@@ -21,9 +21,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J134: the profile's change-password item (CP): a wrong current password is refused with the server's
+ * The profile's change-password item (CP): a wrong current password is refused with the server's
  * message; with the right one the new password is set, logs in, and the old one no more. Anita (9800001001)
- * is this job's own customer.
+ * is this test's own customer.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChangePasswordScreenTest {

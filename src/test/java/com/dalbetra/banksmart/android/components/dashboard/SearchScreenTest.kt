@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** J48 search all services: GLOBAL_SEARCH lists the services whose name matches what the user types. */
+/** Search all services: GLOBAL_SEARCH lists the services whose name matches what the user types. */
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenTest {
 

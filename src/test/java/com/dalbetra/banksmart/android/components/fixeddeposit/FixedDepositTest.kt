@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J119: FDT opens the fixed-deposit form with the server's tenures; the tenure's minimum is checked; terms, confirmation and PIN open the deposit. */
+/** FDT opens the fixed-deposit form with the server's tenures; the tenure's minimum is checked; terms, confirmation and PIN open the deposit. */
 @RunWith(RobolectricTestRunner::class)
 class FixedDepositTest {
 

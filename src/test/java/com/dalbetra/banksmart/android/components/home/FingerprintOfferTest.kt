@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J46: on a fingerprint device the home offers fingerprint login; after "Never" it moves on to the offer of
+ * On a fingerprint device the home offers fingerprint login; after "Never" it moves on to the offer of
  * fingerprint transactions, whose "Yes" opens FPST: the transaction PIN is checked with the bank and kept
  * under the fingerprint, and fingerprint transactions are on. A wrong PIN is refused.
  */

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J45 a menu picked before login opens on the home, J53 the menu catalogue's settings sub-menu, J54 non-account home. */
+/** A menu picked before login opens on the home; the menu catalogue's settings sub-menu; the non-account home. */
 @RunWith(RobolectricTestRunner::class)
 class HomeMenusTest {
 

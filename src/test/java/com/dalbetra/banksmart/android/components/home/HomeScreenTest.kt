@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J42 home with bottom navigation and its My accounts page (J55), J47 log out: HOME_ACTIVITY after login. */
+/** Home with bottom navigation and its My accounts page, and log out: HOME_ACTIVITY after login. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
 

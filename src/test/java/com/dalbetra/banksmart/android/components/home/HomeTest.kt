@@ -14,7 +14,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J47 log out: HomeActivity's view model ends the session on the server (HomeScreenTest shows the screens).
+ * Log out: HomeActivity's view model ends the session on the server (HomeScreenTest shows the screens).
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {

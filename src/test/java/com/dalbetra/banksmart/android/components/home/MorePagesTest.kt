@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J52 "More" page, through the view model its list (MoreItemsListFragment) drives, and as the user taps a
+ * "More" page, through the view model its list (MoreItemsListFragment) drives, and as the user taps a
  * row of the page.
  */
 @RunWith(RobolectricTestRunner::class)

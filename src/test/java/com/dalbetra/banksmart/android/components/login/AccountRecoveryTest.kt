@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J28: account recovery (ACCOUNT_RECOVERY), opened with the login form's menus; its register card opens activation,
+ * Account recovery (ACCOUNT_RECOVERY), opened with the login form's menus; its register card opens activation,
  * its help card the bank's contact page (CONTACT_US), its branches card the branches and ATMs (LOGIN_BRANCHES_ATM).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J154: the login form's dial code opens a searchable country list; the picked country's code fills the form. */
+/** The login form's dial code opens a searchable country list; the picked country's code fills the form. */
 @RunWith(RobolectricTestRunner::class)
 class CountryCodePickerTest {
 

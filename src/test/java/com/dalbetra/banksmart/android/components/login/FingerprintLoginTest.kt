@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J14: with fingerprint login set up for the saved customer, the login form shows the fingerprint icon;
+ * With fingerprint login set up for the saved customer, the login form shows the fingerprint icon;
  * it opens the system prompt, and the password it unlocks logs in to home.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J19: a customer whose Digipass is not activated yet gets the DIGIPASS screen after the password;
+ * A customer whose Digipass is not activated yet gets the DIGIPASS screen after the password;
  * Activate activates it at the bank and the login goes on to the dashboard.
  */
 @RunWith(RobolectricTestRunner::class)

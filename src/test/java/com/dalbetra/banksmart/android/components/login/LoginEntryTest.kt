@@ -15,7 +15,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J25: the start-up login entry (no key; hosted as its screens host it) opens the login form from its button. */
+/** The start-up login entry (no key; hosted as its screens host it) opens the login form from its button. */
 @RunWith(RobolectricTestRunner::class)
 class LoginEntryTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J24: the pre-login "more" tab (LOGIN_MORE) lists the bank's LOGIN_MORE menus; a row opens its screen, Customer
+ * The pre-login "more" tab (LOGIN_MORE) lists the bank's LOGIN_MORE menus; a row opens its screen, Customer
  * Care (CUSTOMER_CARE) the bank's contacts.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J19: a customer who has not accepted the bank's policies gets the terms screen after the password, which
+ * A customer who has not accepted the bank's policies gets the terms screen after the password, which
  * shows the customer policy (not the products' policies); Accept records it at the bank and the login goes on to
  * the customer's home.
  */

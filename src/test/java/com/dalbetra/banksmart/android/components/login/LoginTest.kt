@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** J10, J13, J16–J18, J20–J22, J27: the login container (key LOGIN): number, then password, then home or the step the bank asks for. */
+/** The login container (key LOGIN): number, then password, then home or the step the bank asks for. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 
@@ -111,7 +111,7 @@ class LoginTest {
         assertEquals("9800000099", data?.getString("username"))
     }
 
-    /** J27: "Forgot password" on the form opens FORGOT_PASSWORD (its flow: SplashLinkTest). */
+    /** "Forgot password" on the form opens FORGOT_PASSWORD (its flow: SplashLinkTest). */
     @Test
     fun forgotPasswordOpensReset() {
         val login = openLogin()
@@ -123,7 +123,7 @@ class LoginTest {
     }
 
     /**
-     * J16: a number registered on another phone gets the new-device sheet instead of home; Register
+     * A number registered on another phone gets the new-device sheet instead of home; Register
      * opens the code screen (RESET_DEVICE_OTP), and a wrong code reopens it with the server's message.
      */
     @Test
@@ -147,7 +147,7 @@ class LoginTest {
         assertEquals("The verification code is incorrect.", again?.getStringExtra("otpCodeErrorMessage"))
     }
 
-    /** J17: a customer with two-step login gets the code screen; a wrong code reopens it with the server's message. */
+    /** A customer with two-step login gets the code screen; a wrong code reopens it with the server's message. */
     @Test
     fun twoStepLoginAsksForCode() {
         val login = openLogin()
@@ -163,7 +163,7 @@ class LoginTest {
     }
 
     /**
-     * J18: a first-login password must be changed: the expiry dialog's Proceed opens the change
+     * A first-login password must be changed: the expiry dialog's Proceed opens the change
      * screen, which changes it at the bank (the new password logs in).
      */
     @Test
@@ -187,7 +187,7 @@ class LoginTest {
     }
 
     /**
-     * J18: a customer with no transaction PIN yet (NTP) sets one at login (SET_TXN_PIN); the bank
+     * A customer with no transaction PIN yet (NTP) sets one at login (SET_TXN_PIN); the bank
      * refuses a PIN of two digits, takes four, and the login then goes on to home.
      */
     @Test
@@ -244,7 +244,7 @@ class LoginTest {
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
-    /** J10: a session that timed out returns to the login container with its message. */
+    /** A session that timed out returns to the login container with its message. */
     @Test
     fun sessionTimeoutShowsMessage() {
         @Suppress("UNCHECKED_CAST")
@@ -256,7 +256,7 @@ class LoginTest {
     }
 
     /**
-     * J22: the "use anyway" sheet lists the public LOGIN_USE_ANYWAY menus; Register opens the activation choices for the
+     * The "use anyway" sheet lists the public LOGIN_USE_ANYWAY menus; Register opens the activation choices for the
      * typed number (Hari), and his account number by "Through account number" is verified.
      */
     @Test
@@ -286,7 +286,7 @@ class LoginTest {
         login.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().single()
             .childFragmentManager.fragments.firstNotNullOfOrNull { f -> f.view?.let { Jobs.button(it, text) } }
 
-    /** J20: a customer now abroad (Gopal, whom consenting changes) gets the country-change policy; Accept logs him in. */
+    /** A customer now abroad (Gopal, whom consenting changes) gets the country-change policy; Accept logs him in. */
     @Test
     fun loginFromAbroadAsksConsentThenOpensHome() {
         val login = Jobs.loginScreen("9800001100", "Password@1100")
@@ -300,7 +300,7 @@ class LoginTest {
         )
     }
 
-    /** J21: an expired subscription gets the renewal sheet; Renew books the charge, whose confirmation shows what is payable. */
+    /** An expired subscription gets the renewal sheet; Renew books the charge, whose confirmation shows what is payable. */
     @Test
     fun expiredSubscriptionIsRenewedAtItsCharge() {
         val login = Jobs.loginScreen("9800001104", "Password@1104")
@@ -312,7 +312,7 @@ class LoginTest {
         assertNotNull(findText(page.window.decorView, "Payable amount: 500.00"))
     }
 
-    /** J22: the sheet's nRemit row opens the bank's remittance page from the app config's urlList. */
+    /** The sheet's nRemit row opens the bank's remittance page from the app config's urlList. */
     @Test
     fun useAnywaySheetOpensNRemitPage() {
         val login = openLogin()

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J6: opened from a push notification, the splash shows the notification's message; OK goes on to the login. */
+/** Opened from a push notification, the splash shows the notification's message; OK goes on to the login. */
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationTest {
 

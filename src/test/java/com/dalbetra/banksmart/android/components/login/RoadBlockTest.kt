@@ -15,7 +15,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J5: with a roadblock page configured, the splash opens the roadblock notice; Accept goes on to the login form. */
+/** With a roadblock page configured, the splash opens the roadblock notice; Accept goes on to the login form. */
 @RunWith(RobolectricTestRunner::class)
 class RoadBlockTest {
 

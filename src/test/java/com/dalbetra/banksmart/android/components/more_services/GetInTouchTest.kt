@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J140: GET_IN_TOUCH opens the contact page; mail opens an e-mail chooser, call asks for the permission first, and
+ * GET_IN_TOUCH opens the contact page; mail opens an e-mail chooser, call asks for the permission first, and
  * Book an appointment opens the bank's appointment page.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** J97: mobile top-up (MBTOPUP): the number's operator is topped up and the account is debited. */
+/** Mobile top-up (MBTOPUP): the number's operator is topped up and the account is debited. */
 @RunWith(RobolectricTestRunner::class)
 class MobileTopupTest {
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** J97: on the top-up form (MBTOPUP) the SIM icon next to the mobile number fills the customer's own number. */
+/** On the top-up form (MBTOPUP) the SIM icon next to the mobile number fills the customer's own number. */
 @RunWith(RobolectricTestRunner::class)
 class TopupOwnNumberTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.URI
 
-/** J132, J47: after login, USER_PROFILE shows the customer; logout asks, ends the session on the server and opens the login screen. */
+/** After login, USER_PROFILE shows the customer; logout asks, ends the session on the server and opens the login screen. */
 @RunWith(RobolectricTestRunner::class)
 class UserProfileTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J84: the send-money hub (SEND_MONEY) lists Sita's saved recipients (alias and account number). */
+/** The send-money hub (SEND_MONEY) lists Sita's saved recipients (alias and account number). */
 @RunWith(RobolectricTestRunner::class)
 class SavedRecipientsTest {
 

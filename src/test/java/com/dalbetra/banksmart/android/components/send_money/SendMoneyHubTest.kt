@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J83: the send-money hub (SEND_MONEY) shows the own-account card once the server allows it; a tap opens FT_SELF.
+ * The send-money hub (SEND_MONEY) shows the own-account card once the server allows it; a tap opens FT_SELF.
  * Its nRemit card opens the bank's remittance page (the app config's urlList).
  */
 @RunWith(RobolectricTestRunner::class)

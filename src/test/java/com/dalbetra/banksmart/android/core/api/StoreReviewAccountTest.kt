@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** J15: the bank's store-review account logs in on EndpointTester's canned answers (after 2.5 s), not the server's. */
+/** The bank's store-review account logs in on EndpointTester's canned answers (after 2.5 s), not the server's. */
 @RunWith(RobolectricTestRunner::class)
 class StoreReviewAccountTest {
 

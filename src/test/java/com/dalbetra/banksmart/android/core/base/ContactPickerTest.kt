@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** J156: the top-up's contact icon lists the phone's contacts; a tap puts the number in the field. */
+/** The top-up's contact icon lists the phone's contacts; a tap puts the number in the field. */
 @RunWith(RobolectricTestRunner::class)
 class ContactPickerTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J149: the device database (AppController's databaseName, opened by DbFactory) after an update
+ * The device database (AppController's databaseName, opened by DbFactory) after an update
  * from version 4: the quick links kept before stay, new ones are added, a feature code kept
  * already is refused.
  */

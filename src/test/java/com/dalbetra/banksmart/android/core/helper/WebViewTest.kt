@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J151: Router.openInWebView shows the page in the app's web view, its title in the toolbar and {{deviceId}} filled in. */
+/** Router.openInWebView shows the page in the app's web view, its title in the toolbar and {{deviceId}} filled in. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewTest {
 

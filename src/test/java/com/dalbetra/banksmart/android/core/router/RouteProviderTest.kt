@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.bankserver.BankServer
 
-/** J144: a route code becomes a URL, the app config being fetched first while no base URL is set. */
+/** A route code becomes a URL, the app config being fetched first while no base URL is set. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RouteTestApp::class)
 class RouteProviderTest {

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J147: a key opens its activity, or the container hosting its fragment; an unknown key opens nothing. */
+/** A key opens its activity, or the container hosting its fragment; an unknown key opens nothing. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RouteTestApp::class)
 class RouterTest {

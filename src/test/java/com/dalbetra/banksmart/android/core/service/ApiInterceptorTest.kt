@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J146: a protected call the server answers with a session timeout sends the user to the login screen with its message. */
+/** A protected call the server answers with a session timeout sends the user to the login screen with its message. */
 @RunWith(RobolectricTestRunner::class)
 class ApiInterceptorTest {
 

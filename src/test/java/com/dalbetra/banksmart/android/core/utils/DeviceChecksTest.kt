@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 
-/** J165: with the root check on, a device built with test-keys is stopped at the splash. */
+/** With the root check on, a device built with test-keys is stopped at the splash. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceChecksTest {
     private val tags = Build.TAGS

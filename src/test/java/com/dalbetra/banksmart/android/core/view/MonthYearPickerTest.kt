@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 import java.util.Locale
 
-/** J157: the card expiry field of card activation opens the month and year picker; OK fills "MM/yy". */
+/** The card expiry field of card activation opens the month and year picker; OK fills "MM/yy". */
 @RunWith(RobolectricTestRunner::class)
 class MonthYearPickerTest {
 

@@ -22,9 +22,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J55: a My accounts row opens BANK_ACCOUNTS with the row's code, which lists the accounts of that
- * kind. J56: a loan the bank lets settle offers its settlement (SETTLE_LOAN), which pays it off from
- * an account after the transaction PIN. J58: the recurring deposit list's open button opens one
+ * A My accounts row opens BANK_ACCOUNTS with the row's code, which lists the accounts of that
+ * kind. A loan the bank lets settle offers its settlement (SETTLE_LOAN), which pays it off from
+ * an account after the transaction PIN. The recurring deposit list's open button opens one
  * (RCAO) and pays its first instalment.
  */
 @RunWith(RobolectricTestRunner::class)

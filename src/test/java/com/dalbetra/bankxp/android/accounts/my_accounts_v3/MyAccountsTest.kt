@@ -24,8 +24,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J55 my accounts (through its view models), J56 account details and their share action (the
- * sheet My accounts' grid shares with), J59 share via text (hosted alone), each with the account's branch.
+ * My accounts (through its view models), account details and their share action (the
+ * sheet My accounts' grid shares with), share via text (hosted alone), each with the account's branch.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyAccountsTest {

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J39, J40: the security tips page (nothing in the commit opens it, so the test hosts it) proceeds
+ * The security tips page (nothing in the commit opens it, so the test hosts it) proceeds
  * to the activation terms; the terms page shows the bank's customer policy from the stand-in and, accepted,
  * leads to the SMS username step; the SMS permission page, granted, leads there too, and the
  * number entered goes on to the account-number form.

@@ -32,7 +32,7 @@ import java.time.LocalDate
 import java.time.YearMonth
 
 /**
- * J65-J67: the card services (CARD_SERVICES) show Gita's credit card with its actions; the bank's
+ * The card services (CARD_SERVICES) show Gita's credit card with its actions; the bank's
  * "Send Statement in Email" action mails the last seven days' statement; its monthly statement
  * action downloads this month's statement.
  */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J79: the card statement (CREDIT_CARD_STATEMENT) for Sita's debit card, 7 days, then the 15-day filter. */
+/** The card statement (CREDIT_CARD_STATEMENT) for Sita's debit card, 7 days, then the 15-day filter. */
 @RunWith(RobolectricTestRunner::class)
 class CardStatementTest {
 

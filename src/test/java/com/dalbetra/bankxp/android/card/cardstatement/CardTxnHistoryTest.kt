@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J80: the card services grid's CREDIT_CARD_TXN_HISTORY, for Sita's debit card (on her saving account). */
+/** The card services grid's CREDIT_CARD_TXN_HISTORY, for Sita's debit card (on her saving account). */
 @RunWith(RobolectricTestRunner::class)
 class CardTxnHistoryTest {
 

@@ -14,7 +14,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J44: the FoneLoan dashboard (the base's ACCOUNT_HOME) reminds a customer whose login password
+ * The FoneLoan dashboard (the base's ACCOUNT_HOME) reminds a customer whose login password
  * expires soon (USER_DETAILS: Bimala's was set 85 of its 90 days ago, PartHome) with a sheet whose
  * action opens CP.
  */

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J88: create a cross-border payment address (P2P_VPA_INQUIRY): account, booking, PIN, then J101's success page
+ * Create a cross-border payment address (P2P_VPA_INQUIRY): account, booking, PIN, then the success page
  * with the address to copy and Create consent (CROSS_BORDER_FROM_SEND_MONEY_SETTINGS); Rita's own.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import java.io.OutputStream
 import java.io.PrintStream
 
 /**
- * CHANGE_EMAIL_ADDRESS (issue 23): Change on the profile's e-mail row asks for the new address; the
+ * CHANGE_EMAIL_ADDRESS: Change on the profile's e-mail row asks for the new address; the
  * code the bank sends for it changes the address, which the profile then shows as not verified; a
  * wrong code is refused.
  */

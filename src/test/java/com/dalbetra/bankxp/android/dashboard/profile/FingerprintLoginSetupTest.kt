@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J132: the profile's Biometrics row offers fingerprint login (FPSL); enabling it keeps the password of the
+ * The profile's Biometrics row offers fingerprint login (FPSL); enabling it keeps the password of the
  * login under the fingerprint, and fingerprint login is on.
  */
 @RunWith(RobolectricTestRunner::class)

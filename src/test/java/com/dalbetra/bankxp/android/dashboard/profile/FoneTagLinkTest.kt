@@ -23,7 +23,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 
 /**
- * J136: on the profile of a bank that offers tap-to-pay, the Offline Payments row of a customer
+ * On the profile of a bank that offers tap-to-pay, the Offline Payments row of a customer
  * whose account is linked shows the linked service and account (FONE_TAG_LINK_DETAIL).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J136 unlink: on a device enrolled for offline payments, switching the Offline Payments row off,
+ * Unlink: on a device enrolled for offline payments, switching the Offline Payments row off,
  * confirming and passing the fingerprint check (BiometricDecryptionActivity, request 401) unlinks
  * the customer's preferred account (FONE_TAG_UNLINK_REQUEST) and clears the device's enrolment.
  */

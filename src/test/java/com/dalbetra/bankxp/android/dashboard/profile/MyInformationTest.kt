@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J132: the profile's My info (USER_BASIC_INFORMATION) shows the customer's details; where the bank composes
+ * The profile's My info (USER_BASIC_INFORMATION) shows the customer's details; where the bank composes
  * them (its customization API), the details it sends (DYNAMIC_USER_BASIC_INFORMATION).
  */
 @RunWith(RobolectricTestRunner::class)

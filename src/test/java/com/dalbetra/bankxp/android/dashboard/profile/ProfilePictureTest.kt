@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
- * J133: on the profile, the picture picked with the camera or gallery (the picker's result under
+ * On the profile, the picture picked with the camera or gallery (the picker's result under
  * request 678) is uploaded and made the profile picture (UPLOAD_PROFILE_PICTURE).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 
 /**
- * J126 the profile's loyalty cards. AppController turns Fonepay reward points off, so the block shows
+ * The profile's loyalty cards. AppController turns Fonepay reward points off, so the block shows
  * the bank's loyalty card with the customer's points (LOYALTY_POINTS); the card opens their statement
  * (LOYALTY_STATEMENT).
  */

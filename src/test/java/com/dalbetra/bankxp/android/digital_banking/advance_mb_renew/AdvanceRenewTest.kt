@@ -22,9 +22,9 @@ import java.time.temporal.ChronoUnit
 import java.util.Locale
 
 /**
- * J105: ADVANCE_MB_RENEW shows the subscription's expiry and the first duration's discounted charge; Renew books
+ * ADVANCE_MB_RENEW shows the subscription's expiry and the first duration's discounted charge; Renew books
  * it, the confirmation and the PIN follow, the charge is paid and the expiry moves a year on. Dipak (9800000074) is
- * this job's own customer, since renewing takes the charge.
+ * this test's own customer, since renewing takes the charge.
  */
 @RunWith(RobolectricTestRunner::class)
 class AdvanceRenewTest {

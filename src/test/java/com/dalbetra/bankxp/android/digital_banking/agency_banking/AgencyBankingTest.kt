@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** J106: QR_AGENCY_BANKING draws the customer's QR on the device and shows the bank's message. */
+/** QR_AGENCY_BANKING draws the customer's QR on the device and shows the bank's message. */
 @RunWith(RobolectricTestRunner::class)
 class AgencyBankingTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J107: BAL_CERT books the certificate once its terms are accepted; after the PIN the bank issues it. */
+/** BAL_CERT books the certificate once its terms are accepted; after the PIN the bank issues it. */
 @RunWith(RobolectricTestRunner::class)
 class BalanceCertificateTest {
 

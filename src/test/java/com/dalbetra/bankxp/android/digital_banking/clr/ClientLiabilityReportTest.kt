@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** J108: CLIENT_LIABILITY_REPORT lists the customer's loans; a customer without loans sees the empty view, which says so. */
+/** CLIENT_LIABILITY_REPORT lists the customer's loans; a customer without loans sees the empty view, which says so. */
 @RunWith(RobolectricTestRunner::class)
 class ClientLiabilityReportTest {
 

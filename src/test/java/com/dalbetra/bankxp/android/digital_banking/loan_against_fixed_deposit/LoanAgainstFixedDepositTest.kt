@@ -23,9 +23,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J109: LAFD_MENU takes a loan against the customer's fixed deposit at the deposit's loan rate, within its limits:
+ * LAFD_MENU takes a loan against the customer's fixed deposit at the deposit's loan rate, within its limits:
  * more than the limit is refused on the form; an allowed amount goes through the terms, the confirmation and the
- * PIN, and is paid into the customer's account. Kiran (9800000073) is this job's own customer.
+ * PIN, and is paid into the customer's account. Kiran (9800000073) is this test's own customer.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoanAgainstFixedDepositTest {

@@ -16,8 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J110: LOAN_REQUEST sends the form after its confirmation and shows the bank's answer.
- * J111: LAFD_REPAYMENT_REQUEST does the same for a loan against a fixed deposit; more than the loan owes is refused.
+ * LOAN_REQUEST sends the form after its confirmation and shows the bank's answer.
+ * LAFD_REPAYMENT_REQUEST does the same for a loan against a fixed deposit; more than the loan owes is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoanRequestTest {

@@ -21,7 +21,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J113: a request made with money_request shows in the asker's open sent requests (MR) and the asked customer's received history (MRH). */
+/** A request made with money_request shows in the asker's open sent requests (MR) and the asked customer's received history (MRH). */
 @RunWith(RobolectricTestRunner::class)
 class MoneyRequestListsTest {
 

@@ -16,7 +16,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J112: money_request asks another customer for money and shows the bank's answer; an unknown mobile number is refused. */
+/** money_request asks another customer for money and shows the bank's answer; an unknown mobile number is refused. */
 @RunWith(RobolectricTestRunner::class)
 class MoneyRequestTest {
 

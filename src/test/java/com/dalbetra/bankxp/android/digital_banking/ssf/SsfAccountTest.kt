@@ -23,9 +23,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J114: SSF_MENU shows a linked, scheduled fund account as a card; an unlinked one opens the link screen (J115).
- * J118: SSF_HISTORY lists the fund deposits with their status; its filter narrows them to one status.
- * J114, J117: after a logout, the next customer on the phone does not see the last one's fund account.
+ * SSF_MENU shows a linked, scheduled fund account as a card; an unlinked one opens the link screen.
+ * SSF_HISTORY lists the fund deposits with their status; its filter narrows them to one status.
+ * After a logout, the next customer on the phone does not see the last one's fund account.
  */
 @RunWith(RobolectricTestRunner::class)
 class SsfAccountTest {

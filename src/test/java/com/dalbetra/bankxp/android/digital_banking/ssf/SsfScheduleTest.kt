@@ -24,9 +24,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J116: after the link check, SCHEDULE_SSF_DEPOSIT takes the account, amount and a frequency offered by the bank,
+ * After the link check, SCHEDULE_SSF_DEPOSIT takes the account, amount and a frequency offered by the bank,
  * books, confirms with the PIN and shows TRANSACTION_SUCCESS; its View Details button opens SSF_MENU with the
- * new schedule. Bina (9800000072) is this job's own customer, since scheduling links her fund account.
+ * new schedule. Bina (9800000072) is this test's own customer, since scheduling links her fund account.
  */
 @RunWith(RobolectricTestRunner::class)
 class SsfScheduleTest {

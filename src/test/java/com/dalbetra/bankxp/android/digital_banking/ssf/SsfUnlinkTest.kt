@@ -25,9 +25,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J117: Unlink on the fund account card asks for a remark and the PIN, then shows TRANSACTION_SUCCESS, whose
+ * Unlink on the fund account card asks for a remark and the PIN, then shows TRANSACTION_SUCCESS, whose
  * button reads Go to Dashboard and opens the dashboard.
- * Suman (9800000071) is the stand-in's customer of this job, since unlinking changes the fund account.
+ * Suman (9800000071) is the stand-in's customer of this test, since unlinking changes the fund account.
  */
 @RunWith(RobolectricTestRunner::class)
 class SsfUnlinkTest {

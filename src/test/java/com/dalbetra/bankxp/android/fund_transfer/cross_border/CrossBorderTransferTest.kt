@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** J87: cross-border transfer (CROSS_BORDER_FT) from Bikash's payment address: country, amount, rate, PIN, debit. */
+/** Cross-border transfer (CROSS_BORDER_FT) from Bikash's payment address: country, amount, rate, PIN, debit. */
 @RunWith(RobolectricTestRunner::class)
 class CrossBorderTransferTest {
 

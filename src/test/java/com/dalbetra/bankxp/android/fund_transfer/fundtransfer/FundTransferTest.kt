@@ -17,7 +17,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J83 and J85: sending money to others from the send-money hub (same bank, other bank) and the
+ * Sending money to others from the send-money hub (same bank, other bank) and the
  * send-money menu (mobile number, connectIPS): Binod sends, Kamala receives. The bank's Transfer to
  * Mobile service (FTM), found by search, opens the mobile-number transfer.
  */

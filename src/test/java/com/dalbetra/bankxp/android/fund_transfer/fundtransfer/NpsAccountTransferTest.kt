@@ -16,7 +16,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 23, NPS_USING_ACCOUNT_NUMBER: the send-money menu's transfer through NPS, by account number, opens
+ * NPS_USING_ACCOUNT_NUMBER: the send-money menu's transfer through NPS, by account number, opens
  * the NPS transfer form to another bank's account; the transfer is charged and sent through NPS.
  */
 @RunWith(RobolectricTestRunner::class)

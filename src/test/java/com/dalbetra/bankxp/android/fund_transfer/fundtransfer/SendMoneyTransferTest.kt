@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J91, J92 (issue 23): money sent to a saved recipient's mobile number (FONEPAY_DIRECT: the recipient's
+ * Money sent to a saved recipient's mobile number (FONEPAY_DIRECT: the recipient's
  * Fonepay Direct row in the send-money hub opens the mobile-number transfer) and to a scanned account QR
  * (FTSTP: its Fund transfer choice opens the account transfer); the sender is debited and the receiver,
  * of this bank, credited.

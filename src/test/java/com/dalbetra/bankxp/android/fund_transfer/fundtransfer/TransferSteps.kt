@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Steps of the send-money jobs: the hub, a form it opens, a bank picked, the transfer sent and its result. */
+/** Steps of the send-money tests: the hub, a form it opens, a bank picked, the transfer sent and its result. */
 object TransferSteps {
 
     /** Logs [mobile] in, on a device with its ANDROID_ID (the app's request headers read it). */

@@ -15,7 +15,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 23: a scanned wallet QR sends money to the bank's wallet account (WT): Sarita pays Nabin's wallet;
+ * A scanned wallet QR sends money to the bank's wallet account (WT): Sarita pays Nabin's wallet;
  * the send-money hub's NPS card (NPS_TRANSFER, shown when the bank enables NPS) sends to another bank
  * through NPS: Gopal pays Maya at Himal Bank, charged by slab.
  */

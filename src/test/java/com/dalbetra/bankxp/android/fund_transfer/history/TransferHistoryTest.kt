@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 23 (J83): the send-money hub's history icon (TRANSFER_HISTORY) lists the transfers Prakash sent. */
+/** The send-money hub's history icon (TRANSFER_HISTORY) lists the transfers Prakash sent. */
 @RunWith(RobolectricTestRunner::class)
 class TransferHistoryTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J84: the send-money hub's add button (SAVE_RECIPIENT_MENU) saves a recipient; the hub then lists him (Dipak's). */
+/** The send-money hub's add button (SAVE_RECIPIENT_MENU) saves a recipient; the hub then lists him (Dipak's). */
 @RunWith(RobolectricTestRunner::class)
 class SaveRecipientTest {
 

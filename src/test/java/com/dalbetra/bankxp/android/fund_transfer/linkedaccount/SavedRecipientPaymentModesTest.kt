@@ -19,7 +19,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J91: in the send-money hub (SEND_MONEY) a tap on a saved recipient asks how to pay him: the sheet
+ * In the send-money hub (SEND_MONEY) a tap on a saved recipient asks how to pay him: the sheet
  * lists his saved ways (Sunil's recipient Hari Karki: account transfer, Fonepay Direct, connectIPS); the account
  * transfer pays him.
  */

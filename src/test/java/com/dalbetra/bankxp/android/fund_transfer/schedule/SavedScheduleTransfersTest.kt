@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 
 /**
- * J83: the send-money hub's saved and scheduled transfers (MY_SAVED_SCHEDULE_TRANSFERS) list Sita's schedules; so
+ * The send-money hub's saved and scheduled transfers (MY_SAVED_SCHEDULE_TRANSFERS) list Sita's schedules; so
  * do the dashboard's view-all button (SAVED_SCHEDULE_TRANSFER) and the Scheduled Transfer service found by search
  * (SP_FT).
  */

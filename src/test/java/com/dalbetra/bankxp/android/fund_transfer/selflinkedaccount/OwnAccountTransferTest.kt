@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** J86: transfer between own accounts (FT_SELF): booking, confirmation, PIN, money moves. */
+/** Transfer between own accounts (FT_SELF): booking, confirmation, PIN, money moves. */
 @RunWith(RobolectricTestRunner::class)
 class OwnAccountTransferTest {
 

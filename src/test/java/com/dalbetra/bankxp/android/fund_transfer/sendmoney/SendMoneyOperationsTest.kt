@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J85: the send-money operations menu (the base's SEND_MONEY; the bank's AppController puts its hub
+ * The send-money operations menu (the base's SEND_MONEY; the bank's AppController puts its hub
  * over that key, so it is started as the base would) lists the SEND_MONEY_OPERATIONS menus; a same-bank
  * transfer asks for the channel, cross-border transfer (location on) opens CROSS_BORDER_FT.
  */

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J139: CUSTOMER_SUPPORT lists the bank's contacts from the server; tapping a phone row opens the dialer. */
+/** CUSTOMER_SUPPORT lists the bank's contacts from the server; tapping a phone row opens the dialer. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerSupportTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J142: FOREX (the forex menu code) shows the bank's exchange rate. */
+/** FOREX (the forex menu code) shows the bank's exchange rate. */
 @RunWith(RobolectricTestRunner::class)
 class ForexTest {
 

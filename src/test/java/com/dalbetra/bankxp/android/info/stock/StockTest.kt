@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J142: STOCK (the stock menu code) shows the bank's share rates of the day. */
+/** STOCK (the stock menu code) shows the bank's share rates of the day. */
 @RunWith(RobolectricTestRunner::class)
 class StockTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J142: VIDEO_TUTORIAL (the login screens' help) lists the bank's video tutorials; a tap opens the video. */
+/** VIDEO_TUTORIAL (the login screens' help) lists the bank's video tutorials; a tap opens the video. */
 @RunWith(RobolectricTestRunner::class)
 class VideoTutorialTest {
 

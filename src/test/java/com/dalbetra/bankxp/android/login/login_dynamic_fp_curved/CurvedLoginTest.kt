@@ -30,7 +30,8 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * J26 through the curved login form with card, J13 through the curved login form. No key or screen
+ * Blocking mobile banking by SMS through the curved login form with card, password login through the curved
+ * login form. No key or screen
  * of the app shows these forms (the bank's LOGIN_HOME is LoginFragment), so each is put into the
  * bank's login screen (key LOGIN), the host that hands it the login manager.
  */

@@ -36,9 +36,9 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
 /**
- * J23: the pre-login home shows the bank's LOGIN_BOTTOM tabs with the login form on the home tab and
- * a toolbar login button. Its own fingerprint login leads on to J20 (consent to a country change)
- * and J21 (renew an expired subscription, on ADVANCE_MB_RENEW or at the booked charge; a customer without an
+ * The pre-login home shows the bank's LOGIN_BOTTOM tabs with the login form on the home tab and
+ * a toolbar login button. Its own fingerprint login leads on to the consent to a country change
+ * and the renewal of an expired subscription (on ADVANCE_MB_RENEW or at the booked charge; a customer without an
  * account hears why it can't be booked).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J19: after LoginHomeContainerActivity's own login, a customer without security questions sets
+ * After LoginHomeContainerActivity's own login, a customer without security questions sets
  * them (SET_SECURITY_QUESTION_DIALOG), one without a security image is offered the image step
  * (SET_SECURITY_IMAGE_DIALOG), as on the bank's LOGIN screen; the dashboard follows.
  */

@@ -16,7 +16,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J4: with app-permission terms switched on, the splash waits for them; ticking and accepting opens LOGIN. */
+/** With app-permission terms switched on, the splash waits for them; ticking and accepting opens LOGIN. */
 @RunWith(RobolectricTestRunner::class)
 class AppTermsTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J12: with localization on, the splash first asks for the language; Continue opens LOGIN in it. The
+ * With localization on, the splash first asks for the language; Continue opens LOGIN in it. The
  * login containers' language button (CHANGE_LANGUAGE) opens the same choice.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J11: with the walkthrough switched on, the splash opens it; skip, then next, lead to LOGIN. */
+/** With the walkthrough switched on, the splash opens it; skip, then next, lead to LOGIN. */
 @RunWith(RobolectricTestRunner::class)
 class WalkThroughTest {
 

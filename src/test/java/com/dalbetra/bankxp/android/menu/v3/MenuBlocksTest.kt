@@ -23,8 +23,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J51 a public menu block before login, J50 menu blocks inside the dashboard (send money; the v3 block; rows route by code),
- * J124 the merchant offers page (a server-driven page under the app config's modSignUrl).
+ * A public menu block before login, menu blocks inside the dashboard (send money; the v3 block; rows route by code),
+ * the merchant offers page (a server-driven page under the app config's modSignUrl).
  */
 @RunWith(RobolectricTestRunner::class)
 class MenuBlocksTest {

@@ -26,8 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J60 card list (CARD_LIST), opened by its key as the dashboard menu does; a tap on a card opens the
- * bank's own card services (J61) at that card; its add button opens the card addition (J62).
+ * Card list (CARD_LIST), opened by its key as the dashboard menu does; a tap on a card opens the
+ * bank's own card services at that card; its add button opens the card addition.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardListTest {

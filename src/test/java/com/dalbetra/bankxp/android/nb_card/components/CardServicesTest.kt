@@ -34,8 +34,8 @@ import com.dalbetra.bankxp.android.nb_card.components.card_operations.NbCardReal
 import org.koin.core.context.GlobalContext
 
 /**
- * J61 own-bank card services (NB_CARD_SERVICES): the card pager and the chosen card's details; its
- * actions: Pay Card Bill (J64), the card's statement and mini statement, a virtual card's details.
+ * Own-bank card services (NB_CARD_SERVICES): the card pager and the chosen card's details; its
+ * actions: Pay Card Bill, the card's statement and mini statement, a virtual card's details.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardServicesTest {

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Issue 23, the featured merchants NEA and KHANEPANI (routed by their code from the merchant lists, the
+ * The featured merchants NEA and KHANEPANI (routed by their code from the merchant lists, the
  * menus and the search): a counter's customer's bill is found, confirmed with its amount due, paid
  * with the PIN and debited; a paid bill is due no more.
  */

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J159, issue 23: a logged-in customer picks a merchant in a group's list (MERCHANT_LIST_ACTIVITY, as a
+ * A logged-in customer picks a merchant in a group's list (MERCHANT_LIST_ACTIVITY, as a
  * merchant-group menu opens it) and pays it on its own form (MERCHANT_PAYMENT), a DishHome subscriber
  * (DISH_HOME, the customer checked first) or a data pack (DATA_PACK_LIST); the account is debited.
  */

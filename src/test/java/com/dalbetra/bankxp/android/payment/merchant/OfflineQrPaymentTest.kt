@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J92 (issue 23): a scanned merchant QR without an amount opens COFF, where the payer enters it; the
+ * A scanned merchant QR without an amount opens COFF, where the payer enters it; the
  * payment is verified with that amount and paid as a scanned one (confirmation, PIN); the account moves.
  */
 @RunWith(RobolectricTestRunner::class)

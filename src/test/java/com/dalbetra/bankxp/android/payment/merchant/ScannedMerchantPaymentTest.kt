@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J92, J95: a logged-in customer scans a merchant QR (SCAN_OR_SHARE), confirms the payment
+ * A logged-in customer scans a merchant QR (SCAN_OR_SHARE), confirms the payment
  * (CONVERGENT_PAYMENT_CONFIRMATION, then CONFIRMATION_ACTIVITY) and gives the PIN; the money moves.
  */
 @RunWith(RobolectricTestRunner::class)

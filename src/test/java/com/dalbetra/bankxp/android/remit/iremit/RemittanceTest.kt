@@ -13,7 +13,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 23 (J103): the remittance menu's pages. Bishnu sends a remittance to be collected at a payout
+ * The remittance menu's pages. Bishnu sends a remittance to be collected at a payout
  * location (SEND_IREMIT); Laxmi collects the one sent to her into her account, the wrong amount refused
  * (VERIFY_IREMIT); Krishna changes the receiver of the one he sent, a wrong PIN refused
  * (EDIT_REMITTANCE_CASH_PICKUP).

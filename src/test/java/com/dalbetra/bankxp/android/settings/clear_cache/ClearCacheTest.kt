@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J137: CLEAR_CACHE offers to clear the fingerprint login too; Clear wipes it and the screen closes. */
+/** CLEAR_CACHE offers to clear the fingerprint login too; Clear wipes it and the screen closes. */
 @RunWith(RobolectricTestRunner::class)
 class ClearCacheTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J138: after login, CMP opens the complaint form; a described complaint is lodged. */
+/** After login, CMP opens the complaint form; a described complaint is lodged. */
 @RunWith(RobolectricTestRunner::class)
 class ComplainTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J143: DISPUTE_REPORTS after login lists the reports of the last 30 days of transactions and reports
+ * DISPUTE_REPORTS after login lists the reports of the last 30 days of transactions and reports
  * (the maxDispute*DaysInterval defaults the filter sheet shows); a wider transaction range applied in
  * the sheet brings in the report on an older transaction.
  */

@@ -33,8 +33,8 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 
 /**
- * J81 account statement (STVIEW): the first account's transactions by day, seven days or a chosen range; a range
- * still lists its rows after नेपाली is chosen on the language page (J12).
+ * Account statement (STVIEW): the first account's transactions by day, seven days or a chosen range; a range
+ * still lists its rows after नेपाली is chosen on the language page.
  */
 @RunWith(RobolectricTestRunner::class)
 class StatementTest {

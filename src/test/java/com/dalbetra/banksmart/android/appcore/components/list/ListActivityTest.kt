@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J158: LIST_ACTIVITY shows the page title and its rows by name; a row opens its own screen. */
+/** LIST_ACTIVITY shows the page title and its rows by name; a row opens its own screen. */
 @RunWith(RobolectricTestRunner::class)
 class ListActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J159: a merchant group's list shows its merchants; a logged-out user who picks one is sent to login. */
+/** A merchant group's list shows its merchants; a logged-out user who picks one is sent to login. */
 @RunWith(RobolectricTestRunner::class)
 class MerchantListActivityTest {
 

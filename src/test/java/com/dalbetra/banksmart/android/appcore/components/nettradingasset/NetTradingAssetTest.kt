@@ -16,7 +16,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J121: NET_TRADING_ASSET registers an asset against a 16-character margin loan account; other lengths are refused on the form. */
+/** NET_TRADING_ASSET registers an asset against a 16-character margin loan account; other lengths are refused on the form. */
 @RunWith(RobolectricTestRunner::class)
 class NetTradingAssetTest {
 

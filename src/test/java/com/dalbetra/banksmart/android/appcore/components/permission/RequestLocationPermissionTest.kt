@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J160: the location-permission page; after the grant the location is saved and the code's screen opens. */
+/** The location-permission page; after the grant the location is saved and the code's screen opens. */
 @RunWith(RobolectricTestRunner::class)
 class RequestLocationPermissionTest {
 

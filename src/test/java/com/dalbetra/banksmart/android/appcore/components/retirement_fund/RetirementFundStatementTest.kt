@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J82: RETIREMENT_FUND_STATEMENT for Sita's provident fund: the last 365 days by day, with the balance. */
+/** RETIREMENT_FUND_STATEMENT for Sita's provident fund: the last 365 days by day, with the balance. */
 @RunWith(RobolectricTestRunner::class)
 class RetirementFundStatementTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J6: a push asking to authorize a held payment opens TRANSACTION_CONFIRMATION; Accept with the PIN pays it.
+ * A push asking to authorize a held payment opens TRANSACTION_CONFIRMATION; Accept with the PIN pays it.
  * The stand-in's own customer 9800000600 has two held payments.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J76, J77: a debit card's PIN refresh and re-PIN request (CCMS_V2_CARD_PIN_REFRESH,
+ * A debit card's PIN refresh and re-PIN request (CCMS_V2_CARD_PIN_REFRESH,
  * CCMS_V2_CARD_RE_PIN), routed with the card as the debit card list hands it over; Bikash's own
  * card (PartCards). The server's message shows on the action success screen.
  */

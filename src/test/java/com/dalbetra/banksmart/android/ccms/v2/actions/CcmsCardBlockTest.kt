@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J75: block and unblock a debit card (CCMS_V2_CARD_BLOCK, CCMS_V2_CARD_UNBLOCK), routed with the
+ * Block and unblock a debit card (CCMS_V2_CARD_BLOCK, CCMS_V2_CARD_UNBLOCK), routed with the
  * card as the debit card list hands it over; Ramesh's own card (PartCards). The form shows the
  * card's row; the server's message shows on the action success screen. Unblocking a card that is
  * not blocked is refused.

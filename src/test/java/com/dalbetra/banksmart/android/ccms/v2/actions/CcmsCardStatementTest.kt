@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J78: the debit card statement (CCMS_V2_CARD_STATEMENT) of Ramesh's card, last 7 days (PartCards). */
+/** The debit card statement (CCMS_V2_CARD_STATEMENT) of Ramesh's card, last 7 days (PartCards). */
 @RunWith(RobolectricTestRunner::class)
 class CcmsCardStatementTest {
 

@@ -11,7 +11,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J38: the schemes a customer with a foreign number can open. The test drives the
+ * The schemes a customer with a foreign number can open. The test drives the
  * view model NabilASCForInternationalRegistrationActivity loads on create.
  */
 @RunWith(RobolectricTestRunner::class)

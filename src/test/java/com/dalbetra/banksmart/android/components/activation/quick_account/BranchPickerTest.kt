@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J155: the quick account's branch field opens a searchable branch list from the server; the pick fills the field. */
+/** The quick account's branch field opens a searchable branch list from the server; the pick fills the field. */
 @RunWith(RobolectricTestRunner::class)
 class BranchPickerTest {
 

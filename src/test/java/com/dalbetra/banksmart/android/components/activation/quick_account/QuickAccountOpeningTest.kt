@@ -16,7 +16,7 @@ import java.io.OutputStream
 import java.io.PrintStream
 
 /**
- * J37: a newcomer opens a quick account: the form's request, then the OTP the stand-in "sends" on
+ * A newcomer opens a quick account: the form's request, then the OTP the stand-in "sends" on
  * stdout. The test drives the view model
  * the form and OTP pages use, with what they send.
  */

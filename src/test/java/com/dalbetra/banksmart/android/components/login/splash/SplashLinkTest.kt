@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** J7, J27: a password-reset link opens FORGOT_PASSWORD from the splash; the number gets a reset link. */
+/** A password-reset link opens FORGOT_PASSWORD from the splash; the number gets a reset link. */
 @RunWith(RobolectricTestRunner::class)
 class SplashLinkTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J1, J2, J10: the application starts from its manifest, the splash fetches the app config from the
+ * The application starts from its manifest, the splash fetches the app config from the
  * stand-in and opens the login container; with the server down it opens the server-error screen.
  * README's start command runs this test: it prints each screen the start shows and the texts on it.
  */

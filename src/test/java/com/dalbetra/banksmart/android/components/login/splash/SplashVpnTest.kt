@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** J3: with the VPN check on and a VPN as the active network, the splash stops at a blocking dialog. */
+/** With the VPN check on and a VPN as the active network, the splash stops at a blocking dialog. */
 @RunWith(RobolectricTestRunner::class)
 class SplashVpnTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J164 through J138: a screenshot picked on REPORT_PROBLEM is uploaded (UPLOAD_DOCUMENT), then the report is sent. */
+/** A screenshot picked on REPORT_PROBLEM is uploaded (UPLOAD_DOCUMENT), then the report is sent. */
 @RunWith(RobolectricTestRunner::class)
 class UploadDocumentTest {
 

@@ -22,7 +22,7 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 
 /**
- * J161: a form's text fields are drawn by TextInputFieldView. In REPORT_PROBLEM the day of the problem
+ * A form's text fields are drawn by TextInputFieldView. In REPORT_PROBLEM the day of the problem
  * is picked in the date field's calendar (not typed), and the filled form is submitted.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** J152: Router.openImagePickerWithCamera → gallery → the photo cropped to at most 1024 px comes back; or the camera. */
+/** Router.openImagePickerWithCamera → gallery → the photo cropped to at most 1024 px comes back; or the camera. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhotoPickerTest {

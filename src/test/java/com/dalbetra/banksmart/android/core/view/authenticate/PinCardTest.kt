@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J162: the GPRS_AUTHENTICATION card asks for the PIN, refuses an empty one, and hands the PIN back to the caller. */
+/** The GPRS_AUTHENTICATION card asks for the PIN, refuses an empty one, and hands the PIN back to the caller. */
 @RunWith(RobolectricTestRunner::class)
 class PinCardTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J99: CIPS_CHARGE after login lists the interbank transfer charge slabs from the server. */
+/** CIPS_CHARGE after login lists the interbank transfer charge slabs from the server. */
 @RunWith(RobolectricTestRunner::class)
 class ChargeSlabTest {
 

@@ -26,10 +26,10 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * J100, J102: a QR payment's answer with receipt rows opens its result screen with a page under the
+ * A QR payment's answer with receipt rows opens its result screen with a page under the
  * message: the receipt (rows, its PDF in a viewer, Done closes) after a payment, the failure page
  * (title, the bank's message, the rows; Go to payments closes) after a refused one. Kamala (9800000130)
- * is these jobs' own customer.
+ * is these tests' own customer.
  */
 @RunWith(RobolectricTestRunner::class)
 class TransactionResultPagesTest {

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J55 my accounts, grid copy (MyAccountsGridOnlyFragment; nothing in the commit opens it, so the test hosts
+ * My accounts, grid copy (MyAccountsGridOnlyFragment; nothing in the commit opens it, so the test hosts
  * it): the customer's accounts from the bank, one cell each; a tap opens the account's details.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J70: request a card (CARD_REQUEST) on Sunita's account, the first card type on offer; a second
+ * Request a card (CARD_REQUEST) on Sunita's account, the first card type on offer; a second
  * request for the same card is refused while the first is in process (PartCards). The card request
  * menu's Visa card and PIN re-issue requests.
  */

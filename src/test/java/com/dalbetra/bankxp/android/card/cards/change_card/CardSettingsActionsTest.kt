@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J65: the card services' (CARD_SERVICES) settings actions, tapped in the grid for the customer's
+ * The card services' (CARD_SERVICES) settings actions, tapped in the grid for the customer's
  * one card: block and unblock, PIN reset, wrong-PIN count reset, renewal and a card an ATM kept;
  * pay now opens the card payment (CCP). Each customer is the action's own (PartCards, PartNbCard).
  */

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J68, J69: activate a card, show its CVV, deactivate it, routed by the card services grid's codes
+ * Activate a card, show its CVV, deactivate it, routed by the card services grid's codes
  * with the card (Gita's own credit card, inactive at the start; PartCards).
  */
 @RunWith(RobolectricTestRunner::class)

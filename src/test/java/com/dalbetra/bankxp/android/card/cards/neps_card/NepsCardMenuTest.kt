@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J71 with J53: the bank configures the network card actions (nepsCardsOperations); each action's menu comes from
+ * The bank configures the network card actions (nepsCardsOperations); each action's menu comes from
  * the bank's menus, which the home loads into the menu catalogue, so the grid shows it and a tap runs it.
  */
 @RunWith(RobolectricTestRunner::class)

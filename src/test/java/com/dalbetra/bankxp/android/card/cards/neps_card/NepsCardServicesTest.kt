@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J71: the network card services (NEPS_CARD_SERVICES, as the base's network card list opens it at a
+ * The network card services (NEPS_CARD_SERVICES, as the base's network card list opens it at a
  * card's position) show Sita's card and its actions; the statement action opens the card's statement.
  * Their default stop (CCS) blocks a card, and the configured payment (CCP) pays a card's bill.
  */

@@ -15,7 +15,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J43 account dashboard, the variant with the cover picture (DashboardVariantFourWithFoneloanV2Fragment; no
+ * Account dashboard, the variant with the cover picture (DashboardVariantFourWithFoneloanV2Fragment; no
  * key names it, so the test hosts it): it greets the customer and its full-statement button opens STVIEW.
  */
 @RunWith(RobolectricTestRunner::class)

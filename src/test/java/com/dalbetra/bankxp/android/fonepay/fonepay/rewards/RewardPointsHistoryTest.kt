@@ -19,7 +19,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 /**
- * J125: FONEPAY_REWARD (opened from the loyalty points cards) shows the customer's Fonepay reward total and her
+ * FONEPAY_REWARD (opened from the loyalty points cards) shows the customer's Fonepay reward total and her
  * rewards grouped by day, newest first: the last 7 days at first, more with the 15-day filter.
  */
 @RunWith(RobolectricTestRunner::class)

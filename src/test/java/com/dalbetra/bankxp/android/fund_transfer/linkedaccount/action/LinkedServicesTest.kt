@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J89, J90: linked services (LINK_ACCOUNT_ENABLE_DISABLE) and linking a new wallet (LINK_ACCOUNT_REQUEST). */
+/** Linked services (LINK_ACCOUNT_ENABLE_DISABLE) and linking a new wallet (LINK_ACCOUNT_REQUEST). */
 @RunWith(RobolectricTestRunner::class)
 class LinkedServicesTest {
 

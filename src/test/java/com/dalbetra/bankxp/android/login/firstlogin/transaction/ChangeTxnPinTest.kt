@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J132, J134: the profile's transaction PIN change (CTP) opens the PIN change; a mismatch is marked until
+ * The profile's transaction PIN change (CTP) opens the PIN change; a mismatch is marked until
  * corrected, a wrong current PIN is refused, the right one changes the PIN, which the screen says before it
  * closes. Bikash's own PIN (PartAccounts).
  */

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J32 and J36: after the login's number check, the "not activated yet" chooser hands the number on; the account
+ * After the login's number check, the "not activated yet" chooser hands the number on; the account
  * choice opens the account-number form for it, and the card's terms (the customer policy alone), agreed, open the
  * card page, whose card goes on to the card activation (and whose account-number link to the account form). Suman
  * (9800000402, PartCardActivation) is not activated; nothing here activates him.
@@ -113,7 +113,7 @@ class CardActivationTermsTest {
         assertNotNull(Jobs.waitFor { wizard.supportFragmentManager.fragments.filterIsInstance<CardActivationTokenFragment>().firstOrNull() })
     }
 
-    /** J36: the card page's "Activate with account number instead" opens the account-number form for the number. */
+    /** The card page's "Activate with account number instead" opens the account-number form for the number. */
     @Test
     fun accountNumberInsteadOpensTheAccountForm() {
         val card = cardPageAfterTerms("9800000402")

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J32: the "not activated yet" chooser routes the account choice to the account-number form.
+ * The "not activated yet" chooser routes the account choice to the account-number form.
  */
 @RunWith(RobolectricTestRunner::class)
 class NotActivatedYetTest {

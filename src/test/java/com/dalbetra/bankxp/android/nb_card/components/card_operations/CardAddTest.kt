@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** J62: one of the bank's cards added to mobile banking (NB_ADD_CARD); Bishnu's debit card, not added yet (PartNbCard). */
+/** One of the bank's cards added to mobile banking (NB_ADD_CARD); Bishnu's debit card, not added yet (PartNbCard). */
 @RunWith(RobolectricTestRunner::class)
 class CardAddTest {
 

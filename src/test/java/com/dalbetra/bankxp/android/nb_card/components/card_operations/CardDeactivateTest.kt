@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J62: an active card deactivated from the card services' grid code; Nabin's own credit card (PartNbCard). */
+/** An active card deactivated from the card services' grid code; Nabin's own credit card (PartNbCard). */
 @RunWith(RobolectricTestRunner::class)
 class CardDeactivateTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J62: a card's PIN reset (NB_RESET_PIN_CARD, the one-card forms of the card services' grid),
+ * A card's PIN reset (NB_RESET_PIN_CARD, the one-card forms of the card services' grid),
  * routed with the card as the grid does; Anita's own credit card, locked by wrong PINs (PartNbCard).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** J63: cash without a card (CLW, as the send-money hub routes it), from Hari's own account (PartNbCard). */
+/** Cash without a card (CLW, as the send-money hub routes it), from Hari's own account (PartNbCard). */
 @RunWith(RobolectricTestRunner::class)
 class CardlessWithdrawTest {
 

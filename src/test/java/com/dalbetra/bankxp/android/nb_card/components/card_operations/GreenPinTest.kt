@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J62: a card's green PIN, routed with the card as the card services' action grid does; Sarita's
+ * A card's green PIN, routed with the card as the card services' action grid does; Sarita's
  * own credit card (PartNbCard).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J64: a credit card's bill paid in real time, routed with the card's payment inquiry as the card
+ * A credit card's bill paid in real time, routed with the card's payment inquiry as the card
  * services screen does; Hari's own credit card (PartNbCard), which owes 12,500.00.
  */
 @RunWith(RobolectricTestRunner::class)

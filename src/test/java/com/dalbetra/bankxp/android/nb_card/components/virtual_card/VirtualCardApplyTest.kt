@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J62: a virtual card applied for (NB_VIRTUAL_CARD_APPLY, the bank's menu code): account, PAN and
+ * A virtual card applied for (NB_VIRTUAL_CARD_APPLY, the bank's menu code): account, PAN and
  * the PAN card's picture, uploaded before the booking; Chandra, no card yet (PartNbCard).
  */
 @RunWith(RobolectricTestRunner::class)

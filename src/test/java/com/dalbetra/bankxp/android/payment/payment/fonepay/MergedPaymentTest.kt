@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 23, MERGED_PAYMENT: before login, the payments block's "all" link (LoginMenuContainerV3) opens the
+ * MERGED_PAYMENT: before login, the payments block's "all" link (LoginMenuContainerV3) opens the
  * public payment menus, the merchant categories payable before login.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J96: the pre-login payment tab (LOGIN_PAYMENT) lists merchant categories; one opens its merchant page, which lists its merchants. */
+/** The pre-login payment tab (LOGIN_PAYMENT) lists merchant categories; one opens its merchant page, which lists its merchants. */
 @RunWith(RobolectricTestRunner::class)
 class PayMerchantsBeforeLoginTest {
 

@@ -13,7 +13,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J103: remittance data through RemitUc (RemitRepoImpl): purposes by name; a remittance paid out once; the send
+ * Remittance data through RemitUc (RemitRepoImpl): purposes by name; a remittance paid out once; the send
  * form's look-ups, and a remittance sent from the customer's account.
  */
 @RunWith(RobolectricTestRunner::class)

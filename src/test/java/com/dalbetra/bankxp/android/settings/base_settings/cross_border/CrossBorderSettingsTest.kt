@@ -23,8 +23,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J135: CROSS_BORDER after login shows the customer's payment address (VPA) and its account; back leads to the
- * profile. Bikash (the cross-border transfer job's customer) has an address already; nothing here changes it.
+ * CROSS_BORDER after login shows the customer's payment address (VPA) and its account; back leads to the
+ * profile. Bikash (the cross-border transfer test's customer) has an address already; nothing here changes it.
  * Its consent switch (the bank's consent mode from the app config) asks for the PIN and gives the consent, and
  * turned off withdraws it the same way: Kamala's.
  */

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J72-J74: network card actions, routed with the card as the card services grid does; Kamal's own card. */
+/** Network card actions, routed with the card as the card services grid does; Kamal's own card. */
 @RunWith(RobolectricTestRunner::class)
 class NepsCardActionsTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * J13 through the dynamic login form, and its chat (CHATBOT). No key or screen of the app shows
+ * Password login through the dynamic login form, and its chat (CHATBOT). No key or screen of the app shows
  * LoginDynamicFragment (the bank's LOGIN_HOME is LoginFragment), so it is put into the bank's login
  * screen (key LOGIN), the host that hands it the login manager.
  */
