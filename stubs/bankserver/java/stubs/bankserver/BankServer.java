@@ -1,7 +1,7 @@
 /*
  * Stand-in for the bank's server, for local runs and tests only; it is not the bank's real API.
  * Core: the HTTP server, routing by path, JSON helpers and the in-memory data store.
- * The calls of each part of the app (JOBS.md P1..P9) live in their own Part*.java beside this file.
+ * The calls of each part of the app live in their own Part*.java beside this file.
  *
  * The app config served at /smartstatic/appconfig-v2.json points every base URL back here:
  *   baseUrl       -> /             (RouteProviderV6.baseRoutes, smartstatic files)

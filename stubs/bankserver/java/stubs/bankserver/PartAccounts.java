@@ -1,8 +1,8 @@
 /*
  * Stand-in for the bank's server, for local runs and tests only; it is not the bank's real API.
- * Part P4, my accounts (J55): the retirement-fund accounts shown as a row of the account page
+ * My accounts: the retirement-fund accounts shown as a row of the account page
  * (RETIREMENT_FUND_ACCOUNT_LIST) and one such account's details (RETIREMENT_FUND_ACCOUNT_DETAIL); the
- * recurring deposit accounts (RECURRING_DEPOSIT_INQUIRY, J58) and opening one (RCAO: the deposit types
+ * recurring deposit accounts (RECURRING_DEPOSIT_INQUIRY) and opening one (RCAO: the deposit types
  * RECURRING_ACCOUNT_DEPOSIT_TYPE, RECURRING_ACCOUNT_BOOKING, RECURRING_FT, which pays the first
  * instalment); the fixed deposits (FIXED_DEPOSIT_INQUIRY_V3) and loans (LOAN_INQUIRY_V3) of the account
  * page's rows, and paying a loan off (SETTLE_LOAN: BOOK_LOAN_SETTLEMENT, LOAN_SETTLEMENT); the check of
@@ -179,7 +179,7 @@ final class PartAccounts {
         return ok("A verification link has been sent to " + cu.email + ".");
     }
 
-    /** A customer of these jobs with one saving account holding balance; the PIN is the number's last four digits. */
+    /** A customer of these tests with one saving account holding balance; the PIN is the number's last four digits. */
     private static Customer customer(BankServer s, String mobile, String name, String gender, String balance) {
         String n = mobile.substring(7);
         Customer cu = new Customer(mobile, "+977", "Password@" + n, mobile.substring(6),

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the bank's server, for local runs and tests only; it is not the bank's real API.
- * Part P3 (activation): a not-yet-activated customer proves who they are with an account number
+ * Activation: a not-yet-activated customer proves who they are with an account number
  * (or a card and its expiry), may confirm by sending "ACT <code>" to the short code, and gets an
  * OTP; printing the OTP stands in for the SMS. After the OTP the wizard checks the date of birth
  * (or, failing that, the citizenship number) against the bank's KYC record, then the customer sets

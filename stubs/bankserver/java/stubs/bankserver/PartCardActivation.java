@@ -1,6 +1,6 @@
 /*
  * Stand-in for the bank's server, for local runs and tests only; it is not the bank's real API.
- * Part P3 (card activation): a customer who is not active yet activates mobile banking with a
+ * Card activation: a customer who is not active yet activates mobile banking with a
  * card of theirs (number and expiry), confirms the OTP, then sets the login password and the
  * transaction PIN; printing the OTP stands in for the SMS.
  */
@@ -40,7 +40,7 @@ final class PartCardActivation {
         if (hari != null && hari.cards.isEmpty() && hari.primary() != null) {
             hari.cards.add(new Card("4242424242423333", "DEBIT", "06/29", hari.primary().number));
         }
-        // The "not activated yet" chooser's own customer (J32, J36): not activated, one account and its debit card.
+        // The "not activated yet" chooser's own customer: not activated, one account and its debit card.
         Customer suman = new Customer("9800000402", "+977", "", "", "Suman Rai", "suman.rai@mail.example", "Male",
                 false);
         suman.accounts.add(new Account(suman, "4020100000001", "Saving Account", "SAVING", "Kathmandu Main Branch",

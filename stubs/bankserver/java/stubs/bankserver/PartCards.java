@@ -1,6 +1,6 @@
 /*
  * Stand-in for the bank's server, for local runs and tests only; it is not the bank's real API.
- * Part P5 (cards) and the send-money hub's saved recipients: the customer's cards, one card's
+ * Cards and the send-money hub's saved recipients: the customer's cards, one card's
  * details and full details, the credit card payment inquiry, and the saved recipients list.
  * Network (NEPS) card actions: block, unblock, activate (also the green PIN request) and the
  * wrong-PIN count reset, each booked first and then sent with the booking and the transaction PIN.

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the bank's server, for local runs and tests only; it is not the bank's real API.
- * Part P2, Digipass at login (J19): the Digipass the bank has assigned to a customer
+ * Digipass at login: the Digipass the bank has assigned to a customer
  * (DIGIPASS_ACTIVATION_DETAIL) and its activation (DIGIPASS_ACTIVATION). Until it is activated,
  * the customer's login answer has digipassEnabled true.
  */

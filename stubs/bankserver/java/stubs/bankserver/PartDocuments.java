@@ -1,6 +1,6 @@
 /*
  * Stand-in for the bank's server, for local runs and tests only; it is not the bank's real API.
- * J164 uploads: documents and pictures sent as multipart parts ("files", or "file" plus a JSON
+ * Uploads: documents and pictures sent as multipart parts ("files", or "file" plus a JSON
  * "imageRequest") to UPLOAD_DOCUMENT / UPLOAD_SINGLE_DOCUMENT (+ "/" + upload path) and the public
  * upload routes. Each file is stored for the customer under a new name, and the names come back
  * in fileNames. UPLOAD_PROFILE_PICTURE then makes one of the customer's pictures the profile picture.

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the bank's server, for local runs and tests only; it is not the bank's real API.
- * Part P7 (Foneloan v2): whether the customer is registered for Foneloan (FONECREDIT_STATUS) and
+ * Foneloan v2: whether the customer is registered for Foneloan (FONECREDIT_STATUS) and
  * its settings (FONECREDIT_INITIAL_DATA), a merchant's buy-now-pay-later product QR
  * (SMART_QR_VERIFICATION names the merchant and product; a merchant's smart QR is PartScanPay's), the EMI plans offered for its price
  * (FONECREDIT_EMI_PERIODS), the priced loan with its instalments (FONECREDIT_LOAN_ELIGIBILITY), the
@@ -80,7 +80,7 @@ final class PartFoneloan {
         s.on(BANKSMART, "v2/fonecredit/prepayment/settlement", true, PartFoneloan::settle); // FONECREDIT_PREPAYMENT_SETTLEMENT
         s.on(BANKSMART, "v2/fonecredit/loan/apply", true, PartFoneloan::apply); // FONECREDIT_APPLY_LOAN
         s.on(BANKSMART, "v2/fonecredit/register", true, PartFoneloan::register); // FONECREDIT_REGISTER
-        // The registration job's own customer, not registered for Foneloan yet (J7).
+        // The registration test's own customer, not registered for Foneloan yet.
         Customer sunita = new Customer("9800000601", "+977", "Password@601", "6010", "Sunita Rai",
                 "sunita.rai@mail.example", "Female", true);
         Account sr = new Account(sunita, "0601100000001", "Saving Account", "SAVING", "Kathmandu Main Branch", "001",
@@ -88,7 +88,7 @@ final class PartFoneloan {
         sunita.accounts.add(sr);
         s.store.post(sr, true, new BigDecimal("8000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(60));
         s.store.customers.put(sunita.mobile, sunita);
-        // The prepayment job's own customers, each with one running Foneloan: Sabina can pay hers off,
+        // The prepayment test's own customers, each with one running Foneloan: Sabina can pay hers off,
         // Sujan's account holds less than his loan's payoff.
         Customer sabina = new Customer("9800000150", "+977", "Password@150", "1505", "Sabina Lama",
                 "sabina.lama@mail.example", "Female", true);
@@ -107,7 +107,7 @@ final class PartFoneloan {
         Map<String, Loan> loans = new ConcurrentHashMap<>();
         loans.put("FL-150-0001", new Loan("FL-150-0001", sabina, sa, new BigDecimal("12000.00"), new BigDecimal("150.00")));
         loans.put("FL-151-0001", new Loan("FL-151-0001", sujan, su, new BigDecimal("8000.00"), BigDecimal.ZERO));
-        // The loan application job's own customers: Kiran has his whole limit free, Mina's running loan
+        // The loan application test's own customers: Kiran has his whole limit free, Mina's running loan
         // leaves NPR 10,000 of hers.
         for (String[] k : new String[][]{{"9800000340", "Kiran Thapa", "Male"}, {"9800000341", "Mina Gurung", "Female"}}) {
             Customer cu = new Customer(k[0], "+977", "Password@" + k[0].substring(7), "3400", k[1], "", k[2], true);

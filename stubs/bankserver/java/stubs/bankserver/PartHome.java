@@ -1,9 +1,9 @@
 /*
  * Stand-in for the bank's server, for local runs and tests only; it is not the bank's real API.
- * Part P4 (home, dashboard, menus and accounts), first calls: balances, mini statement, dashboard
+ * Home, dashboard, menus and accounts, first calls: balances, mini statement, dashboard
  * menus, user details (with the subscription's dates), notifications, the customer's offers, privilege
  * status (from the balances), Fonepay reward history and logout.
- * (J126) The bank loyalty points statement (LOYALTY_POINT_STATEMENT): each entry with the balance after
+ * The bank loyalty points statement (LOYALTY_POINT_STATEMENT): each entry with the balance after
  * it, newest first.
  */
 package stubs.bankserver;
@@ -45,7 +45,7 @@ final class PartHome {
             {"Kathmandu Grocery Store", "Cashback of 50 on payments of 1,000 or more"},
     };
 
-    // The bank's credential policy (J44): a login password lasts 90 days and a transaction PIN 180;
+    // The bank's credential policy: a login password lasts 90 days and a transaction PIN 180;
     // user details remind the customer in the last 10 days of either.
     private static final int PASSWORD_DAYS = 90, TXN_PIN_DAYS = 180, REMIND_DAYS = 10;
 
@@ -258,7 +258,7 @@ final class PartHome {
         if (passwordLeft <= REMIND_DAYS) messages.add("passwordExpiry", expiryMessage("login password", passwordLeft));
         if (pinLeft <= REMIND_DAYS) messages.add("txnPinExpiry", expiryMessage("transaction PIN", pinLeft));
         o.add("messages", messages);
-        // The mobile banking subscription (J105): taken, last renewed, and its expiry with the days left.
+        // The mobile banking subscription: taken, last renewed, and its expiry with the days left.
         PartPromo.Subscription sub = PartPromo.subscription(c.server, cu.mobile);
         o.addProperty("createdDate", sub.created.toString());
         o.addProperty("renewDate", sub.renewed.toString());

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the bank's server, for local runs and tests only; it is not the bank's real API.
- * Part P8, market information (J142): the bank's share on the day's market (STOCK) and its
+ * Market information: the bank's share on the day's market (STOCK) and its
  * foreign exchange rate (FOREX), public.
  */
 package stubs.bankserver;

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the bank's server, for local runs and tests only; it is not the bank's real API.
- * Part (menu catalogue, J53): the services the bank offers as menus of group "mainMenu", public
+ * Menu catalogue: the services the bank offers as menus of group "mainMenu", public
  * ones before login and the customer's after it, each with its sub-services. No screen shows that
- * group as a grid, but the dashboard's search (J48) lists the customer's services and opens the one
+ * group as a grid, but the dashboard's search lists the customer's services and opens the one
  * tapped; the app takes every menu the server gives into its menu catalogue by code (MenuRepoImpl),
  * where the screens look the services up (BaseMenuConfig.getMenu, getSubMenu). Services the app has
  * no screen for are not offered: SMS banking, and the enquiry, deposit, loan, interest-rate and

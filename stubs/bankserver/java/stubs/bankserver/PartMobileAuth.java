@@ -1,6 +1,6 @@
 /*
  * Stand-in for the bank's server, for local runs and tests only; it is not the bank's real API.
- * Part P1, transactions held for the customer's approval on the phone (J6): the bank pushes a booking
+ * Transactions held for the customer's approval on the phone: the bank pushes a booking
  * id; the app accepts it with the transaction PIN (MOBILE_TRANSACTION_ACCEPT), which pays it from the
  * customer's account, or rejects it (MOBILE_TRANSACTION_REJECT). Both are public (the push opens the
  * app before login); a booking is decided once.

@@ -1,11 +1,11 @@
 /*
  * Stand-in for the bank's server, for local runs and tests only; it is not the bank's real API.
- * Part P5, own-bank card payments: a credit card's bill paid from an account in real time, booked
+ * Own-bank card payments: a credit card's bill paid from an account in real time, booked
  * first (CUSTOMIZATION_BOOK_CREDIT_CARD_PAYMENT) and then paid with the booking and the transaction
  * PIN (CUSTOMIZATION_CREDIT_CARD_PAYMENT). Cardless withdrawal: its limits (CARDLESS_INITIALDATA), its
  * booking (CARDLESS_WITHDRAW_BOOK) and the withdrawal itself (CARDLESS_WITHDRAW), whose one-time cash
  * code is "sent" by SMS (printed on stdout).
- * (J62) A card's green PIN: the new PIN booked for one of the caller's cards
+ * A card's green PIN: the new PIN booked for one of the caller's cards
  * (BOOK_CARD_GREEN_PIN_REQUEST), then set with the booking and the transaction PIN
  * (CARD_GREEN_PIN_REQUEST).
  * A card's wrong-PIN counter reset (BOOK_CARD_RESET_PIN_COUNTER, CARD_RESET_PIN_COUNTER), and one of

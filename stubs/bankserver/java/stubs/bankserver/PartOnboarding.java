@@ -1,12 +1,12 @@
 /*
  * Stand-in for the bank's server, for local runs and tests only; it is not the bank's real API.
- * Part P3 (onboarding): opening a quick account before login. The branches that open quick
+ * Onboarding: opening a quick account before login. The branches that open quick
  * accounts, the request (checked against the store, answered with an activation token and an OTP;
  * printing the OTP stands in for the SMS) and the opening itself, which adds the new customer and
  * account to the store. The new customer then registers/activates mobile banking as any other.
- * (J41) A new customer's registration, personal details (CUSTOMER_REGISTRATION): names, e-mail and
+ * A new customer's registration, personal details (CUSTOMER_REGISTRATION): names, e-mail and
  * one of the branches above.
- * (J22, J52) The branches and ATMs page: the same branches with their addresses and phones (BRANCHES),
+ * The branches and ATMs page: the same branches with their addresses and phones (BRANCHES),
  * and the ATMs, each looked after by one of them (ATM); public.
  */
 package stubs.bankserver;

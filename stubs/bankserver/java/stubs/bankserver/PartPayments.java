@@ -1,6 +1,6 @@
 /*
  * Stand-in for the bank's server, for local runs and tests only; it is not the bank's real API.
- * Part P4 (search and menus): the payable merchants by group (MERCHANT), the Fonepay hub's
+ * Search and menus: the payable merchants by group (MERCHANT), the Fonepay hub's
  * categories (FONEPAY_CATEGORIES) and its page with a one-time user token (FONEPAY_USER_TOKEN), each
  * category's hub page (its merchants),
  * the merchant categories payable before login (public menu group LOGIN_PAYMENT_MENU) and the
@@ -100,7 +100,7 @@ final class PartPayments {
     }
 
     static void register(BankServer s) {
-        // The merchant-payment jobs' own customers (each payment debits them): Maya (merchants), Bishal
+        // The merchant-payment tests' own customers (each payment debits them): Maya (merchants), Bishal
         // (data packs), Sunita (DishHome); one saving account each.
         for (String[] k : new String[][]{{"9800000801", "Password@801", "8011", "Maya Tamang", "8010100000001", "Female"},
                 {"9800000802", "Password@802", "8022", "Bishal Rai", "8020100000001", "Male"},

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the bank's server, for local runs and tests only; it is not the bank's real API.
  * Profile part: the tap-to-pay (FoneTag) link of the profile's SETUP_FONETAG row (link details and
- * unlink). The change-password job's own customer 9800001001 Anita Rai / Password@1001 (J134), whose
- * password the job changes (CLP, answered by PartStart). The profile's e-mail row (CHANGE_EMAIL_ADDRESS): a new address is asked for, a code for it
+ * unlink). The change-password test's own customer 9800001001 Anita Rai / Password@1001, whose
+ * password the test changes (CLP, answered by PartStart). The profile's e-mail row (CHANGE_EMAIL_ADDRESS): a new address is asked for, a code for it
  * is sent to the customer's mobile (printing it stands in for the SMS) and the right code changes the
  * address, which is then not verified yet.
  */
@@ -52,7 +52,7 @@ final class PartProfile {
                 "Kathmandu Main Branch", "001", "6.50", true));
         s.store.customers.put(anita.mobile, anita);
         LINKS.add(new Link(gita.mobile, "FONEPAY_TAP", "1100100000001", "Token", "TAP-1100-0001"));
-        // Another linked customer, whose link the unlink job removes.
+        // Another linked customer, whose link the unlink test removes.
         Customer hari = new Customer("9800000111", "+977", "Password@111", "1111", "Hari Bhandari",
                 "hari.bhandari@mail.example", "Male", true);
         hari.accounts.add(new Account(hari, "1110100000001", "Saving Account", "SAVING",
@@ -60,7 +60,7 @@ final class PartProfile {
         s.store.customers.put(hari.mobile, hari);
         LINKS.add(new Link(hari.mobile, "FONEPAY_TAP", "1110100000001", "Token", "TAP-1110-0001"));
 
-        // Customers of the e-mail change job.
+        // Customers of the e-mail change test.
         Customer mina = new Customer("9800001401", "+977", "Password@1401", "1401", "Mina Gurung",
                 "mina.gurung@mail.example", "Female", true);
         mina.accounts.add(new Account(mina, "1401100000001", "Saving Account", "SAVING",

@@ -1,15 +1,15 @@
 /*
  * Stand-in for the bank's server, for local runs and tests only; it is not the bank's real API.
- * Part P7 (offers) for the login tabs: the product offer banners, one offer's details and the
+ * Offers for the login tabs: the product offer banners, one offer's details and the
  * customer's interest in an offer; the offers of a logged-in customer, new until opened (OFFER_PROMO); and scan to pay: the merchant lookup behind a scanned EMV QR and
  * its payment from the payer's account, with or without login.
- * Digital banking (J106, J107, J108, J110, J111): the agency-banking QR of the customer, balance
+ * Digital banking: the agency-banking QR of the customer, balance
  * certificates (booked with their charge, then requested with the transaction PIN), the customer's
  * loans for the client liability report, offline loan requests and repayment requests of a loan
  * against a fixed deposit; the mobile banking subscription and its renewal, in advance or at login once
- * expired (J105, J21); logging in to the web banking by QR (J93: the web page's login QR, booked by the
+ * expired; logging in to the web banking by QR (the web page's login QR, booked by the
  * app for the logged-in customer, who then confirms or denies the login); an offline QR's (no amount)
- * payment verified with the amount the payer enters (COFF, and COFF_LOGGED_OUT before login); the social-security fund (J114-J118): the customer's fund account, linking
+ * payment verified with the amount the payer enters (COFF, and COFF_LOGGED_OUT before login); the social-security fund: the customer's fund account, linking
  * it (member check, then a booked schedule confirmed with the PIN), unlinking and the deposit history.
  */
 package stubs.bankserver;
@@ -177,14 +177,14 @@ final class PartPromo {
         s.on(BANKSMART, "v2/convergent/mobile/payment/cancel", false, PartPromo::cancelQr); // SCAN_PAY_CANCEL_PAYMENT_V2
         // SCAN_PAY_MAKE_PAYMENT_V2 and SCAN_PAY_MAKE_PAYMENT_WITHOUT_LOGIN_V2 share this path.
         s.on(BANKSMART, "v2/convergent/mobile/payment", false, PartPromo::payQr);
-        // Logging in to the web banking by QR (J93): the web page asks for a login QR, the app books it.
+        // Logging in to the web banking by QR: the web page asks for a login QR, the app books it.
         s.on(BANKSMART, "web/qr/login", false, PartPromo::webLoginQr);
         s.on(BANKSMART, "web/qr/login/status", false, PartPromo::webLoginStatus);
         s.on(BANKSMART, "v2/qr/login/verify", true, PartPromo::bookWebLogin); // QR_LOGIN_BOOK
         s.on(BANKSMART, "v2/qr/login", true, c -> decideWebLogin(c, "LOGGED_IN")); // QR_LOGIN_CONFIRM
         s.on(BANKSMART, "v2/qr/login/deny", true, c -> decideWebLogin(c, "DENIED")); // QR_LOGIN_DENY
         s.on(BANKSMART, "v2/convergent/mobile/payment/verification", false, PartPromo::verifyOfflineQr); // SCAN_PAY_VERIFY_QR_OFFLINE_V2
-        // The offline-QR and web-login jobs' own customers: Rina pays an offline QR, Prakash logs in to the web.
+        // The offline-QR and web-login tests' own customers: Rina pays an offline QR, Prakash logs in to the web.
         for (String[] k : new String[][]{{"9800000808", "Password@808", "8088", "Rina Shah", "8080100000001", "Female"},
                 {"9800000809", "Password@809", "8099", "Prakash Oli", "8090100000001", "Male"}}) {
             Customer cu = new Customer(k[0], "+977", k[1], k[2], k[3], k[3].toLowerCase().replace(' ', '.') + "@mail.example",
@@ -202,7 +202,7 @@ final class PartPromo {
         kamala.accounts.add(kamalaSaving);
         s.store.post(kamalaSaving, true, new BigDecimal("20000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(20));
         s.store.customers.put(kamala.mobile, kamala);
-        // A second customer on the logged-out payment's phone (J94): Deepa, one saving account.
+        // A second customer on the logged-out payment's phone: Deepa, one saving account.
         Customer deepa = new Customer("9800001103", "+977", "Password@1103", "1103", "Deepa Thapa",
                 "deepa.thapa@mail.example", "Female", true);
         Account deepaSaving = new Account(deepa, "1103100000001", "Saving Account", "SAVING", "Kathmandu Main Branch",
@@ -240,7 +240,7 @@ final class PartPromo {
         s.on(MIDDLEWARE, "v2/balance/certificate/request", true, PartPromo::certificate); // BALANCE_CERTIFICATE
         s.on(MIDDLEWARE, "v2/offline/loan/request", true, PartPromo::loanRequest); // LOAN_REQUEST
         s.on(MIDDLEWARE, "v2/trading/asset/add", true, PartPromo::netTradingAsset); // NET_TRADING_ASSET
-        // The loan-against-deposit job's own customer (the loan is paid into her account): Kiran, a saving account
+        // The loan-against-deposit test's own customer (the loan is paid into her account): Kiran, a saving account
         // and a fixed deposit of NPR 200000 at 8 %.
         Customer kiran = new Customer("9800000073", "+977", "Password@73", "7373", "Kiran Shrestha",
                 "kiran.shrestha@mail.example", "Female", true);
@@ -262,7 +262,7 @@ final class PartPromo {
         dipak.accounts.add(d1);
         s.store.post(d1, true, new BigDecimal("10000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(30));
         s.store.customers.put(dipak.mobile, dipak);
-        // The bank's charge list is also read at login, by a customer whose subscription has expired (J21).
+        // The bank's charge list is also read at login, by a customer whose subscription has expired.
         s.on(BANKSMART, "v2/renew/charge/list", false, PartPromo::renewCharges); // RENEW_CHARGE_LIST
         s.on(BANKSMART, "v2/book/direct/renew/charge", true, c -> bookRenewal(c, c.customer,
                 c.need("interval", "Please choose a duration."), c.need("amount", "Please enter the amount."))); // BOOK_DIRECT_RENEW_CHARGE
@@ -346,7 +346,7 @@ final class PartPromo {
             sita.history.add(new String[]{today.withDayOfMonth(1).atTime(10, 0).format(DATE_TIME),
                     "5000.00", "FAILED", "SSF deposit " + sita.ssfId + ": insufficient balance"});
             m.put("9800000001", sita);
-            // Suman's fund account is linked for the unlink job, which changes it.
+            // Suman's fund account is linked for the unlink test, which changes it.
             Ssf suman = new Ssf();
             suman.ssfId = SSF_MEMBERS[2][0];
             suman.name = SSF_MEMBERS[2][1];

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the bank's server, for local runs and tests only; it is not the bank's real API.
- * Part P6, linked services: the wallets a customer has linked (each active or not), the wallets that can still
+ * Linked services: the wallets a customer has linked (each active or not), the wallets that can still
  * be linked, and the booked enabling, disabling or linking of one after the transaction PIN. A booking is used
  * once. Remittance: the purposes a remittance is sent for, and the payout of a remittance sent from abroad into
  * the receiver's account (checked by its PIN number, then paid once after the transaction PIN); sending one from
@@ -115,7 +115,7 @@ final class PartRemit {
     private static final Map<String, String> collectors = new ConcurrentHashMap<>();
 
     static void register(BankServer s) {
-        // The linked-services job's own customer: Hari, eSewa linked and active, Khalti linked but inactive.
+        // The linked-services test's own customer: Hari, eSewa linked and active, Khalti linked but inactive.
         Customer hari = new Customer("9800000140", "+977", "Password@140", "1440", "Hari Gurung",
                 "hari.gurung@mail.example", "Male", true);
         Account h1 = new Account(hari, "1400100000001", "Saving Account", "SAVING", "Kathmandu Main Branch", "001",
@@ -127,7 +127,7 @@ final class PartRemit {
         linked.add(new Wallet("ESEWA", "eSewa", token(hari, "ESEWA"), "Y"));
         linked.add(new Wallet("KHALTI", "Khalti", token(hari, "KHALTI"), "N"));
         wallets.put(hari.mobile, linked);
-        // The link-a-wallet job's own customer: Anita, no wallet linked yet.
+        // The link-a-wallet test's own customer: Anita, no wallet linked yet.
         Customer anita = new Customer("9800000141", "+977", "Password@141", "1441", "Anita Tamang",
                 "anita.tamang@mail.example", "Female", true);
         Account a1 = new Account(anita, "1410100000001", "Saving Account", "SAVING", "Kathmandu Main Branch", "001",
@@ -136,7 +136,7 @@ final class PartRemit {
         s.store.post(a1, true, new BigDecimal("20000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(10));
         s.store.customers.put(anita.mobile, anita);
 
-        // The remittance payout job's own customer: Bimala, one account; her brother sent her NPR 25000 from Qatar.
+        // The remittance payout test's own customer: Bimala, one account; her brother sent her NPR 25000 from Qatar.
         Customer bimala = new Customer("9800000142", "+977", "Password@142", "1442", "Bimala Gurung",
                 "bimala.gurung@mail.example", "Female", true);
         Account b1 = new Account(bimala, "1420100000001", "Saving Account", "SAVING", "Pokhara Branch", "002",
@@ -146,7 +146,7 @@ final class PartRemit {
         s.store.customers.put(bimala.mobile, bimala);
         remittances.computeIfAbsent(s, k -> new ConcurrentHashMap<>()).put("4200000001", new Remittance("4200000001",
                 "Suresh Gurung (Qatar)", null, bimala, bimala.name, new BigDecimal("25000.00")));
-        // The sending job's own customer: Sunita, one saving account; she sends money home.
+        // The sending test's own customer: Sunita, one saving account; she sends money home.
         Customer sunita = new Customer("9800001102", "+977", "Password@1102", "1102", "Sunita Rai",
                 "sunita.rai@mail.example", "Female", true);
         Account s1 = new Account(sunita, "1102100000001", "Saving Account", "SAVING", "Kathmandu Main Branch", "001",

@@ -1,13 +1,13 @@
 /*
  * Stand-in for the bank's server, for local runs and tests only; it is not the bank's real API.
- * Part (issue 23, scan to pay and the featured bills): a smart QR's payment (SMART_QR_VERIFICATION of a
+ * Scan to pay and the featured bills: a smart QR's payment (SMART_QR_VERIFICATION of a
  * merchant's smart QR, SMART_QR_BOOK, SMART_QR_PAYMENT), a NEPS QR's (NEPS_QR_VERIFY_QR,
  * NEPS_QR_MAKE_PAYMENT), a cash withdrawal paid to a teller whose QR was scanned (TELLER_WITHDRAWAL) and the
  * electricity (NEA_COUNTER, NEABILL, BOOK_NEA_BILL_PAYMENT, NEABILLPAY) and water bills (KHANEPANI_COUNTERS,
  * KHANEPANI_BILL_INQUIRY, KHANEPANI_BILL_BOOK, KHANEPANI_BILL_PAYMENT) of the utilities' customers. A verified
  * QR and a booking belong to the customer who made them and are used once; each payment checks the
  * transaction PIN and debits the account; a paid bill is due no more. The send-money menu offers the
- * transfer through NPS (OBFTNPS). Customers 9800001301-1309 are these jobs' own.
+ * transfer through NPS (OBFTNPS). Customers 9800001301-1309 are these tests' own.
  */
 package stubs.bankserver;
 

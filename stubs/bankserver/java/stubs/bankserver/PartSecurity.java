@@ -1,6 +1,6 @@
 /*
  * Stand-in for the bank's server, for local runs and tests only; it is not the bank's real API.
- * Part P2, the security steps after login (J19): the bank's security questions (SECURITY_QUESTIONS)
+ * The security steps after login: the bank's security questions (SECURITY_QUESTIONS)
  * and the customer's answers to them (POST_SECURITY_ANSWERS). The login reply (PartStart) says
  * hasSecurityQuestion "N" until a customer's answers are posted, and hasSecurityImage "N" for a
  * customer without a security image.

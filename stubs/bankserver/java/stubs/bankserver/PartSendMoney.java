@@ -1,6 +1,6 @@
 /*
  * Stand-in for the bank's server, for local runs and tests only; it is not the bank's real API.
- * Part P6 sending money to others: the banks a transfer reaches (Fonepay's list, the mobile-number
+ * Sending money to others: the banks a transfer reaches (Fonepay's list, the mobile-number
  * list, connectIPS' list), transfers to another account of this bank (ATAT), to another bank (IBFT), to
  * a mobile number (FTM, IBFTM), through connectIPS (CIPS) and NPS, and to a wallet account of this bank
  * (WT), each booked first and then sent with the transaction PIN; saving a recipient; the scheduled
@@ -74,7 +74,7 @@ final class PartSendMoney {
     private static final Map<Customer, List<Sent>> history = new ConcurrentHashMap<>();
 
     static void register(BankServer s) {
-        // The send-money jobs' own customers: Binod sends, Kamala receives (also by her mobile number),
+        // The send-money tests' own customers: Binod sends, Kamala receives (also by her mobile number),
         // Dipak saves recipients.
         LocalDateTime now = LocalDateTime.now().withNano(0);
         String[][] people = {
@@ -90,7 +90,7 @@ final class PartSendMoney {
             s.store.post(a, true, new BigDecimal(p[5]), "Opening deposit", now.minusDays(15));
             s.store.customers.put(cu.mobile, cu);
         }
-        // The wallet and history jobs' own customers: Nabin holds a wallet account, Sarita sends to it, Prakash
+        // The wallet and history tests' own customers: Nabin holds a wallet account, Sarita sends to it, Prakash
         // has sent to it before; Gopal sends through NPS.
         String[][] more = {
                 {"9800001201", "Password@1201", "1211", "Nabin Shrestha", "1201000000001", "500.00", "WALLET"},

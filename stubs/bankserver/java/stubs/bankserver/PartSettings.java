@@ -1,13 +1,13 @@
 /*
  * Stand-in for the bank's server, for local runs and tests only; it is not the bank's real API.
- * Part P8, settings (J141): the customer's activity log (ACTIVITY_DEVICE_LOG). The store keeps only the
+ * Settings: the customer's activity log (ACTIVITY_DEVICE_LOG). The store keeps only the
  * latest login of each customer, so the log lists that login.
- * (J139): the bank's contact channels (CUSTOMER_CARE), public.
- * (J138): a customer's complaint (CMP), lodged when it says what went wrong and on which day.
+ * The bank's contact channels (CUSTOMER_CARE), public.
+ * A customer's complaint (CMP), lodged when it says what went wrong and on which day.
  * Report a problem (REPORT_PROBLEM): the same needs; a report about a transaction names it.
- * (J142): the bank's video tutorials (VIDEO_TUTORIAL), a public file under the base URL.
- * (J99): the interbank transfer charge slabs (CIPS_CHARGE), for a logged-in customer.
- * (J143): the customer's dispute reports (DISPUTE_REPORT_LIST) whose transaction date and report date both
+ * The bank's video tutorials (VIDEO_TUTORIAL), a public file under the base URL.
+ * The interbank transfer charge slabs (CIPS_CHARGE), for a logged-in customer.
+ * The customer's dispute reports (DISPUTE_REPORT_LIST) whose transaction date and report date both
  * fall in the asked ranges; the own customer 9800000250 Gopal Shrestha / Password@250 has three, on
  * transactions of 40, 10 and 3 days ago, reported 25, 9 and 2 days ago.
  * The districts a customer can pick (PROVINCE_LOCATIONS), for a logged-in customer.

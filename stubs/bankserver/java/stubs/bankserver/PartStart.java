@@ -1,6 +1,6 @@
 /*
  * Stand-in for the bank's server, for local runs and tests only; it is not the bank's real API.
- * Part P1/P2 (start, splash, login): app config, country codes, initial data, public menus,
+ * Start, splash, login: app config, country codes, initial data, public menus,
  * username check, login, device reset and the password changes asked for at login.
  */
 package stubs.bankserver;
@@ -43,21 +43,21 @@ final class PartStart {
     private static final Set<String> TWO_STEP_LOGIN = ConcurrentHashMap.newKeySet();
     /** Pending login codes by mobile number. */
     private static final Map<String, String> LOGIN_OTPS = new ConcurrentHashMap<>();
-    /** Customers who have not yet accepted the bank's policies; each login asks them to (J19). */
+    /** Customers who have not yet accepted the bank's policies; each login asks them to. */
     private static final Set<String> POLICY_NOT_ACCEPTED = ConcurrentHashMap.newKeySet();
-    /** Customers whose login comes from another country than their last one, until they consent (J20). */
+    /** Customers whose login comes from another country than their last one, until they consent. */
     private static final Set<String> COUNTRY_CHANGED = ConcurrentHashMap.newKeySet();
     /**
-     * The renewal tokens of logins refused for an expired subscription (J21), with the customer's
+     * The renewal tokens of logins refused for an expired subscription, with the customer's
      * mobile: the token only lets the customer book the renewal (PartPromo).
      */
     static final Map<String, String> RENEWAL_TOKENS = new ConcurrentHashMap<>();
-    /** The customer (mobile) who last logged in on each device: a logged-out QR payment there is theirs (J94). */
+    /** The customer (mobile) who last logged in on each device: a logged-out QR payment there is theirs. */
     static final Map<String, String> DEVICE_USERS = new ConcurrentHashMap<>();
-    /** Customers who have not set their security questions, or a security image, yet; each login asks them to (J19). */
+    /** Customers who have not set their security questions, or a security image, yet; each login asks them to. */
     static final Set<String> NO_SECURITY_QUESTIONS = ConcurrentHashMap.newKeySet();
     static final Set<String> NO_SECURITY_IMAGE = ConcurrentHashMap.newKeySet();
-    /** Customers with a Digipass assigned and not activated yet; each login asks them to activate it (J19). */
+    /** Customers with a Digipass assigned and not activated yet; each login asks them to activate it. */
     static final Set<String> DIGIPASS_NOT_ACTIVATED = ConcurrentHashMap.newKeySet();
 
     /**
@@ -90,17 +90,17 @@ final class PartStart {
                 "bikash.gurung@mail.example", "Male", true);
         bikash.deviceIds.add("registered-on-another-phone");
         s.store.customers.put(bikash.mobile, bikash);
-        // and one who confirms each login with a code (J17).
+        // and one who confirms each login with a code.
         Customer sita = new Customer("9800000006", "+977", "Password@6", "6666", "Sita Thapa",
                 "sita.thapa@mail.example", "Female", true);
         s.store.customers.put(sita.mobile, sita);
         TWO_STEP_LOGIN.add(sita.mobile);
-        // and one who has not accepted the bank's policies yet (J19).
+        // and one who has not accepted the bank's policies yet.
         Customer anil = new Customer("9800000007", "+977", "Password@7", "7777", "Anil Shrestha",
                 "anil.shrestha@mail.example", "Male", true);
         s.store.customers.put(anil.mobile, anil);
         POLICY_NOT_ACCEPTED.add(anil.mobile);
-        // and one who now logs in from abroad (J20), one whose subscription has expired (J21).
+        // and one who now logs in from abroad, one whose subscription has expired.
         Customer ram = new Customer("9800000100", "+977", "Password@100", "1000", "Ram Karki",
                 "ram.karki@mail.example", "Male", true);
         s.store.customers.put(ram.mobile, ram);
@@ -134,7 +134,7 @@ final class PartStart {
         s.store.post(b1, true, new java.math.BigDecimal("8000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(400));
         s.store.customers.put(bishnu.mobile, bishnu);
         PartPromo.subscription(s, bishnu.mobile).expiry = LocalDate.now().minusDays(1);
-        // The first transaction PIN's own customer (J18, SET_TXN_PIN): Kamala has none yet, one saving account.
+        // The first transaction PIN's own customer (SET_TXN_PIN): Kamala has none yet, one saving account.
         Customer kamala = new Customer("9800001501", "+977", "Password@1501", null, "Kamala Bhandari",
                 "kamala.bhandari@mail.example", "Female", true);
         kamala.txnPasswordStatusCode = "NTP";

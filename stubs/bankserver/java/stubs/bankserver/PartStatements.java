@@ -1,6 +1,6 @@
 /*
  * Stand-in for the bank's server, for local runs and tests only; it is not the bank's real API.
- * Part P5 (account statements): an account's transactions in the asked date range from this
+ * Account statements: an account's transactions in the asked date range from this
  * server's own data, with the balances before and after the range; sending it by e-mail; the same
  * statement as a file (PDF, or CSV for the spreadsheet download); loan statements (the sample
  * customers hold no loans); a retirement-fund account's contributions in the asked date range

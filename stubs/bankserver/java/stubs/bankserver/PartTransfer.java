@@ -1,6 +1,6 @@
 /*
  * Stand-in for the bank's server, for local runs and tests only; it is not the bank's real API.
- * Part P6/P7 form screens: policy texts, fixed-deposit tenures, bookings and the payments that
+ * Form screens: policy texts, fixed-deposit tenures, bookings and the payments that
  * follow them (own-account transfer, fixed-deposit opening, mobile top-up), and exchange rates. Money moves on
  * the store's accounts; a booking is used once. BOOK_PAYMENT and MER of a merchant (merchantCode) go to
  * PartPayments.
@@ -106,7 +106,7 @@ final class PartTransfer {
     private static final AtomicLong nextId = new AtomicLong(1);
 
     static void register(BankServer s) {
-        // The cross-border address job's own customer (creating an address changes her state): Rita, one account.
+        // The cross-border address test's own customer (creating an address changes her state): Rita, one account.
         Customer rita = new Customer("9800000081", "+977", "Password@81", "8181", "Rita Thapa",
                 "rita.thapa@mail.example", "Female", true);
         Account r1 = new Account(rita, "0810100000001", "Saving Account", "SAVING", "Kathmandu Main Branch", "001",
@@ -114,7 +114,7 @@ final class PartTransfer {
         rita.accounts.add(r1);
         s.store.post(r1, true, new BigDecimal("15000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(10));
         s.store.customers.put(rita.mobile, rita);
-        // The cross-border transfer job's own customer, with a payment address already: Bikash, one account.
+        // The cross-border transfer test's own customer, with a payment address already: Bikash, one account.
         Customer bikash = new Customer("9800000082", "+977", "Password@82", "8282", "Bikash Shahi",
                 "bikash.shahi@mail.example", "Male", true);
         Account b1 = new Account(bikash, "0820100000001", "Saving Account", "SAVING", "Kathmandu Main Branch", "001",
@@ -123,7 +123,7 @@ final class PartTransfer {
         s.store.post(b1, true, new BigDecimal("50000.00"), "Opening deposit", LocalDateTime.now().withNano(0).minusDays(10));
         s.store.customers.put(bikash.mobile, bikash);
         vpas.put(bikash.mobile, new Vpa(bikash.mobile + "@bank", b1));
-        // CROSS_BORDER's own customer (J135), with a payment address and no consent given yet: Kamala.
+        // CROSS_BORDER's own customer, with a payment address and no consent given yet: Kamala.
         Customer kamala = new Customer("9800000401", "+977", "Password@401", "4011", "Kamala Bista",
                 "kamala.bista@mail.example", "Female", true);
         Account k1 = new Account(kamala, "4010100000001", "Saving Account", "SAVING", "Kathmandu Main Branch", "001",
@@ -135,7 +135,7 @@ final class PartTransfer {
         recipients.put("9800000001", new java.util.concurrent.CopyOnWriteArrayList<>(java.util.List.of(
                 new Recipient(s.store.bankCode, "Ram Thapa", "0020100000001", "Ram Thapa", s.store.bankName, "", ""),
                 new Recipient("OTHERBANK", "Gita Rai", "7770100000123", "Gita Rai", "Other Bank", "", ""))));
-        // The saved-recipient job's own customer: Sunil, one account; his recipient Hari Karki (customer 9800000003,
+        // The saved-recipient test's own customer: Sunil, one account; his recipient Hari Karki (customer 9800000003,
         // with an account at another bank too) can be paid three ways (account transfer, Fonepay Direct by mobile
         // number, connectIPS to another bank).
         Customer sunil = new Customer("9800000230", "+977", "Password@230", "2300", "Sunil Basnet",
@@ -201,7 +201,7 @@ final class PartTransfer {
         // BOOK_PAYMENT (serviceCode MBTOPUP; a merchant's payment names its merchantCode)
         s.on(BANKSMART, "v2/book/payment", true, c -> c.str("merchantCode").isEmpty() ? bookTopup(c) : PartPayments.bookMerchant(c));
         s.on(BANKSMART, "v2/payment", true, c -> PartPayments.isMerchantBooking(c.str("bookingId")) ? PartPayments.payMerchant(c) : pay(c)); // MER
-        // The send-money jobs' own customers: Kiran pays Fonepay Direct to Asha's mobile number, Suman pays
+        // The send-money tests' own customers: Kiran pays Fonepay Direct to Asha's mobile number, Suman pays
         // Deepak's account QR; one saving account each.
         for (String[] k : new String[][]{{"9800000804", "Password@804", "8044", "Kiran Joshi", "8040100000001", "Male"},
                 {"9800000805", "Password@805", "8055", "Asha Karki", "8050100000001", "Female"},
