@@ -85,10 +85,6 @@ class LoginDynamicFragment : BaseFragment<FragmentLoginDynamicBinding>(), Dynami
     }
 
     companion object {
-        /**
-         * Request codes for startActivityForResult. onActivityResult matches them as literals, so
-         * they must stay in step with its cases.
-         */
         private const val REQ_CODE_TERMS_AND_CONDITION = 9999
         /**
          * Also used for the security image screen; both results are handled the same way.
@@ -141,9 +137,9 @@ class LoginDynamicFragment : BaseFragment<FragmentLoginDynamicBinding>(), Dynami
                     loginVm.checkSecurityQuestionsAndProceed()
                 }
 
-                // REQ_CODE_TERMS_AND_CONDITION. Accepting the terms continues to the same
-                // security-question check as the Digipass return.
-                9999 -> {
+                // Accepting the terms continues to the same security-question check as the
+                // Digipass return.
+                REQ_CODE_TERMS_AND_CONDITION -> {
                     loginVm.checkSecurityQuestionsAndProceed()
                 }
 
@@ -188,9 +184,8 @@ class LoginDynamicFragment : BaseFragment<FragmentLoginDynamicBinding>(), Dynami
                     }
                 }
 
-                // REQ_CODE_SECURITY_QUESTION, which is shared by the security question and
-                // security image screens.
-                999 -> {
+                // Shared by the security question and security image screens.
+                REQ_CODE_SECURITY_QUESTION -> {
                     loginVm.loginSuccess()
                 }
             }
@@ -198,7 +193,7 @@ class LoginDynamicFragment : BaseFragment<FragmentLoginDynamicBinding>(), Dynami
         // A cancelled security question or image screen still completes the login, so both can be
         // put off by the user.
         if (resultCode == Activity.RESULT_CANCELED) {
-            if (requestCode == 999) {
+            if (requestCode == REQ_CODE_SECURITY_QUESTION) {
                 loginVm.loginSuccess()
             }
         }
