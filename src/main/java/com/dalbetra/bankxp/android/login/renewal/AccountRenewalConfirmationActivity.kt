@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.dalbetra.banksmart.android.core.api.Endpoint
+import com.dalbetra.banksmart.android.core.domain.constants.IntegerConstants
 import com.dalbetra.banksmart.android.core.domain.model.AccountRenewalModel
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmAuthentication
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel
@@ -70,12 +71,12 @@ class AccountRenewalConfirmationActivity : AppCompatActivity() {
             "NONE" -> pay("")
             "OTP" -> startActivityForResult(
                 Intent(this, OTPSingleBackPressedActivity::class.java)
-                    .putExtra("pageTitle", getString(R.string.cr_mobile_verification)), 19
+                    .putExtra("pageTitle", getString(R.string.cr_mobile_verification)), IntegerConstants.REQ_CODE_GENERIC_OTP
             )
             else -> startActivityForResult(Intent(this, ContainerActivity::class.java).putExtra("data", Bundle().apply {
                 putString("title", getString(R.string.cr_label_authentication))
                 putString("FRAGMENT_CODE", "GPRS_AUTHENTICATION")
-            }), 2)
+            }), IntegerConstants.REQ_CODE_AUTHENTICATION)
         }
     }
 
@@ -83,8 +84,8 @@ class AccountRenewalConfirmationActivity : AppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode != RESULT_OK || data == null) return
         when (requestCode) {
-            2 -> data.getParcelableExtra<ConfirmAuthentication>("intent_result")?.transactionPassword?.let { pay(it) }
-            19 -> data.getStringExtra("otpCode")?.let { pay(it) }
+            IntegerConstants.REQ_CODE_AUTHENTICATION -> data.getParcelableExtra<ConfirmAuthentication>("intent_result")?.transactionPassword?.let { pay(it) }
+            IntegerConstants.REQ_CODE_GENERIC_OTP -> data.getStringExtra("otpCode")?.let { pay(it) }
         }
     }
 
