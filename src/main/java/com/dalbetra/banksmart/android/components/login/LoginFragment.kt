@@ -30,6 +30,7 @@ import com.dalbetra.banksmart.android.core.adapter.GenericRecyclerAdapter
 import com.dalbetra.banksmart.android.core.adapter.RecyclerCallback
 import com.dalbetra.banksmart.android.core.base.BaseFragment
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
+import com.dalbetra.banksmart.android.core.domain.constants.IntegerConstants
 import com.dalbetra.banksmart.android.core.domain.model.AccountRenewalModel
 import com.dalbetra.banksmart.android.core.domain.model.Login
 import com.dalbetra.banksmart.android.core.domain.model.Menu
@@ -1026,7 +1027,7 @@ class LoginFragment : BaseFragment<LoginBinding>() {
                 Intent(requireActivity(), ValidateUserOtpActivity::class.java).run {
                     putExtra("username", loginVm.username.value)
                     putExtra("password", loginVm.password.value)
-                    startActivityForResult(this, 16)
+                    startActivityForResult(this, IntegerConstants.REQ_CODE_OTP_VALIDATE_USER)
                 }
             }
         }
@@ -1038,7 +1039,7 @@ class LoginFragment : BaseFragment<LoginBinding>() {
                 Intent(requireActivity(), ValidateUserOtpActivity::class.java).also { intent ->
                     intent.putExtra("IOTP", true)
                     intent.putExtra("otpCodeErrorMessage", msg)
-                    startActivityForResult(intent, 16)
+                    startActivityForResult(intent, IntegerConstants.REQ_CODE_OTP_VALIDATE_USER)
                 }
             }
         }
@@ -1311,7 +1312,7 @@ class LoginFragment : BaseFragment<LoginBinding>() {
                     }
                 }
 
-                16 -> {
+                IntegerConstants.REQ_CODE_OTP_VALIDATE_USER -> {
                     // Assumes an OK result from the OTP screen always carries an Intent. The code
                     // is stored on loginVm before login() is called again.
                     if (data!!.hasExtra("otpCode")) {

@@ -30,6 +30,7 @@ import com.dalbetra.android.biometrics.activities.BiometricDecryptionActivity
 import com.dalbetra.banksmart.android.core.base.BaseFragment
 import com.dalbetra.banksmart.android.core.config.BaseMenuConfig
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
+import com.dalbetra.banksmart.android.core.domain.constants.IntegerConstants
 import com.dalbetra.banksmart.android.core.domain.interactor.location.LocationUc
 import com.dalbetra.banksmart.android.core.domain.model.AccountRenewalModel
 import com.dalbetra.banksmart.android.core.domain.model.BookPaymentDetailsApi
@@ -698,7 +699,7 @@ class FPLoginCurvedFragment : BaseFragment<FragmentFpLoginCurvedBinding>() {
                             loginVm.password.value
                         )
                     },
-                    16
+                    IntegerConstants.REQ_CODE_OTP_VALIDATE_USER
                 )
             }
         }
@@ -711,7 +712,7 @@ class FPLoginCurvedFragment : BaseFragment<FragmentFpLoginCurvedBinding>() {
                         putExtra("IOTP", true)
                         putExtra("otpCodeErrorMessage", it)
                     },
-                    16
+                    IntegerConstants.REQ_CODE_OTP_VALIDATE_USER
                 )
             }
         }
@@ -966,7 +967,7 @@ class FPLoginCurvedFragment : BaseFragment<FragmentFpLoginCurvedBinding>() {
                     }
                 }
                 // login OTP entered
-                16 -> {
+                IntegerConstants.REQ_CODE_OTP_VALIDATE_USER -> {
                     if (intent!!.hasExtra("otpCode")) {
                         // The OTP is set before login so that the login request includes it.
                         loginVm.otp.value = intent.getStringExtra("otpCode")

@@ -28,6 +28,7 @@ import com.dalbetra.banksmart.android.core.base.BaseFragment
 import com.dalbetra.banksmart.android.core.config.BaseMenuConfig
 import com.dalbetra.banksmart.android.core.contract.CustomerCareVmInterface
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
+import com.dalbetra.banksmart.android.core.domain.constants.IntegerConstants
 import com.dalbetra.banksmart.android.core.domain.interactor.location.LocationUc
 import com.dalbetra.banksmart.android.core.domain.model.AccountRenewalModel
 import com.dalbetra.banksmart.android.core.domain.model.BookPaymentDetailsApi
@@ -716,7 +717,7 @@ open class FPLoginCurvedWithCardFragment : BaseFragment<FragmentFpLoginCurvedWit
                     val intent = Intent(requireActivity(), ValidateUserOtpActivity::class.java)
                     intent.putExtra("username", username.value)
                     intent.putExtra("password", password.value)
-                    startActivityForResult(intent, 16)
+                    startActivityForResult(intent, IntegerConstants.REQ_CODE_OTP_VALIDATE_USER)
                 }
             }
 
@@ -727,7 +728,7 @@ open class FPLoginCurvedWithCardFragment : BaseFragment<FragmentFpLoginCurvedWit
                     val intent = Intent(requireActivity(), ValidateUserOtpActivity::class.java)
                     intent.putExtra("IOTP", true)
                     intent.putExtra("otpCodeErrorMessage", msg)
-                    startActivityForResult(intent, 16)
+                    startActivityForResult(intent, IntegerConstants.REQ_CODE_OTP_VALIDATE_USER)
                 }
             }
 
@@ -1334,7 +1335,7 @@ open class FPLoginCurvedWithCardFragment : BaseFragment<FragmentFpLoginCurvedWit
 
                 // Request 16 is the login OTP screen. The OTP is set on the view model before
                 // login is retried, so the next login call carries it.
-                16 -> {
+                IntegerConstants.REQ_CODE_OTP_VALIDATE_USER -> {
                     data!!.let {
                         if (it.hasExtra("otpCode")) {
                             loginVm.otp.value = it.getStringExtra("otpCode")

@@ -23,6 +23,7 @@ import com.dalbetra.banksmart.android.core.base.BaseFragment
 import com.dalbetra.banksmart.android.core.config.BaseMenuConfig
 import com.dalbetra.banksmart.android.core.contract.CustomerCareVmInterface
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
+import com.dalbetra.banksmart.android.core.domain.constants.IntegerConstants
 import com.dalbetra.banksmart.android.core.domain.interactor.location.LocationUc
 import com.dalbetra.banksmart.android.core.domain.model.AccountRenewalModel
 import com.dalbetra.banksmart.android.core.domain.model.BookPaymentDetailsApi
@@ -564,7 +565,7 @@ open class NoFPLoginCurvedWithCardFragment : BaseFragment<FragmentNoFpLoginCurve
                         Intent(requireActivity(), ValidateUserOtpActivity::class.java).apply {
                             putExtra("username", loginVm.username.value)
                             putExtra("password", loginVm.password.value)
-                        }, 16
+                        }, IntegerConstants.REQ_CODE_OTP_VALIDATE_USER
                     )
                 }
             }
@@ -577,7 +578,7 @@ open class NoFPLoginCurvedWithCardFragment : BaseFragment<FragmentNoFpLoginCurve
                             .apply {
                                 putExtra("IOTP", true)
                                 putExtra("otpCodeErrorMessage", it)
-                            }, 16
+                            }, IntegerConstants.REQ_CODE_OTP_VALIDATE_USER
                     )
                 }
             }
@@ -938,7 +939,7 @@ open class NoFPLoginCurvedWithCardFragment : BaseFragment<FragmentNoFpLoginCurve
                 // Digipass activation finished
                 17 -> loginVm.checkSecurityQuestionsAndProceed()
                 // OTP entered for user verification, retry the login with it
-                16 -> {
+                IntegerConstants.REQ_CODE_OTP_VALIDATE_USER -> {
                     // This branch is reached only with RESULT_OK, and data is expected to be
                     // present then. Login is retried only when an "otpCode" extra comes back.
                     data!!.apply {

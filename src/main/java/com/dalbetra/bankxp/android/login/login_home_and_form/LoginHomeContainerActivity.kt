@@ -26,6 +26,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 
 import com.dalbetra.android.biometrics.activities.BiometricDecryptionActivity
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
+import com.dalbetra.banksmart.android.core.domain.constants.IntegerConstants
 import com.dalbetra.banksmart.android.core.domain.interactor.location.LocationUc
 import com.dalbetra.banksmart.android.core.domain.model.AccountRenewalModel
 import com.dalbetra.banksmart.android.core.domain.model.BookPaymentDetailsApi
@@ -293,7 +294,7 @@ open class LoginHomeContainerActivity : BaseBottomNavigationActivity<ActivityLog
                     putExtra("username", loginVm.username.value)
                     putExtra("password", loginVm.password.value)
                 }
-                startActivityForResult(intent, 16)
+                startActivityForResult(intent, IntegerConstants.REQ_CODE_OTP_VALIDATE_USER)
             }
         }
 
@@ -306,7 +307,7 @@ open class LoginHomeContainerActivity : BaseBottomNavigationActivity<ActivityLog
                     putExtra("IOTP", true)
                     putExtra("otpCodeErrorMessage", it)
                 }
-                startActivityForResult(intent, 16)
+                startActivityForResult(intent, IntegerConstants.REQ_CODE_OTP_VALIDATE_USER)
             }
         }
 
@@ -924,7 +925,7 @@ open class LoginHomeContainerActivity : BaseBottomNavigationActivity<ActivityLog
                 }
 
                 // User validation OTP
-                16 -> {
+                IntegerConstants.REQ_CODE_OTP_VALIDATE_USER -> {
                     if (intent!!.hasExtra("otpCode")) {
                         // The OTP is stored in loginVm and login is retried. The username and
                         // password still held in loginVm are reused, so they must not be cleared

@@ -19,6 +19,7 @@ import androidx.lifecycle.Observer
 import com.dalbetra.android.biometrics.activities.BiometricDecryptionActivity
 import com.dalbetra.banksmart.android.core.base.BaseFragment
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
+import com.dalbetra.banksmart.android.core.domain.constants.IntegerConstants
 import com.dalbetra.banksmart.android.core.domain.interactor.location.LocationUc
 import com.dalbetra.banksmart.android.core.domain.model.AccountRenewalModel
 import com.dalbetra.banksmart.android.core.domain.model.BookPaymentDetailsApi
@@ -111,7 +112,7 @@ class LoginDynamicFragment : BaseFragment<FragmentLoginDynamicBinding>(), Dynami
                 // Result of ValidateUserOtpActivity, which the verifyUser and invalidOtp observers
                 // start with code 16. The entered OTP is set on loginVm before the login is
                 // retried.
-                16 -> {
+                IntegerConstants.REQ_CODE_OTP_VALIDATE_USER -> {
                     if (data!!.hasExtra("otpCode")) {
                         loginVm.otp.value = data.getStringExtra("otpCode")
                         performLogin()
@@ -747,7 +748,7 @@ class LoginDynamicFragment : BaseFragment<FragmentLoginDynamicBinding>(), Dynami
                 Intent(requireActivity(), ValidateUserOtpActivity::class.java).run {
                     putExtra("username", loginVm.username.value)
                     putExtra("password", loginVm.password.value)
-                    startActivityForResult(this, 16)
+                    startActivityForResult(this, IntegerConstants.REQ_CODE_OTP_VALIDATE_USER)
                 }
             }
         })
@@ -759,7 +760,7 @@ class LoginDynamicFragment : BaseFragment<FragmentLoginDynamicBinding>(), Dynami
                     // 16 case.
                     putExtra("IOTP", true)
                     putExtra("otpCodeErrorMessage", message)
-                    startActivityForResult(this, 16)
+                    startActivityForResult(this, IntegerConstants.REQ_CODE_OTP_VALIDATE_USER)
                 }
             }
         })
