@@ -1124,7 +1124,7 @@ class LoginFragment : BaseFragment<LoginBinding>() {
                     requireActivity(),
                     ApplicationConfiguration.getActivityFromCode("DIGIPASS")
                 ).also { intent -> intent.putExtra("IS_FROM_LOGIN", true) },
-                17
+                IntegerConstants.DIGIPASS_SETUP
             )
         }
 
@@ -1321,7 +1321,7 @@ class LoginFragment : BaseFragment<LoginBinding>() {
                     }
                 }
 
-                17 -> {
+                IntegerConstants.DIGIPASS_SETUP -> {
                     loginVm.checkSecurityQuestionsAndProceed()
                 }
 

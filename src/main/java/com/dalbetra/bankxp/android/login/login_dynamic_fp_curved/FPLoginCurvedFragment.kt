@@ -803,7 +803,7 @@ class FPLoginCurvedFragment : BaseFragment<FragmentFpLoginCurvedBinding>() {
                 ApplicationConfiguration.getActivityFromCode("DIGIPASS")
             )
             intent.putExtra("IS_FROM_LOGIN", true)
-            startActivityForResult(intent, 17)
+            startActivityForResult(intent, IntegerConstants.DIGIPASS_SETUP)
         }
         loginVm.accountExpiredLiveData.observe(this) { event ->
             event?.getContentIfNotHandled()?.let {
@@ -975,7 +975,7 @@ class FPLoginCurvedFragment : BaseFragment<FragmentFpLoginCurvedBinding>() {
                     }
                 }
                 // digipass activated
-                17 -> {
+                IntegerConstants.DIGIPASS_SETUP -> {
                     loginVm.checkSecurityQuestionsAndProceed()
                 }
                 // biometric decryption result

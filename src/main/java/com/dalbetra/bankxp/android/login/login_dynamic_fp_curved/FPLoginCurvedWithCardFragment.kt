@@ -823,7 +823,7 @@ open class FPLoginCurvedWithCardFragment : BaseFragment<FragmentFpLoginCurvedWit
                         ApplicationConfiguration.getActivityFromCode("DIGIPASS")
                     )
                 intent.putExtra("IS_FROM_LOGIN", true)
-                startActivityForResult(intent, 17)
+                startActivityForResult(intent, IntegerConstants.DIGIPASS_SETUP)
             }
             accountExpiredLiveData.observe(this@FPLoginCurvedWithCardFragment) { event ->
                 event?.contentIfNotHandled?.let { model ->
@@ -1344,7 +1344,7 @@ open class FPLoginCurvedWithCardFragment : BaseFragment<FragmentFpLoginCurvedWit
                     }
                 }
 
-                17 -> {
+                IntegerConstants.DIGIPASS_SETUP -> {
                     loginVm.checkSecurityQuestionsAndProceed()
                 }
                 // Request 6 comes from the combined password-change dialog. A changed login

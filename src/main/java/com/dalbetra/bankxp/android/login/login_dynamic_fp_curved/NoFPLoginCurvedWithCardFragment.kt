@@ -640,7 +640,7 @@ open class NoFPLoginCurvedWithCardFragment : BaseFragment<FragmentNoFpLoginCurve
             startActivityForResult(Intent(
                 requireActivity(),
                 ApplicationConfiguration.getActivityFromCode("DIGIPASS")
-            ).putExtra("IS_FROM_LOGIN", true), 17)
+            ).putExtra("IS_FROM_LOGIN", true), IntegerConstants.DIGIPASS_SETUP)
         }
 
         loginVm.accountExpiredLiveData.observe(this@NoFPLoginCurvedWithCardFragment) {
@@ -937,7 +937,7 @@ open class NoFPLoginCurvedWithCardFragment : BaseFragment<FragmentNoFpLoginCurve
                     loginVm.checkSecurityQuestionsAndProceed()
                 }
                 // Digipass activation finished
-                17 -> loginVm.checkSecurityQuestionsAndProceed()
+                IntegerConstants.DIGIPASS_SETUP -> loginVm.checkSecurityQuestionsAndProceed()
                 // OTP entered for user verification, retry the login with it
                 IntegerConstants.REQ_CODE_OTP_VALIDATE_USER -> {
                     // This branch is reached only with RESULT_OK, and data is expected to be

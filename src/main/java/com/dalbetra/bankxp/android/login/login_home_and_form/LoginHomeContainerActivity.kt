@@ -377,7 +377,7 @@ open class LoginHomeContainerActivity : BaseBottomNavigationActivity<ActivityLog
         loginVm.activateDigipass.observe(this) {
             val intent = Intent(this, ApplicationConfiguration.getActivityFromCode("DIGIPASS"))
             intent.putExtra("IS_FROM_LOGIN", true)
-            startActivityForResult(intent, 17)
+            startActivityForResult(intent, IntegerConstants.DIGIPASS_SETUP)
         }
 
         // Updated whenever checkBiometricLoginStatus runs: at setup, after biometrics are
@@ -986,7 +986,7 @@ open class LoginHomeContainerActivity : BaseBottomNavigationActivity<ActivityLog
                     }
                 }
                 // Digipass activation
-                17 -> {
+                IntegerConstants.DIGIPASS_SETUP -> {
                     // Returning from digipass activation continues with the same security-question
                     // check as the terms flow.
                     loginVm.checkSecurityQuestionsAndProceed()

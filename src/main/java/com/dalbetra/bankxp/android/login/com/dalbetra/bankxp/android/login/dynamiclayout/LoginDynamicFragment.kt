@@ -134,7 +134,7 @@ class LoginDynamicFragment : BaseFragment<FragmentLoginDynamicBinding>(), Dynami
 
                 // Code 17 is the DIGIPASS activation screen started by the activateDigipass
                 // observer.
-                17 -> {
+                IntegerConstants.DIGIPASS_SETUP -> {
                     loginVm.checkSecurityQuestionsAndProceed()
                 }
 
@@ -829,7 +829,7 @@ class LoginDynamicFragment : BaseFragment<FragmentLoginDynamicBinding>(), Dynami
                 ApplicationConfiguration.getActivityFromCode("DIGIPASS")
             ).run {
                 putExtra("IS_FROM_LOGIN", true)
-                startActivityForResult(this, 17)
+                startActivityForResult(this, IntegerConstants.DIGIPASS_SETUP)
             }
         })
 
