@@ -1053,7 +1053,7 @@ class LoginFragment : BaseFragment<LoginBinding>() {
                     Intent(
                         requireContext(),
                         ApplicationConfiguration.getActivityFromCode("RESET_DEVICE_OTP")
-                    ), 9
+                    ), IntegerConstants.REQ_CODE_OTP_RESET_DEVICE
                 )
             }
         }
@@ -1102,7 +1102,7 @@ class LoginFragment : BaseFragment<LoginBinding>() {
                     ).also { intent ->
                         intent.putExtra("IOTP", true)
                         intent.putExtra("otpCodeErrorMessage", it.message)
-                        startActivityForResult(intent, 9)
+                        startActivityForResult(intent, IntegerConstants.REQ_CODE_OTP_RESET_DEVICE)
                     }
                 } else {
                     NotificationUtils.errorDialog(requireContext(), it.message)
@@ -1297,7 +1297,7 @@ class LoginFragment : BaseFragment<LoginBinding>() {
                         showTxnPasswordDialogAfterLoginPassword()
                     }
                 }
-                9 -> {
+                IntegerConstants.REQ_CODE_OTP_RESET_DEVICE -> {
                     if (data != null && data.hasExtra("otpCode")) {
                         // This relies on resetDeviceRequest having been built by the new-device
                         // sheet before the OTP screen was opened. The copy keeps the encrypted

@@ -726,7 +726,7 @@ class FPLoginCurvedFragment : BaseFragment<FragmentFpLoginCurvedBinding>() {
                         requireContext(),
                         ApplicationConfiguration.getActivityFromCode("RESET_DEVICE_OTP")
                     ),
-                    9
+                    IntegerConstants.REQ_CODE_OTP_RESET_DEVICE
                 )
             }
         }
@@ -774,7 +774,7 @@ class FPLoginCurvedFragment : BaseFragment<FragmentFpLoginCurvedBinding>() {
                             putExtra("IOTP", true)
                             putExtra("otpCodeErrorMessage", it.message)
                         },
-                        9
+                        IntegerConstants.REQ_CODE_OTP_RESET_DEVICE
                     )
                 } else {
                     NotificationUtils.errorDialog(requireContext(), it.message)
@@ -953,7 +953,7 @@ class FPLoginCurvedFragment : BaseFragment<FragmentFpLoginCurvedBinding>() {
                     loginVm.checkSecurityQuestionsAndProceed()
                 }
                 // reset device OTP entered
-                9 -> {
+                IntegerConstants.REQ_CODE_OTP_RESET_DEVICE -> {
                     // Without an otpCode extra, or with no intent, the reset is not retried.
                     if (intent != null && intent.hasExtra("otpCode")) {
                         // The request built when the new-device sheet was confirmed is reused

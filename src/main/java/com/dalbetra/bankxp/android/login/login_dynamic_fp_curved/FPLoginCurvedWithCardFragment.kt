@@ -744,7 +744,7 @@ open class FPLoginCurvedWithCardFragment : BaseFragment<FragmentFpLoginCurvedWit
                         Intent(
                             requireContext(),
                             ApplicationConfiguration.getActivityFromCode("RESET_DEVICE_OTP")
-                        ), 9
+                        ), IntegerConstants.REQ_CODE_OTP_RESET_DEVICE
                     )
                 }
             }
@@ -790,7 +790,7 @@ open class FPLoginCurvedWithCardFragment : BaseFragment<FragmentFpLoginCurvedWit
                         )
                         intent.putExtra("IOTP", true)
                         intent.putExtra("otpCodeErrorMessage", model.message)
-                        startActivityForResult(intent, 9)
+                        startActivityForResult(intent, IntegerConstants.REQ_CODE_OTP_RESET_DEVICE)
                     } else
                         NotificationUtils.errorDialog(
                             requireContext(),
@@ -1323,7 +1323,7 @@ open class FPLoginCurvedWithCardFragment : BaseFragment<FragmentFpLoginCurvedWit
                 // Request 9 is the reset-device OTP screen. The OTP is merged into the request
                 // saved when the new-device sheet was confirmed, and the reset is sent. A result
                 // without "otpCode" does nothing.
-                9 -> {
+                IntegerConstants.REQ_CODE_OTP_RESET_DEVICE -> {
                     data?.let {
                         if (it.hasExtra("otpCode")) {
                             resetDeviceRequest = (resetDeviceRequest ?: rebuildResetDeviceRequest())

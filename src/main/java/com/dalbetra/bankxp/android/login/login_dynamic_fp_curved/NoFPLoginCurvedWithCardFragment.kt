@@ -588,7 +588,7 @@ open class NoFPLoginCurvedWithCardFragment : BaseFragment<FragmentNoFpLoginCurve
         // completes the reset.
         resetDeviceVm.bookResetDeviceSuccess.observe(viewLifecycleOwner) {
             it?.contentIfNotHandled?.let {
-                startActivityForResult(Intent(requireContext(), ApplicationConfiguration.getActivityFromCode("RESET_DEVICE_OTP")), 9)
+                startActivityForResult(Intent(requireContext(), ApplicationConfiguration.getActivityFromCode("RESET_DEVICE_OTP")), IntegerConstants.REQ_CODE_OTP_RESET_DEVICE)
             }
         }
         resetDeviceVm.bookResetDeviceFailure.observe(this@NoFPLoginCurvedWithCardFragment) {
@@ -615,7 +615,7 @@ open class NoFPLoginCurvedWithCardFragment : BaseFragment<FragmentNoFpLoginCurve
                             Intent(requireContext(), ApplicationConfiguration.getActivityFromCode("RESET_DEVICE_OTP")).apply {
                                 putExtra("IOTP", true)
                                 putExtra("otpCodeErrorMessage", apiModel.message)
-                            }, 9
+                            }, IntegerConstants.REQ_CODE_OTP_RESET_DEVICE
                         )
                     } else {
                         NotificationUtils.errorDialog(requireContext(), message)
@@ -914,7 +914,7 @@ open class NoFPLoginCurvedWithCardFragment : BaseFragment<FragmentNoFpLoginCurve
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // OTP entered for the pending device reset request
-                9 -> {
+                IntegerConstants.REQ_CODE_OTP_RESET_DEVICE -> {
                     data?.apply {
                         if (hasExtra("otpCode")) {
                             // This copies the pending reset request with the OTP returned by the

@@ -327,7 +327,7 @@ open class LoginHomeContainerActivity : BaseBottomNavigationActivity<ActivityLog
             event?.getContentIfNotHandled()?.also {
                 startActivityForResult(
                     Intent(this, ApplicationConfiguration.getActivityFromCode("RESET_DEVICE_OTP")),
-                    9
+                    IntegerConstants.REQ_CODE_OTP_RESET_DEVICE
                 )
             }
         }
@@ -357,7 +357,7 @@ open class LoginHomeContainerActivity : BaseBottomNavigationActivity<ActivityLog
                     val intent = Intent(this, ApplicationConfiguration.getActivityFromCode("RESET_DEVICE_OTP"))
                     intent.putExtra("IOTP", true)
                     intent.putExtra("otpCodeErrorMessage", it.message)
-                    startActivityForResult(intent, 9)
+                    startActivityForResult(intent, IntegerConstants.REQ_CODE_OTP_RESET_DEVICE)
                 } else {
                     NotificationUtils.errorDialog(this, it.message)
                 }
@@ -913,7 +913,7 @@ open class LoginHomeContainerActivity : BaseBottomNavigationActivity<ActivityLog
                     }
                 }
                 // Reset device OTP
-                9 -> {
+                IntegerConstants.REQ_CODE_OTP_RESET_DEVICE -> {
                     if (intent?.hasExtra("otpCode") == true) {
                         // The pending request already holds the encrypted credentials from the
                         // new-device sheet. Only the OTP returned by the reset-device OTP screen

@@ -122,7 +122,7 @@ class LoginDynamicFragment : BaseFragment<FragmentLoginDynamicBinding>(), Dynami
                 // Result of the RESET_DEVICE_OTP screen, started with code 9. The OTP is copied
                 // into the pending request built by the unauthorized-access observers, and the
                 // device reset is then sent.
-                9 -> {
+                IntegerConstants.REQ_CODE_OTP_RESET_DEVICE -> {
                     if (data != null && data.hasExtra("otpCode")) {
                         resetDeviceRequest = resetDeviceRequest?.copy(
                             otpCode = data.getStringExtra("otpCode")!!
@@ -770,7 +770,7 @@ class LoginDynamicFragment : BaseFragment<FragmentLoginDynamicBinding>(), Dynami
                 Intent(
                     requireContext(),
                     ApplicationConfiguration.getActivityFromCode("RESET_DEVICE_OTP")
-                ).run { startActivityForResult(this, 9) }
+                ).run { startActivityForResult(this, IntegerConstants.REQ_CODE_OTP_RESET_DEVICE) }
             }
         })
 
@@ -810,7 +810,7 @@ class LoginDynamicFragment : BaseFragment<FragmentLoginDynamicBinding>(), Dynami
                         ).apply {
                             putExtra("IOTP", true)
                             putExtra("otpCodeErrorMessage", apiModel.message)
-                        }.run { startActivityForResult(this, 9) }
+                        }.run { startActivityForResult(this, IntegerConstants.REQ_CODE_OTP_RESET_DEVICE) }
                     } else {
                         NotificationUtils.errorDialog(requireContext(), apiModel.message)
                     }
