@@ -1196,7 +1196,7 @@ class LoginFragment : BaseFragment<LoginBinding>() {
             requireContext(),
             ChangeFirstLoginPasswordActivity::class.java
         ).also { it.putExtra("data", "TXN") }
-            .let { startActivityForResult(it, 6) }
+            .let { startActivityForResult(it, IntegerConstants.REQ_CODE_TRANSACTION_PASSWORD_EXPIRED) }
     }
     /**
      * The menu is replaced only when the LOGIN_USE_ANYWAY group is present and non-empty.
@@ -1280,7 +1280,7 @@ class LoginFragment : BaseFragment<LoginBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                6 -> {
+                IntegerConstants.REQ_CODE_TRANSACTION_PASSWORD_EXPIRED -> {
                     // After a successful first-login password change, biometric status is re-read.
                     // If the screen was opened with data=TXN, the transaction-password prompt is
                     // chained next.

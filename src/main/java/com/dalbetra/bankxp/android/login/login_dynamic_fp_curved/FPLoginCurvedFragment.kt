@@ -212,7 +212,7 @@ class FPLoginCurvedFragment : BaseFragment<FragmentFpLoginCurvedBinding>() {
                     // Marker returned in the result so onActivityResult continues with the
                     // transaction password prompt; request code 6 identifies this flow.
                     putExtra("data", "TXN")
-                }, 6)
+                }, IntegerConstants.REQ_CODE_TRANSACTION_PASSWORD_EXPIRED)
             }
             .setNegativeButton(R.string.action_cancel) { dialogInterface, i ->
                 dialogInterface.dismiss()
@@ -930,7 +930,7 @@ class FPLoginCurvedFragment : BaseFragment<FragmentFpLoginCurvedBinding>() {
             // conditions.
             when (requestCode) {
                 // login password changed
-                6 -> {
+                IntegerConstants.REQ_CODE_TRANSACTION_PASSWORD_EXPIRED -> {
                     // An OK result for code 6 is expected to carry an intent.
                     if (intent!!.hasExtra("firstLoginPasswordChanged")) {
                         if (intent.getBooleanExtra("firstLoginPasswordChanged", false)) {

@@ -1081,7 +1081,7 @@ open class FPLoginCurvedWithCardFragment : BaseFragment<FragmentFpLoginCurvedWit
                     loginVm.password.value = ""
                     val intent = Intent(requireContext(), ChangeFirstLoginPasswordActivity::class.java)
                     intent.putExtra("data", "TXN")
-                    startActivityForResult(intent, 6)
+                    startActivityForResult(intent, IntegerConstants.REQ_CODE_TRANSACTION_PASSWORD_EXPIRED)
                 }
                 .setNegativeButton(R.string.action_cancel) { dialog, _ -> dialog.dismiss() }
                 .show()
@@ -1350,7 +1350,7 @@ open class FPLoginCurvedWithCardFragment : BaseFragment<FragmentFpLoginCurvedWit
                 // Request 6 comes from the combined password-change dialog. A changed login
                 // password refreshes the biometric status, and a returned "TXN" marker continues
                 // to the transaction password prompt.
-                6 -> {
+                IntegerConstants.REQ_CODE_TRANSACTION_PASSWORD_EXPIRED -> {
                     data!!.let {
                         if (it.hasExtra("firstLoginPasswordChanged")) {
                             if (it.getBooleanExtra("firstLoginPasswordChanged", false)) {

@@ -835,7 +835,7 @@ open class NoFPLoginCurvedWithCardFragment : BaseFragment<FragmentNoFpLoginCurve
                     ChangeFirstLoginPasswordActivity::class.java
                 ).apply {
                     putExtra("data","TXN")
-                }, 6)
+                }, IntegerConstants.REQ_CODE_TRANSACTION_PASSWORD_EXPIRED)
             }.setNegativeButton(R.string.action_cancel) { dialog, _ -> dialog.dismiss() }.show()
     }
 
@@ -950,7 +950,7 @@ open class NoFPLoginCurvedWithCardFragment : BaseFragment<FragmentNoFpLoginCurve
                     }
                 }
                 // Login password changed; the transaction password may need changing too
-                6 -> {
+                IntegerConstants.REQ_CODE_TRANSACTION_PASSWORD_EXPIRED -> {
                    // The change-password screen was opened with data="TXN" (see
                    // showChangePasswordDialogWithChangeTxnPassword). When it echoes "TXN" back,
                    // the user is sent on to change the transaction password.

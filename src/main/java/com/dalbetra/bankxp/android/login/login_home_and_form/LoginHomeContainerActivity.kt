@@ -869,7 +869,7 @@ open class LoginHomeContainerActivity : BaseBottomNavigationActivity<ActivityLog
                 ).apply {
                     putExtra("data", "TXN")
                 }
-                startActivityForResult(intent, 6)
+                startActivityForResult(intent, IntegerConstants.REQ_CODE_TRANSACTION_PASSWORD_EXPIRED)
             }
             .setNegativeButton(R.string.action_cancel) { di, _ -> di.dismiss() }
             .show()
@@ -897,7 +897,7 @@ open class LoginHomeContainerActivity : BaseBottomNavigationActivity<ActivityLog
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // Change login password
-                6 -> {
+                IntegerConstants.REQ_CODE_TRANSACTION_PASSWORD_EXPIRED -> {
                     // A RESULT_OK for code 6 is expected to carry an intent. A "data" of "TXN"
                     // chains into the transaction PIN prompt; that marker is sent by
                     // showChangePasswordDialogWithChangeTxnPassword.

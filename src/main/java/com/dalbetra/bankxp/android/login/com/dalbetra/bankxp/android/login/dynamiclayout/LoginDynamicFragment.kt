@@ -177,7 +177,7 @@ class LoginDynamicFragment : BaseFragment<FragmentLoginDynamicBinding>(), Dynami
 
                 // Code 6 is ChangeFirstLoginPasswordActivity started with data "TXN". Only that
                 // marker chains into the transaction-password prompt.
-                6 -> {
+                IntegerConstants.REQ_CODE_TRANSACTION_PASSWORD_EXPIRED -> {
                     if (data!!.hasExtra("data") && data.getStringExtra("data")
                             .equals("TXN", ignoreCase = true)
                     ) {
@@ -1026,7 +1026,7 @@ class LoginDynamicFragment : BaseFragment<FragmentLoginDynamicBinding>(), Dynami
                 val intent =
                     Intent(requireContext(), ChangeFirstLoginPasswordActivity::class.java)
                 intent.putExtra("data", "TXN")
-                startActivityForResult(intent, 6)
+                startActivityForResult(intent, IntegerConstants.REQ_CODE_TRANSACTION_PASSWORD_EXPIRED)
             }
             .setNegativeButton(R.string.action_cancel) { di, i ->
                 di.dismiss()
