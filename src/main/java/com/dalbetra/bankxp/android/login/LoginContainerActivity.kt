@@ -17,6 +17,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
+import com.dalbetra.banksmart.android.core.domain.constants.IntegerConstants
 import com.dalbetra.banksmart.android.core.router.Router
 import com.dalbetra.banksmart.android.core.utils.CommonUtils
 import com.dalbetra.banksmart.android.core.utils.Converter
@@ -406,7 +407,7 @@ class LoginContainerActivity : BaseBottomNavigationActivity<ActivityLoginContain
                 appUpdateInfo,
                 IMMEDIATE,
                 this,
-                24
+                IntegerConstants.REQ_CODE_IN_APP_UPDATE
             )
         } catch (e: IntentSender.SendIntentException) {
             e.printStackTrace()
@@ -421,7 +422,7 @@ class LoginContainerActivity : BaseBottomNavigationActivity<ActivityLoginContain
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (requestCode == 24) {
+        if (requestCode == IntegerConstants.REQ_CODE_IN_APP_UPDATE) {
             if (resultCode == RESULT_OK) {
                 Toast.makeText(
                     this,

@@ -24,6 +24,7 @@ import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
+import com.dalbetra.banksmart.android.core.domain.constants.IntegerConstants
 import com.dalbetra.banksmart.android.core.domain.model.Menu
 import com.dalbetra.banksmart.android.core.router.Router
 import com.dalbetra.banksmart.android.core.utils.CommonUtils
@@ -141,7 +142,7 @@ open class LoginContainerCurvedActivity :
         super.onActivityResult(requestCode, resultCode, data)
         // 24 is the request code passed in startUpdate. The flow started in initInAppUpdate uses
         // 1, which produces no toast here.
-        if (requestCode == 24) {
+        if (requestCode == IntegerConstants.REQ_CODE_IN_APP_UPDATE) {
             if (resultCode == RESULT_OK) {
                 Toast.makeText(this, getString(R.string.cr_label_update_installed_successfully), Toast.LENGTH_SHORT)
                     .show()
@@ -506,7 +507,7 @@ open class LoginContainerCurvedActivity :
                 appUpdateInfo,
                 AppUpdateType.IMMEDIATE,
                 this,
-                24
+                IntegerConstants.REQ_CODE_IN_APP_UPDATE
             )
         } catch (e: IntentSender.SendIntentException) {
             e.printStackTrace()

@@ -13,6 +13,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 
 import com.dalbetra.banksmart.android.core.base.BaseDynamicLayoutContainerActivity
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
+import com.dalbetra.banksmart.android.core.domain.constants.IntegerConstants
 import com.dalbetra.banksmart.android.core.domain.model.Menu
 import com.dalbetra.banksmart.android.core.gate.login.LoginDynamicMenuNavigator
 import com.dalbetra.banksmart.android.core.router.Router
@@ -208,7 +209,7 @@ class LoginDynamicLayoutContainerActivity :
                 appUpdateInfo,
                 1,
                 this,
-                24
+                IntegerConstants.REQ_CODE_IN_APP_UPDATE
             )
         } catch (e: IntentSender.SendIntentException) {
             e.printStackTrace()
@@ -224,7 +225,7 @@ class LoginDynamicLayoutContainerActivity :
         super.onActivityResult(requestCode, resultCode, data)
         // Only the flow started in startUpdate uses request code 24; any non-OK result counts as
         // canceled or failed.
-        if (requestCode == 24) {
+        if (requestCode == IntegerConstants.REQ_CODE_IN_APP_UPDATE) {
             when (resultCode) {
                 RESULT_OK -> Toast.makeText(
                     this,

@@ -943,7 +943,7 @@ open class LoginHomeContainerActivity : BaseBottomNavigationActivity<ActivityLog
                     loginVm.checkSecurityQuestionsAndProceed()
                 }
                 // In-app update
-                24 -> {
+                IntegerConstants.REQ_CODE_IN_APP_UPDATE -> {
                     Toast.makeText(
                         this,
                         getString(R.string.cr_label_update_installed_successfully),
@@ -999,7 +999,7 @@ open class LoginHomeContainerActivity : BaseBottomNavigationActivity<ActivityLog
             if (requestCode == REQ_CODE_SECURITY_QUESTION) {
                 loginVm.loginSuccess()
             }
-            if (requestCode == 24) {
+            if (requestCode == IntegerConstants.REQ_CODE_IN_APP_UPDATE) {
                 Toast.makeText(
                     this,
                     getString(R.string.cr_label_update_canceled_or_failed_try_again_later),
@@ -1149,7 +1149,7 @@ open class LoginHomeContainerActivity : BaseBottomNavigationActivity<ActivityLog
                 appUpdateInfo,
                 1,
                 this,
-                24
+                IntegerConstants.REQ_CODE_IN_APP_UPDATE
             )
         } catch (e: IntentSender.SendIntentException) {
             e.printStackTrace()
