@@ -18,6 +18,7 @@ import com.dynamix.core.navigation.Navigator
 import com.dalbetra.banksmart.android.core.base.BaseFragment
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.banksmart.android.core.domain.constants.BookPaymentMode
+import com.dalbetra.banksmart.android.core.domain.constants.IntegerConstants
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmAuthentication
 import com.dalbetra.banksmart.android.core.domain.model.ConvergentPayment
 import com.dalbetra.banksmart.android.core.domain.model.ConvergentQrVerificationApi
@@ -822,7 +823,7 @@ abstract class BaseScan2PayFragment<B : ViewDataBinding> : BaseFragment<B>(),
         // The image counts as from the gallery when a URI is returned, or when the provider extra
         // equals IMAGE_PICKER_GALLERY in any case. Every failure branch resets the flag, because
         // handleResult is not reached on those branches.
-        if (requestCode == 678) {
+        if (requestCode == IntegerConstants.REQUEST_CODE_IMAGE_PICKER_ACTIVITY) {
             if (resultCode == Activity.RESULT_OK) {
                 if (data!!.getBooleanExtra("intent_result", false)) {
                     val imageUri: Uri? =

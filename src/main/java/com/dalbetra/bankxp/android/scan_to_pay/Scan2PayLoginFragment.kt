@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
+import com.dalbetra.banksmart.android.core.domain.constants.IntegerConstants
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel
 import com.dalbetra.banksmart.android.core.domain.model.QRInfo
@@ -88,10 +89,10 @@ open class Scan2PayLoginFragment : BaseScan2PayFragment<FragmentScan2PayLoginBin
         }
         mBinding.ivSelectImage.setOnClickListener {
             // Both image buttons use request code 678, so their picked images are handled alike.
-            Router.getInstance(requireContext()).openImagePickerWithGalleryOnly(this, 678)
+            Router.getInstance(requireContext()).openImagePickerWithGalleryOnly(this, IntegerConstants.REQUEST_CODE_IMAGE_PICKER_ACTIVITY)
         }
         mBinding.ivSelectImageNew.setOnClickListener {
-            Router.getInstance(requireContext()).openImagePickerWithGalleryOnly(this, 678)
+            Router.getInstance(requireContext()).openImagePickerWithGalleryOnly(this, IntegerConstants.REQUEST_CODE_IMAGE_PICKER_ACTIVITY)
         }
         mBinding.ivFlashLight.setOnClickListener {
             // The scanner's flash state decides the toggle; the icon is then set to match it.

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
+import com.dalbetra.banksmart.android.core.domain.constants.IntegerConstants
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel
 import com.dalbetra.banksmart.android.core.domain.model.QRInfo
@@ -119,10 +120,10 @@ class Scan2PayLoginFragmentWithCurve :
         mBinding.ivSelectImage.setOnClickListener {
             // Both image buttons share request code 678, so either picker's result is handled the
             // same way.
-            Router.getInstance(requireContext()).openImagePickerWithGalleryOnly(this, 678)
+            Router.getInstance(requireContext()).openImagePickerWithGalleryOnly(this, IntegerConstants.REQUEST_CODE_IMAGE_PICKER_ACTIVITY)
         }
         mBinding.ivSelectImageNew.setOnClickListener {
-            Router.getInstance(requireContext()).openImagePickerWithGalleryOnly(this, 678)
+            Router.getInstance(requireContext()).openImagePickerWithGalleryOnly(this, IntegerConstants.REQUEST_CODE_IMAGE_PICKER_ACTIVITY)
         }
         mBinding.ivFlashLight.setOnClickListener {
             // The scanner's own flash state drives the toggle, and the icon is switched to match

@@ -22,6 +22,7 @@ import com.dalbetra.banksmart.android.core.adapter.GenericRecyclerAdapter
 import com.dalbetra.banksmart.android.core.base.BaseActivity
 import com.dalbetra.banksmart.android.core.config.BaseMenuConfig
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
+import com.dalbetra.banksmart.android.core.domain.constants.IntegerConstants
 import com.dalbetra.banksmart.android.core.domain.model.Attachment
 import com.dalbetra.banksmart.android.core.domain.model.LabelValue
 import com.dalbetra.banksmart.android.core.domain.model.Menu
@@ -152,7 +153,7 @@ open class UserProfileActivity : BaseActivity<ActivityUserProfileBinding>() {
     private fun onUserImageClick() {
         Router.getInstance(this).openImagePickerWithCamera(
             this,
-            678
+            IntegerConstants.REQUEST_CODE_IMAGE_PICKER_ACTIVITY
         )
     }
 
@@ -160,7 +161,7 @@ open class UserProfileActivity : BaseActivity<ActivityUserProfileBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK && data != null) {
             // Matches the request code passed to openImagePickerWithCamera in onUserImageClick.
-            if (requestCode == 678) {
+            if (requestCode == IntegerConstants.REQUEST_CODE_IMAGE_PICKER_ACTIVITY) {
                 processImage(data)
             }
             // Matches the request code used in retrieveFoneTagData. bio_data_changed is checked

@@ -3,6 +3,7 @@ package com.dalbetra.bankxp.android.scan_to_pay.scanorshare
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
+import com.dalbetra.banksmart.android.core.domain.constants.IntegerConstants
 import com.dalbetra.banksmart.android.core.router.Router
 import com.dalbetra.bankxp.android.scan_to_pay.BaseScan2PayFragment
 import com.dalbetra.bankxp.android.scan_to_pay.R
@@ -55,10 +56,10 @@ class ScanOrShareFragment : BaseScan2PayFragment<FragmentScan2PayLoginBinding>()
         }
         // Request code 678: the base decodes the picked image with its barcode detector.
         mBinding.ivSelectImage.setOnClickListener {
-            Router.getInstance(requireContext()).openImagePickerWithGalleryOnly(this, 678)
+            Router.getInstance(requireContext()).openImagePickerWithGalleryOnly(this, IntegerConstants.REQUEST_CODE_IMAGE_PICKER_ACTIVITY)
         }
         mBinding.ivSelectImageNew.setOnClickListener {
-            Router.getInstance(requireContext()).openImagePickerWithGalleryOnly(this, 678)
+            Router.getInstance(requireContext()).openImagePickerWithGalleryOnly(this, IntegerConstants.REQUEST_CODE_IMAGE_PICKER_ACTIVITY)
         }
         mBinding.ivFlashLight.setOnClickListener {
             mBinding.scanner.flash = !mBinding.scanner.flash

@@ -23,6 +23,7 @@ import androidx.lifecycle.Observer
 
 import com.dalbetra.banksmart.android.core.data.PaymentListener
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
+import com.dalbetra.banksmart.android.core.domain.constants.IntegerConstants
 import com.dalbetra.banksmart.android.core.domain.model.BankAccountInformation
 import com.dalbetra.banksmart.android.core.domain.model.Biometric
 import com.dalbetra.banksmart.android.core.domain.model.CustomerEmailStatus
@@ -236,7 +237,7 @@ class DashboardVariantFourWithFoneloanV2Fragment : BaseDashboard<FragmentDashboa
         Router.getInstance(requireContext())
                 .openImagePickerWithCameraFixedResolution(
                         this,
-                        678
+                        IntegerConstants.REQUEST_CODE_IMAGE_PICKER_ACTIVITY
                 )
     }
 
@@ -333,7 +334,7 @@ class DashboardVariantFourWithFoneloanV2Fragment : BaseDashboard<FragmentDashboa
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Cancelled picks and other request codes are ignored.
-        if (resultCode == Activity.RESULT_OK && data != null && requestCode == 678) {
+        if (resultCode == Activity.RESULT_OK && data != null && requestCode == IntegerConstants.REQUEST_CODE_IMAGE_PICKER_ACTIVITY) {
             processImage(data)
         }
     }
