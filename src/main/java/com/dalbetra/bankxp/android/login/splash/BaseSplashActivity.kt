@@ -16,6 +16,7 @@ import androidx.core.content.edit
 
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.banksmart.android.core.domain.configuration.availableNotificationAuth
+import com.dalbetra.banksmart.android.core.domain.constants.IntegerConstants
 import com.dalbetra.banksmart.android.core.domain.model.AppConfig
 import com.dalbetra.banksmart.android.core.domain.model.Menu
 import com.dalbetra.banksmart.android.core.domain.model.TransactionDetails
@@ -298,7 +299,7 @@ abstract class BaseSplashActivity : AppCompatActivity() {
      * results the same way.
      */
     open fun routeToSmsAndErrorPage() {
-        startActivityForResult(Intent(this, SmsAndErrorPageActivity::class.java), 1010)
+        startActivityForResult(Intent(this, SmsAndErrorPageActivity::class.java), IntegerConstants.SPLASH_ERROR_REQUEST_CODE)
     }
 
     protected open fun doPreOperationsBeforeProceedErrorData() {
@@ -336,14 +337,14 @@ abstract class BaseSplashActivity : AppCompatActivity() {
         val intent = Intent(this, ErrorHandlerActivity::class.java)
         intent.putExtra("is_server_error", true)
         intent.putExtra("should_exit", true)
-        startActivityForResult(intent, 1010)
+        startActivityForResult(intent, IntegerConstants.SPLASH_ERROR_REQUEST_CODE)
     }
 
     open fun showNoInternetError() {
         val intent = Intent(this, ErrorHandlerActivity::class.java)
         intent.putExtra("is_server_error", false)
         intent.putExtra("should_exit", true)
-        startActivityForResult(intent, 1010)
+        startActivityForResult(intent, IntegerConstants.SPLASH_ERROR_REQUEST_CODE)
     }
 
     private fun processFoneloanBNPLQr() {
@@ -870,7 +871,7 @@ abstract class BaseSplashActivity : AppCompatActivity() {
         // processSplashLoad routes to LOGIN.
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                1010 -> {
+                IntegerConstants.SPLASH_ERROR_REQUEST_CODE -> {
                     data?.apply {
                         if (hasExtra("retry_request")) {
                             // Retry repeats whichever stage failed: content fetching after a
