@@ -892,7 +892,7 @@ abstract class BaseSplashActivity : AppCompatActivity() {
                         }
                     }
                 }
-                1200 -> {
+                IntegerConstants.LANGUAGE_PREFERENCE_REQUEST_CODE -> {
                     activationFlagVm.checkActivationStatus()
                 }
             }
