@@ -799,7 +799,7 @@ abstract class BaseScan2PayFragment<B : ViewDataBinding> : BaseFragment<B>(),
                         putExtra("data", this)
                     }
                 }.also { authIntent ->
-                    startActivityForResult(authIntent, 2)
+                    startActivityForResult(authIntent, IntegerConstants.REQ_CODE_AUTHENTICATION)
                 }
             } else {
                 this.convergentPayment = this.convergentPayment.copy(
@@ -811,7 +811,7 @@ abstract class BaseScan2PayFragment<B : ViewDataBinding> : BaseFragment<B>(),
         }
         // The PIN from authentication is copied into convergentPayment before the payment call.
         // The call sends the payment built by processQRInfo and makePayment.
-        if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntegerConstants.REQ_CODE_AUTHENTICATION && resultCode == Activity.RESULT_OK) {
             val authentication =
                 data?.getParcelableExtra<ConfirmAuthentication>("intent_result")!!
             this.convergentPayment = this.convergentPayment.copy(

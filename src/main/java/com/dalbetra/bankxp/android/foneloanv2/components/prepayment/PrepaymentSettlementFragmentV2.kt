@@ -12,6 +12,7 @@ import android.view.View
 import app.inject.ServiceLocator
 import com.dalbetra.banksmart.android.core.base.BaseFragment
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
+import com.dalbetra.banksmart.android.core.domain.constants.IntegerConstants
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmAuthentication
 import com.dalbetra.banksmart.android.core.router.Router
 import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil
@@ -49,8 +50,7 @@ class PrepaymentSettlementFragmentV2 :
         b.putString("title", "Authentication")
         b.putString("FRAGMENT_CODE", "GPRS_AUTHENTICATION")
         intent.putExtra("data", b)
-        // Request code 2 must match the check in onActivityResult.
-        startActivityForResult(intent, 2)
+        startActivityForResult(intent, IntegerConstants.REQ_CODE_AUTHENTICATION)
     }
 
     /**
@@ -60,7 +60,7 @@ class PrepaymentSettlementFragmentV2 :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 2) {
+            if (requestCode == IntegerConstants.REQ_CODE_AUTHENTICATION) {
                 if (data != null) {
                     val confirmAuthentication =
                         data.getParcelableExtra<ConfirmAuthentication>("intent_result")!!
@@ -154,7 +154,7 @@ class PrepaymentSettlementFragmentV2 :
                 val m = it.let { "txnPinErrorMessage" to it }
                 b.putString(m.first, m.second)
                 intent.putExtra("data", b)
-                startActivityForResult(intent, 2)
+                startActivityForResult(intent, IntegerConstants.REQ_CODE_AUTHENTICATION)
             }
 
             lastAttemptPin.observe(this@PrepaymentSettlementFragmentV2) {
