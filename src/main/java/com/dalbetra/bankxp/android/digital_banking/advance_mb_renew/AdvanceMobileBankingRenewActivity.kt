@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import com.dalbetra.banksmart.android.core.base.BaseActivity
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
+import com.dalbetra.banksmart.android.core.domain.constants.IntegerConstants
 import com.dalbetra.banksmart.android.core.domain.model.AccountRenewalModel
 import com.dalbetra.banksmart.android.core.domain.model.BookPaymentDetailsApi
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmAuthentication
@@ -296,17 +297,13 @@ class AdvanceMobileBankingRenewActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            // Request codes tie each opener to its branch here: 1 from
-            // openGenericConfirmationActivity, 2 from authenticateViaTxnPin, 19 from
-            // authenticateViaOTP. Changing a number in one place needs the same change in the
-            // other.
             when (requestCode) {
                 // returned from the confirmation page
-                1 -> {
+                IntegerConstants.REQ_CODE_CONFIRMATION -> {
                     authenticate()
                 }
                 // returned from the transaction pin page
-                2 -> {
+                IntegerConstants.REQ_CODE_AUTHENTICATION -> {
                     data?.let {
                         val intentResult: ConfirmAuthentication = it.getParcelableExtra(
                             "intent_result"
@@ -322,7 +319,7 @@ class AdvanceMobileBankingRenewActivity :
                     onAuthenticated(requestData)
                 }
                 // returned from the OTP page
-                19 -> {
+                IntegerConstants.REQ_CODE_GENERIC_OTP -> {
                     // Renewal proceeds only when the OTP page returned a code.
                     if (data?.hasExtra("otpCode") == true) {
                         requestData["txnPassword"] = data.getStringExtra("otpCode")!!
@@ -345,7 +342,7 @@ class AdvanceMobileBankingRenewActivity :
                 "data",
                 ArrayList(confirmationModel)
             )
-        }, 1)
+        }, IntegerConstants.REQ_CODE_CONFIRMATION)
     }
 
     private fun openRenewalConfirmationPage(result: BookPaymentDetailsApi) {
@@ -407,7 +404,7 @@ class AdvanceMobileBankingRenewActivity :
                     )
                 })
             },
-            2
+            IntegerConstants.REQ_CODE_AUTHENTICATION
         )
     }
 
@@ -422,7 +419,7 @@ class AdvanceMobileBankingRenewActivity :
                     getString(com.dalbetra.banksmart.android.core.R.string.cr_mobile_verification)
                 )
             },
-            19
+            IntegerConstants.REQ_CODE_GENERIC_OTP
         )
     }
 
