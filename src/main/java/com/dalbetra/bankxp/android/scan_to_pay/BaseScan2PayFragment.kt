@@ -354,7 +354,7 @@ abstract class BaseScan2PayFragment<B : ViewDataBinding> : BaseFragment<B>(),
         bookPaymentVm.bookPaymentSuccess.observe(this , Observer {
             consentQrRequestData["bookingId"] = it.bookingId
             if(globalConvergentQrVerificationApi.consent.txnAuth.equals("Y", true)) {
-                authenticatePage(22)
+                authenticatePage(IntegerConstants.CROSS_BORDER_QR_REQ_CODE_AUTHENTICATION)
             } else {
                 onAuthenticated(consentQrRequestData)
             }
@@ -895,7 +895,7 @@ abstract class BaseScan2PayFragment<B : ViewDataBinding> : BaseFragment<B>(),
 
         // onAuthenticated runs whenever the result is OK, even if data is null. passwordStatusCode
         // is only added when invalidTransactionPassword is non-empty.
-        if (requestCode == 22 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntegerConstants.CROSS_BORDER_QR_REQ_CODE_AUTHENTICATION && resultCode == Activity.RESULT_OK) {
             data?.let {
                 val authentication = it.getParcelableExtra<ConfirmAuthentication>("intent_result")!!
                 consentQrRequestData["txnPassword"] = authentication.transactionPassword!!

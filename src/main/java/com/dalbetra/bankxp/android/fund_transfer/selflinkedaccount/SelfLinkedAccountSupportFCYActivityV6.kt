@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dalbetra.bankxp.android.fund_transfer.R
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.banksmart.android.core.domain.constants.BookPaymentMode
+import com.dalbetra.banksmart.android.core.domain.constants.IntegerConstants
 import com.dalbetra.banksmart.android.core.domain.model.BankAccountInformation
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmAuthentication
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel
@@ -433,7 +434,7 @@ class SelfLinkedAccountSupportFCYActivityV6 : SelfLinkedAccountActivityV6() {
             bookPaymentSecondLiveDataSuccess.observe(this@SelfLinkedAccountSupportFCYActivityV6) { api ->
                 consentRequestData["bookingId"] = api.bookingId
                 if (consentApi.consent.txnAuth.equals("Y", true)) {
-                    authenticatePage(22)
+                    authenticatePage(IntegerConstants.CROSS_BORDER_QR_REQ_CODE_AUTHENTICATION)
                 } else {
                     afterConsentAuthenticated(consentRequestData)
                 }
@@ -541,9 +542,8 @@ class SelfLinkedAccountSupportFCYActivityV6 : SelfLinkedAccountActivityV6() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when {
-            // 22 matches authenticatePage(22). The consent request is sent after the password
-            // fields are added.
-            requestCode == 22 && resultCode == Activity.RESULT_OK -> {
+            // The consent request is sent after the password fields are added.
+            requestCode == IntegerConstants.CROSS_BORDER_QR_REQ_CODE_AUTHENTICATION && resultCode == Activity.RESULT_OK -> {
                 data?.let {
                     val confirmAuth =
                         it.getParcelableExtra<ConfirmAuthentication>("intent_result")!!

@@ -10,6 +10,7 @@ import com.dalbetra.banksmart.android.core.adapter.GenericRecyclerAdapter
 import com.dalbetra.banksmart.android.core.base.BaseActivity
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.banksmart.android.core.domain.constants.BookPaymentMode
+import com.dalbetra.banksmart.android.core.domain.constants.IntegerConstants
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmAuthentication
 import com.dalbetra.banksmart.android.core.domain.model.Menu
 import com.dalbetra.banksmart.android.core.router.Router
@@ -318,8 +319,7 @@ open class CrossBorderPreferenceGenericSettingsActivity :
     }
 
     private fun authenticateWithTxnPin() {
-        // 22: request code for the transaction PIN authentication result
-        authenticatePage(22)
+        authenticatePage(IntegerConstants.CROSS_BORDER_QR_REQ_CODE_AUTHENTICATION)
     }
 
     private fun onAuthenticated(requestMap: MutableMap<String, Any>) {
@@ -329,7 +329,7 @@ open class CrossBorderPreferenceGenericSettingsActivity :
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 22 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntegerConstants.CROSS_BORDER_QR_REQ_CODE_AUTHENTICATION && resultCode == Activity.RESULT_OK) {
             data?.let {
                 val confirmAuthentication = it.getParcelableExtra<Parcelable>("intent_result")!! as ConfirmAuthentication
                 val txnPin = confirmAuthentication.transactionPassword!!
