@@ -204,7 +204,6 @@ class LoginDynamicLayoutContainerActivity :
      */
     private fun startUpdate(appUpdateInfo: AppUpdateInfo) {
         try {
-            // Request code 24 is matched in onActivityResult
             appUpdateManager.startUpdateFlowForResult(
                 appUpdateInfo,
                 1,

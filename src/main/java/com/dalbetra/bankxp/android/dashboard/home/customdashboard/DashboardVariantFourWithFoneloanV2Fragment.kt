@@ -233,7 +233,6 @@ class DashboardVariantFourWithFoneloanV2Fragment : BaseDashboard<FragmentDashboa
 
 
     private fun onCoverImageUploadBtnClick() {
-        // 678 is the request code checked in onActivityResult
         Router.getInstance(requireContext())
                 .openImagePickerWithCameraFixedResolution(
                         this,
