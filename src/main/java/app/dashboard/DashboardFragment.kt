@@ -941,9 +941,7 @@ open class DashboardFragment : BaseDashboard<DashboardBalanceBinding>() {
             // shown in place.
             if (isBalanceVisible) {
                 if (showGraph) {
-                    // The cast throws ClassCastException if the fragment's binding is of any other
-                    // layout type.
-                    val binding = fragment.mBinding as DashboardBalanceBinding
+                    val binding = fragment.mBinding
                     // This hides expandGraph before setupStatementAnalytics and showGraph run, and
                     // that order is kept here.
                     binding.expandGraph.visibility = View.GONE
@@ -958,7 +956,7 @@ open class DashboardFragment : BaseDashboard<DashboardBalanceBinding>() {
                         MiniStatementAnalyticsFragment.getInstance().apply { arguments = bundle }
                     // The target is the statementContainer view's id from the same binding, so that
                     // container must exist in the layout.
-                    fragment.childFragmentManager.beginTransaction().replace((fragment.mBinding as DashboardBalanceBinding).statementContainer.id, analyticsFragment).commitAllowingStateLoss()
+                    fragment.childFragmentManager.beginTransaction().replace(fragment.mBinding.statementContainer.id, analyticsFragment).commitAllowingStateLoss()
                 }
             }
         }
