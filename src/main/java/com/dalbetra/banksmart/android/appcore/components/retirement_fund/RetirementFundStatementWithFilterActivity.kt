@@ -5,7 +5,6 @@ import app.cardstatement.RetirementFundDateChooserFragment
 import app.cardstatement.StatementFragment
 import com.dalbetra.bankxp.android.card.R
 import com.dalbetra.bankxp.android.card.cardstatement.CardStatementWithFilterActivity
-import com.dalbetra.bankxp.android.card.databinding.ActivityCardStatementWithFilterBinding
 
 class RetirementFundStatementWithFilterActivity : CardStatementWithFilterActivity() {
     private var accountType: String = ""
@@ -31,27 +30,27 @@ class RetirementFundStatementWithFilterActivity : CardStatementWithFilterActivit
         statementFragment = StatementFragment.newInstance(accountNumber, accountType, currencyCode)
 
         supportFragmentManager.beginTransaction()
-            .replace((mBinding as ActivityCardStatementWithFilterBinding).caFlStatementWithFilter.id, statementFragment!!)
+            .replace(mBinding.caFlStatementWithFilter.id, statementFragment!!)
             .commitAllowingStateLoss()
     }
 
     override fun setupEventListeners() {
         super.setupEventListeners()
 
-        (mBinding as ActivityCardStatementWithFilterBinding).toolbar.btnLogout.setOnClickListener(::onFilterClicked)
+        mBinding.toolbar.btnLogout.setOnClickListener(::onFilterClicked)
     }
 
     override fun setupViews() {
-        makeActionProgressBar((mBinding as ActivityCardStatementWithFilterBinding).toolbar.progressBar)
-        (mBinding as ActivityCardStatementWithFilterBinding).toolbar.pageTitle.text =
+        makeActionProgressBar(mBinding.toolbar.progressBar)
+        mBinding.toolbar.pageTitle.text =
             getString(R.string.label_statements)
 
-        (mBinding as ActivityCardStatementWithFilterBinding).toolbar.btnLogout.visibility = View.VISIBLE
-        (mBinding as ActivityCardStatementWithFilterBinding).toolbar.btnLogout.setImageResource(R.drawable.ic_filter)
+        mBinding.toolbar.btnLogout.visibility = View.VISIBLE
+        mBinding.toolbar.btnLogout.setImageResource(R.drawable.ic_filter)
 
         handleCurvedToolBar(
-            (mBinding as ActivityCardStatementWithFilterBinding).caStatementToolbarView,
-            (mBinding as ActivityCardStatementWithFilterBinding).toolbar
+            mBinding.caStatementToolbarView,
+            mBinding.toolbar
         )
     }
 
