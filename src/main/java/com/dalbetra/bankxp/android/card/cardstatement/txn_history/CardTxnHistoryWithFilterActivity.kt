@@ -2,7 +2,6 @@ package com.dalbetra.bankxp.android.card.cardstatement.txn_history
 
 import com.dalbetra.bankxp.android.card.R
 import com.dalbetra.bankxp.android.card.cardstatement.CardStatementWithFilterActivity
-import com.dalbetra.bankxp.android.card.databinding.ActivityCardStatementWithFilterBinding
 
 /**
  * Shows card transaction history by reusing the statement-with-filter screen and swapping in the
@@ -30,7 +29,7 @@ class CardTxnHistoryWithFilterActivity(
 
         // replace() swaps out anything already in the container, so fragments never stack.
         supportFragmentManager.beginTransaction().replace(
-            (mBinding as ActivityCardStatementWithFilterBinding?)!!.caFlStatementWithFilter.id,
+            mBinding.caFlStatementWithFilter.id,
             CardTxnHistoryWithFilterFragment.Companion.getInstance(
                 cardIdentifier,
                 currencyCode,
@@ -40,15 +39,15 @@ class CardTxnHistoryWithFilterActivity(
     }
 
     override fun setupViews() {
-        val progressBar = (mBinding as ActivityCardStatementWithFilterBinding?)!!.toolbar.progressBar
+        val progressBar = mBinding.toolbar.progressBar
         makeActionProgressBar(
             progressBar
         )
-        (mBinding as ActivityCardStatementWithFilterBinding?)!!.toolbar.pageTitle.text =
+        mBinding.toolbar.pageTitle.text =
             getString(R.string.fe_cd_label_card_txn_history)
         handleCurvedToolBar(
-            (mBinding as ActivityCardStatementWithFilterBinding?)!!.caStatementToolbarView,
-            (mBinding as ActivityCardStatementWithFilterBinding?)!!.toolbar
+            mBinding.caStatementToolbarView,
+            mBinding.toolbar
         )
     }
 }

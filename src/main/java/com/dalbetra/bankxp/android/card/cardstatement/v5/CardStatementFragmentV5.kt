@@ -8,7 +8,6 @@ import com.dalbetra.banksmart.android.core.utils.Logger
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils
 import com.dalbetra.bankxp.android.card.R
 import com.dalbetra.bankxp.android.card.cardstatement.CardStatementFragment
-import com.dalbetra.bankxp.android.card.databinding.FragmentCardStatementBinding
 
 import java.text.ParseException
 import java.util.HashMap
@@ -52,12 +51,12 @@ class CardStatementFragmentV5(
      */
     override fun setupViews() {
         super.setupViews()
-        (mBinding as FragmentCardStatementBinding?)!!.vpCardStatement.visibility = View.GONE
-        (mBinding as FragmentCardStatementBinding?)!!.tabCardStatement.visibility = View.GONE
-        (mBinding as FragmentCardStatementBinding?)!!.dateContainer.visibility = View.VISIBLE
+        mBinding.vpCardStatement.visibility = View.GONE
+        mBinding.tabCardStatement.visibility = View.GONE
+        mBinding.dateContainer.visibility = View.VISIBLE
         // replace() keeps one date fragment even if setupViews runs again.
         childFragmentManager.beginTransaction()
-            .replace((mBinding as FragmentCardStatementBinding?)!!.dateContainer.id, dateFragment)
+            .replace(mBinding.dateContainer.id, dateFragment)
             .commit()
 
 

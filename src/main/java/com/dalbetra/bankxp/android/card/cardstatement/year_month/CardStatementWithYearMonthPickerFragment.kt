@@ -10,7 +10,6 @@ import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil
 import com.dalbetra.banksmart.android.core.utils.ViewUtils
 import com.dalbetra.bankxp.android.card.R
 import com.dalbetra.bankxp.android.card.cardstatement.CardStatementWithFilterFragment
-import com.dalbetra.bankxp.android.card.databinding.FragmentCardStatementWithFilterBinding
 import com.dalbetra.bankxp.android.card.databinding.RowCardStatementGroupItemBinding
 
 import java.text.SimpleDateFormat
@@ -64,10 +63,10 @@ class CardStatementWithYearMonthPickerFragment() : CardStatementWithFilterFragme
      */
     override fun setupViews() {
         super.setupViews()
-        (mBinding as FragmentCardStatementWithFilterBinding?)!!.caStatementFilterContainer.visibility =
+        mBinding.caStatementFilterContainer.visibility =
             View.GONE
         ViewUtils.setMargins(
-            (mBinding as FragmentCardStatementWithFilterBinding?)!!.llStatementContainer,
+            mBinding.llStatementContainer,
             0,
             38,
             0,
