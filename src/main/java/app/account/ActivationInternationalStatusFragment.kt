@@ -46,7 +46,7 @@ class ActivationInternationalStatusFragment : BaseFragment<DashboardBaseBinding>
 
 	private fun openNRemitWebView(view: View) {
 		Router.getInstance(requireContext())
-				.openInWebView(ApplicationConfiguration.urlList[1] as String, "nRemit")
+				.openInWebView(ApplicationConfiguration.urlList[1], "nRemit")
 	}
 
 	private fun routeToInternationalAccountSchemeChoose(view: View) {

@@ -280,10 +280,10 @@ class NabilWLAOSendMoneyDashboardFragment :
     }
 
     private fun onRemitClick(view: View) {
-        // Takes the second configured URL, so the list must hold at least two entries and that
-        // entry must be a String, or this click throws.
+        // Takes the second configured URL, so the list must hold at least two entries, or this
+        // click throws.
         Router.getInstance(requireContext()).openInWebView(
-            ApplicationConfiguration.urlList[1] as String,
+            ApplicationConfiguration.urlList[1],
             "Nabil nRemit"
         )
 

@@ -171,7 +171,7 @@ class CardActivationUsernameFragment : BaseFragment<CardActivationBindingBase>()
         }
         mBinding.subtitleText.setOnClickListener {
             Router.getInstance(requireContext()).openInWebView(
-                ApplicationConfiguration.urlList[5] as String,
+                ApplicationConfiguration.urlList[5],
                 getString(R.string.label_login_get_assistance),
             )
         }
