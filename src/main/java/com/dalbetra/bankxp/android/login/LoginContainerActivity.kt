@@ -357,8 +357,8 @@ class LoginContainerActivity : BaseBottomNavigationActivity<ActivityLoginContain
 
         // The update data needs at least two String entries: the title first, then the message.
         val updateBottomSheet = DoubleActionBottomSheet(
-            title = data[0] as String,
-            desc = data[1] as String,
+            title = data[0],
+            desc = data[1],
             iconRes = R.drawable.cr_ic_download,
             primaryAction = getString(R.string.cr_label_update_now),
             secondaryAction = getString(R.string.cr_label_remind_me_later),

@@ -130,12 +130,12 @@ class LoginContainerActivityWithCurve : BaseBottomNavigationActivity<ActivityLog
 		// The sheet can be dismissed only when the mode is "OPTIONAL", compared ignoring case.
 		// inAppUpdateData needs at least two non-null strings: title, then message.
 		val isCancellable = ApplicationConfiguration.inAppUpdateMode.equals("OPTIONAL", true)
-		val title = ApplicationConfiguration.inAppUpdateData[0] as String?
-		val message = ApplicationConfiguration.inAppUpdateData[1] as String?
+		val title = ApplicationConfiguration.inAppUpdateData[0]
+		val message = ApplicationConfiguration.inAppUpdateData[1]
 
 		val bottomSheet = DoubleActionBottomSheet(
-			title!!,
-			message!!,
+			title,
+			message,
 			R.drawable.cr_ic_download,
 			getString(R.string.cr_label_update_now),
 			getString(R.string.cr_label_remind_me_later),

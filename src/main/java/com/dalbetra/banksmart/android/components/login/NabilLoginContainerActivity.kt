@@ -155,10 +155,9 @@ class NabilLoginContainerActivity : BaseActivity<LinearContainerBinding>(), Logi
         val config = ApplicationConfiguration
         val isOptional =
             config.inAppUpdateMode?.equals("OPTIONAL", ignoreCase = true) == true
-        // The data needs at least two String entries, title then message; fewer entries or other
-        // types throw here.
-        val title = config.inAppUpdateData?.get(0) as String
-        val message = config.inAppUpdateData?.get(1) as String
+        // The data needs at least two entries, title then message; fewer entries throw here.
+        val title = config.inAppUpdateData[0]
+        val message = config.inAppUpdateData[1]
         val updateNowText = getString(R.string.cr_label_update_now)
         val remindLaterText = getString(R.string.cr_label_remind_me_later)
 

@@ -139,11 +139,11 @@ open class LoginContainerCurvedVariantActivity : BaseBottomNavigationActivity<Ac
 
         val isOptionalUpdate = ApplicationConfiguration.inAppUpdateMode.equals("OPTIONAL", ignoreCase = true)
 
-        // inAppUpdateData must hold the title at index 0 and the description at index 1, both as
-        // String. Fewer entries or another type throws here.
+        // inAppUpdateData must hold the title at index 0 and the description at index 1. Fewer
+        // entries throw here.
         val bottomSheet = DoubleActionBottomSheet(
-            title = ApplicationConfiguration.inAppUpdateData[0] as String,
-            desc = ApplicationConfiguration.inAppUpdateData[1] as String,
+            title = ApplicationConfiguration.inAppUpdateData[0],
+            desc = ApplicationConfiguration.inAppUpdateData[1],
             iconRes = R.drawable.cr_ic_download,
             primaryAction = getString(R.string.cr_label_update_now),
             secondaryAction = getString(R.string.cr_label_remind_me_later),
