@@ -8,7 +8,7 @@ import org.koin.core.qualifier.Qualifier
 
 class ActivationCheckUsernameVmProvider(
     private val callbacks: ComponentCallbacks,
-    private val extras: Qualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ) : () -> Any? {
     /**
@@ -17,7 +17,6 @@ class ActivationCheckUsernameVmProvider(
      */
     override fun invoke(): Any? {
         // Resolves the instance for the given class, qualifier and parameters
-        val s = callbacks.getKoin()
-        return s.get(ActivationCheckUsernameVm::class, extras, parameters)
+        return callbacks.getKoin().get(ActivationCheckUsernameVm::class, qualifier, parameters)
     }
     }

@@ -7,17 +7,16 @@ import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 /**
- * Deferred lookup of BankCodeWithImageVm; nullable extras and parameters are handed to the lookup
- * as given.
+ * Deferred lookup of BankCodeWithImageVm; nullable qualifier and parameters are handed to the
+ * lookup as given.
  */
 class BankCodeWithImageVmProvider(
     private val callbacks: ComponentCallbacks,
-    private val extras: Qualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ) : () -> Any? {
     override fun invoke(): Any? {
         // Resolves the instance for the given class, qualifier and parameters
-        val s = callbacks.getKoin()
-        return s.get(BankCodeWithImageVm::class, extras, parameters)
+        return callbacks.getKoin().get(BankCodeWithImageVm::class, qualifier, parameters)
     }
     }

@@ -8,7 +8,7 @@ import org.koin.core.qualifier.Qualifier
 
 class CredentialVmProvider(
     private val callbacks: ComponentCallbacks,
-    private val extras: Qualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ) : () -> Any? {
     /**
@@ -16,7 +16,6 @@ class CredentialVmProvider(
      */
     override fun invoke(): Any? {
         // Resolves the instance for the given class, qualifier and parameters
-        val s = callbacks.getKoin()
-        return s.get(CredentialVm::class, extras, parameters)
+        return callbacks.getKoin().get(CredentialVm::class, qualifier, parameters)
     }
     }

@@ -7,16 +7,15 @@ import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 /**
- * Builds LoginVm on demand; extras and parameters may be null and are forwarded unchanged.
+ * Builds LoginVm on demand; qualifier and parameters may be null and are forwarded unchanged.
  */
 class LoginVmProvider(
     private val callbacks: ComponentCallbacks,
-    private val extras: Qualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ) : () -> Any? {
     override fun invoke(): Any? {
         // Resolves the instance for the given class, qualifier and parameters
-        val s = callbacks.getKoin()
-        return s.get(LoginVm::class, extras, parameters)
+        return callbacks.getKoin().get(LoginVm::class, qualifier, parameters)
     }
     }

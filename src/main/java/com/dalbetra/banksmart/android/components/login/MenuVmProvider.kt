@@ -7,16 +7,16 @@ import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 /**
- * Deferred lookup of MenuVm; the nullable extras and parameters are passed to the lookup as given.
+ * Deferred lookup of MenuVm; the nullable qualifier and parameters are passed to the lookup as
+ * given.
  */
 class MenuVmProvider(
     private val callbacks: ComponentCallbacks,
-    private val extras: Qualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ) : () -> Any? {
     override fun invoke(): Any? {
         // Resolves the instance for the given class, qualifier and parameters
-        val s = callbacks.getKoin()
-        return s.get(MenuVm::class, extras, parameters)
+        return callbacks.getKoin().get(MenuVm::class, qualifier, parameters)
     }
     }

@@ -8,7 +8,7 @@ import org.koin.core.qualifier.Qualifier
 
 class ResetDeviceVmProvider(
     private val callbacks: ComponentCallbacks,
-    private val extras: Qualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ) : () -> Any? {
     /**
@@ -17,7 +17,6 @@ class ResetDeviceVmProvider(
      */
     override fun invoke(): Any? {
         // Resolves the instance for the given class, qualifier and parameters
-        val s = callbacks.getKoin()
-        return s.get(ResetDeviceVm::class, extras, parameters)
+        return callbacks.getKoin().get(ResetDeviceVm::class, qualifier, parameters)
     }
     }

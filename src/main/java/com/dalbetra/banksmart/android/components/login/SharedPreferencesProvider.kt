@@ -8,15 +8,15 @@ import org.koin.core.qualifier.Qualifier
 
 class SharedPreferencesProvider(
     private val callbacks: ComponentCallbacks,
-    private val extras: Qualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ) : () -> Any? {
     /**
-     * Looks up SharedPreferences on every call, using the nullable extras and parameters as given.
+     * Looks up SharedPreferences on every call, using the nullable qualifier and parameters as
+     * given.
      */
     override fun invoke(): Any? {
         // Resolves the instance for the given class, qualifier and parameters
-        val s = callbacks.getKoin()
-        return s.get(SharedPreferences::class, extras, parameters)
+        return callbacks.getKoin().get(SharedPreferences::class, qualifier, parameters)
     }
     }

@@ -7,16 +7,15 @@ import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 /**
- * Builds WalkthroughVm on demand; extras and parameters may be null and are forwarded unchanged.
+ * Builds WalkthroughVm on demand; qualifier and parameters may be null and are forwarded unchanged.
  */
 class WalkthroughVmProvider(
     private val callbacks: ComponentCallbacks,
-    private val extras: Qualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ) : () -> Any? {
     override fun invoke(): Any? {
         // Resolves the instance for the given class, qualifier and parameters
-        val s = callbacks.getKoin()
-        return s.get(WalkthroughVm::class, extras, parameters)
+        return callbacks.getKoin().get(WalkthroughVm::class, qualifier, parameters)
     }
     }
