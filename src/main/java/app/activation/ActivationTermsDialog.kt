@@ -13,8 +13,7 @@ class ActivationTermsDialog : TermsAndConditionsDialogV6() {
         private val TAG: String = ActivationTermsDialog::class.java.name
 
         fun newInstance(): ActivationTermsDialog {
-            val fragment = ActivationTermsDialog()
-            return fragment
+            return ActivationTermsDialog()
         }
 
         fun getTag(): String {

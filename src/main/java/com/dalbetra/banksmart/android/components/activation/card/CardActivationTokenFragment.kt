@@ -43,8 +43,7 @@ class CardActivationTokenFragment : BaseFragment<NbCardOtpActivationBinding>(),
 
     companion object {
         fun newInstance(): CardActivationTokenFragment {
-            val CardActivationTokenFragment= CardActivationTokenFragment()
-            return CardActivationTokenFragment
+            return CardActivationTokenFragment()
         }
     }
 

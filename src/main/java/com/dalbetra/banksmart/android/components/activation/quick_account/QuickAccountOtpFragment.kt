@@ -48,8 +48,7 @@ open class QuickAccountOtpFragment : BaseFragment<QuickActivationBindingBase>(),
 
     companion object OtpFragmentFactory {
         fun newInstance(): QuickAccountOtpFragment {
-            val fragment = QuickAccountOtpFragment()
-            return fragment
+            return QuickAccountOtpFragment()
         }
     }
 
