@@ -1095,8 +1095,7 @@ open class DashboardFragmentVariantWithFoneLoan :
     private var statementAnalyticsFragment: StatementAnalyticsFragment? = null
 
     private fun isBiometricAvailable(): Boolean {
-        val canEnrollFingerprint = BiometricUtils.canEnrollFingerprint(requireContext())
-        return canEnrollFingerprint
+        return BiometricUtils.canEnrollFingerprint(requireContext())
     }
 
     private fun onFabButtonClicked() {
