@@ -151,8 +151,7 @@ class PrepaymentSettlementFragmentV2 :
                 val b = Bundle()
                 b.putString("title", "Authentication")
                 b.putString("FRAGMENT_CODE", "GPRS_AUTHENTICATION")
-                val m = it.let { "txnPinErrorMessage" to it }
-                b.putString(m.first, m.second)
+                b.putString("txnPinErrorMessage", it)
                 intent.putExtra("data", b)
                 startActivityForResult(intent, IntegerConstants.REQ_CODE_AUTHENTICATION)
             }
