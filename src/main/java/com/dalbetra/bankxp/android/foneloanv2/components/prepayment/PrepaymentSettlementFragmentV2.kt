@@ -46,10 +46,10 @@ class PrepaymentSettlementFragmentV2 :
 
     private fun authenticate() {
         val intent = Intent(ctx, ContainerActivity::class.java)
-        val b = Bundle()
-        b.putString("title", "Authentication")
-        b.putString("FRAGMENT_CODE", "GPRS_AUTHENTICATION")
-        intent.putExtra("data", b)
+        val bundle = Bundle()
+        bundle.putString("title", "Authentication")
+        bundle.putString("FRAGMENT_CODE", "GPRS_AUTHENTICATION")
+        intent.putExtra("data", bundle)
         startActivityForResult(intent, IntegerConstants.REQ_CODE_AUTHENTICATION)
     }
 
@@ -108,7 +108,7 @@ class PrepaymentSettlementFragmentV2 :
             prePaymentSettlementFailure.observe(this@PrepaymentSettlementFragmentV2) {
                 val bundle = Bundle()
                 val map = hashMapOf<String?, Any?>()
-                it.title?.let { it1 -> map.put("title", it1) }
+                it.title?.let { title -> map.put("title", title) }
                 map.put("message", it.message)
                 bundle.putSerializable("data", map)
                 Router.getInstance(requireContext(), bundle).upTo(
@@ -148,11 +148,11 @@ class PrepaymentSettlementFragmentV2 :
             // Request code 2 makes the new PIN go through onActivityResult and resubmit.
             invalidTxnPinLiveMsg.observe(this@PrepaymentSettlementFragmentV2) {
                 val intent = Intent(requireContext(), ContainerActivity::class.java)
-                val b = Bundle()
-                b.putString("title", "Authentication")
-                b.putString("FRAGMENT_CODE", "GPRS_AUTHENTICATION")
-                b.putString("txnPinErrorMessage", it)
-                intent.putExtra("data", b)
+                val bundle = Bundle()
+                bundle.putString("title", "Authentication")
+                bundle.putString("FRAGMENT_CODE", "GPRS_AUTHENTICATION")
+                bundle.putString("txnPinErrorMessage", it)
+                intent.putExtra("data", bundle)
                 startActivityForResult(intent, IntegerConstants.REQ_CODE_AUTHENTICATION)
             }
 
