@@ -18,7 +18,6 @@ object ServiceLocator {
         // The context is queried by Kotlin class, so the Java class is converted first.
         val kClass = clazz.kotlin
         return getContext().get<T>(kClass, qualifier, parameters)
-            ?: getContext().get<T>(kClass, qualifier, parameters)
     }
 
     /**
