@@ -222,29 +222,29 @@ open class CardStatementWithFilterFragment : BaseFragment<FragmentCardStatementW
                 binding.rvStatements.adapter = GenericRecyclerAdapter(
                     cardStatementGroup.statements,
                     R.layout.row_card_statement_group_item
-                ) { binding1: RowCardStatementGroupItemBinding, cardStatement: Statement, _ ->
-                    binding1.vm = RowCardStatementGroupItemVm(cardStatement, currencyCode)
+                ) { rowBinding: RowCardStatementGroupItemBinding, cardStatement: Statement, _ ->
+                    rowBinding.vm = RowCardStatementGroupItemVm(cardStatement, currencyCode)
 
                     // The amount colour is set first so that the FAIL check below can override it
                     // with black.
-                    setupAmountView(cardStatement, binding1)
+                    setupAmountView(cardStatement, rowBinding)
 
                     // An empty result leaves the status badge as the layout defines it.
                     if (cardStatement.txnResult.isNotEmpty()) {
                         // SUCCESS hides the badge. Any other non-empty result shows it with the
                         // failure background.
                         if (cardStatement.txnResult.equals("SUCCESS", true)) {
-                            binding1.tvTxnStatus.background =
+                            rowBinding.tvTxnStatus.background =
                                 ContextCompat.getDrawable(requireContext(), R.drawable.badge_bg_success)
-                            binding1.tvTxnStatus.visibility = View.GONE
+                            rowBinding.tvTxnStatus.visibility = View.GONE
                         } else {
-                            binding1.tvTxnStatus.visibility = View.VISIBLE
-                            binding1.tvTxnStatus.background =
+                            rowBinding.tvTxnStatus.visibility = View.VISIBLE
+                            rowBinding.tvTxnStatus.background =
                                 ContextCompat.getDrawable(requireContext(), R.drawable.badge_bg_failure)
                         }
 
                         if (cardStatement.txnResult.equals("FAIL", true)) {
-                            binding1.tvAmount.setTextColor(
+                            rowBinding.tvAmount.setTextColor(
                                 ContextCompat.getColor(
                                     requireContext(),
                                     R.color.black
@@ -258,52 +258,52 @@ open class CardStatementWithFilterFragment : BaseFragment<FragmentCardStatementW
     }
 
     protected open fun setupAmountView(
-        item1: Statement,
-        binding1: RowCardStatementGroupItemBinding
+        statement: Statement,
+        rowBinding: RowCardStatementGroupItemBinding
     ) {
         // With no type, the amount uses the statement's own currency code, has no sign and is
         // shown in black.
-        if (item1.txnType.isNotEmpty()) {
+        if (statement.txnType.isNotEmpty()) {
             // Only "Cr" or "CREDIT", in any case, count as credit. Any other non-empty type is
             // shown as a debit with "- ".
             val debitCreditAmt =
-                if (item1.txnType.equals("Cr", true) || item1.txnType.equals("CREDIT", true)
+                if (statement.txnType.equals("Cr", true) || statement.txnType.equals("CREDIT", true)
                 )
                     "+ ${
                         AmountFormatUtil.amountWithCurrencyCode(
-                            currencyCode, item1.amount
+                            currencyCode, statement.amount
                         )
                     }"
                 else
                     "- ${
                         AmountFormatUtil.amountWithCurrencyCode(
-                            currencyCode, item1.amount
+                            currencyCode, statement.amount
                         )
                     }"
 
-            binding1.tvAmount.text = debitCreditAmt
+            rowBinding.tvAmount.text = debitCreditAmt
 
-            if (item1.txnType.equals("Cr", true) || item1.txnType.equals("CREDIT", true))
-                binding1.tvAmount.setTextColor(
+            if (statement.txnType.equals("Cr", true) || statement.txnType.equals("CREDIT", true))
+                rowBinding.tvAmount.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.credit_amount
                     )
                 )
             else
-                binding1.tvAmount.setTextColor(
+                rowBinding.tvAmount.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.debit_amount
                     )
                 )
         } else {
-            binding1.tvAmount.text =
+            rowBinding.tvAmount.text =
                 AmountFormatUtil.amountWithCurrencyCode(
-                    item1.currencyCode,
-                    item1.amount
+                    statement.currencyCode,
+                    statement.amount
                 )
-            binding1.tvAmount.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
+            rowBinding.tvAmount.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
         }
     }
 

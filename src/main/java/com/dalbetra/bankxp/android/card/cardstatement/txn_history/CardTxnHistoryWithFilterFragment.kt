@@ -27,8 +27,8 @@ class CardTxnHistoryWithFilterFragment() : CardStatementWithFilterFragment() {
         cardVm.groupedStatement(params)
     }
 
-    override fun setupAmountView(item1: Statement, binding1: RowCardStatementGroupItemBinding) {
-        super.setupAmountView(item1, binding1)
+    override fun setupAmountView(statement: Statement, rowBinding: RowCardStatementGroupItemBinding) {
+        super.setupAmountView(statement, rowBinding)
     }
 
     companion object {

@@ -46,10 +46,10 @@ class CardStatementWithYearMonthPickerFragment() : CardStatementWithFilterFragme
         cardVm.groupedStatement(params)
     }
 
-    override fun setupAmountView(item1: Statement, binding1: RowCardStatementGroupItemBinding) {
+    override fun setupAmountView(statement: Statement, rowBinding: RowCardStatementGroupItemBinding) {
         // The amount shows its currency code and is always black, whatever its sign.
-        binding1.tvAmount.text = AmountFormatUtil.amountWithCurrencyCode(item1.currencyCode, item1.amount)
-        binding1.tvAmount.setTextColor(
+        rowBinding.tvAmount.text = AmountFormatUtil.amountWithCurrencyCode(statement.currencyCode, statement.amount)
+        rowBinding.tvAmount.setTextColor(
             ContextCompat.getColor(
                 requireContext(),
                 R.color.black
