@@ -369,15 +369,15 @@ class TextInputFieldView(private val ctx: AppCompatActivity,
             }
         }
         editText.addTextChangedListener(object : TextWatcher{
-            override fun beforeTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (field.label.isNotEmpty() && field.label.equals(
                         ctx.getString(R.string.label_amount), true
                     )
                 ) {
-                    if (p0.isNotEmpty()) {
+                    if (s.isNotEmpty()) {
                         layout.setEndIconDrawable(R.drawable.ic_cross_circle)
                     } else {
                         layout.setEndIconDrawable(null)
@@ -385,14 +385,14 @@ class TextInputFieldView(private val ctx: AppCompatActivity,
                 }
                 // convertDateADBS runs on every non-empty change of a field whose tag contains
                 // "date", ignoring case.
-                if(p0.isNotEmpty() && field.tag != null){
+                if(s.isNotEmpty() && field.tag != null){
                     if(field.tag!!.lowercase().contains("date")){
                         convertDateADBS(field)
                     }
                 }
             }
 
-            override fun afterTextChanged(p0: Editable) {
+            override fun afterTextChanged(s: Editable) {
             }
         })
         // Resets the text to the prefix, or empties it. Phone types later replace or clear this
