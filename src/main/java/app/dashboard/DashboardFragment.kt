@@ -923,8 +923,8 @@ open class DashboardFragment : BaseDashboard<DashboardBalanceBinding>() {
             observer.onChanged(isBalanceVisible)
         }
 
-        override fun invoke(p1: Boolean?) {
-            onShowBalanceChanged(p1)
+        override fun invoke(event: Boolean?) {
+            onShowBalanceChanged(event)
         }
     }
 
@@ -968,8 +968,8 @@ open class DashboardFragment : BaseDashboard<DashboardBalanceBinding>() {
             }
         }
 
-        override fun invoke(p1: Event<Boolean>?) {
-            onEvent(p1)
+        override fun invoke(event: Event<Boolean>?) {
+            onEvent(event)
         }
     }
 }
