@@ -453,19 +453,19 @@ abstract class BaseSplashActivity : AppCompatActivity() {
             var p1Key = biometricSharedPref.getString("bio_login", "")
             var p2Key = biometricSharedPref.getString("bio_txn", "")
 
-            var fe1 = oldSharedPref.getBoolean("FE_1", false)
-            var fe2 = oldSharedPref.getBoolean("FE_2", false)
+            var oldBioAuthStatus = oldSharedPref.getBoolean("FE_1", false)
+            var oldBioTxnStatus = oldSharedPref.getBoolean("FE_2", false)
             var livOldKey = oldSharedPref.getString("LIV", "")
             var tivOldKey = oldSharedPref.getString("TIV", "")
             var fpuOldKey = oldSharedPref.getString("FP_U", "")
             var p1OldKey = oldSharedPref.getString("P1", "")
             var p2OldKey = oldSharedPref.getString("P2", "")
 
-            if (!bioFp && fe1) {
+            if (!bioFp && oldBioAuthStatus) {
                 sharedPreferences.edit { putBoolean("bio_auth_status", true) }
             }
 
-            if (!bioTxn && fe2) {
+            if (!bioTxn && oldBioTxnStatus) {
                 sharedPreferences.edit { putBoolean("bio_txn_status", true) }
             }
 
@@ -595,12 +595,12 @@ abstract class BaseSplashActivity : AppCompatActivity() {
                 var fpuKey = biometricSharedPref.getString("bio_login_username", "")
                 var p1Key = biometricSharedPref.getString("bio_login", "")
 
-                var oldFe1 = oldSharedPref.getBoolean("bio_auth_status", false)
+                var oldBioAuthStatus = oldSharedPref.getBoolean("bio_auth_status", false)
                 var livOldKey = oldSharedPref.getString("bio_login_cipher", "")
                 var fpuOldKey = oldSharedPref.getString("bio_login_username", "")
                 var p1OldKey = oldSharedPref.getString("bio_login", "")
 
-                if (!newBioFp && oldFe1) {
+                if (!newBioFp && oldBioAuthStatus) {
                     sharedPreferences.edit { putBoolean("bio_auth_status", true) }
                 }
 
@@ -628,11 +628,11 @@ abstract class BaseSplashActivity : AppCompatActivity() {
                 var tivKey = biometricSharedPref.getString("bio_txn_cipher", "")
                 var p2Key = biometricSharedPref.getString("bio_txn", "")
 
-                var fe2 = oldSharedPref.getBoolean("bio_txn_status", false)
+                var oldBioTxnStatus = oldSharedPref.getBoolean("bio_txn_status", false)
                 var tivOldKey = oldSharedPref.getString("bio_txn_cipher", "")
                 var p2OldKey = oldSharedPref.getString("bio_txn", "")
 
-                if (!newBioTxn && fe2) {
+                if (!newBioTxn && oldBioTxnStatus) {
                     sharedPreferences.edit { putBoolean("bio_txn_status", true) }
                 }
 
