@@ -253,8 +253,8 @@ public abstract class GenericFormActivity extends BaseActivity<ActivityGenericFo
             if (accounts.isEmpty()) return;
             String[] items = new String[accounts.size()];
             for (int i = 0; i < accounts.size(); i++) {
-                BankAccountInformation a = accounts.get(i);
-                items[i] = a.getAccountNumber() + " (" + a.getAccountType() + " " + a.getCurrencyCode() + ")";
+                BankAccountInformation account = accounts.get(i);
+                items[i] = account.getAccountNumber() + " (" + account.getAccountType() + " " + account.getCurrencyCode() + ")";
             }
             new AlertDialog.Builder(this)
                     .setTitle(field.getLabel())
