@@ -392,9 +392,9 @@ object CommonUtils {
 
     fun getDrawableFromAttribute(context: Context, @AttrRes id: Int): Drawable {
         val attrs = intArrayOf(id)
-        val a = context.theme?.obtainStyledAttributes(attrs)
-        val resourceId = a?.getResourceId(0, 0)
-        a?.recycle()
+        val typedArray = context.theme?.obtainStyledAttributes(attrs)
+        val resourceId = typedArray?.getResourceId(0, 0)
+        typedArray?.recycle()
         val drawable = ResourcesCompat.getDrawable(context.resources, resourceId!!, context.theme)
         return drawable!!
     }
@@ -623,7 +623,7 @@ object CommonUtils {
         }
         try {
             context.startActivity(smsIntent)
-        } catch (a: ActivityNotFoundException) {
+        } catch (e: ActivityNotFoundException) {
             NotificationUtils.errorDialog(context, "Sms application not found")
         }
     }
