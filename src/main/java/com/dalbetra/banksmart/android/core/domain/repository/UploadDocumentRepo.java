@@ -30,7 +30,7 @@ public interface UploadDocumentRepo {
     Observable<ApiModel> uploadProfilePicture(Map<String, ? extends Object> params);
 
     /**
-     * The public variant takes both a target string s and params.
+     * The public variant takes both a route code and params.
      */
-    Observable<ApiModel> uploadSingleAttachmentPublic(Attachment attachment, String s, Map<String, ? extends Object> params);
+    Observable<ApiModel> uploadSingleAttachmentPublic(Attachment attachment, String routeCode, Map<String, ? extends Object> params);
 }
