@@ -142,7 +142,7 @@ class UploadDocumentRepoImpl(
         // params are stored, then serialized to JSON. They are sent as an "imageRequest" part with
         // no file name.
         this.data = params
-        val part2 = MultipartBody.Part.createFormData(
+        val requestPart = MultipartBody.Part.createFormData(
             "imageRequest",
             null,
             gson.toJson(data).toRequestBody("application/json".toMediaTypeOrNull())
@@ -151,7 +151,7 @@ class UploadDocumentRepoImpl(
             .take(1)
             .flatMap {
                 // The resolved URL is used as is, with no upload path appended.
-                endpoint.uploadDocument(it.url, listOf(part, part2))
+                endpoint.uploadDocument(it.url, listOf(part, requestPart))
             }
     }
 
