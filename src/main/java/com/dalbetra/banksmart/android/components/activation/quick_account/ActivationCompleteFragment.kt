@@ -27,7 +27,7 @@ class ActivationCompleteFragment: com.dalbetra.banksmart.android.components.acti
 
     companion object {
 
-        val factory3 = CompleteFragmentFactory()
+        val factory = CompleteFragmentFactory()
     }
 
     override fun setLoginButtonListener() {

@@ -54,7 +54,7 @@ class NabilQuickAccountOpeningContainerActivity : BaseActivity<ActivationPagerBa
             )
         )
 
-        fragments.add(TitleFragment("Complete", ActivationCompleteFragment.factory3.create()))
+        fragments.add(TitleFragment("Complete", ActivationCompleteFragment.factory.create()))
     }
 
     override fun onBackPressed() {
