@@ -42,13 +42,13 @@ class StatementFragment : BaseFragment<FragmentStatementBinding>() {
         fun newInstance(accountNumber: String,
                         accountType: String,
                         currencyCode: String): StatementFragment {
-            val f = StatementFragment()
+            val fragment = StatementFragment()
             val extras = Bundle()
             extras.putString("accountNumber", accountNumber)
             extras.putString("accountType", accountType)
             extras.putString("currencyCode", currencyCode)
-            f.arguments = extras
-            return f
+            fragment.arguments = extras
+            return fragment
         }
     }
 
