@@ -176,8 +176,8 @@ class ComplainTopupFormData(
                                 // values in the wrong slots.
                                 topupRegexImageMap.add(
                                     topupRegex.copy(
-                                        topupRegex.component1(),
-                                        topupRegex.component2(),
+                                        topupRegex.merchantCode,
+                                        topupRegex.regex,
                                         topupMerchant.name,
                                         topupMerchant.icon,
                                         topupMerchant.featureCode

@@ -317,10 +317,10 @@ class AccountBalanceVm(private val bankAccountUc: BankAccountUc) : BaseVm() {
             .subscribe({ response: List<BankAccountInformation> ->
                 bankAccountList.value = response
                 // The array has the same size and order as the response, one entry per account
-                // taken from component1(). On error nothing is posted, so the previous list stays.
+                // taken from accountNumber. On error nothing is posted, so the previous list stays.
                 val array = arrayOfNulls<String>(response.size)
                 for (i in response.indices) {
-                    array[i] = response[i].component1()
+                    array[i] = response[i].accountNumber
                 }
                 stringAccountListResponse.value = array
             }

@@ -104,12 +104,12 @@ class CardRequestUc(
 
     /**
      * toList collects every matching item, so this emits one map only after the repository
-     * Observable completes. The match on component3 ignores case, and no match gives an empty map.
+     * Observable completes. The match on code ignores case, and no match gives an empty map.
      */
     fun cardTypes(type: String): Observable<Map<String, String>> {
         return cardRequestRepo.cardTypes()
                 .flatMap({ Observable.fromIterable(it) })
-                .filter({ it.component3().equals(type, true) })
+                .filter({ it.code.equals(type, true) })
                 .toList()
                 .toObservable()
                 .map({ cardTypes ->

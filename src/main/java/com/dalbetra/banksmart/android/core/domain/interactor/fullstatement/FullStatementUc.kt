@@ -82,7 +82,7 @@ class FullStatementUc(private val fullStatementRepo: FullStatementRepo) {
                     // The set keeps one entry per distinct key. Many statements sharing a key
                     // yield one group.
                     fullStatementApi.statements.forEach { statement ->
-                        months.add(DateUtils.convertDate(statement.component5()))
+                        months.add(DateUtils.convertDate(statement.txnDate))
                     }
                     val today = LocalDate.now()
                     // Keys that don't parse as "dd-MM-yyyy", or that lie after today, are dropped.
@@ -167,7 +167,7 @@ class FullStatementUc(private val fullStatementRepo: FullStatementRepo) {
                     //filter out months and group statement list accordingly
                     val months = mutableSetOf<String>()
                     fullStatementApi.statements.forEach { statement ->
-                        months.add(DateUtils.convertDate(statement.component5()))
+                        months.add(DateUtils.convertDate(statement.txnDate))
                     }
                     val today = LocalDate.now()
                     months.filter { date ->

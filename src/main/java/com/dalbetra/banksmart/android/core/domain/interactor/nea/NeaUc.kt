@@ -37,7 +37,7 @@ class NeaUc(
         return neaRepo.neaCounters()
                 .flatMap { Observable.fromIterable(it) }
                 .sorted { t1, t2 ->
-                    t1.component2().compareTo(t2.component2())
+                    t1.second.compareTo(t2.second)
                 }
                 .toList()
                 .toObservable()
@@ -60,7 +60,7 @@ class NeaUc(
         return neaRepo.neaOfflineCounters()
                 .flatMap { Observable.fromIterable(it) }
                 .sorted { t1, t2 ->
-                    t1.component3().compareTo(t2.component3())
+                    t1.third.compareTo(t2.third)
                 }
                 .toList()
                 .toObservable()

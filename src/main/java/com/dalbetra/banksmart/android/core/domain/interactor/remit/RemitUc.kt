@@ -90,12 +90,12 @@ class RemitUc(
     }
 
     fun getRemitRelationshipFromApi(): Observable<Map<String, String>> {
-        // Sorted by component1 but keyed by value. The map iterates in component1 order, and if
-        // values repeat, the last label wins.
+        // Sorted by label but keyed by value. The map iterates in label order, and if values
+        // repeat, the last label wins.
         return remitRepo.getRemitRelationshipFromApi()
             .onErrorReturn { emptyList<LabelValue>() }
             .flatMap { response -> Observable.fromIterable(response) }
-            .sorted { t1, t2 -> t1.component1().compareTo(t2.component1()) }
+            .sorted { t1, t2 -> t1.label.compareTo(t2.label) }
             .toList()
             .toObservable()
             .map { response ->
@@ -131,7 +131,7 @@ class RemitUc(
         return remitRepo.getRemitRelationshipType()
             .onErrorReturn { emptyList<LabelValue>() }
             .flatMap { response -> Observable.fromIterable(response) }
-            .sorted { t1, t2 -> t1.component1().compareTo(t2.component1()) }
+            .sorted { t1, t2 -> t1.label.compareTo(t2.label) }
             .toList()
             .toObservable()
             .map { response ->
@@ -149,7 +149,7 @@ class RemitUc(
         // There is no onErrorReturn here, so repository errors reach the subscriber.
         return remitRepo.getRemitSubPartner()
             .flatMap { response -> Observable.fromIterable(response) }
-            .sorted { t1, t2 -> t1.component1().compareTo(t2.component1()) }
+            .sorted { t1, t2 -> t1.name.compareTo(t2.name) }
             .toList()
             .toObservable()
             .map { response ->
@@ -182,11 +182,11 @@ class RemitUc(
                     val remitBankList = response.map {
                         val branchList: MutableList<RemitBranch> =
                             it.branches.toMutableList()
-                        // Sorts a copy of each bank's branches by component2. The repository's
+                        // Sorts a copy of each bank's branches by branchName. The repository's
                         // list is not reordered.
                         branchList.sortWith(
                             Comparator<RemitBranch> { lhs, rhs ->
-                                lhs.component2().compareTo(rhs.component2())
+                                lhs.branchName.compareTo(rhs.branchName)
                             })
                         // This label resolves to the innermost lambda, the List.map, so it returns
                         // one copied bank and does not exit the Observable.map.
@@ -199,7 +199,7 @@ class RemitUc(
                     branchListMap = mutableMapOf()
                     response.forEach {
                         branchListMap!![it.bankName] = it.branches.associate { re ->
-                            Pair(re.component1(), re.component2())
+                            Pair(re.branchCode, re.branchName)
                         }
                     }
                     remitBankList

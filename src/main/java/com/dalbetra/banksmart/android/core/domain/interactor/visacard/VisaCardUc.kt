@@ -13,7 +13,7 @@ class VisaCardUc(private val visaCardRepo: VisaCardRepo) {
      */
     fun getBankBranchList(): Observable<Map<String, String>> = visaCardRepo.visaCardBankBranches()
         .flatMap { list -> Observable.fromIterable(list) }
-        .sorted { s, s2 -> s.component2().compareTo(s2.component2()) }
+        .sorted { s, s2 -> s.branchName.compareTo(s2.branchName) }
         .toList()
         .toObservable()
         .map {
