@@ -370,8 +370,8 @@ abstract class BaseSplashActivity : AppCompatActivity() {
     private fun processFcmData() {
         if (intent.hasExtra("type") && intent.hasExtra("serviceName")) {
             val type = intent.getStringExtra("type")
-            // When both keys are present but the type is empty or not in
-            // availableNotificationAuth, this method starts nothing.
+            // A type that is empty or not in availableNotificationAuth is shown as a plain
+            // notification.
             if (!type.isNullOrEmpty() && availableNotificationAuth.contains(type)) {
                 val activity = ApplicationConfiguration.getActivityFromCode("TRANSACTION_CONFIRMATION")
                 val i = Intent(this, activity)
@@ -390,6 +390,8 @@ abstract class BaseSplashActivity : AppCompatActivity() {
                 i.putExtra("data", bundle)
                 startActivity(i)
                 overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right)
+            } else {
+                displayFcmNotification()
             }
         } else {
             displayFcmNotification()
