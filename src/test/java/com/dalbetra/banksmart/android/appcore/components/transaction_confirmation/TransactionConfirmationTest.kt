@@ -102,4 +102,15 @@ class TransactionConfirmationTest {
         val intent = Jobs.nextStarted(Robolectric.buildActivity(NabilSplashActivity::class.java, push).setup().get())!!
         assertEquals(ApplicationConfiguration.getActivityFromCode("TRANSACTION_CONFIRMATION")?.name, intent.component?.className)
     }
+
+    /** A push of a kind that asks for no authorization is shown as its message, not left on the splash. */
+    @Test
+    fun aPushOfAnotherKindShowsItsMessage() {
+        val push = Intent(RuntimeEnvironment.getApplication(), NabilSplashActivity::class.java)
+            .putExtra("type", "OFFER").putExtra("serviceName", "PROMOTION")
+            .putExtra("title", "Festive offer").putExtra("message", "Cashback on card payments this week.")
+        val intent = Jobs.nextStarted(Robolectric.buildActivity(NabilSplashActivity::class.java, push).setup().get())!!
+        assertEquals(ApplicationConfiguration.getActivityFromCode("SPLASH_ALERT_MESSAGE_ACTIVITY")?.name, intent.component?.className)
+        assertEquals("Festive offer", intent.getBundleExtra("data")?.getString("title"))
+    }
 }
