@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 
 import com.dalbetra.banksmart.android.core.domain.model.LinkedAccountList
@@ -13,10 +14,17 @@ import com.dalbetra.bankxp.android.fund_transfer.R
 import com.dalbetra.bankxp.android.fund_transfer.databinding.FragmentLinkAccountEnableDisableBottomsheetBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class LinkAccountEnableDisableBottomSheetFragment(
-    private val linkAccount: LinkedAccountList,
-    private val listener: SelectionListener
-) : BottomSheetDialogFragment() {
+class LinkAccountEnableDisableBottomSheetFragment() : BottomSheetDialogFragment() {
+
+    private val linkAccount get() = requireArguments().getParcelable<LinkedAccountList>("linkAccount")!!
+
+    // Not kept across recreation; a sheet restored without it closes itself.
+    private var listener: SelectionListener? = null
+
+    constructor(linkAccount: LinkedAccountList, listener: SelectionListener) : this() {
+        arguments = bundleOf("linkAccount" to linkAccount)
+        this.listener = listener
+    }
 
     fun interface SelectionListener {
         fun onItemSelected(linkedAccount: LinkedAccountList)
@@ -28,6 +36,7 @@ class LinkAccountEnableDisableBottomSheetFragment(
         super.onCreate(savedInstanceState)
         // Set in onCreate so the theme overlay is in place before the dialog is built.
         setStyle(STYLE_NORMAL, R.style.ThemeOverlay_Core_BottomSheetDialog)
+        if (listener == null) dismiss()
     }
 
     override fun onCreateView(
@@ -68,7 +77,7 @@ class LinkAccountEnableDisableBottomSheetFragment(
             // Dismissing first means the sheet is closed before the listener starts any follow-up
             // screen or request.
             dismiss()
-            listener.onItemSelected(linkAccount)
+            listener?.onItemSelected(linkAccount)
         }
 
         fragmentEnableDisableBottomSheetBinding.loBtnCancel.setOnClickListener {
