@@ -7,18 +7,21 @@ import android.widget.AutoCompleteTextView
 import android.widget.Button
 import android.widget.TextView
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmAuthentication
+import com.dalbetra.banksmart.android.core.router.Router
 import com.dalbetra.banksmart.android.core.view.ContainerActivity
 import com.dalbetra.banksmart.android.jobs.FormSteps
 import com.dalbetra.banksmart.android.jobs.Jobs
 import com.dalbetra.bankxp.android.fund_transfer.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -104,5 +107,27 @@ class LinkedServicesTest {
         val complete = pinAndComplete(form, "1441")
         assertEquals("Service activated", complete.mBinding.tvRegistrationCompleteTitle.text.toString())
         assertEquals("eSewa is linked to your account and active.", complete.mBinding.tvRegistrationCompleteDesc.text.toString())
+    }
+
+    /** The confirmation sheet open on rotation closes (its callback is gone); the list still opens it. */
+    @Test
+    fun sheetOpenOnRotationClosesAndTheListStillWorks() {
+        Jobs.login("9800000140", "Password@140")
+        val app = RuntimeEnvironment.getApplication()
+        Router.getInstance(app).route("LINK_ACCOUNT_ENABLE_DISABLE")
+        val controller = Robolectric.buildActivity(LinkedAccountEnableDisableActivity::class.java,
+            shadowOf(app).nextStartedActivity).setup()
+        fun tapEsewa(screen: LinkedAccountEnableDisableActivity) {
+            Jobs.waitFor { screen.mBinding.rvLinkedAccountEnableDisable.takeIf { it.childCount == 2 } }!!.getChildAt(0).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        tapEsewa(controller.get())
+        val screen = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.supportFragmentManager.fragments.none { it is LinkAccountEnableDisableBottomSheetFragment })
+        tapEsewa(screen)
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<LinkAccountEnableDisableBottomSheetFragment>().single()
+        assertEquals("Are you sure you want to deactivate eSewa?",
+            sheet.requireView().findViewById<TextView>(R.id.feLoTvMessage).text.toString())
     }
 }
