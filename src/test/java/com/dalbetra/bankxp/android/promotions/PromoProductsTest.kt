@@ -76,4 +76,20 @@ class PromoProductsTest {
         shown(detail, "Open Account")!!.performClick()
         assertEquals(AccountOpeningRequestedActivity::class.java.name, Jobs.nextStarted(detail)?.component?.className)
     }
+
+    /** The "request received" page, rotated, shows the offer and the bank's reply again. */
+    @Test
+    fun requestReceivedPageKeepsItsTextsAfterRotation() {
+        Jobs.login()
+        val app = RuntimeEnvironment.getApplication()
+        val detail = open(
+            android.content.Intent(app, LoginBannerDetailContainerActivity::class.java).putExtra("offerId", "2")
+        )
+        shown(detail, "Open Account")!!.performClick()
+        val page = Robolectric.buildActivity(AccountOpeningRequestedActivity::class.java, Jobs.nextStarted(detail))
+            .setup().recreate().get()
+        assertNotNull(shown(page, "Youth Saving Account"))
+        assertNotNull(shown(page,
+            "Thank you for your interest in Youth Saving Account. The bank will contact you within two working days."))
+    }
 }
