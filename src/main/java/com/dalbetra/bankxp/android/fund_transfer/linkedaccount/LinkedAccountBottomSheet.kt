@@ -3,6 +3,7 @@ package com.dalbetra.bankxp.android.fund_transfer.linkedaccount
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalbetra.bankxp.android.fund_transfer.linkedaccount.Avatar
 import com.dalbetra.banksmart.android.core.adapter.GenericRecyclerAdapter
@@ -17,7 +18,14 @@ import com.dalbetra.bankxp.android.fund_transfer.databinding.RowLinkedAccountBot
  * Bottom sheet that lists the holder's linked accounts, one row per entry; tapping a row routes
  * with that account and closes the sheet.
  */
-class LinkedAccountBottomSheet(private val linkedAccountList: List<LinkedAccount>) : BaseBottomSheet() {
+class LinkedAccountBottomSheet() : BaseBottomSheet() {
+    @Suppress("UNCHECKED_CAST")
+    private val linkedAccountList get() = requireArguments().getSerializable("linkedAccountList") as List<LinkedAccount>
+
+    constructor(linkedAccountList: List<LinkedAccount>) : this() {
+        arguments = bundleOf("linkedAccountList" to ArrayList(linkedAccountList))
+    }
+
     private lateinit var linkedAccountBottomSheetBinding: LinkedAccountBottomSheetBinding
     override fun getTitleRes() = getString(R.string.ft_choose_payment_mode)
 
