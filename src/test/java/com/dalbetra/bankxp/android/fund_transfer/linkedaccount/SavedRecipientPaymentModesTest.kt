@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.dalbetra.banksmart.android.components.home.Screens
 import com.dalbetra.banksmart.android.components.send_money.NabilWLAOSendMoneyDashboardFragment
+import com.dalbetra.banksmart.android.core.router.Router
 import com.dalbetra.banksmart.android.jobs.FormSteps
 import com.dalbetra.banksmart.android.jobs.Jobs
 import com.dalbetra.bankxp.android.fund_transfer.fundtransfer.FundTransferActivity
@@ -16,7 +17,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * In the send-money hub (SEND_MONEY) a tap on a saved recipient asks how to pay him: the sheet
@@ -37,20 +41,24 @@ class SavedRecipientPaymentModesTest {
         stopKoin()
     }
 
-    @Test
-    fun recipientTapListsHisPaymentModesAndPaysHim() {
-        TransferSteps.login("9800000230", "Password@230")
-        val hub = Screens.open("SEND_MONEY") as FragmentActivity
+    /** Taps Hari, the second of the hub's three recipients; the sheet of his payment modes. */
+    private fun modesOfHari(hub: FragmentActivity): View {
         val recipients = Jobs.waitFor {
             hub.supportFragmentManager.fragments.filterIsInstance<NabilWLAOSendMoneyDashboardFragment>()
                 .firstOrNull()?.childFragmentManager?.fragments?.filterIsInstance<LinkedRecipientListFragment>()
                 ?.firstOrNull()?.takeIf { it.mBinding?.rvLinkedAccount?.childCount == 3 }
         }!!
         (recipients.mBinding.rvLinkedAccount.getChildAt(1) as TextView).performClick()
-
-        val sheet = Jobs.waitFor {
+        return Jobs.waitFor {
             recipients.childFragmentManager.fragments.filterIsInstance<LinkedAccountBottomSheet>().firstOrNull()?.view
         }!!
+    }
+
+    @Test
+    fun recipientTapListsHisPaymentModesAndPaysHim() {
+        TransferSteps.login("9800000230", "Password@230")
+        val hub = Screens.open("SEND_MONEY") as FragmentActivity
+        val sheet = modesOfHari(hub)
         assertNotNull(Screens.shown(sheet, "Hari Karki"))
         assertNotNull(Screens.shown(sheet, "9800000003"))
         assertNotNull(Screens.shown(sheet, "connectIPS payment"))
@@ -63,5 +71,22 @@ class SavedRecipientPaymentModesTest {
         FormSteps.fill(form, mapOf("amount" to "500", "remarks" to "Lunch"))
         val (_, result) = TransferSteps.send(form, "2300")
         assertTrue(result, result.contains("NPR 500.00 transferred to Hari Karki (0030100000001)"))
+    }
+
+    /** Rotated while his payment modes are open, the hub still lists the recipients and a tap lists his modes. */
+    @Test
+    fun hubRotatedWithPaymentModesOpenStillListsThem() {
+        TransferSteps.login("9800000230", "Password@230")
+        val app = RuntimeEnvironment.getApplication()
+        Router.getInstance(app).route("SEND_MONEY")
+        val intent = Jobs.waitFor { shadowOf(app).nextStartedActivity }!!
+        @Suppress("UNCHECKED_CAST")
+        val controller = Robolectric.buildActivity(
+            Class.forName(intent.component!!.className) as Class<FragmentActivity>, intent).setup()
+        modesOfHari(controller.get())
+        val sheet = modesOfHari(controller.recreate().get())
+        assertNotNull(Screens.shown(sheet, "Hari Karki"))
+        assertNotNull(Screens.shown(sheet, "9800000003"))
+        assertNotNull(Screens.shown(sheet, "connectIPS payment"))
     }
 }
