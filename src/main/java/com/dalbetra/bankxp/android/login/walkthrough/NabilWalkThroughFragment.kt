@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.os.bundleOf
 import app.databinding.WalkthroughFragmentBinding
 import app.walkthrough.WalkThroughItem
 import com.dalbetra.banksmart.android.core.animation.CoreAnimationUtils
@@ -13,16 +14,15 @@ import com.dalbetra.banksmart.android.core.base.BaseFragment
 import com.dalbetra.nabilmbank.R
 
 /**
- * Shows one walkthrough page. The item arrives only through the secondary constructor and lives in
- * a plain field, so an instance built with the no-argument constructor, including one the system
- * recreates, has no item.
+ * Shows one walkthrough page. The secondary constructor puts the item in the arguments, so an
+ * instance the system recreates keeps it; one built with the no-argument constructor has no item.
  */
 class NabilWalkThroughFragment() : BaseFragment<WalkthroughFragmentBinding>() {
 
-    private var walkThrough: WalkThroughItem? = null
+    private val walkThrough get() = arguments?.getSerializable("walkThrough") as WalkThroughItem?
 
     constructor(walkThrough: WalkThroughItem) : this() {
-        this.walkThrough = walkThrough
+        arguments = bundleOf("walkThrough" to walkThrough)
     }
 
     override fun onCreateView(
