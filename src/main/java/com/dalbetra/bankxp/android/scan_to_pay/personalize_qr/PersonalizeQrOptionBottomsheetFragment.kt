@@ -12,11 +12,21 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * What to do with a scanned bank-account QR: "FUND_TRANSFER" or "ADD_FAVOURITE_ACCOUNT"; every
- * dismissal also reports "CLOSE_SHEET".
+ * dismissal also reports "CLOSE_SHEET". The callback is not kept across recreation, so a sheet
+ * restored without it closes itself.
  */
-class PersonalizeQrOptionBottomsheetFragment(
-    private val onAction: (String) -> Unit
-) : BottomSheetDialogFragment() {
+class PersonalizeQrOptionBottomsheetFragment() : BottomSheetDialogFragment() {
+
+    private var onAction: ((String) -> Unit)? = null
+
+    constructor(onAction: (String) -> Unit) : this() {
+        this.onAction = onAction
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (onAction == null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
@@ -33,7 +43,7 @@ class PersonalizeQrOptionBottomsheetFragment(
                     setText(label)
                     setPadding(0, padding, 0, padding)
                     setOnClickListener {
-                        onAction(action)
+                        onAction?.invoke(action)
                         dismiss()
                     }
                 })
@@ -43,6 +53,6 @@ class PersonalizeQrOptionBottomsheetFragment(
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        onAction("CLOSE_SHEET")
+        onAction?.invoke("CLOSE_SHEET")
     }
 }
