@@ -14,12 +14,24 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 /**
  * The transfer channels offered for a scanned bank-account QR. A tap reports the channel's
  * service code (its code when it has none, e.g. "NPS_TRANSFER", "CIPS", "FTM"); every dismissal
- * also reports "CLOSE_SHEET".
+ * also reports "CLOSE_SHEET". The callback is not kept across recreation, so a sheet restored
+ * without it closes itself.
  */
-class PersonalizeQrPayViaBottomsheetFragment(
-    private val channels: List<Menu>,
-    private val onChannel: (String) -> Unit
-) : BottomSheetDialogFragment() {
+class PersonalizeQrPayViaBottomsheetFragment() : BottomSheetDialogFragment() {
+
+    private val channels get() = requireArguments().getParcelableArrayList<Menu>("channels").orEmpty()
+
+    private var onChannel: ((String) -> Unit)? = null
+
+    constructor(channels: List<Menu>, onChannel: (String) -> Unit) : this() {
+        arguments = Bundle().apply { putParcelableArrayList("channels", ArrayList(channels)) }
+        this.onChannel = onChannel
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (onChannel == null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
@@ -33,7 +45,7 @@ class PersonalizeQrPayViaBottomsheetFragment(
                     text = channel.name
                     setPadding(0, padding, 0, padding)
                     setOnClickListener {
-                        onChannel(channel.serviceCode?.takeIf { it.isNotEmpty() } ?: channel.code)
+                        onChannel?.invoke(channel.serviceCode?.takeIf { it.isNotEmpty() } ?: channel.code)
                         dismiss()
                     }
                 })
@@ -43,6 +55,6 @@ class PersonalizeQrPayViaBottomsheetFragment(
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        onChannel("CLOSE_SHEET")
+        onChannel?.invoke("CLOSE_SHEET")
     }
 }
