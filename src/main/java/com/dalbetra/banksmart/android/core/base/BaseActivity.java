@@ -43,6 +43,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.functions.Function1;
 
 import org.koin.java.KoinJavaComponent;
@@ -319,8 +320,15 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 
     private static Attachment compress(Attachment attachment) {
         if (attachment.getInputStream() == null) return attachment;
-        Bitmap bitmap = BitmapFactory.decodeStream(attachment.getInputStream());
-        if (bitmap == null) return attachment;
+        byte[] bytes;
+        try {
+            bytes = ByteStreamsKt.readBytes(attachment.getInputStream());
+        } catch (Exception e) { // an IOException, which readBytes does not declare
+            Logger.INSTANCE.error(e);
+            return attachment;
+        }
+        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        if (bitmap == null) return new Attachment(attachment.getName(), new ByteArrayInputStream(bytes), attachment.getUri());
         try {
             int longest = Math.max(bitmap.getWidth(), bitmap.getHeight());
             if (longest > ATTACHMENT_MAX_SIDE_PX) {
