@@ -7,11 +7,17 @@ import com.dalbetra.bankxp.android.dashboard.R
 /**
  * The Home tab of DashboardFragmentWithQfcVariant (layout fragment_dashboard_qfc_home). The
  * dashboard shares its pull-to-refresh trigger, which is set to true on each refresh so the tab
- * reloads with the rest of the dashboard.
+ * reloads with the rest of the dashboard. A tab the system recreates has none; the dashboard
+ * switches in a fresh one when its view is made again.
  */
-class DashboardHomeFragment(
-    val refreshTrigger: MutableLiveData<Boolean>
-) : Fragment(R.layout.fragment_dashboard_qfc_home) {
+class DashboardHomeFragment() : Fragment(R.layout.fragment_dashboard_qfc_home) {
+
+    var refreshTrigger: MutableLiveData<Boolean>? = null
+        private set
+
+    constructor(refreshTrigger: MutableLiveData<Boolean>) : this() {
+        this.refreshTrigger = refreshTrigger
+    }
 
     companion object {
         fun getInstance(refreshListener: MutableLiveData<Boolean>): DashboardHomeFragment {
