@@ -1,6 +1,7 @@
 package com.dalbetra.bankxp.android.accounts.my_accounts_v3
 
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalbetra.bankxp.android.promotions.R
@@ -12,7 +13,14 @@ import com.dalbetra.bankxp.android.promotions.bankpromoproductoffer.product.Prod
  * "CREDIT"): the list's answer (message) above the bank's products of that kind (PRODUCTS), shown as the
  * products screen shows them.
  */
-class AccountProductFragment(val productType: String, private val message: String = "") : ProductFragmentV6() {
+class AccountProductFragment() : ProductFragmentV6() {
+
+    constructor(productType: String, message: String = "") : this() {
+        arguments = bundleOf("productType" to productType, "message" to message)
+    }
+
+    val productType get() = requireArguments().getString("productType").orEmpty()
+    private val message get() = requireArguments().getString("message").orEmpty()
 
     override fun fetchProducts() {
         promoProductOfferVm.products(productType)
