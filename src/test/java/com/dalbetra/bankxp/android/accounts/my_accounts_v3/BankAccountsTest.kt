@@ -25,7 +25,8 @@ import org.robolectric.RuntimeEnvironment
  * A My accounts row opens BANK_ACCOUNTS with the row's code, which lists the accounts of that
  * kind. A loan the bank lets settle offers its settlement (SETTLE_LOAN), which pays it off from
  * an account after the transaction PIN. The recurring deposit list's open button opens one
- * (RCAO) and pays its first instalment.
+ * (RCAO) and pays its first instalment. Without recurring deposits, the list's answer is shown
+ * again after a rotation.
  */
 @RunWith(RobolectricTestRunner::class)
 class BankAccountsTest {
@@ -95,5 +96,17 @@ class BankAccountsTest {
         assert(answer.startsWith("Recurring deposit account RD0703000002 (")) { answer }
         assert(answer.endsWith(") is opened. NPR 2000.00 is paid from account 07030100000001.")) { answer }
         assertEquals("58000.00", Jobs.login("9800000703", "Password@703").bankAccounts.first().availableBalance)
+    }
+
+    @Test
+    fun noRecurringDepositAnswerIsShownAgainAfterRotation() {
+        Screens.login()
+        Jobs.login("9800000002", "Password@2")
+        @Suppress("UNCHECKED_CAST")
+        val deposits = Robolectric.buildActivity(ApplicationConfiguration.getActivityFromCode("BANK_ACCOUNTS") as Class<Activity>,
+            Intent().putExtra("code", "RECURRING_DEPOSIT")).setup()
+        assertNotNull(Screens.waitShown(deposits.get(), "You have no recurring deposit account."))
+        deposits.recreate()
+        assertNotNull(Screens.waitShown(deposits.get(), "You have no recurring deposit account."))
     }
 }
