@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.os.bundleOf
 import app.databinding.WalkthroughPage4Binding
 import app.walkthrough.WalkThroughItem
 import com.dalbetra.banksmart.android.core.animation.CoreAnimationUtils
@@ -19,15 +20,15 @@ import com.dalbetra.nabilmbank.R
 import com.dalbetra.banksmart.android.core.animation.WalkThroughAnimatable
 
 /**
- * Page with two images and a two-colour title. The item is held only in a field, so an instance
- * made by the no-argument constructor shows no images or title.
+ * Page with two images and a two-colour title. The item is kept in the arguments, so a recreated
+ * page shows it again; one made by the no-argument constructor shows no images or title.
  */
 class NabilWalkThroughPageFourFragment() : BaseFragment<WalkthroughPage4Binding>(), WalkThroughAnimatable {
 
-    private var walkThrough: WalkThroughItem? = null
+    private val walkThrough get() = arguments?.getSerializable("walkThrough") as WalkThroughItem?
 
     constructor(walkThrough: WalkThroughItem) : this() {
-        this.walkThrough = walkThrough
+        arguments = bundleOf("walkThrough" to walkThrough)
     }
 
     override fun onCreateView(

@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.os.bundleOf
 import app.databinding.NabilWalkthroughPage7Binding
 import app.walkthrough.WalkThroughItem
 import com.dalbetra.banksmart.android.core.animation.CoreAnimationUtils
@@ -19,16 +20,16 @@ import com.dalbetra.nabilmbank.R
 import com.dalbetra.banksmart.android.core.animation.WalkThroughAnimatable
 
 /**
- * Walkthrough page filled from the WalkThroughItem given to the secondary constructor. When the
- * system re-creates the fragment it uses the no-arg constructor, so walkThrough is null.
+ * Walkthrough page filled from the WalkThroughItem given to the secondary constructor, which keeps
+ * it in the arguments, so the fragment the system re-creates has it too.
  */
 class NabilWalkThroughPageSevenFragment() :
     BaseFragment<NabilWalkthroughPage7Binding>(), WalkThroughAnimatable {
 
-    private var walkThrough: WalkThroughItem? = null
+    private val walkThrough get() = arguments?.getSerializable("walkThrough") as WalkThroughItem?
 
     constructor(walkThrough: WalkThroughItem) : this() {
-        this.walkThrough = walkThrough
+        arguments = bundleOf("walkThrough" to walkThrough)
     }
 
     override fun getLayoutId() = R.layout.fragment_nabil_walkthrough_page7

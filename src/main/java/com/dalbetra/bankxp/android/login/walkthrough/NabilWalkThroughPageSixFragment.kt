@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.os.bundleOf
 import app.databinding.WalkthroughPageBinding3
 import app.walkthrough.WalkThroughItem
 import com.dalbetra.banksmart.android.core.animation.CoreAnimationUtils
@@ -19,17 +20,16 @@ import com.dalbetra.nabilmbank.R
 import com.dalbetra.banksmart.android.core.animation.WalkThroughAnimatable
 
 /**
- * Walkthrough page filled from the WalkThroughItem given to the secondary constructor. After
- * system re-creation through the no-arg constructor, walkThrough is null and only the slide-in
- * runs.
+ * Walkthrough page filled from the WalkThroughItem given to the secondary constructor, which keeps
+ * it in the arguments; without one, walkThrough is null and only the slide-in runs.
  */
 class NabilWalkThroughPageSixFragment() :
     BaseFragment<WalkthroughPageBinding3>(), WalkThroughAnimatable {
 
-    private var walkThrough: WalkThroughItem? = null
+    private val walkThrough get() = arguments?.getSerializable("walkThrough") as WalkThroughItem?
 
     constructor(walkThrough: WalkThroughItem) : this() {
-        this.walkThrough = walkThrough
+        arguments = bundleOf("walkThrough" to walkThrough)
     }
 
     override fun getLayoutId() = R.layout.fragment_nabil_walkthrough_page6

@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.os.bundleOf
 import app.databinding.BaseWalkthroughPage3Binding
 import app.walkthrough.WalkThroughItem
 import com.dalbetra.banksmart.android.core.animation.CoreAnimationUtils
@@ -19,16 +20,16 @@ import com.dalbetra.nabilmbank.R
 import com.dalbetra.banksmart.android.core.animation.WalkThroughAnimatable
 
 /**
- * Walkthrough page filled from the WalkThroughItem given to the secondary constructor. A
- * system-recreated instance comes through the no-arg constructor with walkThrough null.
+ * Walkthrough page filled from the WalkThroughItem given to the secondary constructor, which keeps
+ * it in the arguments, so a system-recreated instance has it too.
  */
 class NabilWalkThroughPageThreeFragment() :
     BaseFragment<BaseWalkthroughPage3Binding>(), WalkThroughAnimatable {
 
-    private var walkThrough: WalkThroughItem? = null
+    private val walkThrough get() = arguments?.getSerializable("walkThrough") as WalkThroughItem?
 
     constructor(walkThrough: WalkThroughItem) : this() {
-        this.walkThrough = walkThrough
+        arguments = bundleOf("walkThrough" to walkThrough)
     }
 
     override fun getLayoutId() = R.layout.fragment_nabil_walkthrough_page3
