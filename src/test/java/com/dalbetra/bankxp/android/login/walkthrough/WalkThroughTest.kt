@@ -1,6 +1,7 @@
 package com.dalbetra.bankxp.android.login.walkthrough
 
 import android.app.Activity
+import android.widget.ImageView
 import android.widget.TextView
 import com.dalbetra.banksmart.android.components.login.splash.NabilSplashActivity
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
@@ -8,6 +9,7 @@ import com.dalbetra.banksmart.android.jobs.Jobs
 import com.dalbetra.nabilmbank.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,5 +52,15 @@ class WalkThroughTest {
             ApplicationConfiguration.getActivityFromCode("LOGIN")?.name,
             Jobs.nextStarted(walk)?.component?.className
         )
+    }
+
+    @Test
+    fun rotatedWalkthroughKeepsItsPicture() {
+        val intent = Jobs.nextStarted(Robolectric.buildActivity(NabilSplashActivity::class.java).setup().get())!!
+        @Suppress("UNCHECKED_CAST")
+        val walk = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+        assertNotNull(walk.get().findViewById<ImageView>(R.id.lg_fg_wt_image).drawable)
+        walk.recreate()
+        assertNotNull(walk.get().findViewById<ImageView>(R.id.lg_fg_wt_image).drawable)
     }
 }
