@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import app.databinding.InternationalSchemePolicyBottomsheetBinding
 import com.dynamix.styles.R
@@ -17,11 +18,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Shows the policy text. Next stays disabled until the checkbox is ticked, then opens navLink in a
  * web view titled with name and closes the sheet.
  */
-class PolicyConsentBottomSheet(
-    private val policies: String,
-    private val navLink: String,
-    private val name: String
-) : BottomSheetDialogFragment() {
+class PolicyConsentBottomSheet() : BottomSheetDialogFragment() {
+
+    constructor(policies: String, navLink: String, name: String) : this() {
+        arguments = bundleOf("policies" to policies, "navLink" to navLink, "name" to name)
+    }
+
+    private val policies get() = requireArguments().getString("policies").orEmpty()
+    private val navLink get() = requireArguments().getString("navLink").orEmpty()
+    private val name get() = requireArguments().getString("name").orEmpty()
 
     private var _binding: InternationalSchemePolicyBottomsheetBinding? = null
     /**
