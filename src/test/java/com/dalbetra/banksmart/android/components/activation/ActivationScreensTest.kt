@@ -34,6 +34,7 @@ import com.dalbetra.banksmart.android.components.activation.card.NabilSMSCardAct
 import com.dalbetra.banksmart.android.components.activation.international_account_chooser.NabilASCForInternationalRegistrationActivity
 import com.dalbetra.banksmart.android.components.activation.quick_account.NabilQuickAccountOpeningContainerActivity
 import com.dalbetra.banksmart.android.components.activation.quick_account.QuickAccountOpeningFragment
+import com.dalbetra.banksmart.android.components.home.Screens
 import com.dalbetra.banksmart.android.components.login.splash.NabilSplashActivity
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.banksmart.android.core.helper.WebViewActivity
@@ -364,5 +365,22 @@ class ActivationScreensTest {
         assertEquals(2, Jobs.waitFor { list.adapter?.itemCount })
         screen.mBinding.acvtBtnNext.performClick()
         assertNotNull(Jobs.waitFor { screen.supportFragmentManager.findFragmentByTag("InternationalAccountSchemeChooserBs") })
+    }
+
+    /** The consent sheet, recreated (as on rotation), shows the scheme's policy again. */
+    @Test
+    fun recreatedConsentShowsThePolicyAgain() {
+        val app = RuntimeEnvironment.getApplication()
+        Router.getInstance(app).route("NABIL_INTERNATIONAL_ACCOUNT_SCHEME_CHOOSE")
+        val chooser = Robolectric.buildActivity(NabilASCForInternationalRegistrationActivity::class.java,
+            shadowOf(app).nextStartedActivity).setup()
+        Jobs.waitFor { chooser.get().mBinding.recyclerView.adapter?.itemCount }
+        chooser.get().mBinding.acvtBtnNext.performClick()
+        Jobs.waitFor { chooser.get().supportFragmentManager.findFragmentByTag("InternationalAccountSchemeChooserBs") }
+        chooser.recreate()
+
+        val sheet = chooser.get().supportFragmentManager.findFragmentByTag("InternationalAccountSchemeChooserBs")!!
+        assertNotNull(Screens.shown(sheet.requireView(),
+            "I confirm that the details I give are true and that I hold a valid foreign residence."))
     }
 }
