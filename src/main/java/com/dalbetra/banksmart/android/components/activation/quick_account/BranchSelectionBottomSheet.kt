@@ -1,5 +1,6 @@
 package com.dalbetra.banksmart.android.components.activation.quick_account
 
+import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -21,8 +22,20 @@ import java.util.Locale
 
 /**
  * Lists branches to pick from. A tap dismisses the sheet and reports the branch to the listener.
+ * Recreated by the system without its listener, the sheet closes at once.
  */
-class BranchSelectionBottomSheet(private val listener: BranchSelectionListener): BaseBottomSheet() {
+class BranchSelectionBottomSheet(): BaseBottomSheet() {
+
+    private var listener: BranchSelectionListener? = null
+
+    constructor(listener: BranchSelectionListener) : this() {
+        this.listener = listener
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (listener == null) dismiss()
+    }
 
     private lateinit var binding: LayoutBranchSelectionBottomSheetBinding
     private var adapter: GenericRecyclerAdapter<BranchDetail, RowBranchNameBinding>? = null
@@ -66,7 +79,7 @@ class BranchSelectionBottomSheet(private val listener: BranchSelectionListener):
                 text = detail.branchName
                 setOnClickListener {
                     dismiss()
-                    listener.onItemSelected(detail)
+                    listener?.onItemSelected(detail)
                 }
             }
         }
