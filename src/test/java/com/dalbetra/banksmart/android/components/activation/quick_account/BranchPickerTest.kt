@@ -9,6 +9,8 @@ import com.dalbetra.banksmart.android.jobs.Jobs
 import com.dalbetra.nabilmbank.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,5 +55,21 @@ class BranchPickerTest {
 
         row.performClick()
         assertEquals("Pokhara Branch", branch.text.toString())
+    }
+
+    /** The branch list, recreated (as on rotation), closes; the branch field opens it again. */
+    @Test
+    fun recreatedBranchListClosesAndOpensAgain() {
+        val app = RuntimeEnvironment.getApplication()
+        Router.getInstance(app, Bundle().apply { putString("username", "9811122244") }).route("NABIL_ACTIVATION_QUICK_ACCOUNT")
+        val host = Robolectric.buildActivity(NabilQuickAccountOpeningContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        fun form() = Jobs.waitFor { host.get().supportFragmentManager.fragments.firstOrNull { it is QuickAccountOpeningFragment && it.view != null } } as QuickAccountOpeningFragment
+        form().mBinding.firstInput.performClick()
+        host.recreate()
+
+        val tag = BranchSelectionBottomSheet::class.java.simpleName
+        assertNull(form().childFragmentManager.findFragmentByTag(tag))
+        form().mBinding.firstInput.performClick()
+        assertNotNull(form().childFragmentManager.findFragmentByTag(tag))
     }
 }
