@@ -4,20 +4,38 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.dalbetra.banksmart.android.core.databinding.LayoutDoubleActionViewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * Action two calls listener.authorize() and then dismisses. Action one only dismisses.
+ * Action two calls listener.authorize() and then dismisses. Action one only dismisses. Recreated
+ * by the system without its listener, the sheet closes at once.
  */
-class GenericTwoActionInfoBottomSheet(
-    private val title: String,
-    private val description: String,
-    private val iconRes: Int,
-    private val actionOneText: String,
-    private val actionTwoText: String,
-    private val listener: GenericTwoActionInfoBottomSheet.Listener
-) : BottomSheetDialogFragment() {
+class GenericTwoActionInfoBottomSheet() : BottomSheetDialogFragment() {
+
+    private var listener: Listener? = null
+
+    constructor(
+        title: String,
+        description: String,
+        iconRes: Int,
+        actionOneText: String,
+        actionTwoText: String,
+        listener: GenericTwoActionInfoBottomSheet.Listener
+    ) : this() {
+        arguments = bundleOf(
+            "title" to title, "description" to description, "iconRes" to iconRes,
+            "actionOneText" to actionOneText, "actionTwoText" to actionTwoText
+        )
+        this.listener = listener
+    }
+
+    private val title get() = requireArguments().getString("title").orEmpty()
+    private val description get() = requireArguments().getString("description").orEmpty()
+    private val iconRes get() = requireArguments().getInt("iconRes")
+    private val actionOneText get() = requireArguments().getString("actionOneText").orEmpty()
+    private val actionTwoText get() = requireArguments().getString("actionTwoText").orEmpty()
 
     /**
      * The same sheet named by its roles: message is the description, negativeText the action that
@@ -39,6 +57,11 @@ class GenericTwoActionInfoBottomSheet(
      */
     private val binding: LayoutDoubleActionViewBinding
         get() = _binding!!
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (listener == null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val contextInflater = LayoutInflater.from(requireContext())
@@ -63,7 +86,7 @@ class GenericTwoActionInfoBottomSheet(
         // authorize() runs before dismiss(), so the listener is called while the sheet is still
         // attached.
         binding.ltDavActionTwo.setOnClickListener {
-            listener.authorize()
+            listener?.authorize()
             dismiss()
         }
         binding.ltDavActionOne.setOnClickListener {
