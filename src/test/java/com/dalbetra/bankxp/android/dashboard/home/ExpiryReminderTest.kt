@@ -1,5 +1,6 @@
 package com.dalbetra.bankxp.android.dashboard.home
 
+import androidx.appcompat.app.AppCompatActivity
 import com.dalbetra.banksmart.android.components.home.Screens
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration
 import com.dalbetra.banksmart.android.core.view.common.GenericTwoActionInfoBottomSheet
@@ -11,6 +12,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -44,5 +46,24 @@ class ExpiryReminderTest {
         Screens.shown(sheet.requireView(), "Change Login Password")!!.performClick()
         assertEquals(ApplicationConfiguration.getActivityFromCode("CP")!!.name,
             Jobs.nextStarted(page)!!.component!!.className)
+    }
+
+    /** The reminder, recreated (as on rotation), is not left without its action: Change opens CP. */
+    @Test
+    fun recreatedReminderStillOpensChangePassword() {
+        Jobs.login("9800000120", "Password@120")
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        host.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, DashboardFragmentVariantWithFoneLoan.getInstance()).commitNow()
+        fun sheet() = Jobs.waitFor {
+            host.get().supportFragmentManager.fragments.filterIsInstance<DashboardFragmentVariantWithFoneLoan>().single()
+                .childFragmentManager.fragments.filterIsInstance<GenericTwoActionInfoBottomSheet>().firstOrNull()
+        }!!
+        sheet()
+        host.recreate()
+
+        Screens.shown(sheet().requireView(), "Change Login Password")!!.performClick()
+        assertEquals(ApplicationConfiguration.getActivityFromCode("CP")!!.name,
+            Jobs.nextStarted(host.get())!!.component!!.className)
     }
 }
