@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.DialogFragment
 import com.dalbetra.banksmart.android.core.domain.interactor.content_policy.ContentPolicyUc
@@ -16,12 +17,19 @@ import org.koin.android.ext.android.inject
 
 /**
  * The policy of policyCode (CUSTOMER_POLICY_CONTENT) as HTML in a dialog that must be answered:
- * Accept or Decline closes it and tells the callback.
+ * Accept or Decline closes it and tells the callback. Recreated by the system without its
+ * callback, the dialog closes at once.
  */
-class HtmlTermsDialog(
-    private val policyCode: String,
-    private val callback: TermsCallback
-) : DialogFragment() {
+class HtmlTermsDialog() : DialogFragment() {
+
+    private var callback: TermsCallback? = null
+
+    constructor(policyCode: String, callback: TermsCallback) : this() {
+        arguments = bundleOf("policyCode" to policyCode)
+        this.callback = callback
+    }
+
+    private val policyCode get() = requireArguments().getString("policyCode").orEmpty()
 
     interface TermsCallback {
         fun accept()
@@ -30,6 +38,11 @@ class HtmlTermsDialog(
 
     private val contentPolicyUc: ContentPolicyUc by inject()
     private val disposables = CompositeDisposable()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (callback == null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         isCancelable = false
@@ -48,8 +61,8 @@ class HtmlTermsDialog(
             }))
         return AlertDialog.Builder(requireContext())
             .setView(android.widget.ScrollView(requireContext()).apply { addView(content) })
-            .setPositiveButton(R.string.action_accept) { _, _ -> callback.accept() }
-            .setNegativeButton(R.string.action_decline) { _, _ -> callback.reject() }
+            .setPositiveButton(R.string.action_accept) { _, _ -> callback?.accept() }
+            .setNegativeButton(R.string.action_decline) { _, _ -> callback?.reject() }
             .create()
     }
 
