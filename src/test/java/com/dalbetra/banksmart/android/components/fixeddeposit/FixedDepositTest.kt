@@ -14,6 +14,7 @@ import com.dalbetra.banksmart.android.jobs.Jobs
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -83,5 +84,27 @@ class FixedDepositTest {
             Intent().putExtra("intent_result", ConfirmAuthentication("1234")))
         val result = nextDialog(confirmation).findViewById<TextView>(android.R.id.message)!!.text.toString()
         assertTrue(result, result.startsWith("Fixed deposit FD") && result.contains("opened for NPR 20000.00"))
+    }
+
+    /** The terms, recreated (as on rotation), close; the form asks for them again. */
+    @Test
+    fun recreatedTermsCloseAndProceedAsksAgain() {
+        Jobs.login()
+        val app = RuntimeEnvironment.getApplication()
+        Router.getInstance(app).route("FDT")
+        val fd = Robolectric.buildActivity(NabilFixedDepositTransferActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        fun proceed() {
+            Jobs.waitFor { inputs(fd.get().window.decorView).firstOrNull { it.hint == "Amount" } }!!.editText!!.setText("20000")
+            fd.get().findViewById<View>(fd.get().resources.getIdentifier("btn_proceed", "id", fd.get().packageName)).performClick()
+        }
+        proceed()
+        val terms = nextDialog(null)
+        fd.recreate()
+
+        assertNull(fd.get().supportFragmentManager.findFragmentByTag(HtmlTermsDialog::class.java.name))
+        proceed()
+        val again = nextDialog(terms)
+        again.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(nextDialog(again).findViewById<TextView>(android.R.id.message)!!.text.contains("6.50%"))
     }
 }
