@@ -15,10 +15,17 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * A titled list of menus (for example the profile's CP and CTP under "Change password"); a tapped
  * row closes the sheet and opens its menu through the Router.
  */
-class BottomSheetMenuListFragment(
-    private val menus: List<Menu>,
-    private val title: String
-) : BottomSheetDialogFragment() {
+class BottomSheetMenuListFragment() : BottomSheetDialogFragment() {
+
+    constructor(menus: List<Menu>, title: String) : this() {
+        arguments = Bundle().apply {
+            putParcelableArrayList("menus", ArrayList(menus))
+            putString("title", title)
+        }
+    }
+
+    private val menus: List<Menu> get() = requireArguments().getParcelableArrayList<Menu>("menus").orEmpty()
+    private val title get() = requireArguments().getString("title").orEmpty()
 
     override fun onCreateView(
         inflater: LayoutInflater,
