@@ -12,6 +12,7 @@ import com.dalbetra.banksmart.android.jobs.Jobs
 import com.dalbetra.bankxp.android.dashboard.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -71,5 +72,24 @@ class FingerprintLoginSetupTest {
         val preferences = GlobalContext.get().get<SharedPreferences>()
         assertTrue(preferences.getBoolean("bio_auth_status", false))
         assertEquals("9800000001", preferences.getString("bio_login_username", ""))
+    }
+
+    /** The Biometrics sheet, recreated (as on rotation), still offers Fingerprint Login. */
+    @Test
+    fun recreatedBiometricsSheetStillOffersFingerprintLogin() {
+        Jobs.nextStarted(Jobs.loginScreen("9800000001", "Password@1"))
+        val profile = Robolectric.buildActivity(UserProfileActivity::class.java).setup()
+        val options = profile.get().findViewById<RecyclerView>(R.id.fe_da_rv_security)
+        var row: View? = Jobs.waitFor {
+            options.adapter?.itemCount?.takeIf { it > 0 }?.let { options.scrollToPosition(it - 1) }
+            shadowOf(Looper.getMainLooper()).idle()
+            Screens.shown(profile.get().window.decorView, "Biometrics")
+        }
+        while (row != null && row.id != R.id.feDaSecurityOptionContainer) row = row.parent as? View
+        row!!.performClick()
+        profile.recreate()
+
+        val sheet = profile.get().supportFragmentManager.findFragmentByTag("SETUP_BIOMETRICS")!!
+        assertNotNull(Screens.shown(sheet.requireView(), "Fingerprint Login"))
     }
 }
