@@ -6,18 +6,31 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import com.dalbetra.nabilmbank.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.button.MaterialButton
 
 /**
  * Before the personal details step, asks the customer to confirm that the activation is for
- * this username; the answer goes to the listener.
+ * this username; the answer goes to the listener. Recreated by the system without its listener,
+ * the sheet closes at once.
  */
-class PersonalDetailsPreConfirmBottomSheet(
-    private val username: String,
-    private val listener: ClickListener
-) : BottomSheetDialogFragment() {
+class PersonalDetailsPreConfirmBottomSheet() : BottomSheetDialogFragment() {
+
+    private var listener: ClickListener? = null
+
+    constructor(username: String, listener: ClickListener) : this() {
+        arguments = bundleOf("username" to username)
+        this.listener = listener
+    }
+
+    private val username get() = requireArguments().getString("username").orEmpty()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (listener == null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -34,11 +47,11 @@ class PersonalDetailsPreConfirmBottomSheet(
             })
             addView(MaterialButton(context).apply {
                 setText(R.string.label_continue_activation)
-                setOnClickListener { listener.onContinue() }
+                setOnClickListener { listener?.onContinue() }
             })
             addView(MaterialButton(context).apply {
                 setText(R.string.label_cancel_activation)
-                setOnClickListener { listener.onCancel() }
+                setOnClickListener { listener?.onCancel() }
             })
         }
     }
